@@ -1,0 +1,11 @@
+package app;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the List<String> type argument available to Gson at runtime.
+ */
+public final class StringListTypeToken extends TypeToken<List<String>> {
+}

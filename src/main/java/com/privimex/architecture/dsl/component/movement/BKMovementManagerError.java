@@ -1,0 +1,49 @@
+package com.privimex.architecture.dsl.component.movement;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.privimex.architecture.R;
+
+/**
+ * Error row: the inflated layout is shown as is. No views are bound, and every fill, listener and
+ * colour call does nothing.
+ */
+class BKMovementManagerError implements BKMovementManager {
+
+    @Override
+    public int getLayout() {
+        return R.layout.bkmovement_error;
+    }
+
+    @Override
+    public void initView(Context context, ViewGroup layoutView) {
+
+    }
+
+    @Override
+    public void fillView(int icon, String title, String subtitle, Double amount, Double specialAmount, String currency, boolean isOldDate, String date, int revolving, String iconKey, boolean isFundable) {
+
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener listener) {
+
+    }
+
+    @Override
+    public void setIsCollapsed(boolean isCollapsed) {
+
+    }
+
+    @Override
+    public void setOnClickChipListener(View.OnClickListener listener) {
+
+    }
+
+    @Override
+    public void setTextColorAmount(int color) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.privimex.architecture.dsl.utils;
+
+public interface BKCleanListener {
+    /**
+     * Has a single method, so it can be supplied as a lambda.
+     */
+    void onClean();
+}

@@ -1,0 +1,14 @@
+package com.privimex.architecture.qualifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier distinguishing same-typed bindings, visible at runtime through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Qualifier
+public @interface BKUiThread {
+}

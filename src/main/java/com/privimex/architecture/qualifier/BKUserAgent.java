@@ -1,0 +1,13 @@
+package com.privimex.architecture.qualifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier selecting this binding among others of the same type.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Qualifier
+public @interface BKUserAgent { }

@@ -1,0 +1,37 @@
+package com.privimex.sdk.bkauthorization.model.request;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import serialization.FieldIndexReader;
+import serialization.FieldNameWriter;
+
+@Deprecated
+public class BKChallengeOtpMailAnswer extends BKChallengeSimpleAnswer {
+    /**
+     * Wraps the writeSimpleFields output in a single JSON object. The Gson argument is not used.
+     */
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+        {
+            jsonWriter.beginObject();
+            this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+            jsonWriter.endObject();
+        }
+
+    }
+
+    /**
+     * Consumes the object key by key, passing each field index to readSimpleField.
+     */
+    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+        {
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);
+                readSimpleField(jsonReader, fieldIndex);
+            }
+            jsonReader.endObject();
+        }
+    }
+}

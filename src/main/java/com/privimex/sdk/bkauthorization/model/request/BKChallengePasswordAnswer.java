@@ -1,0 +1,36 @@
+package com.privimex.sdk.bkauthorization.model.request;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import serialization.FieldIndexReader;
+import serialization.FieldNameWriter;
+
+@Deprecated
+public class BKChallengePasswordAnswer extends BKChallengeSimpleAnswer {
+
+
+    /**
+     * Writes one JSON object containing the writeSimpleFields output. The Gson argument is unused.
+     */
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization)
+    {
+        jsonWriter.beginObject();
+        this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+        jsonWriter.endObject();
+
+    }
+
+    /**
+     * Reads the object to its end, passing every field index to readSimpleField.
+     */
+    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);
+            readSimpleField(jsonReader, fieldIndex);
+        }
+        jsonReader.endObject();
+    }
+}

@@ -1,0 +1,29 @@
+package com.privimex.sdk.bkauthorization.model.request;
+
+import serialization.FieldIndexReader;
+import serialization.FieldNameWriter;
+
+@Deprecated
+public class BKChallengePhoneAnswer extends BKChallengeSimpleAnswer {
+    /**
+     * Puts the writeSimpleFields output inside one JSON object. The Gson argument is not used.
+     */
+    public final void writeJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+                    jsonWriter.beginObject();
+                    this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+                    jsonWriter.endObject();
+
+    }
+
+
+    /**
+     * Reads all keys of the object, with readSimpleField handling each field index.
+     */
+    public final void readJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+                jsonReader.beginObject();
+                while (jsonReader.hasNext()) {
+                    this.readSimpleField(jsonReader, jsonReaderHelper.readFieldIndex(jsonReader));
+                }
+                jsonReader.endObject();
+    }
+}

@@ -1,0 +1,33 @@
+package com.privimex.sdk.bkauthorization.model.request;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import serialization.FieldIndexReader;
+import serialization.FieldNameWriter;
+
+/**
+ * Adds no fields. It reads and writes the same JSON as BKChallengeSimpleAnswer through the
+ * inherited writeFields and readField.
+ */
+@Deprecated
+public class BKChallengeSingleSelectionAnswer extends BKChallengeSimpleAnswer {
+
+	public final void writeSingleSelectionJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) {
+		writer.beginObject();
+		writeFields(writer, fieldNameWriter);
+		writer.endObject();
+	}
+
+	public final void readSingleSelectionJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) {
+		reader.beginObject();
+
+		// Indices this class does not handle go on to the base class reader.
+		while (reader.hasNext()) {
+			readField(reader, fieldIndexReader.readFieldIndex(reader));
+		}
+
+		reader.endObject();
+	}
+}

@@ -1,0 +1,4 @@
+package com.talrabex.privimex.broker;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,51 @@
+package com.talrabex.privimex.broker.data.api.user;
+
+import com.talrabex.privimex.broker.AppData;
+import com.talrabex.privimex.broker.data.mapper.user.ClientInfoMapper;
+import com.talrabex.privimex.broker.data.network.APIService;
+import com.talrabex.privimex.broker.data.network.BaseRepositoryAPI;
+import com.talrabex.privimex.broker.data.response.user.ClientInfoResponse;
+import com.talrabex.privimex.broker.domain.model.user.ClientInfo;
+import com.talrabex.privimex.broker.domain.repository.UserRepository;
+import com.talrabex.privimex.broker.session_manager.ExpirationSessionManagerInstance;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import retrofit2.Response;
+
+public class UserRepositoryAPI extends BaseRepositoryAPI implements UserRepository {
+
+    private AppData appData;
+    private ClientInfoMapper clientInfoMapper;
+
+    @Inject
+    public UserRepositoryAPI(APIService service, AppData appData, ClientInfoMapper clientInfoMapper) {
+        super(service);
+        this.appData = appData;
+        this.clientInfoMapper = clientInfoMapper;
+    }
+
+    /**
+     * The request carries the appData headers and the user id. Network errors propagate as
+     * IOException from execute. The response code is checked before the body is read.
+     */
+    @Override
+    public ClientInfo getClientInfo() throws IOException {
+        Response<ClientInfoResponse> response = service.getClientInfo(appData.getHeaders(),appData.getUserId()).execute();
+        ExpirationSessionManagerInstance.checkResponseCode(response.code());
+        ClientInfoResponse body = response.body();
+        ClientInfo clientInfo = new ClientInfo();
+        // An empty body leaves body null, and this first getter then throws a
+        // NullPointerException.
+        clientInfo.setId(body.getId());
+        clientInfo.setPersonType(body.getPersonType());
+        clientInfo.setSegment(body.getSegment());
+        // Personal data and identification are converted by their own sub-mappers.
+        clientInfo.setPersonalData(clientInfoMapper.personalDataMapper.map(body.getPersonalData()));
+        clientInfo.setIdentification(clientInfoMapper.identificationMapper.map(body.getIdentification()));
+        return clientInfo;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.talrabex.privimex.broker.data.api.user;
+
+import com.talrabex.privimex.broker.data.network.APIService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class UserRepositoryAPI_Factory implements Factory {
+  private Provider<APIService> serviceProvider;
+
+  @Override
+  public Object get() {
+    // Throwing null raises a NullPointerException, so get never returns an instance.
+    throw null;
+  }
+}

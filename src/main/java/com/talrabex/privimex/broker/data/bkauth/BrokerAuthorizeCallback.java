@@ -1,0 +1,40 @@
+package com.talrabex.privimex.broker.data.bkauth;
+
+import com.privimex.sdk.bkauthorization.BKAuthorizer;
+import com.privimex.sdk.bkauthorization.model.data.BKChallengeBase;
+import com.privimex.sdk.bkauthorization.model.data.BKError;
+import com.privimex.sdk.bkauthorization.model.data.BKMessages;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps an authorize callback so that authManager sees every result first. The wrapped callback
+ * may be null, in which case only authManager is informed.
+ */
+class BrokerAuthorizeCallback implements BKAuthorizer.Callback {
+    
+    private AuthManager authManager;
+
+    private BKAuthorizer.Callback callback;
+
+    BrokerAuthorizeCallback(AuthManager authManager, BKAuthorizer.Callback callback) {
+        this.authManager = authManager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
+        // Challenges reach authManager before the wrapped callback runs.
+        authManager.processChallenges(arrayList);
+        if (this.callback != null)
+            this.callback.onSuccess(arrayList, arrayList1);
+    }
+
+    @Override
+    public void onError(BKError error) {
+        // The error is reported under "AUTHORIZE" before it is forwarded.
+        authManager.handleError("AUTHORIZE", error);
+        if (this.callback != null)
+            this.callback.onError(error);
+    }
+}

@@ -1,0 +1,6 @@
+package com.talrabex.privimex.broker.data.constants
+
+/**
+ * Declares no members.
+ */
+object Constant

@@ -1,0 +1,8 @@
+package com.talrabex.privimex.broker.data.constants;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed.
+ */
+final public class Urls {
+
+}

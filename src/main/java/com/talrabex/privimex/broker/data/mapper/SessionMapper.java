@@ -1,0 +1,35 @@
+package com.talrabex.privimex.broker.data.mapper;
+
+import com.talrabex.privimex.broker.data.mapper.base.BaseResponseMapper;
+import com.talrabex.privimex.broker.data.response.SessionResponse;
+import com.talrabex.privimex.broker.domain.model.Session;
+
+import javax.inject.Inject;
+
+public class SessionMapper extends BaseResponseMapper<SessionResponse, Session> {
+
+    @Inject
+    IndexQuotationMapper indexQuotationMapper;
+
+    @Inject
+    public SessionMapper() {
+
+    }
+
+    /**
+     * data must not be null: nothing here checks it, so a null response throws
+     * NullPointerException. indexQuotationMapper must be injected beforehand.
+     */
+    public final Session toSession(SessionResponse data) {
+        Session session = new Session();
+        session.setId(data.getId());
+        session.setModified(data.getModified());
+        session.setLastPrice(indexQuotationMapper.toPrice(data.getLastPrice()));
+        session.setMinPrice(indexQuotationMapper.toPrice(data.getMinPrice()));
+        session.setMaxPrice(indexQuotationMapper.toPrice(data.getMaxPrice()));
+        session.setOpenedPrice(indexQuotationMapper.toPrice(data.getOpenedPrice()));
+        session.setLastClosedPrice(indexQuotationMapper.toPrice(data.getLastClosedPrice()));
+        session.setVariation(data.getVariation());
+        return session;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrabex.privimex.broker.data.mapper.market.future;
+
+import com.talrabex.privimex.broker.data.mapper.FinancialMarketMapper;
+import com.talrabex.privimex.broker.data.mapper.ProfitabilityMapper;
+import com.talrabex.privimex.broker.data.mapper.QuotationMapper;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the mapper's public collaborator fields one at a time. Each method only assigns, so a
+ * second call replaces the earlier value and a null argument is stored as given.
+ */
+public final class MarketFutureMapper_MembersInjector implements MembersInjector<MarketFutureMapper> {
+    public static void injectQuotationMapper(MarketFutureMapper instance, QuotationMapper quotationMapper) {
+        instance.quotationMapper = quotationMapper;
+    }
+
+    public static void injectFinancialMarketMapper(MarketFutureMapper instance, FinancialMarketMapper financialMarketMapper) {
+        instance.financialMarketMapper = financialMarketMapper;
+    }
+
+    public static void injectProfitabilityMapper(MarketFutureMapper instance, ProfitabilityMapper profitabilityMapper) {
+        instance.profitabilityMapper = profitabilityMapper;
+    }
+}

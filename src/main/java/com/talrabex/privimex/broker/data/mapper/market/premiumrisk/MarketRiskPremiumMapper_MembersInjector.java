@@ -1,0 +1,14 @@
+package com.talrabex.privimex.broker.data.mapper.market.premiumrisk;
+
+import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
+
+import dagger.MembersInjector;
+
+public final class MarketRiskPremiumMapper_MembersInjector implements MembersInjector<MarketRiskPremiumMapper> {
+    /**
+     * Plain field assignment. A null argument leaves the mapper without its date helper.
+     */
+    public static void injectDateBrokerUtils(MarketRiskPremiumMapper instance, DateBrokerUtils dateBrokerUtils) {
+        instance.dateBrokerUtils = dateBrokerUtils;
+    }
+}

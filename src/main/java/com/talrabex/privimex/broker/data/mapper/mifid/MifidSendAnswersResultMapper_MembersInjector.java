@@ -1,0 +1,17 @@
+package com.talrabex.privimex.broker.data.mapper.mifid;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters write the package-private injected fields directly, replacing any value already
+ * set.
+ */
+public final class MifidSendAnswersResultMapper_MembersInjector implements MembersInjector<MifidSendAnswersResultMapper> {
+    public static void injectEvaluationResultMapper(MifidSendAnswersResultMapper mifidSendAnswersResultMapper, MifidEvaluationResultMapper mifidEvaluationResultMapper) {
+        mifidSendAnswersResultMapper.evaluationResultMapper = mifidEvaluationResultMapper;
+    }
+
+    public static void injectQuestionnaireMapper(MifidSendAnswersResultMapper mifidSendAnswersResultMapper, MifidQuestionnaireMapper mifidQuestionnaireMapper) {
+        mifidSendAnswersResultMapper.questionnaireMapper = mifidQuestionnaireMapper;
+    }
+}

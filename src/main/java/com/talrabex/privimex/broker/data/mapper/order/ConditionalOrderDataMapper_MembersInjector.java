@@ -1,0 +1,16 @@
+package com.talrabex.privimex.broker.data.mapper.order;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes the public injected fields directly; calling a setter again replaces the earlier value.
+ */
+public final class ConditionalOrderDataMapper_MembersInjector implements MembersInjector<ConditionalOrderDataMapper> {
+    public static void injectTriggerMapper(ConditionalOrderDataMapper conditionalOrderDataMapper, OrderTriggerMapper orderTriggerMapper) {
+        conditionalOrderDataMapper.triggerMapper = orderTriggerMapper;
+    }
+
+    public static void injectTriggerIndexMapper(ConditionalOrderDataMapper conditionalOrderDataMapper, OrderTriggerIndexMapper orderTriggerIndexMapper) {
+        conditionalOrderDataMapper.triggerIndexMapper = orderTriggerIndexMapper;
+    }
+}

@@ -1,0 +1,17 @@
+package com.talrabex.privimex.broker.data.mapper.order;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters for the two package-private mapper fields. Each can be called on its own and
+ * replaces any earlier value.
+ */
+public final class OrderConditionalRelationalMapper_MembersInjector implements MembersInjector<OrderConditionalRelationalMapper> {
+    public static void injectConditionalTriggerMapper(OrderConditionalRelationalMapper orderConditionalRelationalMapper, OrderConditionalTriggerMapper orderConditionalTriggerMapper) {
+        orderConditionalRelationalMapper.conditionalTriggerMapper = orderConditionalTriggerMapper;
+    }
+
+    public static void injectMarketOrderMapper(OrderConditionalRelationalMapper orderConditionalRelationalMapper, MarketOrderMapper marketOrderMapper) {
+        orderConditionalRelationalMapper.marketOrderMapper = marketOrderMapper;
+    }
+}

@@ -1,0 +1,59 @@
+package com.talrabex.privimex.broker.data.mapper.trading;
+
+import com.talrabex.privimex.broker.data.mapper.AccountMapper;
+import com.talrabex.privimex.broker.data.mapper.AssessmentMapper;
+import com.talrabex.privimex.broker.data.mapper.RestrictionMapper;
+import com.talrabex.privimex.broker.data.mapper.mifid.MifidInfoMapper;
+import com.talrabex.privimex.broker.data.mapper.order.MarketOrderMapper;
+import com.talrabex.privimex.broker.data.mapper.order.OrderConditionalDynamicMapper;
+import com.talrabex.privimex.broker.data.mapper.order.OrderConditionalMapper;
+import com.talrabex.privimex.broker.data.mapper.order.OrderConditionalRelationalMapper;
+
+import dagger.MembersInjector;
+
+/**
+ * One static setter per injected field of OperativeMapper. Each assigns the given value as is, so
+ * a null argument leaves that field null. Nothing checks that every setter was called, and a field
+ * whose setter is skipped stays null.
+ */
+public final class OperativeMapper_MembersInjector implements MembersInjector<OperativeMapper> {
+
+    /**
+     * A second call replaces the mapper already set, so the last value wins.
+     */
+    public static void injectTradingEquityMapper(OperativeMapper instance, TradingEquityMapper tradingEquityMapper) {
+        instance.tradingEquityMapper = tradingEquityMapper;
+    }
+
+    public static void injectMifidInfoMapper(OperativeMapper instance, MifidInfoMapper mifidInfoMapper) {
+        instance.mifidInfoMapper = mifidInfoMapper;
+    }
+
+    public static void injectMarketOrderMapper(OperativeMapper instance, MarketOrderMapper marketOrderMapper) {
+        instance.marketOrderMapper = marketOrderMapper;
+    }
+
+    public static void injectRestrictionMapper(OperativeMapper instance, RestrictionMapper restrictionMapper) {
+        instance.restrictionMapper = restrictionMapper;
+    }
+
+    public static void injectAccountMapper(OperativeMapper instance, AccountMapper accountMapper) {
+        instance.accountMapper = accountMapper;
+    }
+
+    public static void injectAssessmentMapper(OperativeMapper instance, AssessmentMapper assessmentMapper) {
+        instance.assessmentMapper = assessmentMapper;
+    }
+
+    public static void injectOrderConditionalMapper(OperativeMapper instance, OrderConditionalMapper orderConditionalMapper) {
+        instance.orderConditionalMapper = orderConditionalMapper;
+    }
+
+    public static void injectOrderConditionalRelationalMapper(OperativeMapper instance, OrderConditionalRelationalMapper orderConditionalRelationalMapper) {
+        instance.orderConditionalRelationalMapper = orderConditionalRelationalMapper;
+    }
+
+    public static void injectOrderConditionalDynamicMapper(OperativeMapper instance, OrderConditionalDynamicMapper orderConditionalDynamicMapper) {
+        instance.orderConditionalDynamicMapper = orderConditionalDynamicMapper;
+    }
+}

@@ -1,0 +1,18 @@
+package com.talrabex.privimex.broker.data.mapper.trading;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the fields directly. Nothing checks for null, and a second assignment replaces the
+ * first.
+ */
+public final class TradingSettingsMapper_MembersInjector implements MembersInjector<TradingSettingsMapper> {
+
+    public static void injectTradingSettingsAmountMapper(TradingSettingsMapper instance, TradingSettingsAmountMapper tradingSettingsAmountMapper) {
+        instance.tradingSettingsAmountMapper = tradingSettingsAmountMapper;
+    }
+
+    public static void injectTradingSettingsOrderMapper(TradingSettingsMapper instance, TradingSettingsOrderMapper tradingSettingsOrderMapper) {
+        instance.tradingSettingsOrderMapper = tradingSettingsOrderMapper;
+    }
+}

@@ -1,0 +1,48 @@
+package com.talrabex.privimex.broker.domain.repository;
+
+import com.talrabex.privimex.broker.data.request.portfolio.PortfolioOrdersRequest;
+import com.talrabex.privimex.broker.data.response.portfolio.PortfolioDividendsResponse;
+import com.talrabex.privimex.broker.data.response.portfolio.PortfolioEquitiesResponse;
+import com.talrabex.privimex.broker.data.response.portfolio.PortfolioEquityResponse;
+import com.talrabex.privimex.broker.data.response.portfolio.PortfolioMarginTradingsResponse;
+import com.talrabex.privimex.broker.data.response.portfolio.PortfolioProductsResponse;
+import com.talrabex.privimex.broker.domain.model.PeriodRange;
+import com.talrabex.privimex.broker.domain.model.Product;
+import com.talrabex.privimex.broker.domain.model.order.Order;
+import com.talrabex.privimex.broker.domain.model.portfolio.PortfolioEquity;
+import com.talrabex.privimex.broker.domain.model.portfolio.dividend.DividendsFilter;
+import com.talrabex.privimex.broker.domain.model.portfolio.position.PortfolioGlobalPosition;
+
+import java.util.ArrayList;
+
+/**
+ * Combines paged remote fetches, each taking an int page, with selection state for account,
+ * product and dividends filter that has paired setters and getters.
+ */
+public interface PortfolioRepository {
+	PortfolioGlobalPosition getGlobalPosition();
+	PortfolioProductsResponse getProducts(int page);
+	PortfolioEquitiesResponse getEquities(int page);
+	PortfolioMarginTradingsResponse getMarginTradings(int page);
+	/**
+	 * Takes the account explicitly, even though setSelectedAccount also stores one.
+	 */
+	PortfolioDividendsResponse getDividends(String selectedAccount, PeriodRange periodRange, int page);
+	PortfolioEquityResponse getEquityResponse(String market, String isin, String id);
+	/**
+	 * Returns the same type as getGlobalPosition, but as a separate call.
+	 */
+	PortfolioGlobalPosition refreshGlobalPosition();
+	PortfolioEquity getEquity(String market, String isin);
+	/**
+	 * Takes a page and returns the same response type as getProducts.
+	 */
+	PortfolioProductsResponse getProductsPage(int page);
+	ArrayList<Order> getOrders(PortfolioOrdersRequest portfolioOrdersRequest);
+	void setSelectedAccount(String selectedAccount);
+	void setProduct(Product product);
+	void setDividendsFilter(DividendsFilter dividendsFilter);
+	String getSelectedAccount();
+	Product getProduct();
+	DividendsFilter getDividendsFilter();
+}

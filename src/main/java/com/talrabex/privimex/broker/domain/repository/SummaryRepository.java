@@ -1,0 +1,11 @@
+package com.talrabex.privimex.broker.domain.repository;
+
+import com.talrabex.privimex.broker.domain.usecase.summary.model.SummaryDto;
+
+public interface SummaryRepository {
+    /**
+     * getSummary and getSummaryData both return SummaryDto and take no arguments.
+     */
+    SummaryDto getSummary();
+    SummaryDto getSummaryData();
+}

@@ -1,0 +1,22 @@
+package com.talrabex.privimex.broker.domain.usecase.accounts;
+
+import com.talrabex.privimex.broker.threading.Threading;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetLiquidationAccountUseCase_Factory implements Factory {
+  private Provider<Threading> threadingProvider;
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+
+  /**
+   * Only Threading goes through the constructor; accountsRepository is set afterwards by the
+   * members injector.
+   */
+  public static GetLiquidationAccountUseCase newInstance(Threading threading) { return new GetLiquidationAccountUseCase(threading); }
+}

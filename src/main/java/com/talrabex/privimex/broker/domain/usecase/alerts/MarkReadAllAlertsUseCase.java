@@ -1,0 +1,32 @@
+package com.talrabex.privimex.broker.domain.usecase.alerts;
+
+import com.talrabex.privimex.broker.domain.repository.AlertsRepository;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
+
+import javax.inject.Inject;
+
+/**
+ * Mark all alerts as read
+ */
+public class MarkReadAllAlertsUseCase extends BaseUseCase<Void, MarkReadAllAlertsUseCase.Callback> {
+
+    /**
+     * Declares no methods of its own; completion is reported only through the inherited onFinish.
+     */
+    public interface Callback extends BaseUseCaseCallback { }
+
+    @Inject
+    AlertsRepository alertsRepository;
+
+    protected MarkReadAllAlertsUseCase() {
+        super(null);
+    }
+
+    @Override
+    public final void execute(Void data, Callback output) {
+        // The repository call returns before onFinish is posted.
+        alertsRepository.markAllRead();
+        postCallback(output::onFinish);
+    }
+}

@@ -1,0 +1,51 @@
+package com.talrabex.privimex.broker.domain.usecase.alerts;
+
+import com.talrabex.privimex.broker.domain.model.alerts.BodyAlert;
+import com.talrabex.privimex.broker.domain.repository.AlertsRepository;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
+import com.talrabex.privimex.broker.threading.Threading;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Remove alerts from repository.
+ */
+public class RemoveAlertUseCase extends BaseUseCase<RemoveAlertUseCase.Parameters, RemoveAlertUseCase.Callback> {
+
+    public interface Callback extends BaseUseCaseCallback {
+        void onRemoved(List<BodyAlert> removedAlerts);
+    }
+
+    /**
+     * Keeps the list reference it is given, so later changes to that list are seen by execute.
+     */
+    public static class Parameters {
+        final List<BodyAlert> alerts;
+
+        public Parameters(List<BodyAlert> alerts) {
+            this.alerts = alerts;
+        }
+    }
+
+    @Inject
+    AlertsRepository alertsRepository;
+
+    @Inject
+    protected RemoveAlertUseCase(Threading threading) {
+        super(threading);
+    }
+
+    @Override
+    public final void execute(Parameters data, Callback output) {
+
+        // The callback receives the list the repository returns, not data.alerts, so it may hold
+        // fewer alerts than were requested.
+        final List<BodyAlert> removed = alertsRepository.remove(data.alerts);
+
+        // removed is final so the lambda can capture it.
+        postCallback(() -> output.onRemoved(removed));
+    }
+}

@@ -1,0 +1,38 @@
+package com.talrabex.privimex.broker.domain.usecase.analysis;
+
+import com.talrabex.privimex.broker.data.request.analysis.AnalysisRequest;
+import com.talrabex.privimex.broker.domain.repository.AnalysisRepository;
+import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
+
+import javax.inject.Inject;
+
+/**
+ * Use case that fetches analysis data for one symbol and period through the injected repository.
+ */
+public class GetAnalysisData extends AsyncUseCase {
+
+    @Inject AnalysisRepository analysisRepository;
+
+    @Inject
+    public GetAnalysisData(){
+    }
+
+
+    @Override
+    public final Object execute(Object params) {
+        // A null argument passes the cast and then fails on p.symbol; any other type throws
+        // ClassCastException.
+        Params p = (Params) params;
+
+        return analysisRepository.getAnalysis(new AnalysisRequest(p.symbol, p.period));
+    }
+
+    public static class Params {
+        final String symbol;
+        final String period;
+        public Params(String symbol, String period) {
+            this.symbol = symbol;
+            this.period = period;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.talrabex.privimex.broker.domain.usecase.analysis;
+
+import com.talrabex.privimex.broker.domain.repository.AnalysisRepository;
+
+import dagger.MembersInjector;
+
+public final class GetAnalysisFundamentalData_MembersInjector implements MembersInjector<GetAnalysisFundamentalData> {
+  /**
+   * Direct assignment relies on analysisRepository being package-private in this same package.
+   */
+  public static void injectAnalysisRepository(GetAnalysisFundamentalData instance, AnalysisRepository analysisRepository) {
+    instance.analysisRepository = analysisRepository;
+  }
+}

@@ -1,0 +1,9 @@
+package com.talrabex.privimex.broker.domain.usecase.analytics;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no inject methods for IsFirebaseEnabledUseCase fields.
+ */
+public final class IsFirebaseEnabledUseCase_MembersInjector implements MembersInjector<IsFirebaseEnabledUseCase> {
+}

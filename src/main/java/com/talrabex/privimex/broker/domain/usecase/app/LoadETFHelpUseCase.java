@@ -1,0 +1,37 @@
+package com.talrabex.privimex.broker.domain.usecase.app;
+
+import com.talrabex.privimex.broker.domain.repository.AppRepository;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
+import com.talrabex.privimex.broker.threading.Threading;
+
+import javax.inject.Inject;
+
+/**
+ * Reads the ETF help flag from the app repository on the calling thread, then notifies the
+ * callback on the main thread.
+ */
+public class LoadETFHelpUseCase extends BaseUseCase {
+
+    @Inject
+    AppRepository appRepository;
+
+    @Inject
+    public LoadETFHelpUseCase(Threading mThreading) {
+        super(mThreading);
+    }
+
+    @Override
+    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+        // Throws ClassCastException unless the callback implements LoadETFHelpUseCase.Callback.
+        Callback clbk = (Callback) callback;
+
+        final boolean etfHelpValue = appRepository.getETFHelpValue();
+
+        runOnMainThread(() -> clbk.onETFHelpLoaded());
+    }
+
+    public interface Callback extends BaseUseCaseCallback {
+        void onETFHelpLoaded();
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrabex.privimex.broker.domain.usecase.bkauth;
+
+import com.talrabex.privimex.broker.data.bkauth.AuthManager;
+import com.talrabex.privimex.broker.utils.common.LogUtils;
+
+/**
+ * Turns a broker-not-supported notice into an onInfo call.
+ */
+public final class BKUpdateChallengesUseCase$$ExternalSyntheticLambda0 implements AuthManager.BrokerNotSupportedCallback {
+    private BKUpdateChallengesUseCase useCase;
+    private BKUpdateChallengesUseCase.Callback callback;
+
+    public BKUpdateChallengesUseCase$$ExternalSyntheticLambda0(BKUpdateChallengesUseCase bKUpdateChallengesUseCase, BKUpdateChallengesUseCase.Callback callback) {
+        this.useCase = bKUpdateChallengesUseCase;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onBrokerNotSupported(String str) {
+        // Logging happens before the null check, so the notice is logged even without a callback.
+        LogUtils.log("MY_ERROR", str);
+        if (this.callback != null) {
+            // The notice text is passed to onInfo unchanged, on the main thread.
+            this.useCase.threading.executeOnMainThread(() -> BKUpdateChallengesUseCase.deliverInfo(this.callback, str));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.talrabex.privimex.broker.domain.usecase.favourites;
+
+import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
+import com.talrabex.privimex.broker.threading.Threading;
+
+import javax.inject.Inject;
+
+public class RequestFavouritesUseCase extends BaseUseCase {
+    public interface Callback extends BaseUseCaseCallback {
+        void onComplete();
+    }
+
+    public static class Parameters {
+        boolean enabled = true;
+        public Parameters(boolean enabled) {
+        }
+    }
+
+    @Inject
+    FavouriteDataModel favouriteDataModel;
+
+    @Inject
+    protected RequestFavouritesUseCase(Threading threading) {
+        super(threading);
+    }
+
+    /**
+     * onComplete is notified only after requestFavourites returns without throwing.
+     */
+    @Override
+    public final void executeUseCase(Object aParameters, BaseUseCaseCallback aCallback) {
+        // Mismatched types throw ClassCastException; a null Parameters fails with
+        // NullPointerException when enabled is read.
+        Parameters params = (Parameters) aParameters;
+        Callback callback = (Callback) aCallback;
+
+        // Request favourites
+        favouriteDataModel.requestFavourites(params.enabled);
+
+        // Done!
+        notifyCallback(() -> callback.onComplete());
+    }
+}

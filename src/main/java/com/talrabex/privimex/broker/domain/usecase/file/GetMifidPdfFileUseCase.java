@@ -1,0 +1,56 @@
+package com.talrabex.privimex.broker.domain.usecase.file;
+
+import com.talrabex.privimex.broker.domain.repository.AppRepository;
+import com.talrabex.privimex.broker.domain.repository.MifidRepository;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
+import com.talrabex.privimex.broker.threading.Threading;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+/**
+ * Get Mifid PDF file use case
+ */
+public class GetMifidPdfFileUseCase extends BaseUseCase {
+
+    public interface Callback extends BaseUseCaseCallback {
+        void onFileLoaded(File mifidFile);
+    }
+
+    public static class Parameters {
+        int documentId;
+
+        public Parameters(int documentId) {
+            this.documentId = documentId;
+        }
+    }
+
+    /**
+     * Both repositories are field-injected and must be set before execute runs, or it throws
+     * NullPointerException.
+     */
+    @Inject
+    MifidRepository mifidRepository;
+    @Inject
+    AppRepository appRepository;
+
+    @Inject
+    protected GetMifidPdfFileUseCase(Threading threading) {
+        super(threading);
+    }
+
+    @Override
+    public final void execute(Object parameters, BaseUseCaseCallback cb) {
+        Parameters params = (Parameters) parameters;
+        Callback callback = (Callback) cb;
+        // The token is read on every execution, so a session token that changes between calls is
+        // used.
+        String sessionToken = appRepository.getSessionToken();
+        // The document id and token go to the repository as given; nothing here checks for a null
+        // token.
+        File file = mifidRepository.getMifidPdfFile(params.documentId, sessionToken);
+        postCallback(() -> callback.onFileLoaded(file));
+    }
+}

@@ -1,0 +1,9 @@
+package com.talrabex.privimex.broker.domain.usecase.loan;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no inject method for loanRepository.
+ */
+public final class StoreLoanAccountUseCase_MembersInjector implements MembersInjector<StoreLoanAccountUseCase> {
+}

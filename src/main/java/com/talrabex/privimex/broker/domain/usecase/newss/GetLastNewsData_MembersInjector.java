@@ -1,0 +1,21 @@
+package com.talrabex.privimex.broker.domain.usecase.newss;
+
+import com.talrabex.privimex.broker.domain.repository.NewssRepository;
+
+import dagger.MembersInjector;
+
+public final class GetLastNewsData_MembersInjector implements MembersInjector<GetLastNewsData> {
+  /**
+   * Writes the public field directly; execute dereferences it, so this must run before the use
+   * case executes.
+   */
+  public static void injectRepository(GetLastNewsData instance, NewssRepository repository) {
+    instance.repository = repository;
+  }
+
+  // Injection goes through the static method.
+  @Override
+  public void injectMembers(GetLastNewsData instance) {
+    throw new UnsupportedOperationException();
+  }
+}

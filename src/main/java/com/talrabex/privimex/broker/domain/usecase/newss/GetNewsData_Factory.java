@@ -1,0 +1,24 @@
+package com.talrabex.privimex.broker.domain.usecase.newss;
+
+import com.talrabex.privimex.broker.domain.repository.NewssRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetNewsData_Factory implements Factory {
+  private Provider<NewssRepository> repositoryProvider;
+
+  /**
+   * Returns an instance whose repository field stays null until injectRepository sets it.
+   */
+  public static GetNewsData newInstance() {
+    return new GetNewsData();
+  }
+
+  @Override
+  public final Object get() {
+    new GetNewsData();
+    throw null;
+  }
+}

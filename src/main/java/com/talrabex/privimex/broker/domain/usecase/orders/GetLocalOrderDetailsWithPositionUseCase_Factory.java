@@ -1,0 +1,23 @@
+package com.talrabex.privimex.broker.domain.usecase.orders;
+
+import com.talrabex.privimex.broker.threading.Threading;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetLocalOrderDetailsWithPositionUseCase_Factory implements Factory<GetLocalOrderDetailsWithPositionUseCase> {
+  private Provider<Threading> threadingProvider;
+
+  @Override
+  public GetLocalOrderDetailsWithPositionUseCase get() {
+    // Only the threading is passed in. Both repositories and the date utilities are field-injected
+    // and must be set before execute.
+    GetLocalOrderDetailsWithPositionUseCase instance = newInstance(threadingProvider.get());
+    return instance;
+  }
+
+  public static GetLocalOrderDetailsWithPositionUseCase newInstance(Threading threading) {
+    return new GetLocalOrderDetailsWithPositionUseCase(threading);
+  }
+}

@@ -1,0 +1,23 @@
+package com.talrabex.privimex.broker.domain.usecase.portfolio;
+
+import com.talrabex.privimex.broker.threading.Threading;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetCurrentPositionDetailUseCase_Factory implements Factory {
+  private Provider<Threading> threading;
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+
+  /**
+   * Only calls the constructor. marketRepository stays null until injectMarketRepository runs.
+   */
+  public static GetCurrentPositionDetailUseCase newInstance(Threading threading) {
+    return new GetCurrentPositionDetailUseCase(threading);
+  }
+}

@@ -1,0 +1,21 @@
+package com.talrabex.privimex.broker.domain.usecase.portfolio;
+
+import com.talrabex.privimex.broker.domain.repository.PortfolioRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SetCurrentProductUseCase_MembersInjector implements MembersInjector<SetCurrentProductUseCase> {
+  private Provider<PortfolioRepository> repositoryProvider;
+
+  @Override
+  public final void injectMembers(SetCurrentProductUseCase instance) {
+    // Needed before execute, because neither constructor nor factory sets repository.
+    SetCurrentProductUseCase_MembersInjector.injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static void injectRepository(SetCurrentProductUseCase instance, PortfolioRepository repository) {
+    instance.repository = repository;
+  }
+}

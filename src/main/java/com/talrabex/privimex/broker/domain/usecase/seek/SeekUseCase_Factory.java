@@ -1,0 +1,23 @@
+package com.talrabex.privimex.broker.domain.usecase.seek;
+
+import com.talrabex.privimex.broker.threading.Threading;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SeekUseCase_Factory implements Factory {
+  private Provider<Threading> threading;
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+
+  /**
+   * Creates the use case with threading; its five injected fields are set by the members injector.
+   */
+  public static SeekUseCase newInstance(Threading threading) {
+    return new SeekUseCase(threading);
+  }
+}

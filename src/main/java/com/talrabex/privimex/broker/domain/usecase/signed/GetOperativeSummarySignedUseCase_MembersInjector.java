@@ -1,0 +1,22 @@
+package com.talrabex.privimex.broker.domain.usecase.signed;
+
+import com.talrabex.privimex.broker.domain.repository.SignedEntityRepository;
+
+import dagger.MembersInjector;
+
+public final class GetOperativeSummarySignedUseCase_MembersInjector
+    implements MembersInjector<GetOperativeSummarySignedUseCase> {
+  /**
+   * Writes the package-private repository field directly; execute reads it, so this must be called
+   * before execute.
+   */
+  public static void injectRepository(GetOperativeSummarySignedUseCase instance,
+      SignedEntityRepository repository) {
+    instance.repository = repository;
+  }
+
+  @Override
+  public void injectMembers(GetOperativeSummarySignedUseCase instance) {
+    throw null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.talrabex.privimex.broker.domain.usecase.summary;
+
+import com.talrabex.privimex.broker.domain.repository.SummaryRepository;
+import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
+import com.talrabex.privimex.broker.domain.usecase.summary.model.SummaryDto;
+
+import javax.inject.Inject;
+
+/**
+ *
+ * Use Case implementation for get the summary info.
+ *
+ */
+
+public class GetSummaryUseCase extends AsyncUseCase<Void, SummaryDto> {
+
+    /**
+     * Set by field injection after construction, never by the constructor.
+     */
+    @Inject
+    SummaryRepository summaryRepository;
+
+    @Inject
+    public GetSummaryUseCase() {
+    }
+
+    /**
+     * Uses getSummary, not getLocalSummary; summaryRepository must be injected beforehand, else
+     * NullPointerException.
+     */
+    @Override
+    public final SummaryDto execute(Void parameters) {
+        return summaryRepository.getSummary();
+    }
+
+}

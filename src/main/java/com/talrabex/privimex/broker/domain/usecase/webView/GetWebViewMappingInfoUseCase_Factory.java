@@ -1,0 +1,25 @@
+package com.talrabex.privimex.broker.domain.usecase.webView;
+
+import com.talrabex.privimex.broker.threading.Threading;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GetWebViewMappingInfoUseCase_Factory implements Factory<GetWebViewMappingInfoUseCase> {
+  private Provider<Threading> threadingProvider;
+
+  @Override
+  public GetWebViewMappingInfoUseCase get() {
+    GetWebViewMappingInfoUseCase instance = new GetWebViewMappingInfoUseCase(threadingProvider.get());
+    return instance;
+  }
+
+  /**
+   * Uses only the given Threading; mappingRepository stays null until the members injector sets
+   * it.
+   */
+  public static GetWebViewMappingInfoUseCase newInstance(Threading threading) {
+    return new GetWebViewMappingInfoUseCase(threading);
+  }
+}

@@ -1,0 +1,14 @@
+package com.talrabex.privimex.broker.domain.usecase.webView;
+
+import com.talrabex.privimex.broker.domain.repository.MappingRepository;
+
+import dagger.MembersInjector;
+
+public final class GetWebViewMappingInfoUseCase_MembersInjector implements MembersInjector<GetWebViewMappingInfoUseCase> {
+  /**
+   * Writes the package-visible field directly, so this must share the use case's package.
+   */
+  public static void injectMappingRepository(GetWebViewMappingInfoUseCase instance, MappingRepository mappingRepository) {
+    instance.mappingRepository = mappingRepository;
+  }
+}

@@ -1,0 +1,7 @@
+package com.talrabex.privimex.broker.environment;
+
+/**
+ * Declares no members; environment URLs are kept on Environment.
+ */
+public class EnvironmentConstants {
+}

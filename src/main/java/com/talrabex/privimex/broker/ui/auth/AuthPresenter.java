@@ -1,0 +1,500 @@
+package com.talrabex.privimex.broker.ui.auth;
+
+import com.privimex.sdk.bkauthorization.model.data.BKChallengeBase;
+import com.privimex.sdk.bkauthorization.model.data.BKChallengeCoordsum;
+import com.privimex.sdk.bkauthorization.model.data.BKChallengeOTPSMS;
+import com.privimex.sdk.bkauthorization.model.data.BKChallengeOtpMail;
+import com.privimex.sdk.bkauthorization.model.data.BKChallengeOtpPush;
+import com.privimex.sdk.bkauthorization.model.data.BKError;
+import com.talrabex.privimex.broker.data.analytics.trading.AnalyticsTrading;
+import com.talrabex.privimex.broker.data.api.analytics.BKEvents;
+import com.talrabex.privimex.broker.data.constants.Constants;
+import com.talrabex.privimex.broker.data.response.error.ErrorMessageData;
+import com.talrabex.privimex.broker.data.response.error.ErrorResponse;
+import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.bkauth.BKUpdateChallengesUseCase;
+import com.talrabex.privimex.broker.domain.usecase.bkauth.sign.BKAuthAuthorizeResourcesToSignUseCase;
+import com.talrabex.privimex.broker.domain.usecase.bkauth.sign.BKAuthRequestPinpadUseCase;
+import com.talrabex.privimex.broker.domain.usecase.bkauth.sign.BKAuthSignPinpadOperationUseCase;
+import com.talrabex.privimex.broker.domain.usecase.mifid.SignSendMifidAnswersUseCase;
+import com.talrabex.privimex.broker.domain.usecase.trading.GetCancelResponseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.trading.GetEditResponseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.trading.GetTradingOperativeResponseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.trading.SignCancelOrderUseCase;
+import com.talrabex.privimex.broker.domain.usecase.trading.SignEditOrderUseCase;
+import com.talrabex.privimex.broker.domain.usecase.trading.SignOperativeUseCase;
+import com.talrabex.privimex.broker.threading.Threading;
+import com.talrabex.privimex.broker.ui.base.BasePresenter;
+import com.talrabex.privimex.broker.ui.base.BaseView;
+import com.talrabex.privimex.broker.utils.common.LogUtils;
+import com.talrabex.privimex.broker.utils.common.ValidateUtils;
+import com.talrabex.privimex.broker.utils.dynatrace.DynatraceInstance;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the authorization screen. It reacts to the challenge, signing and trading
+ * callbacks and starts the next use case in the chain. For TRADING, sign complete leads to the
+ * trading response, then to optional MiFID answers, then to signing the operative. Every use case
+ * runs on the working thread with this presenter as its callback.
+ */
+public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOperationUseCase.Callback,
+        BKAuthAuthorizeResourcesToSignUseCase.Callback,
+        BKAuthRequestPinpadUseCase.Callback,
+        BKUpdateChallengesUseCase.Callback,
+        SignSendMifidAnswersUseCase.Callback,
+        SignCancelOrderUseCase.Callback,
+        SignEditOrderUseCase.Callback,
+        SignOperativeUseCase.Callback,
+        GetTradingOperativeResponseUseCase.Callback,
+        GetCancelResponseUseCase.Callback,
+        GetEditResponseUseCase.Callback {
+
+    @Inject
+    BKAuthSignPinpadOperationUseCase signPinpadOperationUseCase;
+    @Inject
+    BKUpdateChallengesUseCase updateChallengesUseCase;
+    @Inject
+    SignOperativeUseCase signOperativeUseCase;
+    @Inject
+    SignCancelOrderUseCase signCancelOrderUseCase;
+    @Inject
+    SignEditOrderUseCase signEditOrderUseCase;
+    @Inject
+    BKAuthAuthorizeResourcesToSignUseCase authorizeResourcesToSignUseCase;
+    @Inject
+    GetTradingOperativeResponseUseCase getTradingOperativeResponseUseCase;
+    @Inject
+    GetCancelResponseUseCase getCancelResponseUseCase;
+    @Inject
+    SignSendMifidAnswersUseCase sendMifidAnswersUseCase;
+    @Inject
+    GetEditResponseUseCase getEditResponseUseCase;
+    @Inject
+    BKAuthRequestPinpadUseCase requestPinpadUseCase;
+    @Constants.SellBuyTypes
+    int sellBuyType;
+    @Constants.OperationType
+    String operationType;
+    ArrayList<String> operativeValues;
+    String lastMessage;
+    String operationKey;
+    String orderId;
+    String side;
+    Date startTime;
+    String mifidAnswers;
+    /**
+     * Set to the last challenge with a non-null type in onChallengesReceived. onSignComplete reads
+     * it for the end-action label, so a challenge must have arrived before signing completes.
+     */
+    private BKChallengeBase currentChallenge;
+    ArrayList<String> pendingValues = new ArrayList<>();
+    boolean finished = false;
+
+    @Override
+    public void onViewAttached(BaseView view) {
+        // Both attach paths show loading right away, because the first callback is expected to
+        // hide it.
+        super.setView((AuthView) view);
+        ((AuthView) getViewOrThrow()).showLoading();
+    }
+
+    @Inject protected AuthPresenter(Threading threading) {
+        super(threading);
+    }
+
+    public final void attachView(AuthView authView) {
+        super.setView(authView);
+        ((AuthView) getViewOrThrow()).showLoading();
+    }
+    @Override public void onViewDetached() {
+        this.destroy();
+    }
+
+    @Override
+    public final void onMifidAnswersSent() {
+        // operativeValues must hold at least two entries here. Index 1 is signed after the MiFID
+        // answers are sent, while the direct path in onTradingResult signs index 0.
+        BaseUseCase useCase = this.signOperativeUseCase;
+        SignOperativeUseCase.Parameters parameters = new SignOperativeUseCase.Parameters(
+                operativeValues.get(1),
+                side,
+                operationKey,
+                orderId
+        );
+        useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(parameters, this));
+    }
+
+    @Override
+    public final void onAuthorizeResult(boolean success) {
+        handleAuthResult(success);
+    }
+
+    @Override
+    public final void onRequestPinpadResult(boolean success) {
+        handleAuthResult(success);
+    }
+
+    private void handleAuthResult(boolean success) {
+        if (isViewStillAlive()) {
+            ((AuthView) getViewOrThrow()).hideLoading();
+            if (success) {
+                ((AuthView) getViewOrThrow()).showSuccess();
+            } else {
+                ((AuthView) getViewOrThrow()).showGenericError();
+            }
+        }
+    }
+
+    @Override
+    public final void onSignComplete() {
+        if (isViewStillAlive()) {
+            ((AuthView) getViewOrThrow()).hideLoading();
+            if (operationType != null) {
+                // If no challenge was received, singletonList(null) reaches describeChallenges,
+                // which calls a method on the null element.
+                String challengeName = describeChallenges(Collections.singletonList(currentChallenge));
+                DynatraceInstance.startAction(2131886464, challengeName + " - End");
+                DynatraceInstance.stopAction(2131886464);
+                // For TRADING, the operative response is fetched first and comes back through
+                // onTradingResult. Edit and cancel are signed here straight away. Any other type,
+                // or a null one, only hides loading.
+                switch (operationType) {
+                    case "TRADING":
+                        if (isViewStillAlive()) {
+                            ((AuthView) getViewOrThrow()).showLoading();
+                            BaseUseCase tradingUseCase = this.getTradingOperativeResponseUseCase;
+                            tradingUseCase.threading.executeOnWorkingThread(() -> tradingUseCase.executeUseCase(null, this));
+                        }
+                        break;
+                    case "EDIT_ORDER":
+                        BaseUseCase editUseCase = this.signEditOrderUseCase;
+                        SignEditOrderUseCase.Parameters parameters1 = new SignEditOrderUseCase.Parameters(orderId);
+                        editUseCase.threading.executeOnWorkingThread(() -> editUseCase.executeUseCase(parameters1, this));
+                        break;
+                    case "CANCEL_ORDER":
+                        BaseUseCase cancelUseCase = this.signCancelOrderUseCase;
+                        SignCancelOrderUseCase.Parameters parameters2 = new SignCancelOrderUseCase.Parameters(orderId);
+                        cancelUseCase.threading.executeOnWorkingThread(() -> cancelUseCase.executeUseCase(parameters2, this));
+                        break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onTradingResult(boolean isTradingOk) {
+        if (isViewStillAlive()) {
+            if (isTradingOk) {
+                ((AuthView) getViewOrThrow()).showLoading();
+                // side must be non-null. MiFID answers are sent only for BUY with a non-empty
+                // answer string. Every other case signs directly.
+                if (side.equals("BUY") && (mifidAnswers != null && !mifidAnswers.equals(""))) {
+                    BaseUseCase useCase = this.sendMifidAnswersUseCase;
+                    useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, this));
+                } else {
+                    BaseUseCase useCase = this.signOperativeUseCase;
+                    SignOperativeUseCase.Parameters parameters = new SignOperativeUseCase.Parameters(
+                            operativeValues.get(0),
+                            side,
+                            operationKey,
+                            orderId
+                    );
+                    useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(parameters, this));
+                }
+            } else {
+                ((AuthView) getViewOrThrow()).showGenericError();
+            }
+        }
+    }
+
+    @Override
+    public void onDefaultError(String message) {
+        if (isViewStillAlive()) {
+            ((AuthView) getViewOrThrow()).hideLoading();
+            ((AuthView) getViewOrThrow()).showDefaultError(null, message);
+        }
+        trackError(message);
+    }
+
+    @Override
+    public void onDefaultError(String code, String message, ErrorResponse errorResponse) {
+        // A single AQJ00000 error carries the text to show
+        if (errorResponse != null && errorResponse.getMessages() != null && errorResponse.getMessages().size() == 1
+                && errorResponse.getMessages().get(0) != null
+                && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode() != null
+                && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode().equals("AQJ00000")
+                && ((ErrorMessageData) errorResponse.getMessages().get(0)).getMessage() != null) {
+            message = ((ErrorMessageData) errorResponse.getMessages().get(0)).getMessage();
+        }
+        if (isViewStillAlive()) {
+            ((AuthView) this.getViewOrThrow()).hideLoading();
+            ((AuthView) this.getViewOrThrow()).showDefaultError(code, message);
+        }
+        this.trackError(message);
+    }
+
+    private void trackError(String errorMessage) {
+        // operationType must be set before any error arrives, because switching on a null String
+        // throws. Only edit and cancel errors are tracked, and any side other than "BUY" is
+        // reported as a sell.
+        switch (this.operationType) {
+            case "EDIT_ORDER":
+                this.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, side.equals("BUY")
+                        ? AnalyticsTrading.editOrderBuyError(orderId, errorMessage)
+                        : AnalyticsTrading.editOrderSellError(orderId, errorMessage));
+                break;
+            case "CANCEL_ORDER":
+                this.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, side.equals("BUY")
+                        ? AnalyticsTrading.cancelOrderBuyError(orderId, errorMessage)
+                        : AnalyticsTrading.cancelOrderSellError(orderId, errorMessage));
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onBKError(BKError error) {
+        ((AuthView) getViewOrThrow()).setInputEnabled(false);
+        if (isViewStillAlive()) {
+            ((AuthView) getViewOrThrow()).hideLoading();
+            if (error != null) {
+                // A session expiry is checked before the description. For every other error,
+                // getDescription must be non-null, and only this exact text counts as a denial.
+                if (error.getErrorType().equals(BKError.BKErrorType.SESSION_EXPIRED_ERROR)) {
+                    ((AuthView) getViewOrThrow()).showSessionExpired(error.getDescription());
+                } else if (error.getDescription().equals("Invalid authorization status: DENIED")) {
+                    ((AuthView) getViewOrThrow()).showAuthorizationDenied();
+                } else {
+                    ((AuthView) getViewOrThrow()).showGenericError();
+                }
+            } else {
+                ((AuthView) getViewOrThrow()).showGenericError();
+            }
+        }
+    }
+
+    @Override
+    public final void onChallengeError(String error) {
+        if (isViewStillAlive()) {
+            ((AuthView) getViewOrThrow()).hideLoading();
+            ((AuthView) getViewOrThrow()).showErrorMessage(error);
+        }
+    }
+
+    @Override
+    public final void onChallengesReceived(ArrayList<BKChallengeBase> challenges) {
+        if (isViewStillAlive()) {
+            // A null or empty list leaves the view as it is, with loading still shown.
+            if (challenges != null && !challenges.isEmpty()) {
+                LogUtils.times("AuthFragment - AuthorizeResourcesToSign - END", this.startTime);
+                // One action is recorded with all challenge names together, then one for each
+                // challenge inside the loop.
+                DynatraceInstance.startAction(2131886463, describeChallenges(challenges));
+                DynatraceInstance.stopAction(2131886463);
+                // Every challenge with a type is shown, and currentChallenge ends as the last of
+                // them.
+                for (BKChallengeBase challenge : challenges) {
+                    if (challenge.getChallengeType() != null) {
+                        this.currentChallenge = challenge;
+                        String challengeName = describeChallenges(Collections.singletonList(challenge));
+                        DynatraceInstance.startAction(2131886467, challengeName);
+                        DynatraceInstance.stopAction(2131886467);
+                        challenge.getChallengeType();
+                        String challengeType = challenge.getChallengeType();
+                        String phoneMask;
+                        // Types are matched case-sensitively here, unlike in describeChallenges
+                        // and onChallengesUpdated, which uppercase them first.
+                        switch (challengeType) {
+                            case "PINPAD":
+                                ((AuthView) getViewOrThrow()).showPinpadChallenge();
+                                break;
+                            case "OTPPUSH":
+                                if (challenge instanceof BKChallengeOtpPush) {
+                                    ((AuthView) getViewOrThrow()).showPushChallenge();
+                                }
+                                break;
+                            case "OTPSMS":
+                                // The cast assumes an OTPSMS challenge is a BKChallengeOTPSMS. A
+                                // null mask shows no SMS challenge.
+                                phoneMask = ((BKChallengeOTPSMS) challenge).getPhoneMask();
+                                if (phoneMask != null) {
+                                    // Only the last three digits are shown
+                                    if (phoneMask.length() > 2) {
+                                        phoneMask = phoneMask.substring(phoneMask.length() - 3);
+                                    }
+                                    ((AuthView) getViewOrThrow()).showSmsChallenge(phoneMask);
+                                }
+                                break;
+                            case "OTPEMAIL":
+                                String emailMask = ((BKChallengeOtpMail) challenge).getEmailMask();
+                                ((AuthView) getViewOrThrow()).showEmailChallenge(emailMask);
+                                break;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps each type to a label and joins them with spaces. For example, [OTPSMS, PINPAD] gives
+     * "OTP SMS COORD". Unknown or null types are skipped, and a null list or one with no known
+     * types gives "".
+     */
+    private static String describeChallenges(List<BKChallengeBase> baseChallenges) {
+        StringBuilder challengeName = new StringBuilder();
+        if (baseChallenges != null){
+            for(BKChallengeBase challenge: baseChallenges){
+                if (challenge.getChallengeType() != null){
+                    String challengeType = challenge.getChallengeType().toUpperCase();
+                    switch(challengeType) {
+                        case "PIN":
+                            challengeName.append(" PIN");
+                            break;
+                        case "OTPPUSH":
+                            challengeName.append(" OTP PUSH");
+                            break;
+                        case "OTPSMS":
+                            challengeName.append(" OTP SMS");
+                            break;
+                        case "OTPEMAIL":
+                            challengeName.append(" OTP MAIL");
+                            break;
+                        case "COORDSUM":
+                            challengeName.append(" COORDSUM");
+                            break;
+                        case "PINPAD":
+                            challengeName.append(" COORD");
+                            break;
+                    }
+                }
+            }
+        }
+        // Each label is added with a leading space, so trimming removes only the first one.
+        return challengeName.toString().trim();
+    }
+
+    @Override
+    public final void onChallengesUpdated(ArrayList<BKChallengeBase> challenges) {
+        if (isViewStillAlive()) {
+            if (challenges != null && !challenges.isEmpty()) {
+                // Only the first challenge is applied, and the rest of the list is ignored.
+                BKChallengeBase challenge = challenges.get(0);
+                if (challenge.getChallengeType() != null) {
+                    String challengeType = challenge.getChallengeType().toUpperCase();
+                    switch(challengeType) {
+                        case "PINPAD":
+                            getViewOrThrow();
+                            break;
+                        case "OTPPUSH":
+                            if (challenge instanceof BKChallengeOtpPush) {
+                                ((AuthView) getViewOrThrow()).updateChallenge(2, "");
+                            }
+                            break;
+                        case "OTPSMS":
+                            if (challenge instanceof BKChallengeOTPSMS) {
+                                String phoneMask = ((BKChallengeOTPSMS) challenge).getPhoneMask();
+                                if (phoneMask != null) {
+                                    if (phoneMask.length() > 2) {
+                                        phoneMask = phoneMask.substring(phoneMask.length() - 3);
+                                    }
+                                    ((AuthView) this.getViewOrThrow()).updateChallenge(0, phoneMask);
+                                }
+                            }
+                            break;
+                        case "OTPEMAIL":
+                            if (challenge instanceof BKChallengeOtpMail) {
+                                String emailMask = ((BKChallengeOtpMail) challenge).getEmailMask();
+                                ((AuthView) this.getViewOrThrow()).updateChallenge(1, emailMask);
+                            }
+                            break;
+                        case "COORDSUM":
+                            if (challenge instanceof BKChallengeCoordsum) {
+                                AbstractCollection coordinates = ((BKChallengeCoordsum) challenge).getCoordinates();
+                                if (ValidateUtils.isNotEmpty(coordinates) && coordinates.size() > 1) {
+                                    getViewOrThrow();
+                                }
+                            }
+                            break;
+                    }
+                    ((AuthView) this.getViewOrThrow()).setChallengesUpdated(true);
+                }
+            } else {
+                ((AuthView) this.getViewOrThrow()).setChallengesUpdated(false);
+            }
+        }
+    }
+
+    @Override
+    public final void onErrorMessage(String message) {
+        if (this.isViewStillAlive()) {
+            // The view check is repeated in onChallengeError, so error text goes through the same
+            // hide-loading path.
+            this.onChallengeError(message);
+        }
+    }
+
+    @Override
+    public final void onErrorDialog(String title, String description) {
+        if (this.isViewStillAlive()) {
+            ((AuthView) this.getViewOrThrow()).showErrorDialog(title, description);
+        }
+    }
+
+    @Override
+    public final void onStatusText(String statusText) {
+        if (this.isViewStillAlive()) {
+            ((AuthView) this.getViewOrThrow()).showStatusText(statusText);
+        }
+    }
+
+    @Override
+    public final void onPinpadOperationResult(boolean success) {
+        if (this.isViewStillAlive()) {
+            ((AuthView) this.getViewOrThrow()).hideLoading();
+            if (success) {
+                ((AuthView) this.getViewOrThrow()).showSuccess();
+            } else {
+                ((AuthView) this.getViewOrThrow()).showGenericError();
+            }
+        }
+    }
+
+    @Override
+    public final void onUpdateChallengesResult(String errorTexts) {
+        // Any non-null text, even an empty one, counts as success and goes on to fetch the edit
+        // response. Only null shows the generic error.
+        if (errorTexts != null) {
+            if (this.isViewStillAlive()) {
+                ((AuthView) this.getViewOrThrow()).showLoading();
+                BaseUseCase useCase = this.getEditResponseUseCase;
+                useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, this));
+            }
+
+        } else if (this.isViewStillAlive()) {
+            ((AuthView) this.getViewOrThrow()).showGenericError();
+        }
+    }
+
+    @Override
+    public final void onAuthorizeResourcesResult(boolean success) {
+        if (this.isViewStillAlive()) {
+            // A failed result changes nothing, so loading stays on screen.
+            if (success) {
+                if (this.isViewStillAlive()) {
+                    ((AuthView) this.getViewOrThrow()).showLoading();
+                    BaseUseCase useCase = this.getCancelResponseUseCase;
+                    useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, this));
+                }
+            }
+        }
+
+    }
+}

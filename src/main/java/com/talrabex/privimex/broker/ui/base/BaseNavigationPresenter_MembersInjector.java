@@ -1,0 +1,7 @@
+package com.talrabex.privimex.broker.ui.base;
+
+import dagger.MembersInjector;
+
+public final class BaseNavigationPresenter_MembersInjector implements MembersInjector<BaseNavigationPresenter> {
+
+}

@@ -1,0 +1,5 @@
+package com.talrabex.privimex.broker.ui.base;
+
+public interface BaseNavigationView extends BaseView {
+
+}

@@ -1,0 +1,40 @@
+package com.talrabex.privimex.broker.ui.boleta.account.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.privimex.architecture.dsl.utils.BKTextView;
+import com.talrabex.privimex.broker.R;
+
+public class AccountLiquidationSelectViewHolder_ViewBinding implements Unbinder {
+  private AccountLiquidationSelectViewHolder target;
+
+  public AccountLiquidationSelectViewHolder_ViewBinding(AccountLiquidationSelectViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.accountName = Utils.n_(source, R.id.accountName, "field 'accountName'", BKTextView.class);
+    target.ibanAccount = Utils.n_(source, R.id.ibanAccount, "field 'ibanAccount'", BKTextView.class);
+    target.checkAccount = Utils.n_(source, R.id.checkAccount, "field 'checkAccount'", AppCompatCheckBox.class);
+    target.accountAmount = Utils.n_(source, R.id.accountAmount, "field 'accountAmount'", BKTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AccountLiquidationSelectViewHolder target = this.target;
+    // unbind may run only once; a second call throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields makes any later unbind call fail at the check above.
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row's views.
+    target.accountName = null;
+    target.ibanAccount = null;
+    target.checkAccount = null;
+    target.accountAmount = null;
+  }
+}

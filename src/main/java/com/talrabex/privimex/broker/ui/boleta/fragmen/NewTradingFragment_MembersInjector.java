@@ -1,0 +1,15 @@
+package com.talrabex.privimex.broker.ui.boleta.fragmen;
+
+import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
+
+import dagger.MembersInjector;
+
+public final class NewTradingFragment_MembersInjector implements MembersInjector<NewTradingFragment> {
+  public static void injectTradingPresenter(NewTradingFragment instance, TradingPresenter tradingPresenter) {
+    instance.tradingPresenter = tradingPresenter;
+  }
+
+  public static void injectDateBrokerUtils(NewTradingFragment instance, DateBrokerUtils dateBrokerUtils) {
+    instance.dateBrokerUtils = dateBrokerUtils;
+  }
+}

@@ -1,0 +1,13 @@
+package com.talrabex.privimex.broker.ui.detail.tab.graph.horizontal;
+
+import com.talrabex.privimex.broker.domain.model.market.MarketGraph;
+import com.talrabex.privimex.broker.ui.base.BaseView;
+import com.talrabex.privimex.broker.ui.detail.tab.graph.chart.ChartView;
+
+/**
+ * View contract for the horizontal chart, adding showGraph to the BaseView and ChartView
+ * contracts.
+ */
+public interface DetailHorizontalChartView extends BaseView, ChartView {
+    void showGraph(MarketGraph marketGraph);
+}

@@ -1,0 +1,24 @@
+package com.talrabex.privimex.broker.ui.detail.type.index.betterworse;
+
+import com.talrabex.privimex.broker.ui.views.dialog.custom.CustomDialogFragment;
+
+/**
+ * Dialog callback tied to the fragment. Cancel and dismiss take no action.
+ */
+class IndexDetailBetterWorseFragment$2 implements CustomDialogFragment.Callback {
+    private IndexDetailBetterWorseFragment fragment;
+
+    @Override
+    public void onConfirm() {
+        throw null;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+}

@@ -1,0 +1,98 @@
+package com.talrabex.privimex.broker.ui.detail.type.newposition.adapter.viewholder.analysis;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.privimex.architecture.R;
+import com.talrabex.privimex.broker.utils.components.CurrencyTextView;
+
+/**
+ * Fills every view field of AnalysisTechItemViewHolder from the item view by resource id, and
+ * clears the fields again in unbind().
+ */
+public class AnalysisTechItemViewHolder_ViewBinding implements Unbinder {
+  private AnalysisTechItemViewHolder target;
+
+  /**
+   * Every id listed must resolve in the inflated layout, because the holder's bind() uses each
+   * field without null checks.
+   */
+  public AnalysisTechItemViewHolder_ViewBinding(AnalysisTechItemViewHolder target, View source) {
+    this.target = target;
+
+    // R is imported from com.privimex.architecture, so these ids must be declared in that
+    // module's resources. Renaming one there breaks this lookup.
+    target.titleTv = Utils.n_(source, R.id.title, "field 'titleTv'", TextView.class);
+    target.opinionTv = Utils.n_(source, R.id.opinion, "field 'opinionTv'", TextView.class);
+    target.quotationText = Utils.n_(source, R.id.quotation, "field 'quotationText'", CurrencyTextView.class);
+    target.date = Utils.n_(source, R.id.date, "field 'date'", TextView.class);
+    target.openQuotation = Utils.n_(source, R.id.open_quotation, "field 'openQuotation'", CurrencyTextView.class);
+    target.maxQuotation = Utils.n_(source, R.id.max_quotation, "field 'maxQuotation'", CurrencyTextView.class);
+    target.minQuotation = Utils.n_(source, R.id.min_quotation, "field 'minQuotation'", CurrencyTextView.class);
+    target.varQuotation = Utils.n_(source, R.id.var_quotation, "field 'varQuotation'", CurrencyTextView.class);
+    target.maxYearQuotation = Utils.n_(source, R.id.maxYear_quotation, "field 'maxYearQuotation'", CurrencyTextView.class);
+    target.minYearQuotation = Utils.n_(source, R.id.minYear_quotation, "field 'minYearQuotation'", CurrencyTextView.class);
+    target.from3112Quotation = Utils.n_(source, R.id.from3112_quotation, "field 'from3112Quotation'", CurrencyTextView.class);
+    target.lastMonthQuotation = Utils.n_(source, R.id.lastMonth_quotation, "field 'lastMonthQuotation'", CurrencyTextView.class);
+    target.lastWeekQuotation = Utils.n_(source, R.id.lastWeek_quotation, "field 'lastWeekQuotation'", CurrencyTextView.class);
+    target.indexRatioQuotation = Utils.n_(source, R.id.indexRatio_quotation, "field 'indexRatioQuotation'", CurrencyTextView.class);
+    target.annualVolatilityQuotation = Utils.n_(source, R.id.annualVolatility_quotation, "field 'annualVolatilityQuotation'", CurrencyTextView.class);
+    target.supportQuotation = Utils.n_(source, R.id.support_quotation, "field 'supportQuotation'", CurrencyTextView.class);
+    target.resistanceQuotation = Utils.n_(source, R.id.resistance_quotation, "field 'resistanceQuotation'", CurrencyTextView.class);
+    target.rsi14Quotation = Utils.n_(source, R.id.rsi14_quotation, "field 'rsi14Quotation'", CurrencyTextView.class);
+    target.macdQuotation = Utils.n_(source, R.id.macd_quotation, "field 'macdQuotation'", CurrencyTextView.class);
+    target.movingAverageCrossQuotation = Utils.n_(source, R.id.movingAverageCross_quotation, "field 'movingAverageCrossQuotation'", CurrencyTextView.class);
+    target.linearRegressionQuotation = Utils.n_(source, R.id.linearRegression_quotation, "field 'linearRegressionQuotation'", CurrencyTextView.class);
+    target.channelBreakoutQuotation = Utils.n_(source, R.id.channelBreakout_quotation, "field 'channelBreakoutQuotation'", CurrencyTextView.class);
+    target.stochasticQuotation = Utils.n_(source, R.id.stochastic_quotation, "field 'stochasticQuotation'", CurrencyTextView.class);
+    target.bollingerBandsBreakoutQuotation = Utils.n_(source, R.id.bollingerBandsBreakout_quotation, "field 'bollingerBandsBreakoutQuotation'", CurrencyTextView.class);
+    target.rankingQuotation = Utils.n_(source, R.id.ranking_quotation, "field 'rankingQuotation'", TextView.class);
+    target.icArrow = Utils.n_(source, R.id.ic_arrow, "field 'icArrow'", ImageView.class);
+    target.analysisContainer = Utils.n_(source, R.id.analysis_container, "field 'analysisContainer'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The target is copied to a local so this.target can be cleared first. A second call then
+    // fails at the check below instead of touching the views again.
+    AnalysisTechItemViewHolder target = this.target;
+    // Unbinding is allowed once per binding. A repeated call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields stops the holder from keeping the views alive. bind() must not run after
+    // this, because it would dereference these nulls.
+    target.titleTv = null;
+    target.opinionTv = null;
+    target.quotationText = null;
+    target.date = null;
+    target.openQuotation = null;
+    target.maxQuotation = null;
+    target.minQuotation = null;
+    target.varQuotation = null;
+    target.maxYearQuotation = null;
+    target.minYearQuotation = null;
+    target.from3112Quotation = null;
+    target.lastMonthQuotation = null;
+    target.lastWeekQuotation = null;
+    target.indexRatioQuotation = null;
+    target.annualVolatilityQuotation = null;
+    target.supportQuotation = null;
+    target.resistanceQuotation = null;
+    target.rsi14Quotation = null;
+    target.macdQuotation = null;
+    target.movingAverageCrossQuotation = null;
+    target.linearRegressionQuotation = null;
+    target.channelBreakoutQuotation = null;
+    target.stochasticQuotation = null;
+    target.bollingerBandsBreakoutQuotation = null;
+    target.rankingQuotation = null;
+    target.icArrow = null;
+    target.analysisContainer = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.talrabex.privimex.broker.ui.detail.type.newposition.data;
+
+public class NewsItem {
+
+    public final String title, date, url;
+
+    /**
+     * url comes first here, unlike the field order. Swapping arguments silently mixes the strings.
+     */
+    public NewsItem(String url,
+                    String title,
+                    String date) {
+        this.title = title;
+        this.date = date;
+        this.url = url;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.talrabex.privimex.broker.ui.favourite.filter;
+
+import java.util.HashMap;
+
+/**
+ * Empty HashMap subclass that declares no members of its own.
+ */
+class FavouriteFilterDialogFragment$2 extends HashMap<String, String> {}

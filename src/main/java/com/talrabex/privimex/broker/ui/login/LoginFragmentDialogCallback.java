@@ -1,0 +1,29 @@
+package com.talrabex.privimex.broker.ui.login;
+
+import com.talrabex.privimex.broker.ui.views.dialog.custom.CustomDialogFragment;
+
+/**
+ * Only confirming refreshes login state; cancelling or dismissing the dialog does nothing.
+ */
+class LoginFragmentDialogCallback implements CustomDialogFragment.Callback{
+    LoginFragment fragment;
+
+    LoginFragmentDialogCallback(LoginFragment loginFragment){
+        fragment = loginFragment;
+    }
+
+    @Override
+    public void onConfirm() {
+        LoginFragment.refreshLoginState(fragment);
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.talrabex.privimex.broker.ui.login;
+
+import dagger.MembersInjector;
+
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  /**
+   * Writes presenter straight into the fragment field, so that field cannot be private.
+   */
+  public static void injectPresenter(LoginFragment instance, LoginPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

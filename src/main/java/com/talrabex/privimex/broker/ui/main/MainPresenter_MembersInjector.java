@@ -1,0 +1,20 @@
+package com.talrabex.privimex.broker.ui.main;
+
+import com.talrabex.privimex.broker.AppData;
+import com.talrabex.privimex.broker.domain.usecase.signed.GetOperativeSummarySignedUseCase;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the presenter's fields after construction; until then appData and summaryUseCase are null.
+ */
+public final class MainPresenter_MembersInjector
+implements MembersInjector<MainPresenter> {
+    public static void injectAppData(MainPresenter mainPresenter, AppData appData) {
+        mainPresenter.appData = appData;
+    }
+
+    public static void injectSummaryUseCase(MainPresenter mainPresenter, GetOperativeSummarySignedUseCase getOperativeSummarySignedUseCase) {
+        mainPresenter.summaryUseCase = getOperativeSummarySignedUseCase;
+    }
+}

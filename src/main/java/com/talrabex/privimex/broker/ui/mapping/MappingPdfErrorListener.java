@@ -1,0 +1,31 @@
+package com.talrabex.privimex.broker.ui.mapping;
+
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+
+/**
+ * Receives the Error Event from Android Pdf Viewer
+ */
+public final class MappingPdfErrorListener implements OnErrorListener
+{
+    private MappingPdfActivity activity;
+
+
+    /**
+     * Constructor
+     * 
+     * @param activity MappingPdfActivity
+     */
+    public MappingPdfErrorListener(MappingPdfActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onError(Throwable t)
+    {
+        // Only the message text reaches the activity; the Throwable itself is not kept or
+        // rethrown.
+        activity.showError(t.getMessage());
+    }
+}

@@ -1,0 +1,31 @@
+package com.talrabex.privimex.broker.ui.mapping;
+
+import com.privimex.architecture.generic_ui.BKFragment;
+
+public class NullMappingWebviewMainView implements MappingWebviewMainView {
+
+    @Override
+    public void changeVisibilityLoading(boolean show) {
+
+    }
+
+    @Override
+    public void initUi() {
+
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+
+    @Override
+    public void noConexion() {
+
+    }
+
+    @Override
+    public void showError(String title, String description, String codeError, String buttonText, BKFragment.RetryListener listener) {
+
+    }
+}

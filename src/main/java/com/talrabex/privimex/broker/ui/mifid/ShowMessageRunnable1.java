@@ -1,0 +1,20 @@
+package com.talrabex.privimex.broker.ui.mifid;
+
+import com.talrabex.privimex.broker.BrokerApplication;
+
+/**
+ * Shows one fixed string resource as a message in the presenter's view.
+ */
+public final class ShowMessageRunnable1 implements Runnable {
+
+  private MifidPresenter presenter;
+
+  @Override
+  public final void run() {
+    ((MifidView) presenter.getViewOrThrow()).showMessage(BrokerApplication.getAppContext().getString(2131886802));
+  }
+
+  public ShowMessageRunnable1(MifidPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package com.talrabex.privimex.broker.ui.pdf;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the presenter into the activity's field. It is called after the activity exists, so the
+ * field stays null until then.
+ */
+public final class PdfReaderActivity_MembersInjector implements MembersInjector<PdfReaderActivity> {
+    public static void injectPresenter(PdfReaderActivity pdfReaderActivity, PdfReaderPresenter pdfReaderPresenter) {
+        pdfReaderActivity.presenter = pdfReaderPresenter;
+    }
+}

@@ -1,0 +1,32 @@
+package com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.item.model;
+
+import com.talrabex.privimex.broker.domain.model.filter.FilterOrder;
+import com.talrabex.privimex.broker.domain.model.filter.FilterTypeData;
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.value.model.NewValueInfoAsset;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One table row. rows holds one entry per column, indexed by the same position that sortAssets
+ * receives. Both lists start empty, never null, and order starts as NOT.
+ */
+public class ItemTableAssetsData {
+    public final List<ItemAssetData> rows;
+    public NewValueInfoAsset value;
+    public String assetId;
+    public String assetCode;
+    public String assetName;
+    public boolean isFavorite;
+    public double weight;
+    public FilterOrder order;
+
+    public final List<FilterTypeData> filters;
+
+    public ItemTableAssetsData() {
+        this.order = FilterOrder.NOT;
+
+        this.rows = new ArrayList<>();
+        this.filters = new ArrayList<>();
+    }
+}

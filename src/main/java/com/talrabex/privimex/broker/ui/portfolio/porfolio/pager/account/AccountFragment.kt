@@ -1,0 +1,128 @@
+package com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import butterknife.BindView
+
+import com.talrabex.privimex.broker.R
+import com.talrabex.privimex.broker.domain.model.filter.FilterOrder
+import com.talrabex.privimex.broker.domain.model.filter.FilterTypeData
+import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase
+import com.talrabex.privimex.broker.ui.base.BaseActivity
+import com.talrabex.privimex.broker.ui.base.BaseFragment
+import com.talrabex.privimex.broker.ui.market.lists.index.MarketSkeletonAdapter
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.ItemVisibilityCallback
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.item.model.OrderTable
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.value.OnClickAssetGroup
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.account.adapter.AssetsAccountAdapter
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.account.model.AccountItem
+
+import javax.inject.Inject
+
+/**
+ * Shows the account rows. It also receives the rows' expand/collapse and asset filter, order and
+ * detail events.
+ */
+class AccountFragment : BaseFragment(), AccountView, ItemVisibilityCallback, OnClickAssetGroup {
+
+    @BindView(R.id.rv_account)
+    lateinit var rvAccount: RecyclerView
+
+    @Inject
+    lateinit var presenter: AccountPresenter
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = AccountFragment()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (activity as BaseActivity).activityComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view: View = inflater.inflate(R.layout.account_fragment, container, false)
+        bindViews(view)
+        // The view is attached before the load starts so that onAccountsLoaded has a view to
+        // report to.
+        presenter.setView(this)
+        // Load the accounts on the use case's executor
+        val useCase = presenter.accountsUseCase
+        val callback = AsyncUseCase.AsyncUseCaseCallback(presenter::onAccountsLoaded)
+        // This runs on every onCreateView, so a recreated view loads the accounts again.
+        useCase.executor.execute { useCase.run(null, callback) }
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The skeleton adapter is a placeholder until showAccounts installs the real adapter.
+        rvAccount.adapter = MarketSkeletonAdapter()
+    }
+
+
+    override fun showAccounts(items: MutableList<AccountItem>) {
+        rvAccount.adapter = null
+
+        val adapter = AssetsAccountAdapter(items, this, this)
+        rvAccount.adapter = adapter
+    }
+
+    override fun updateItem(items: MutableList<AccountItem>, position: Int) {
+        // Row updates are ignored while the skeleton adapter is still attached.
+        if (rvAccount.adapter is AssetsAccountAdapter) {
+            val adapter = rvAccount.adapter as AssetsAccountAdapter
+            // Only the entry at position is copied into the adapter's list, and only that row is
+            // redrawn.
+            adapter.items[position] = items[position]
+            adapter.notifyItemChanged(position)
+        }
+    }
+
+    /******************************************  ItemVisibilityCallback  ********************************************/
+    override fun setExpanded(expanded: Boolean, position: Int) {
+        // Changes the presenter's item, then redraws only that row. getViewOrThrow throws if no
+        // view is attached.
+        presenter.items[position].expanded = expanded
+        (presenter.getViewOrThrow() as AccountView).updateItem(presenter.items, position)
+    }
+
+
+    override fun showPositionDetail(success: Boolean, detailId: String?, detailName: String?, detailCode: String?) {
+        if (success) {
+            // If the fragment is detached there is no activity, and the navigation is skipped.
+            if (activity == null) return
+            (activity as BaseActivity).navigateToPositionDetail(detailId, detailName, false, detailCode)
+        } else {
+            showAlertDialog(
+                getString(R.string.errNotSearchGenericDetail),
+                getString(R.string.ok)
+            )
+        }
+    }
+
+    override fun applyFilterType(data: FilterTypeData?, filter: Int, position: Int) {
+        // With no items nothing is filtered or redrawn. Otherwise position must be a valid index
+        // into presenter.items.
+        if (!presenter.items.isEmpty()) {
+            if (presenter.items[position] != null)
+                presenter.items[position].assets =
+                    OrderTable.filter(presenter.items[position].assets, data, filter)
+            (presenter.getViewOrThrow() as AccountView).updateItem(presenter.items, position)
+        }
+    }
+
+    override fun applyOrder(order: FilterOrder?, position: Int) {
+        if (!presenter.items.isEmpty() && presenter.items[position] != null) {
+            // The sorted list replaces the item's assets before the row is redrawn.
+            presenter.items[position].assets = OrderTable.sort(presenter.items[position].assets, order)
+        }
+        (presenter.getViewOrThrow() as AccountView).updateItem(presenter.items, position)
+    }
+}

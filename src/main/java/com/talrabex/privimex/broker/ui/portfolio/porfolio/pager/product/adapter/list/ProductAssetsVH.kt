@@ -1,0 +1,75 @@
+package com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.product.adapter.list
+
+import android.view.View
+import com.talrabex.privimex.broker.domain.model.filter.FilterOrder
+import com.talrabex.privimex.broker.domain.model.filter.FilterTypeData
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.ItemVisibilityCallback
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.value.OnClickAsset
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.value.OnClickAssetGroup
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.adapter.BaseAssetsVH
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.product.model.ProductItem
+
+class ProductAssetsVH(view: View, callback: ItemVisibilityCallback) : BaseAssetsVH(view, callback) {
+
+    fun bindProduct(item: ProductItem, position: Int, onClickAssetGroup: OnClickAssetGroup) {
+        titleView.text = item.name
+        valueView.setCurrencyText(item.value)
+
+        bindPerformance(
+            item.performance,
+            firstValueView,
+            labelView,
+            iconView,
+            firstContainer
+        )
+
+        bindPerformance(
+            item.alternatePerformance,
+            secondValueView,
+            percentView,
+            arrowView,
+            secondContainer
+        )
+
+        // A new wrapper is built on every bind, so the group listener sees the position of this
+        // bind.
+        val onClickAsset = object : OnClickAsset {
+            override fun onAssetSelected(isGroup: Boolean, id: String, url: String, type: String) {
+                onClickAssetGroup.onAssetSelected(isGroup, id, url, type)
+            }
+
+            override fun onFilterTypeSelected(
+                newFilterData: FilterTypeData,
+                i: Int
+            ) {
+                // The single index i is passed as both index arguments of the group listener.
+                onClickAssetGroup.onFilterTypeSelected(newFilterData, i, i)
+            }
+
+            override fun onOrderSelected(
+                newFilterOrder: FilterOrder
+            ) {
+                // Uses the position captured at bind time, which goes stale if rows move without a
+                // rebind.
+                onClickAssetGroup.onOrderSelected(newFilterOrder, position)
+
+            }
+
+        }
+
+        bindTable(
+            expanded = item.expanded,
+            assets = item.assets,
+            callback = onClickAsset
+        )
+
+        headerView.setOnClickListener {
+            // Asks for the opposite of the item's current expanded state; the row is not redrawn
+            // here.
+            itemVisibilityCallback.onItemVisibilityChanged(!item.expanded, position)
+        }
+    }
+
+
+
+}

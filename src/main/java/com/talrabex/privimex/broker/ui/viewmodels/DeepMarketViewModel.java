@@ -1,0 +1,21 @@
+package com.talrabex.privimex.broker.ui.viewmodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class DeepMarketViewModel implements Serializable {
+
+    public ArrayList<MarketValueViewModel> marketValues;
+    public String id;
+    public String title;
+    public String description;
+
+    /**
+     * The list starts empty so callers can add to it without a null check; the text fields start
+     * null.
+     */
+    public DeepMarketViewModel() {
+        marketValues = new ArrayList<>();
+    }
+
+}

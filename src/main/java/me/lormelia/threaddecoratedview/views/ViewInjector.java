@@ -1,0 +1,7 @@
+package me.lormelia.threaddecoratedview.views;
+
+/**
+ * Declares no members; only the implicit no-argument constructor exists.
+ */
+public class ViewInjector {
+}

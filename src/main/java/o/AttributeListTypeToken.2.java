@@ -1,0 +1,13 @@
+package o;
+
+import com.talrabex.privimex.broker.data.response.versionControl.ConfigurationResponse;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * The subclass captures List<ConfigurationResponse.Attribute>, so Gson keeps the element type at
+ * runtime.
+ */
+public final class AttributeListTypeToken
+  extends TypeToken<List<ConfigurationResponse.Attribute>> {}
