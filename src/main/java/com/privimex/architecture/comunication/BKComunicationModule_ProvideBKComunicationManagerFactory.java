@@ -28,6 +28,6 @@ public final class BKComunicationModule_ProvideBKComunicationManagerFactory
     }
 
     public static BKComunicationManager provideBKComunicationManager(BKComunicationModule instance) {
-        return Preconditions.isCompatVectorFromResourcesEnabled(instance.provideBKComunicationManager());
+        return Preconditions.checkNotNull(instance.provideBKComunicationManager());
     }
 }

@@ -39,7 +39,7 @@ public final class BKLogModule_ProvideBKLogManagerFactory implements Factory<BKL
      */
     public static BKLogManager provideBKLogManager(BKLogModule module, String tag,
                                             int logLevel) {
-        return Preconditions.isCompatVectorFromResourcesEnabled(
+        return Preconditions.checkNotNull(
                 module.provideBKLogManager(tag, logLevel));
     }
 

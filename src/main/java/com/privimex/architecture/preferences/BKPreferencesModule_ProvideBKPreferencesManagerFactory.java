@@ -43,6 +43,6 @@ public final class BKPreferencesModule_ProvideBKPreferencesManagerFactory implem
    */
   public static BKPreferencesManager provideBKPreferencesManager(BKPreferencesModule instance,
       Context context, String preferencesName) {
-    return Preconditions.isCompatVectorFromResourcesEnabled(instance.provideBKPreferencesManager(context, preferencesName));
+    return Preconditions.checkNotNull(instance.provideBKPreferencesManager(context, preferencesName));
   }
 }

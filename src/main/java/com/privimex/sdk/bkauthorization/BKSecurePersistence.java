@@ -71,7 +71,7 @@ public class BKSecurePersistence {
     /**
      * The key needs no user authentication, so reads and writes work without a lock-screen prompt.
      */
-    private static MasterKey initMasterKey(Context context) {
+    private static MasterKey initMasterKey(Context context) throws IOException, GeneralSecurityException {
         // Build master key
         return new MasterKey.Builder(context, MAIN_KEY_ALIAS)
                 .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)

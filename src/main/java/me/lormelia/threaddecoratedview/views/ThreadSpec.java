@@ -1,7 +1,9 @@
 package me.lormelia.threaddecoratedview.views;
 
 /**
- * Marker interface with no members to implement.
+ * Runs a runnable on the thread the spec stands for.
  */
 public interface ThreadSpec {
+
+    void execute(Runnable runnable);
 }

@@ -53,7 +53,7 @@ public class SharedPreferencesUtils {
 	 * @param context    The context.
 	 * @return The object; a default value or null if it does not exist, null on error retrieving the object from shared preferences.
 	 */
-	public static Object retrieveObjectClass(final Class clazz, final String identifier, final Context context) {
+	public static <T> T retrieveObjectClass(final Class<T> clazz, final String identifier, final Context context) {
 		/* Get access to shared preference */
 		final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		// Missing keys return "" for String, 0 for Integer, false for Boolean and null for other
@@ -66,11 +66,11 @@ public class SharedPreferencesUtils {
 				if (value.equalsIgnoreCase("null")) {
 					persistObject(null, identifier, context);
 					return null;
-				} else return value;
+				} else return clazz.cast(value);
 			} else if (clazz == Integer.class) {
-				return preferences.getInt(identifier, 0);
+				return clazz.cast(preferences.getInt(identifier, 0));
 			} else if (clazz == Boolean.class) {
-				return preferences.getBoolean(identifier, false);
+				return clazz.cast(preferences.getBoolean(identifier, false));
 			} else {
 				final String json = preferences.getString(identifier, "");
 

@@ -77,10 +77,10 @@ public class BKRoundButtonTabMenu extends ConstraintLayout {
      * changeColorIcon defaults to true here.
      */
     private void readAttrs(AttributeSet attrs) {
-        TypedArray settings = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKRoundButton, 0, 0);
+        TypedArray settings = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKRoundButtonTabMenu, 0, 0);
 
         prepareView(
-                settings.getInt(R.styleable.BKRoundButton_bk_roundbutton_type, 0),
+                settings.getInt(R.styleable.BKRoundButtonTabMenu_bk_roundbutton_type, 0),
                 null,
                 -1,
                 settings.getInt(R.styleable.BKRoundButtonTabMenu_bk_roundbutton_tab_style, 0),

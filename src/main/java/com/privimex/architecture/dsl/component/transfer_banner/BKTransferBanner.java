@@ -64,7 +64,7 @@ public class BKTransferBanner extends ConstraintLayout {
      * listener data.
      */
     private void readAttrs(AttributeSet attrs) {
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKTransfer, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKTransferBanner, 0, 0);
 
         BKTransferBannerData data = new BKTransferBannerData.Builder()
                 .type(BKTransferBannerType.getType(attributes.getInt(R.styleable.BKTransferBanner_bk_transfer_banner_type, -1)))

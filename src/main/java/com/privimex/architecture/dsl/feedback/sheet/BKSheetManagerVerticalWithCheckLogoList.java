@@ -1,5 +1,7 @@
 package com.privimex.architecture.dsl.feedback.sheet;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;

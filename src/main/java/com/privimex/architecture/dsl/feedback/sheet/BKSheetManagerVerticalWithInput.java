@@ -1,5 +1,6 @@
 package com.privimex.architecture.dsl.feedback.sheet;
 
+import static android.view.View.GONE;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

@@ -67,7 +67,7 @@ public class BKNestedScrollView extends ConstraintLayout {
         // The shadow type is only stored here. iv_shadow exists only after initUi inflates the
         // layout, and the type is applied there.
         typeShadow = ta.getInt(R.styleable.BKNestedScrollView_bk_shadow_height, SHADOW_HEIGHT_SMALL);
-        showLine = ta.getBoolean(R.styleable.BKRecyclerView_bk_show_topline, true);
+        showLine = ta.getBoolean(R.styleable.BKNestedScrollView_bk_show_topline, true);
 
         ta.recycle();
     }

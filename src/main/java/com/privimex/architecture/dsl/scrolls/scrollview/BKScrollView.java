@@ -64,9 +64,9 @@ public class BKScrollView extends ConstraintLayout {
   }
 
   private void readAttrs(AttributeSet attrs) {
-    TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKNestedScrollView, 0, 0);
+    TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKScrollView, 0, 0);
     typeShadow = array.getInt(R.styleable.BKScrollView_bk_shadow_height, 1);
-    showLine = array.getBoolean(R.styleable.BKRecyclerView_bk_show_topline, true);
+    showLine = array.getBoolean(R.styleable.BKScrollView_bk_show_topline, true);
     array.recycle();
   }
 

@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -50,7 +52,7 @@ public class BKChallengeAnswerBase {
      * Reads one value for the given field index. A JSON null clears the field, a boolean is stored
      * as the text "true" or "false", and unknown indices are skipped so the reader stays aligned.
      */
-    protected final void readField(JsonReader reader, int fieldSerializable) {
+    protected final void readField(JsonReader reader, int fieldSerializable) throws IOException {
         // Despite the name, this is true when the next token is not JSON null.
         boolean isWriteNull = reader.peek() != JsonToken.NULL;
         switch (fieldSerializable) {
@@ -92,7 +94,7 @@ public class BKChallengeAnswerBase {
      * Expects the reader at the start of an object and consumes it through the matching end. The
      * helper turns each key into an index.
      */
-    public final void read(JsonReader reader, FieldIndexReader jsonReaderHelper) {
+    public final void read(JsonReader reader, FieldIndexReader jsonReaderHelper) throws IOException {
         reader.beginObject();
 
         while (reader.hasNext()) {
@@ -101,7 +103,7 @@ public class BKChallengeAnswerBase {
 
         reader.endObject();
     }
-    protected final void writeFields(JsonWriter writer, FieldNameWriter jsonWriter) {
+    protected final void writeFields(JsonWriter writer, FieldNameWriter jsonWriter) throws IOException {
         if ((Object) this != challengeType) {
             jsonWriter.writeFieldName(writer, 346);
             writer.value(challengeType);
@@ -112,7 +114,7 @@ public class BKChallengeAnswerBase {
         }
     }
 
-    public final void write(JsonWriter writer, FieldNameWriter jsonWriter) {
+    public final void write(JsonWriter writer, FieldNameWriter jsonWriter) throws IOException {
         writer.beginObject();
         writeFields(writer, jsonWriter);
         writer.endObject();

@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.privimex.sdk.bkauthorization.model.data.BKJuridicalDoc;
 import com.privimex.sdk.bkauthorization.model.data.BKNaturalDoc;
 import com.google.gson.stream.JsonReader;
@@ -34,7 +36,7 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
      * Writes the juridical document, then the natural document, then the base fields, with each
      * name chosen by index through the writer.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
                     jsonWriter.beginObject();
                     if ((Object) this != juridicalDocAnswer) {
                         optimizeReflectiveSerialization.writeFieldName(jsonWriter, 337);
@@ -58,7 +60,7 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
      * Both documents are read with the adapters Gson provides. A JSON null clears the field. Any
      * other index goes to the base reader, which fills id or challengeType or skips the value.
      */
-    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);

@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -12,7 +14,7 @@ public class BKChallengeMailAnswer extends BKChallengeSimpleAnswer {
     /**
      * Writes the writeSimpleFields output as one JSON object. The Gson argument plays no part.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
                     jsonWriter.beginObject();
                     this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
                     jsonWriter.endObject();
@@ -22,7 +24,7 @@ public class BKChallengeMailAnswer extends BKChallengeSimpleAnswer {
     /**
      * Reads until the object closes, sending every field index to readSimpleField.
      */
-    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);

@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -12,7 +14,7 @@ public class BKChallengeOtpMailAnswer extends BKChallengeSimpleAnswer {
     /**
      * Wraps the writeSimpleFields output in a single JSON object. The Gson argument is not used.
      */
-    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
         {
             jsonWriter.beginObject();
             this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
@@ -24,7 +26,7 @@ public class BKChallengeOtpMailAnswer extends BKChallengeSimpleAnswer {
     /**
      * Consumes the object key by key, passing each field index to readSimpleField.
      */
-    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
         {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {

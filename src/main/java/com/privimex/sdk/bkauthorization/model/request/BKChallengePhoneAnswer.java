@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import serialization.FieldIndexReader;
 import serialization.FieldNameWriter;
 
@@ -8,7 +10,7 @@ public class BKChallengePhoneAnswer extends BKChallengeSimpleAnswer {
     /**
      * Puts the writeSimpleFields output inside one JSON object. The Gson argument is not used.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+    public final void writeJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
                     jsonWriter.beginObject();
                     this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
                     jsonWriter.endObject();
@@ -19,7 +21,7 @@ public class BKChallengePhoneAnswer extends BKChallengeSimpleAnswer {
     /**
      * Reads all keys of the object, with readSimpleField handling each field index.
      */
-    public final void readJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+    public final void readJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     this.readSimpleField(jsonReader, jsonReaderHelper.readFieldIndex(jsonReader));

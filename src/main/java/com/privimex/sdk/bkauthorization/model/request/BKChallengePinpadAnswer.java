@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.privimex.sdk.bkauthorization.model.data.BKCoordinate;
 import com.privimex.sdk.bkauthorization.utils.Utils;
 import com.google.gson.Gson;
@@ -52,7 +54,7 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
     /**
      * Writes the coordinate list under its index, then the base fields, as one object.
      */
-    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
             jsonWriter.beginObject();
                     if ((Object) this != challengeAnswer) {
                         optimizeReflectiveSerialization.writeFieldName(jsonWriter, 90);
@@ -70,7 +72,7 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
      * reader.
      */
     @SuppressWarnings("unchecked")
-    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
             jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);

@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -26,7 +28,7 @@ public class BKChallengeResendAnswer extends BKChallengeAnswerBase {
      * Always writes resend, because a primitive cannot be null. The base fields follow, all inside
      * one object.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
                     jsonWriter.beginObject();
                     optimizeReflectiveSerialization.writeFieldName(jsonWriter, 156);
                     jsonWriter.value(this.resend);
@@ -39,7 +41,7 @@ public class BKChallengeResendAnswer extends BKChallengeAnswerBase {
      * Index 32 is the resend field. A non-null value is read through Gson's Boolean adapter and
      * unboxed, and every other index goes to the base reader.
      */
-    protected final void readJsonField(final com.google.gson.Gson gson, final JsonReader jsonReader, final int fieldSerializable) {
+    protected final void readJsonField(final com.google.gson.Gson gson, final JsonReader jsonReader, final int fieldSerializable) throws IOException {
                 final boolean isWriteNull = jsonReader.peek() != JsonToken.NULL;
                 if (fieldSerializable != 32) {
                     readField(jsonReader, fieldSerializable);
@@ -52,7 +54,7 @@ public class BKChallengeResendAnswer extends BKChallengeAnswerBase {
             }
 
 
-    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) {
+    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);
@@ -65,7 +67,7 @@ public class BKChallengeResendAnswer extends BKChallengeAnswerBase {
      * Writes the same fields as writeJson but without the surrounding object, for subclasses that
      * open and close the object themselves.
      */
-    protected final void writeResendFields(final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) {
+    protected final void writeResendFields(final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
                 optimizeReflectiveSerialization.writeFieldName(jsonWriter, 156);
                 jsonWriter.value(this.resend);
                 this.writeFields(jsonWriter, optimizeReflectiveSerialization);

@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.privimex.sdk.bkauthorization.utils.Utils;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -38,23 +40,23 @@ public class BKChallengeSimpleAnswer extends BKChallengeAnswerBase {
 	/**
 	 * A null answer is skipped, not written as JSON null; the base fields always follow.
 	 */
-	protected final void writeFields(JsonWriter writer, FieldNameWriter fieldNameWriter) {
+	protected final void writeSimpleFields(JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
 		if (challengeAnswer != null) {
 			// 90: name of the challengeAnswer field
 			fieldNameWriter.writeFieldName(writer, 90);
 			writer.value(challengeAnswer);
 		}
 
-		writeBaseFields(writer, fieldNameWriter);
+		writeFields(writer, fieldNameWriter);
 	}
 
-	public final void writeJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) {
+	public void writeJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
-		writeFields(writer, fieldNameWriter);
+		writeSimpleFields(writer, fieldNameWriter);
 		writer.endObject();
 	}
 
-	protected final void readField(JsonReader reader, int fieldIndex) {
+	protected final void readSimpleField(JsonReader reader, int fieldIndex) throws IOException {
 		JsonToken peek = reader.peek();
 		boolean isNotNull = peek != JsonToken.NULL;
 
@@ -77,18 +79,18 @@ public class BKChallengeSimpleAnswer extends BKChallengeAnswerBase {
             break;
         default:
             // fields declared in the base class
-            readBaseField(reader, fieldIndex);
+            readField(reader, fieldIndex);
             break;
 		}
 	}
 
-	public final void readJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) {
+	public void readJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
 		reader.beginObject();
 
-		// readFieldIndex must consume the name, because readField peeks at the value straight
+		// readFieldIndex must consume the name, because readSimpleField peeks at the value straight
 		// after.
 		while (reader.hasNext())
-			readField(reader, fieldIndexReader.readFieldIndex(reader));
+			readSimpleField(reader, fieldIndexReader.readFieldIndex(reader));
 
 		reader.endObject();
 	}

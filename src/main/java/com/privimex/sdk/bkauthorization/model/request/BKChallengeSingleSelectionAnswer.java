@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -9,23 +11,23 @@ import serialization.FieldNameWriter;
 
 /**
  * Adds no fields. It reads and writes the same JSON as BKChallengeSimpleAnswer through the
- * inherited writeFields and readField.
+ * inherited writeSimpleFields and readSimpleField.
  */
 @Deprecated
 public class BKChallengeSingleSelectionAnswer extends BKChallengeSimpleAnswer {
 
-	public final void writeSingleSelectionJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) {
+	public final void writeSingleSelectionJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
-		writeFields(writer, fieldNameWriter);
+		writeSimpleFields(writer, fieldNameWriter);
 		writer.endObject();
 	}
 
-	public final void readSingleSelectionJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) {
+	public final void readSingleSelectionJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
 		reader.beginObject();
 
 		// Indices this class does not handle go on to the base class reader.
 		while (reader.hasNext()) {
-			readField(reader, fieldIndexReader.readFieldIndex(reader));
+			readSimpleField(reader, fieldIndexReader.readFieldIndex(reader));
 		}
 
 		reader.endObject();

@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.privimex.sdk.bkauthorization.utils.Utils;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -45,7 +47,7 @@ public class BKChallengeTouchIDAnswer extends BKChallengeAnswerBase {
 		return super.toString() + " challengeAnswer='" + Utils.hideStringOnRelease(challengeAnswer) + '\'' + ", appDeviceId='" + appDeviceId + '\'';
 	}
 
-	public final void writeTouchIdJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) {
+	public final void writeTouchIdJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
 
 		// Write order is appDeviceId (id 116), then challengeAnswer (90), then the base fields;
@@ -62,11 +64,11 @@ public class BKChallengeTouchIDAnswer extends BKChallengeAnswerBase {
 			writer.value(challengeAnswer);
 		}
 
-		writeBaseFields(writer, fieldNameWriter);
+		writeFields(writer, fieldNameWriter);
 		writer.endObject();
 	}
 
-	public final void readTouchIdJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) {
+	public final void readTouchIdJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
 		reader.beginObject();
 
 		while(reader.hasNext()) {
@@ -103,7 +105,7 @@ public class BKChallengeTouchIDAnswer extends BKChallengeAnswerBase {
 				break;
 			default:
 				// fields declared in the base class
-				readBaseField(reader, index);
+				readField(reader, index);
 				break;
 			}
 		}

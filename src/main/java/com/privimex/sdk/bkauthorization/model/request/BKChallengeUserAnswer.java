@@ -1,5 +1,7 @@
 package com.privimex.sdk.bkauthorization.model.request;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -8,24 +10,24 @@ import serialization.FieldIndexReader;
 import serialization.FieldNameWriter;
 
 /**
- * Same wire form as BKChallengeSimpleAnswer; these methods only wrap writeFields and readField in
+ * Same wire form as BKChallengeSimpleAnswer; these methods only wrap writeSimpleFields and readSimpleField in
  * an object.
  */
 @Deprecated
 public class BKChallengeUserAnswer extends BKChallengeSimpleAnswer {
 
-	public final void writeUserAnswerJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) {
+	public final void writeUserAnswerJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
-		writeFields(writer, fieldNameWriter);
+		writeSimpleFields(writer, fieldNameWriter);
 		writer.endObject();
 	}
 
-	public final void readUserAnswerJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) {
+	public final void readUserAnswerJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
 		reader.beginObject();
 
-		// Each index goes to the inherited readField, base fields included.
+		// Each index goes to the inherited readSimpleField, base fields included.
 		while (reader.hasNext()) {
-			readField(reader, fieldIndexReader.readFieldIndex(reader));
+			readSimpleField(reader, fieldIndexReader.readFieldIndex(reader));
 		}
 
 		reader.endObject();

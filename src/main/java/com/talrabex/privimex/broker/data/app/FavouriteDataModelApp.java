@@ -79,7 +79,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * @return The favourites.
      */
     @Override
-    public final Favourites setLoadingHintText() {
+    public final Favourites getFavourites() {
         return this.favourites;
     }
 
@@ -87,7 +87,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Loads the favourites from persistent storage.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled() {
+    public final void reset() {
 
         // On any exception the previous model is kept. A successful parse may still give null,
         // which the other methods treat as an empty model.
@@ -145,7 +145,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Reloads the favourites from the remote source and persists them.
      */
     @Override
-    public final void isDecoratedIdentitySupported(boolean isPublic) {
+    public final void setAllSelected(boolean isPublic) {
         this.checkEquityFavourites(isPublic);
     }
 
@@ -159,7 +159,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * @return True if it's present; false otherwise.
      */
     @Override
-    public final boolean setLoadingHintText(String type, String detail, boolean isPublic) {
+    public final boolean isFavourite(String type, String detail, boolean isPublic) {
 
         // Membership is by detail id, the map key. In public mode a hit in either the public or
         // the user map counts. A null model is replaced by an empty one, and the result is then
@@ -338,7 +338,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
             // Request the position details of the given ids.
             MarketBaseRequest request = new MarketBaseRequest(true, 0, 100);
 
-            list = this.marketRepository.CipherOutputStream(request, type, ids);
+            list = this.marketRepository.getPositions(request, type, ids);
         } catch (IllegalArgumentException iae) {
         } catch (Exception e) {
         }
@@ -352,7 +352,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * @return Current share equity list favourite.
      */
     @Override
-    public final ArrayList<PositionDetail> isCompatVectorFromResourcesEnabled(boolean isPublic) {
+    public final ArrayList<PositionDetail> getPositionDetails(boolean isPublic) {
         // Only a null model is turned into an empty list; the stored list is returned as it is.
         if (this.favourites == null) {
             return new ArrayList<>();
@@ -368,7 +368,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * @return Current etf equity list favourite.
      */
     @Override
-    public final ArrayList<PositionDetail> CipherOutputStream(boolean isPublic) {
+    public final ArrayList<PositionDetail> getPositionDetailList(boolean isPublic) {
         if (this.favourites == null) {
             return new ArrayList<>();
         } else {
@@ -383,7 +383,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * @return Current index equity list favourite.
      */
     @Override
-    public final ArrayList<MarketIndex> setIconSize(boolean isPublic) {
+    public final ArrayList<MarketIndex> getMarketIndexList(boolean isPublic) {
         if (this.favourites == null) {
             return new ArrayList<>();
         } else {
@@ -396,19 +396,19 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Unlike the list getters, the map getters return null when the model is null.
      */
     @Override
-    public final HashMap<String, PositionDetail> setLoadingHintText(boolean isPublic) {
+    public final HashMap<String, PositionDetail> getSelectedPositionDetails(boolean isPublic) {
         return ((this.favourites != null) ? ((!isPublic) ? this.favourites.getEquityHashMap() :
                 this.favourites.getPublicEquityHashMap()) : null);
     }
 
     @Override
-    public final HashMap<String, PositionDetail> PushServiceStatusMapperKt(boolean isPublic) {
+    public final HashMap<String, PositionDetail> getPositionDetailsMap(boolean isPublic) {
         return ((this.favourites != null) ? ((!isPublic) ? this.favourites.getEtfHashMap() :
                 this.favourites.getPublicEtfHashMap()) : null);
     }
 
     @Override
-    public final HashMap<String, MarketIndex> CipherOutputStream() {
+    public final HashMap<String, MarketIndex> getMarketIndexes() {
         return ((this.favourites != null) ? this.favourites.getIndexHashMap() : null);
     }
 
@@ -417,7 +417,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * back as a raw HashMap and cast without a check.
      */
     @Override
-    public final HashMap<String, Boolean> setIconSize() {
+    public final HashMap<String, Boolean> getFavouriteStates() {
         // Create the tag.
         String tag = "favouritesAssets_" + appData.getUserId();
 
@@ -427,7 +427,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
     }
 
     @Override
-    public final void PushServiceStatusMapperKt(HashMap<String, Boolean> favouriteAssets) {
+    public final void setFavouriteStates(HashMap<String, Boolean> favouriteAssets) {
         // Create the tag.
         String tag = "favouritesAssets_" + appData.getUserId();
 
@@ -441,7 +441,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * @return Filter of favourites. Null if there is no filter.
      */
     @Override
-    public final FavouritesFilter PushServiceStatusMapperKt(FavouriteEnum type) {
+    public final FavouritesFilter getFavouritesFilter(FavouriteEnum type) {
 
         // Any type other than INDEX or ETF reads the equity filter, and a null type throws at the
         // switch. Filter keys are shared by all users, unlike the favourite assets key. These tags
@@ -475,7 +475,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * @param filter The filter of favourites.
      */
     @Override
-    public final void isCompatVectorFromResourcesEnabled(FavouritesFilter filter, FavouriteEnum type) {
+    public final void applyFilter(FavouritesFilter filter, FavouriteEnum type) {
         // Persist the data.
         String tag = null;
 
@@ -504,7 +504,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * or "equities". A null type throws at the switch.
      */
     @Override
-    public final boolean isCompatVectorFromResourcesEnabled(PositionDetail PositionDetail, String type, boolean isPublic) {
+    public final boolean isPositionSelected(PositionDetail PositionDetail, String type, boolean isPublic) {
         boolean exists = false;
 
         if (PositionDetail != null && PositionDetail.getId() != null && PositionDetail.getName() != null) {
@@ -514,20 +514,20 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                 case "ETF":
                     // In public mode the lookup also matches the user map, so an item that is only
                     // a user favourite is removed instead of added.
-                    exists = setLoadingHintText("etfs", id, isPublic);
+                    exists = isFavourite("etfs", id, isPublic);
                     if (exists) {
                         // Remove the favourite.
-                        PushServiceStatusMapperKt("etfs", id, isPublic);
+                        updateFavourite("etfs", id, isPublic);
                     } else {
                         addDetail(PositionDetail, type, isPublic);
                     }
                     break;
 
                 case "EQUITY":
-                    exists = setLoadingHintText("equities", id, isPublic);
+                    exists = isFavourite("equities", id, isPublic);
                     if (exists) {
                         // Remove the favourite.
-                        PushServiceStatusMapperKt("equities", id, isPublic);
+                        updateFavourite("equities", id, isPublic);
                     } else {
                         addDetail(PositionDetail, type, isPublic);
                     }
@@ -549,16 +549,16 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * both maps in public mode, as with details.
      */
     @Override
-    public final boolean PushServiceStatusMapperKt(MarketIndex MarketIndex, boolean isPublic) {
+    public final boolean toggleMarketIndex(MarketIndex MarketIndex, boolean isPublic) {
         boolean exists = false;
 
         if (MarketIndex != null && MarketIndex.getId() != null && MarketIndex.getName() != null) {
             String id = MarketIndex.getId();
 
-            exists = CipherOutputStream(id, isPublic);
+            exists = isPositionFavourite(id, isPublic);
             if (exists) {
                 // Remove the index.
-                setLoadingHintText(id, isPublic);
+                setFavourite(id, isPublic);
             } else {
                 addIndex(MarketIndex, isPublic);
             }
@@ -572,7 +572,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
     }
 
     @Override
-    public final boolean CipherOutputStream(String id, boolean isPublic) {
+    public final boolean isPositionFavourite(String id, boolean isPublic) {
 
         boolean result = false;
 
@@ -607,9 +607,9 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
             // Request market indexes response.
             MarketBaseRequest request = new MarketBaseRequest(true, 0, 100);
 
-            MarketIndexesResponse response = this.marketRepository.PushServiceStatusMapperKt(request);
+            MarketIndexesResponse response = this.marketRepository.getMarketIndexes(request);
 
-            ArrayList<MarketIndex> marketIndices = marketIndexMapper.setLoadingHintText(response);
+            ArrayList<MarketIndex> marketIndices = marketIndexMapper.toMarketIndexList(response);
 
             if (marketIndices.size() > 0) {
                 indexHashMap = new HashMap<>();
@@ -630,7 +630,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      */
     private void checkEquityFavourites(boolean isPublic) {
         // Get the favourites from the remote source.
-        FavouriteResponse favouriteResponse = this.favouriteRepository.setLoadingHintText(isPublic);
+        FavouriteResponse favouriteResponse = this.favouriteRepository.loadFavourites(isPublic);
 
         if (this.favourites == null) {
             this.favourites = new Favourites();
@@ -640,7 +640,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
         // ETF list is cleared directly.
         if ((favouriteResponse != null) && (favouriteResponse.getItems() != null) && (favouriteResponse.getItems().size() > 0)) {
             // get additional data
-            Favourites asyncFavourites = FavouriteMapper.setIconSize(favouriteResponse);
+            Favourites asyncFavourites = FavouriteMapper.toFavourites(favouriteResponse);
 
             // Get Equity Favourites
             this.favourites.setEquityList(buildEquityList(asyncFavourites));
@@ -717,7 +717,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
                 saveFavourites();
             } else {
-                this.favouriteRepository.setIconSize(MarketIndex.getId(), MarketIndex.getName(), "INDEX");
+                this.favouriteRepository.addFavourite(MarketIndex.getId(), MarketIndex.getName(), "INDEX");
             }
         }
     }
@@ -794,7 +794,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
                 saveFavourites();
             } else {
-                this.favouriteRepository.setIconSize(id, name, type);
+                this.favouriteRepository.addFavourite(id, name, type);
             }
         }
 
@@ -805,7 +805,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Any tag other than "etfs" is handled as equities.
      */
     @Override
-    public final void PushServiceStatusMapperKt(String tag, String detail, boolean isPublic) {
+    public final void updateFavourite(String tag, String detail, boolean isPublic) {
 
         PositionDetail temp;
         String id;
@@ -821,7 +821,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     id = Objects.requireNonNull(temp).getFavouriteId();
 
                     // Update the favourite ID with the child asset id.
-                    this.favouriteRepository.isCompatVectorFromResourcesEnabled(id);
+                    this.favouriteRepository.deleteFavourite(id);
 
                     // Remove the detail item of the hashmap using the favourite ID.
                     this.favourites.getEquityHashMap().remove(id);
@@ -868,7 +868,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     id = Objects.requireNonNull(temp).getFavouriteId();
 
                     // Update the favourite ID with the child asset id.
-                    this.favouriteRepository.isCompatVectorFromResourcesEnabled(id);
+                    this.favouriteRepository.deleteFavourite(id);
 
                     this.favourites.getEtfHashMap().remove(id);
 
@@ -970,7 +970,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Removes the index from the favourites.
      */
     @Override
-    public final void setLoadingHintText(String id, boolean isPublic) {
+    public final void setFavourite(String id, boolean isPublic) {
 
         MarketIndex temp;
         String favouriteId;
@@ -1002,7 +1002,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     favouriteId = Objects.requireNonNull(temp.getFavouriteId());
 
                     // Update the favourite ID with the child asset id.
-                    this.favouriteRepository.isCompatVectorFromResourcesEnabled(favouriteId);
+                    this.favouriteRepository.deleteFavourite(favouriteId);
 
                     // Remove the detail item of the hashmap using the favourite ID.
                     this.favourites.getIndexHashMap().remove(favouriteId);
@@ -1031,7 +1031,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
         if (this.favourites == null) {
             // A null model is first rebuilt from the remote source. That reload also empties the
             // public lists, so the merge below finds nothing public in that case.
-            isDecoratedIdentitySupported(true);
+            setAllSelected(true);
         }
 
         if (this.favourites != null) {
@@ -1070,7 +1070,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
                             addDetail(detail, "EQUITY", false);
                         } else if (toRemove) {
-                            PushServiceStatusMapperKt("EQUITY", detail.getId(), false);
+                            updateFavourite("EQUITY", detail.getId(), false);
                         }
                     } catch (Exception e) {
                     }
@@ -1092,7 +1092,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                 if ((this.favourites.getPublicEquityHashMap() == null) ||
                         (this.favourites.getPublicEquityHashMap().isEmpty()) ||
                         (!this.favourites.getPublicEquityHashMap().containsKey(value))) {
-                    this.favouriteRepository.isCompatVectorFromResourcesEnabled(key);
+                    this.favouriteRepository.deleteFavourite(key);
                 }
             }
 
@@ -1125,7 +1125,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
                             addDetail(detail, "ETF", false);
                         } else if (toRemove) {
-                            PushServiceStatusMapperKt("ETF", detail.getId(), false);
+                            updateFavourite("ETF", detail.getId(), false);
                         }
                     } catch (Exception e) {
                     }
@@ -1144,7 +1144,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                 if ((this.favourites.getPublicEtfHashMap() == null) ||
                         (this.favourites.getPublicEtfHashMap().isEmpty()) ||
                         (!this.favourites.getPublicEtfHashMap().containsKey(value))) {
-                    this.favouriteRepository.isCompatVectorFromResourcesEnabled(key);
+                    this.favouriteRepository.deleteFavourite(key);
                 }
             }
 
@@ -1178,7 +1178,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
                             addIndex(marketIndex, false);
                         } else if (toRemove) {
-                            setLoadingHintText(marketIndex.getId(), false);
+                            setFavourite(marketIndex.getId(), false);
                         }
                     } catch (Exception e) {
                     }
@@ -1197,7 +1197,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                 if ((this.favourites.getPublicIndexHashMap() == null) ||
                         (this.favourites.getPublicIndexHashMap().isEmpty()) ||
                         (!this.favourites.getPublicIndexHashMap().containsKey(value))) {
-                    this.favouriteRepository.isCompatVectorFromResourcesEnabled(key);
+                    this.favouriteRepository.deleteFavourite(key);
                 }
             }
 
@@ -1217,7 +1217,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Starts over with an empty model and persists it. Pending unpublished removals are kept.
      */
     @Override
-    public final void PushServiceStatusMapperKt() {
+    public final void clearFavourites() {
         this.favourites = new Favourites();
 
         // Persists data on the favourites list once created.

@@ -302,13 +302,13 @@ public class AuthManager {
             // always caught; initialisation continues below
         }
         new BKAuthManager.Builder()
-                .setApiBaseUrl(Environment.current().apiBaseUrl)
-                .setSecurityBaseUrl(Environment.current().securityBaseUrl)
-                .setLogBaseUrl(Environment.current().apiBaseUrl)
+                .setApiBaseUrl(Environment.getEnvironment().brokerApiUrl)
+                .setSecurityBaseUrl(Environment.getEnvironment().securityUrl)
+                .setLogBaseUrl(Environment.getEnvironment().brokerApiUrl)
                 .setBKAppID("")
                 .setPSD2Url(getPsd2Url())
-                .setURLEmulation(Environment.current().apiBaseUrl + "emulation")
-                .setUrlReferer(Environment.current().refererUrl)
+                .setURLEmulation(Environment.getEnvironment().brokerApiUrl + "emulation")
+                .setUrlReferer(Environment.getEnvironment().brokerUrl)
                 .setAppPackage(this.app.getPackageName())
                 .setLanguage(Locale.getDefault().getLanguage().toUpperCase())
                 .setAirshipChannelId(channelId)
@@ -710,10 +710,10 @@ public class AuthManager {
         } else {
             accessor.sdkManager.cancelAuthorization(new BKAuthManager.CancelAuthorizeCallback() {
                 @Override
-                public void onSuccess() {
+                public void onSuccess(ArrayList<com.privimex.sdk.bkauthorization.model.response.MessagesResponse> messagesResponses) {
                     accessor.setChallenges(null);
                     if (callback != null) {
-                        callback.onSuccess();
+                        callback.onSuccess(messagesResponses);
                     }
                 }
 
@@ -771,7 +771,7 @@ public class AuthManager {
         return null;
     }
 
-    private boolean hasChallengeType(String s) {
+    boolean hasChallengeType(String s) {
         if (!hasChallenges()) {
             return false;
         }

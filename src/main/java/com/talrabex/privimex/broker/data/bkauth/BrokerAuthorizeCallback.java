@@ -25,7 +25,7 @@ class BrokerAuthorizeCallback implements BKAuthorizer.Callback {
     @Override
     public void onSuccess(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
         // Challenges reach authManager before the wrapped callback runs.
-        authManager.processChallenges(arrayList);
+        authManager.setChallenges(arrayList);
         if (this.callback != null)
             this.callback.onSuccess(arrayList, arrayList1);
     }
@@ -33,7 +33,7 @@ class BrokerAuthorizeCallback implements BKAuthorizer.Callback {
     @Override
     public void onError(BKError error) {
         // The error is reported under "AUTHORIZE" before it is forwarded.
-        authManager.handleError("AUTHORIZE", error);
+        authManager.logError("AUTHORIZE", error);
         if (this.callback != null)
             this.callback.onError(error);
     }

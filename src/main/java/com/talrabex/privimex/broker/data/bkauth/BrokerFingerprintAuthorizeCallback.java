@@ -54,12 +54,12 @@ class BrokerFingerprintAuthorizeCallback implements BKAuthorizer.Callback {
 
     @Override
     public void onSuccess(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
-        authManager.processChallenges(arrayList);
+        authManager.setChallenges(arrayList);
 
         // Fingerprint authorization starts only when both "USER" and "TOUCHID" challenges are
         // present. Otherwise no callback is notified at all.
-        if (authManager.hasChallenge("USER") && authManager.hasChallenge("TOUCHID")) {
-            authManager.authorizeFingerprint(context, username, password, fingerPrintCallback, authenticatorCallback, callback, brokerNotSupportedCallback);
+        if (authManager.hasChallengeType("USER") && authManager.hasChallengeType("TOUCHID")) {
+            authManager.authenticateWithFingerprint(context, username, password, fingerPrintCallback, authenticatorCallback, callback, brokerNotSupportedCallback);
         }
     }
 

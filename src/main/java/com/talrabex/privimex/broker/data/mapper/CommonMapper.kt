@@ -8,6 +8,6 @@ import com.talrabex.privimex.broker.domain.model.company.Company
  */
 fun CompanyDataResponse.toCompany(): Company =
     Company().apply {
-        this.id = this.id.orEmpty()
+        this.id = this@toCompany.id.orEmpty()
         name = company
     }

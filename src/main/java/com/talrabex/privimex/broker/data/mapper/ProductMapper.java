@@ -37,7 +37,7 @@ public class ProductMapper extends BaseResponseMapper<ProductResponse, Product> 
         product.setIsin(productResponse.getIsin());
         product.setVariation(ProfitabilityMapper.toProfitability(productResponse.getVariation()));
         // Needs the injected quotationMapper, so a mapper built without injection throws here.
-        product.setQuotation(quotationMapper.map(productResponse.getQuotation()));
+        product.setQuotation(quotationMapper.toQuotation(productResponse.getQuotation()));
 
         return product;
     }

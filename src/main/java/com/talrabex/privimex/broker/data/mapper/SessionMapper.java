@@ -24,11 +24,11 @@ public class SessionMapper extends BaseResponseMapper<SessionResponse, Session> 
         Session session = new Session();
         session.setId(data.getId());
         session.setModified(data.getModified());
-        session.setLastPrice(indexQuotationMapper.toPrice(data.getLastPrice()));
-        session.setMinPrice(indexQuotationMapper.toPrice(data.getMinPrice()));
-        session.setMaxPrice(indexQuotationMapper.toPrice(data.getMaxPrice()));
-        session.setOpenedPrice(indexQuotationMapper.toPrice(data.getOpenedPrice()));
-        session.setLastClosedPrice(indexQuotationMapper.toPrice(data.getLastClosedPrice()));
+        session.setLastPrice(indexQuotationMapper.map(data.getLastPrice()));
+        session.setMinPrice(indexQuotationMapper.map(data.getMinPrice()));
+        session.setMaxPrice(indexQuotationMapper.map(data.getMaxPrice()));
+        session.setOpenedPrice(indexQuotationMapper.map(data.getOpenedPrice()));
+        session.setLastClosedPrice(indexQuotationMapper.map(data.getLastClosedPrice()));
         session.setVariation(data.getVariation());
         return session;
     }

@@ -415,14 +415,14 @@ public interface APIService {
      * The instrument id comes before profileId in the arguments. Binding is still by name.
      */
     @DELETE("api/brokerprofile/v2/profiles/{profileId}/favourites/{id}")
-    Call<FavouriteResponse> requestData(@HeaderMap Map<String, String> headerMap,
+    Call<Void> requestData(@HeaderMap Map<String, String> headerMap,
                                         @Path("id") String instrumentId, @Path(value = "profileId") String profileId);
 
     /**
      * The body comes before profileId in the arguments.
      */
     @POST("api/brokerprofile/v2/profiles/{profileId}/favourites")
-    Call<FavouriteResponse> fetchData(@HeaderMap Map<String, String> headerMap, @Body AddFavouriteRequest addFavouriteRequest,
+    Call<Void> fetchData(@HeaderMap Map<String, String> headerMap, @Body AddFavouriteRequest addFavouriteRequest,
                                       @Path(value = "profileId") String profileId);
 
     /**

@@ -22,7 +22,7 @@ public class NewBaseRepository {
         try {
             Response<T> response = call.execute();
             // Reports the status code to the session expiration manager
-            ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(
+            ExpirationSessionManagerInstance.onResponseCode(
                     response.code()
             );
             // A non-2xx response does not throw here, and body() is null then, so callers must

@@ -315,7 +315,7 @@ import retrofit2.Retrofit;
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
-   * Kept after construction because apiService() calls these two modules directly on each call.
+   * Kept after construction because getApiService() calls these two modules directly on each call.
    * The other modules are read only inside the constructor.
    */
   private final NetworkAPIModule networkAPIModule;
@@ -758,14 +758,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public ServiceComponent.Builder serviceComponentBuilder() {
+  public ServiceComponent.Builder getServiceComponentBuilder() {
     // Each call returns a new builder bound to this component. The subcomponent reads this
     // component's providers instead of copying their objects.
     return new ServiceComponentBuilder(applicationComponent, (byte) 0);
   }
 
   @Override
-  public ProviderComponent.Builder providerComponentBuilder() {
+  public ProviderComponent.Builder getProviderComponentBuilder() {
     return new ProviderComponentBuilder(applicationComponent, (byte) 0);
   }
 
@@ -776,87 +776,87 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public APIService apiService() {
+  public APIService getApiService() {
     // Bypasses provideAPIServiceProvider and calls the module methods directly on every call.
     // provideGson runs twice per call, once for the client and once for the Retrofit. A new
     // OkHttpClient and Retrofit are requested each time. Only AppData, the trust manager and the
     // socket factory come from memoized providers.
-    return NetworkAPIModule_ProvideAPIServiceFactory.provideAPIService(networkAPIModule, NetworkModule_ProvideRetrofitFactory.provideRetrofit(networkModule, NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(networkModule, NetworkModule_ProvideGsonFactory.provideGson(networkModule), appData.get(), trustManagerProvider.get(), pinningSSLSocketFactoryProvider.get()), NetworkModule_ProvideGsonFactory.provideGson(networkModule)));
+    return NetworkAPIModule_ProvideAPIServiceFactory.proxyProvideApiService(networkAPIModule, NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(networkModule, NetworkModule_ProvideOkHttpClientFactory.proxyProvideOkHttpClientWithPinning(networkModule, NetworkModule_ProvideGsonFactory.proxyProvideGson(networkModule), appData.get(), trustManagerProvider.get(), pinningSSLSocketFactoryProvider.get()), NetworkModule_ProvideGsonFactory.proxyProvideGson(networkModule)));
   }
 
   @Override
-  public AppData appData() {
+  public AppData getAppData() {
     // Returns the same AppData on every call, because it is a DoubleCheck binding.
     return appData.get();
   }
 
   @Override
-  public AuthManager authManager() {
+  public AuthManager getAuthManager() {
     return authManager.get();
   }
 
   @Override
-  public DateBrokerUtils dateBrokerUtils() {
+  public DateBrokerUtils getDateBrokerUtils() {
     return dateBrokerUtilsProvider.get();
   }
 
   @Override
-  public FavouriteDataModel favouriteDataModel() {
+  public FavouriteDataModel getFavouriteDataModel() {
     return favouriteDataModelProvider.get();
   }
 
   @Override
-  public PositionDetailDataModel positionDetailDataModel() {
+  public PositionDetailDataModel getPositionDetailDataModel() {
     return positionDetailDataModelProvider.get();
   }
 
   @Override
-  public AlertsRepository alertsRepository() {
+  public AlertsRepository getAlertsRepository() {
     return alertsRepositoryProvider.get();
   }
 
   @Override
-  public MarketRepository marketRepository() {
+  public MarketRepository getMarketRepository() {
     return marketRepositoryProvider.get();
   }
 
   @Override
-  public PortfolioRepository portfolioRepository() {
+  public PortfolioRepository getPortfolioRepository() {
     return portfolioRepositoryProvider.get();
   }
 
   @Override
-  public NewsRepository newsRepository() {
+  public NewsRepository getNewsRepository() {
     return newsRepositoryProvider.get();
   }
 
   @Override
-  public AccountsRepository accountsRepository() {
+  public AccountsRepository getAccountsRepository() {
     return accountsRepositoryProvider.get();
   }
 
   @Override
-  public TradingRepository tradingRepository() {
+  public TradingRepository getTradingRepository() {
     return tradingRepositoryProvider.get();
   }
 
   @Override
-  public LoanRepository loanRepository() {
+  public LoanRepository getLoanRepository() {
     return loanRepositoryProvider.get();
   }
 
   @Override
-  public OrdersRepository ordersRepository() {
+  public OrdersRepository getOrdersRepository() {
     return ordersRepositoryProvider.get();
   }
 
   @Override
-  public LoginRepository loginRepository() {
+  public LoginRepository getLoginRepository() {
     return loginRepositoryProvider.get();
   }
 
   @Override
-  public GraphRepository graphRepository() {
+  public GraphRepository getGraphRepository() {
     return graphRepositoryProvider.get();
   }
 
@@ -866,129 +866,129 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public MifidRepository mifidRepository() {
+  public MifidRepository getMifidRepository() {
     return mifidRepositoryProvider.get();
   }
 
   @Override
-  public PdfRepository pdfRepository() {
+  public PdfRepository getPdfRepository() {
     return pdfRepositoryProvider.get();
   }
 
   @Override
-  public UserRepository userRepository() {
+  public UserRepository getUserRepository() {
     return userRepositoryProvider.get();
   }
 
   @Override
-  public AppRepository appRepository() {
+  public AppRepository getAppRepository() {
     return appRepository.get();
   }
 
   @Override
-  public CookiesRepository cookiesRepository() {
+  public CookiesRepository getCookiesRepository() {
     return cookiesRepository.get();
   }
 
   @Override
-  public CompanyRepository companyRepository() {
+  public CompanyRepository getCompanyRepository() {
     return companyRepositoryProvider.get();
   }
 
   @Override
-  public ConfigurationRepository configurationRepository() {
+  public ConfigurationRepository getConfigurationRepository() {
     // Backed by the VersionControl repository factory.
     return configurationRepositoryProvider.get();
   }
 
   @Override
-  public OpinatorRepository opinatorRepository() {
+  public OpinatorRepository getOpinatorRepository() {
     return opinatorRepositoryProvider.get();
   }
 
   @Override
-  public AnalyticsRepository analyticsRepository() {
+  public AnalyticsRepository getAnalyticsRepository() {
     return analyticsRepository.get();
   }
 
   @Override
-  public SignedEntityRepository signedEntityRepository() {
+  public SignedEntityRepository getSignedEntityRepository() {
     return signedEntityRepositoryProvider.get();
   }
 
   @Override
-  public NotificationRepository notificationRepository() {
+  public NotificationRepository getNotificationRepository() {
     return notificationRepositoryProvider.get();
   }
 
   @Override
-  public PublicMarketRepository publicMarketRepository() {
+  public PublicMarketRepository getPublicMarketRepository() {
     return publicMarketRepositoryProvider.get();
   }
 
   @Override
-  public PinningCertificatesInfo pinningCertificatesInfo() {
+  public PinningCertificatesInfo getPinningCertificatesInfo() {
     return pinningCertificatesInfo.get();
   }
 
   @Override
-  public MappingRepository mappingRepository() {
+  public MappingRepository getMappingRepository() {
     return mappingRepositoryProvider.get();
   }
 
   @Override
-  public PushProviderIdRepository pushProviderIdRepository() {
+  public PushProviderIdRepository getPushProviderIdRepository() {
     return pushProviderIdRepositoryProvider.get();
   }
 
   @Override
-  public SummaryRepository summaryRepository() {
+  public SummaryRepository getSummaryRepository() {
     return summaryRepositoryProvider.get();
   }
 
   @Override
-  public FilterRepository filterRepository() {
+  public FilterRepository getFilterRepository() {
     return filterRepositoryProvider.get();
   }
 
   @Override
-  public OptionsRepository optionsRepository() {
+  public OptionsRepository getOptionsRepository() {
     return optionsRepositoryProvider.get();
   }
 
   @Override
-  public AnalysisRepository analysisRepository() {
+  public AnalysisRepository getAnalysisRepository() {
     return analysisRepositoryProvider.get();
   }
 
   @Override
-  public NewssRepository newssRepository() {
+  public NewssRepository getNewssRepository() {
     return newssRepositoryProvider.get();
   }
 
   @Override
-  public GraphicRepository graphicRepository() {
+  public GraphicRepository getGraphicRepository() {
     return graphicRepositoryProvider.get();
   }
 
   @Override
-  public BKPinningSSLSocketFactory pinningSSLSocketFactory() {
+  public BKPinningSSLSocketFactory getPinningSSLSocketFactory() {
     // The same socket factory instance that the pinned OkHttpClient received.
     return pinningSSLSocketFactoryProvider.get();
   }
 
   @Override
-  public MappingInteractor mappingInteractor() {
+  public MappingInteractor getMappingInteractor() {
     return provideMappingInteractorProvider.get();
   }
 
   @Override
-  public AuthInteractor authInteractor() {
+  public AuthInteractor getAuthInteractor() {
     return provideAuthInteractorProvider.get();
   }
 
   @Override
-  public BKViewInjector bkViewInjector() {
+  public BKViewInjector getBkViewInjector() {
     // Returns the view injector built from the single BKViewInjectorImp, which in turn uses the
     // ThreadSpec main-thread binding.
     return provideViewInjectorProvider.get();

@@ -34,7 +34,7 @@ public final class DaggerMappingPdfComponent implements MappingPdfComponent {
     public final void inject(MappingPdfActivity activity) {
         // BkViewInjector and MappingInteractor are read from the application component on every
         // call. Their lifetime therefore follows that component's scoping, not this one's.
-        MappingPdfActivity_MembersInjector.injectMembers(activity, MappingPdfModule_ProvideMappingPdfPresenterFactory.provideMappingPdfPresenter(this.module, Preconditions.setLoadingHintText(this.applicationComponent.getBkViewInjector()), Preconditions.setLoadingHintText(this.applicationComponent.getMappingInteractor())));
+        MappingPdfActivity_MembersInjector.injectPresenter(activity, MappingPdfModule_ProvideMappingPdfPresenterFactory.create(this.module, Preconditions.checkNotNullFromComponent(this.applicationComponent.getBkViewInjector()), Preconditions.checkNotNullFromComponent(this.applicationComponent.getMappingInteractor())));
     }
 
     public static final class Builder {

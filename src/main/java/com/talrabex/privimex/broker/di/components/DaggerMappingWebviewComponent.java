@@ -30,17 +30,17 @@ public final class DaggerMappingWebviewComponent implements MappingWebviewCompon
 
     @Override
     public final void inject(MappingWebviewActivity activity) {
-        MappingWebviewActivity_MembersInjector.injectMembers(activity, MappingWebviewMainModule_ProvideMappingWebviewMainPresenterFactory.provideMappingWebviewMainPresenter(this.module, Preconditions.setLoadingHintText(this.applicationComponent.getBkViewInjector())));
+        MappingWebviewActivity_MembersInjector.injectPresenter(activity, MappingWebviewMainModule_ProvideMappingWebviewMainPresenterFactory.create(this.module, Preconditions.checkNotNullFromComponent(this.applicationComponent.getBkViewInjector())));
     }
 
     @Override
     public final void inject(MappingWebviewFragment fragment) {
         // Each fragment injection builds a fresh mapper from four application-level dependencies.
         // Two fragments therefore never share a mapper.
-        MappingWebviewFragment_MembersInjector.injectMembers(fragment, MappingWebviewMainModule_ProvideMappingWebviewMapperFactory.provideMappingWebviewMapper(this.module, Preconditions.setLoadingHintText(this.applicationComponent.getBkViewInjector()), Preconditions.setLoadingHintText(this.applicationComponent.getMappingInteractor()), Preconditions.setLoadingHintText(this.applicationComponent.getAuthInteractor()), Preconditions.setLoadingHintText(this.applicationComponent.getAuthManager())));
+        MappingWebviewFragment_MembersInjector.injectPresenter(fragment, MappingWebviewMainModule_ProvideMappingWebviewMapperFactory.create(this.module, Preconditions.checkNotNullFromComponent(this.applicationComponent.getBkViewInjector()), Preconditions.checkNotNullFromComponent(this.applicationComponent.getMappingInteractor()), Preconditions.checkNotNullFromComponent(this.applicationComponent.getAuthInteractor()), Preconditions.checkNotNullFromComponent(this.applicationComponent.getAuthManager())));
         // This runs after the mapper is injected, so the pinning info is the last field set on the
         // fragment.
-        MappingWebviewFragment_MembersInjector.injectPinningCertificatesInfo(fragment, Preconditions.setLoadingHintText(this.applicationComponent.getPinningCertificatesInfo()));
+        MappingWebviewFragment_MembersInjector.injectCertificatesInfo(fragment, Preconditions.checkNotNullFromComponent(this.applicationComponent.getPinningCertificatesInfo()));
     }
 
     public static final class Builder {

@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideActivityFactory implements Factory<Base
 
   @Override 
   public BaseActivity get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(module.provideActivity());
+    return Preconditions.checkNotNullFromProvides(module.provideActivity());
   }
 
   public static ActivityModule_ProvideActivityFactory create(ActivityModule module) {    

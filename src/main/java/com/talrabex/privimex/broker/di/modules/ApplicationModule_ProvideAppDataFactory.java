@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideAppDataFactory implements Factory<Ap
 
   @Override 
   public AppData get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(module.provideAppData());
+    return Preconditions.checkNotNullFromProvides(module.provideAppData());
   }
 
   public static ApplicationModule_ProvideAppDataFactory create(ApplicationModule module) {    

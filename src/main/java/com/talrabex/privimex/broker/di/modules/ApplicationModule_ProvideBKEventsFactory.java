@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideBKEventsFactory implements Factory<B
 
   @Override 
   public BKEvents get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(module.provideBKEvents());
+    return Preconditions.checkNotNullFromProvides(module.provideBKEvents());
   }
 
   public static ApplicationModule_ProvideBKEventsFactory create(ApplicationModule module) {    

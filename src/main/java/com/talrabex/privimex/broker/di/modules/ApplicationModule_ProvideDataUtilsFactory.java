@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideDataUtilsFactory implements Factory<
 
   @Override 
   public DateBrokerUtils get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(module.provideDataUtils());
+    return Preconditions.checkNotNullFromProvides(module.provideDataUtils());
   }
 
   public static ApplicationModule_ProvideDataUtilsFactory create(ApplicationModule module) {    

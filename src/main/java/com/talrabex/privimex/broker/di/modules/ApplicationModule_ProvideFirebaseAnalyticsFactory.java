@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideFirebaseAnalyticsFactory implements 
 
   @Override 
   public FirebaseAnalytics get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(module.provideFirebaseAnalytics());
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics());
   }
 
   public static ApplicationModule_ProvideFirebaseAnalyticsFactory create(ApplicationModule module) {    

@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideMainThreadFactory implements Factory
 
   @Override 
   public Executor get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideMainThread(mainThreadExecutorProvider.get()));
   }
 

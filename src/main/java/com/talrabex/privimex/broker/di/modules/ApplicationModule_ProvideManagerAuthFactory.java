@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideManagerAuthFactory implements Factor
 
   @Override 
   public AuthManager get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideManagerAuth(appRepositoryProvider.get(), appDataProvider.get(), pinningCertificatesInfoProvider.get()));
   }
 

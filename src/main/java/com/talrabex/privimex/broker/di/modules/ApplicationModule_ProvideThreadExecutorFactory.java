@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvideThreadExecutorFactory implements Fac
 
   @Override 
   public Executor get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideThreadExecutor(workerThreadExecutorProvider.get()));
   }
 

@@ -29,7 +29,7 @@ public final class DataModelModule_ProvideDetailDataModelFactory implements Fact
 
   @Override 
   public PositionDetailDataModel get() {    
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideDetailDataModel(appDataProvider.get(), portfolioRepositoryProvider.get(), marketRepositoryProvider.get()));
   }
 

@@ -37,7 +37,7 @@ public final class DataModelModule_ProvideFavouriteDataModelFactory implements F
   public FavouriteDataModel get() {    
     // Java evaluates arguments left to right, so appData is resolved first and marketIndexMapper
     // last.
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideFavouriteDataModel(appDataProvider.get(), favouriteRepositoryProvider.get(), marketRepositoryProvider.get(), favouriteMapperProvider.get(), marketIndexMapperProvider.get()));
   }
 

@@ -33,7 +33,7 @@ public final class DomainModule_ProvideExecutorFactory implements Factory<Execut
     // Both dependencies are resolved before the module runs. A null executor from the module
     // throws a NullPointerException here.
     return Preconditions.checkNotNull(
-        module.provideExecutor(threadFactoryProvider.get(), blockingQueueProvider.get()));
+        module.provideExecutorService(threadFactoryProvider.get(), blockingQueueProvider.get()));
   }
 
   public static DomainModule_ProvideExecutorFactory create(DomainModule module,

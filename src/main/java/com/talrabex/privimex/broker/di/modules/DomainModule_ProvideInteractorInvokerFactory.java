@@ -34,7 +34,7 @@ public final class DomainModule_ProvideInteractorInvokerFactory implements Facto
     // The executor is fetched before the handler on each call. Whether instances are shared
     // therefore depends on those providers. A null invoker from the module throws.
     return Preconditions.checkNotNull(
-        module.provideInteractorInvoker(executorProvider.get(), logExceptionHandlerProvider.get()));
+        module.provideUseCaseInvoker(executorProvider.get(), logExceptionHandlerProvider.get()));
   }
 
   public static DomainModule_ProvideInteractorInvokerFactory create(DomainModule module,

@@ -30,6 +30,6 @@ public final class NetworkAPIModule_ProvideNewsTokenAPIServiceFactory implements
     public final Object get() {
         // checkNotNull throws NullPointerException if the module returns null, so a missing
         // service fails at injection time.
-        return (NewsTokenAPIService)Preconditions.checkNotNull(this.module.provideNewsTokenAPIService(this.retrofitProvider.get()));
+        return (NewsTokenAPIService)Preconditions.checkNotNull(this.module.provideNewsTokenApiService(this.retrofitProvider.get()));
     }
 }

@@ -30,6 +30,6 @@ public final class NetworkAPIModule_ProvidesAccountApiFactory implements Factory
     public final Object get() {
         // Each get() calls the module again with no caching here; a null result throws
         // NullPointerException.
-        return (TradingAPIService)Preconditions.checkNotNull(this.module.provideAccountApi(this.retrofitProvider.get()));
+        return (TradingAPIService)Preconditions.checkNotNull(this.module.provideTradingApiService(this.retrofitProvider.get()));
     }
 }

@@ -30,7 +30,7 @@ public final class NetworkModule_ProvidesPinningSSLTrustManagerFactory
     // If the module returns null, this throws NullPointerException with the message below instead
     // of passing null on.
     return Preconditions.checkNotNull(
-        module.providesPinningSSLTrustManager(pinningCertificatesInfoProvider.get()),
+        module.provideTrustManager(pinningCertificatesInfoProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

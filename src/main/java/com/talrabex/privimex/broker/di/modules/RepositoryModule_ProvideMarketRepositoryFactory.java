@@ -57,7 +57,7 @@ public final class RepositoryModule_ProvideMarketRepositoryFactory implements Fa
     // The argument order must match the parameter order of provideMarketRepository. The module's
     // result goes through Preconditions.isCompatVectorFromResourcesEnabled, and that call's return
     // value is what callers get.
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideMarketRepository(
             apiServiceProvider.get(),
             appDataProvider.get(),

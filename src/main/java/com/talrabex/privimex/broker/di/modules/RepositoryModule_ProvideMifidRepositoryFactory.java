@@ -67,7 +67,7 @@ public final class RepositoryModule_ProvideMifidRepositoryFactory implements Fac
     // The six mapper providers share no type, so a wrong order would not compile. Even so, the
     // order must follow provideMifidRepository's parameters. The module's result is returned
     // through Preconditions.isCompatVectorFromResourcesEnabled.
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideMifidRepository(
             apiServiceProvider.get(),
             appDataProvider.get(),

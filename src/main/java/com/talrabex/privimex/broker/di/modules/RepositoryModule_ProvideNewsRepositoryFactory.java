@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideNewsRepositoryFactory implements Fact
 
   @Override
   public NewsRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNewsRepository(apiServiceProvider.get()));
   }
 

@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideNewssRepositoryFactory implements Fac
    */
   @Override
   public NewssRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNewssRepository(
             newsTokenApiServiceProvider.get(),
             newsApiServiceProvider.get(),

@@ -20,7 +20,7 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
    */
   @Override
   public NotificationRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(module.provideNotificationRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationRepository());
   }
 
   public static RepositoryModule_ProvideNotificationRepositoryFactory create(

@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideOpinatorRepositoryFactory implements 
    */
   @Override
   public OpinatorRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.provideOpinatorRepository(
             apiServiceProvider.get(),
             appDataProvider.get(),

@@ -29,8 +29,8 @@ public final class RepositoryModule_ProvideOptionRepositoryFactory implements Fa
 
   @Override
   public OptionsRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(
-        module.provideOptionRepository(apiServiceProvider.get(), appDataProvider.get()));
+    return Preconditions.checkNotNullFromProvides(
+        module.provideOptionsRepository(apiServiceProvider.get(), appDataProvider.get()));
   }
 
   /**

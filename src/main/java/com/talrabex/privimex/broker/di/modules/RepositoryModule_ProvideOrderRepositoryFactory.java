@@ -39,8 +39,8 @@ public final class RepositoryModule_ProvideOrderRepositoryFactory implements Fac
    */
   @Override
   public OrdersRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(
-        module.provideOrderRepository(
+    return Preconditions.checkNotNullFromProvides(
+        module.provideOrdersRepository(
             tradingApiServiceProvider.get(),
             orderDetailMapperProvider.get(),
             appDataProvider.get()));

@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvidePdfRepositoryFactory implements Facto
    */
   @Override
   public PdfRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.providePdfRepository(
             apiServiceProvider.get(),
             publicApiClientProvider.get(),

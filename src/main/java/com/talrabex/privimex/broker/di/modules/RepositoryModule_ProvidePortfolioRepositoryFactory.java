@@ -55,7 +55,7 @@ public final class RepositoryModule_ProvidePortfolioRepositoryFactory implements
   @Override
   public PortfolioRepository get() {
     // The order must match providePortfolioRepository's parameter list.
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.providePortfolioRepository(
             apiServiceProvider.get(),
             tradingApiServiceProvider.get(),

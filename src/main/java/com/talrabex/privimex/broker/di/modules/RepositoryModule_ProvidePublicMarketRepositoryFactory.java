@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvidePublicMarketRepositoryFactory impleme
    */
   @Override
   public PublicMarketRepository get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(
+    return Preconditions.checkNotNullFromProvides(
         module.providePublicMarketRepository(
             apiServiceProvider.get(),
             appDataProvider.get(),

@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvidePushProviderIdAPIFactory
         // AppData is resolved before APIService, in the module method's parameter order. A null
         // result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.providePushProviderIdAPI(
+                module.providePushProviderIdRepository(
                         appDataProvider.get(),
                         apiServiceProvider.get()));
     }

@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvideVersionControlRepositoryFactory
         // Resolves APIService, ConfigurationMapper, then PinningCertificatesInfo on every call. A
         // null repository throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideVersionControlRepository(
+                module.provideConfigurationRepository(
                         apiServiceProvider.get(),
                         configurationMapperProvider.get(),
                         pinningCertificatesInfoProvider.get()));

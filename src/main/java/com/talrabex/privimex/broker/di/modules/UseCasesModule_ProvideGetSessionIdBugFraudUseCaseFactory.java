@@ -25,7 +25,7 @@ public final class UseCasesModule_ProvideGetSessionIdBugFraudUseCaseFactory impl
 
   @Override
   public GetSessionIdBugFraudUseCase get() {
-    return Preconditions.isCompatVectorFromResourcesEnabled(module.provideGetSessionIdBugFraudUseCase(authRepositoryProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideGetSessionIdBugFraudUseCase(authRepositoryProvider.get()));
   }
 
   /**

@@ -290,7 +290,7 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
         BrokerApplication brokerApplication = (BrokerApplication) UAirship.getApplicationContext();
         // Converts minutes to milliseconds, e.g. an expiration of 5 becomes 300000 and a warning
         // of 1 becomes 60000.
-        ExpirationSessionManagerInstance.configure(expirationTime * 60000, timeToCount * 60000, brokerApplication, brokerApplication);
+        ExpirationSessionManagerInstance.init(expirationTime * 60000, timeToCount * 60000, brokerApplication, brokerApplication);
         ExpirationSessionManagerInstance.start();
     }
 

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui.mifid;
 
+import com.talrabex.privimex.broker.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -66,13 +67,13 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
     @Inject
     MifidPresenter presenter;
 
-    @BindView(app.main.R.id.rv_questions) RecyclerView rvQuestions;
-    @BindView(app.main.R.id.tv_name) CustomFontTextView tvName;
-    @BindView(app.main.R.id.tv_user_age) TextView tvUserAge;
-    @BindView(app.main.R.id.ll_questions) LinearLayout llQuestions;
-    @BindView(app.main.R.id.tv_show_result) CustomFontTextView tvShowResult;
-    @BindView(app.main.R.id.tv_title) CustomFontTextView tvTitle;
-    @BindView(app.main.R.id.tv_mifid_info) TextView tvMifidInfo;
+    @BindView(R.id.rv_questions) RecyclerView rvQuestions;
+    @BindView(R.id.tv_name) CustomFontTextView tvName;
+    @BindView(R.id.tv_user_age) TextView tvUserAge;
+    @BindView(R.id.ll_questions) LinearLayout llQuestions;
+    @BindView(R.id.tv_show_result) CustomFontTextView tvShowResult;
+    @BindView(R.id.tv_title) CustomFontTextView tvTitle;
+    @BindView(R.id.tv_mifid_info) TextView tvMifidInfo;
 
     private QuestionsAdapter adapter;
     private Callback callback;
@@ -86,7 +87,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
 
     public static MifidFragment newInstance(String assetType, String productId, String evaluationId, boolean loadPreviousAnsw, String status, String testType, Callback callback) {
         MifidFragment fragment = new MifidFragment();
-        fragment.setStyle(STYLE_NORMAL, app.main.R.style.AppTheme_Dialog);
+        fragment.setStyle(STYLE_NORMAL, R.style.AppTheme_Dialog);
         Bundle args = new Bundle();
         args.putString("PARAM_ASSET_TYPE", assetType);
         args.putString("PARAM_PRODUCT_ID", productId);
@@ -244,11 +245,11 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(app.main.R.layout.fragment_mifid, container, false);
+        View view = inflater.inflate(R.layout.fragment_mifid, container, false);
 
         ButterKnife.bind(this, view);
 
-        bkToast = view.findViewById(app.main.R.id.bk_toast);
+        bkToast = view.findViewById(R.id.bk_toast);
 
         return view;
     }
@@ -303,9 +304,9 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
     public final void showTitle(String mifidType) {
         if (getContext() != null) {
             evaluationName = mifidType;
-            String newString = getString(app.main.R.string.title_mifid) + " " + mifidType;
+            String newString = getString(R.string.title_mifid) + " " + mifidType;
             tvTitle.setText(newString);
-            tvMifidInfo.setText(getString(app.main.R.string.mifid_info_title, mifidType));
+            tvMifidInfo.setText(getString(R.string.mifid_info_title, mifidType));
         }
     }
 
@@ -480,10 +481,10 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
 
     @Override
     public final void showErrorSheet(String errorMsg) {
-        ((BaseActivity)getActivity()).showSheet(getString(app.main.R.string.ErrorTitleGenericoTit),
+        ((BaseActivity)getActivity()).showSheet(getString(R.string.ErrorTitleGenericoTit),
                 errorMsg,
-                getString(app.main.R.string.Comun_ButtonCloseTxt),
-                getString(app.main.R.string.ComunDynamicDataErrorTypeRefreshErrorButton),
+                getString(R.string.Comun_ButtonCloseTxt),
+                getString(R.string.ComunDynamicDataErrorTypeRefreshErrorButton),
                 () -> {
                     // Retry resets the send state before hiding the sheet. The other action only
                     // hides it.

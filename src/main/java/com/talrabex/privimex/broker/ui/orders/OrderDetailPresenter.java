@@ -55,7 +55,7 @@ public class OrderDetailPresenter extends BasePresenter implements
             BaseUseCase useCase = orderDetailUseCase;
             Object parameters = new GetOrderDetailUseCase.Parameters(new OrderDetailRequest(orderId), accountId);
             // Se ejecuta el caso de uso en el hilo de trabajo
-            useCase.threading.executeOnWorkingThread(() -> useCase.run(parameters, this));
+            useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
         }
     }
 
@@ -64,18 +64,17 @@ public class OrderDetailPresenter extends BasePresenter implements
      * The movements request takes the loaded order as a parameter, so it starts only after the
      * detail request returns.
      */
-    @Override
     public final void onOrderDetailLoaded(Order order) {
         if (isViewStillAlive //loading completed
                 ()) {
             this.order = order;
-            ((OrderDetailView) getViewOrThrow()).showOrderInfo();
+            ((OrderDetailView) getViewOrThrow()).loadOrderDetail();
 
             if (isViewStillAlive()) {
-                ((OrderDetailView) getViewOrThrow()).showMovementsLoading();
+                ((OrderDetailView) getViewOrThrow()).showLoading();
                 BaseUseCase useCase = movementsUseCase;
                 Object parameters = new GetOrderDetailMovementsUseCase.Parameters(order, new OrderDetailMovementsRequest(orderId), accountId);
-                useCase.threading.executeOnWorkingThread(() -> useCase.run(parameters, this));
+                useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
             }
         }
 
@@ -84,14 +83,26 @@ public class OrderDetailPresenter extends BasePresenter implements
     /**
      * The loading indicator shown on attach is hidden only here, after both requests are done.
      */
-    @Override
     public final void onOrderMovementsLoaded(Order order) {
         if (isViewStillAlive //loading completed
                 ()) {
             ((OrderDetailView) getViewOrThrow()).hideLoading();
             this.order = order;
 
-            ((OrderDetailView) getViewOrThrow()).showOrder(order);
+            ((OrderDetailView) getViewOrThrow()).showOrderDetail(order);
+        }
+    }
+
+    /**
+     * Both use cases answer through onOrderLoaded: the first answer is the detail (no order yet),
+     * the next one the order with its movements.
+     */
+    @Override
+    public final void onOrderLoaded(Order order) {
+        if (this.order == null) {
+            onOrderDetailLoaded(order);
+        } else {
+            onOrderMovementsLoaded(order);
         }
     }
 
@@ -107,10 +118,10 @@ public class OrderDetailPresenter extends BasePresenter implements
         // as received.
         switch (description) {
             case "Error conversión: Tipo de operativa no identificada":
-                ((OrderDetailView) getViewOrThrow()).showError(title, "Orden a crédito: no modificable por App");
+                ((OrderDetailView) getViewOrThrow()).showDialog(title, "Orden a crédito: no modificable por App");
                 break;
             case "El recurso no existe":
-                ((OrderDetailView) getViewOrThrow()).showError(title, description);
+                ((OrderDetailView) getViewOrThrow()).showDialog(title, description);
                 break;
             default:
                 super.onDefaultError(title, description, errorResponse);

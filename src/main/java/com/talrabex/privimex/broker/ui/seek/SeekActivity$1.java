@@ -24,7 +24,7 @@ class SeekActivity$1 implements TextWatcher {
                 SeekPresenter presenter = activity.presenter;
                 // The field is read when the runnable runs, not from s, so the search uses the
                 // latest text.
-                presenter.searchText = activity.etSeekField.getText().toString();
+                presenter.query = activity.etSeekField.getText().toString();
                 presenter.search();
             }
         }, 500);

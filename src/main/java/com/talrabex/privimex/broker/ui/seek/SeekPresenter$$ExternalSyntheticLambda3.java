@@ -25,7 +25,7 @@ public final class SeekPresenter$$ExternalSyntheticLambda3 implements DomainResu
         // alive.
         if (presenter.isViewStillAlive()) {
             ((SeekView) presenter.getViewOrThrow()).hideLoading();
-            ((SeekView) presenter.getViewOrThrow()).updateFavourite(presenter.selectedHolder,
+            ((SeekView) presenter.getViewOrThrow()).updateItem(presenter.selectedHolder,
                     presenter.marketType, presenter.selectedPosition);
             // Favourites are requested again unless they were already loaded
             if (!presenter.favouritesLoaded && presenter.isViewStillAlive()) {

@@ -135,7 +135,7 @@ public class SeekPresenter extends BasePresenter
                 } else {
                     // After the first load, a short query just redisplays the last results list.
                     if (!ValidateUtils.isEmpty(results)) {
-                        ((SeekView) getViewOrThrow()).showFavourites(results);
+                        ((SeekView) getViewOrThrow()).showPositions(results);
                     } else {
                         ((SeekView) getViewOrThrow()).showEmpty();
                     }
@@ -196,7 +196,7 @@ public class SeekPresenter extends BasePresenter
             // is already false.
             query = "";
             if (!ValidateUtils.isEmpty(results)) {
-                ((SeekView) getViewOrThrow()).showFavourites(results);
+                ((SeekView) getViewOrThrow()).showPositions(results);
 
             } else {
                 ((SeekView) getViewOrThrow()).showEmpty();
@@ -252,7 +252,7 @@ public class SeekPresenter extends BasePresenter
                     // results [C, B, A]. An id with no entry in the map adds null.
                     results.add(0, detailsById.get(id));
                 }
-                ((SeekView) getViewOrThrow()).showFavourites(results);
+                ((SeekView) getViewOrThrow()).showPositions(results);
                 ((SeekView) getViewOrThrow()).hideLoading();
             }
         }
@@ -297,7 +297,7 @@ public class SeekPresenter extends BasePresenter
                     }
                 }
             }
-            ((SeekView) getViewOrThrow()).showFavourites(results);
+            ((SeekView) getViewOrThrow()).showPositions(results);
             ((SeekView) getViewOrThrow()).hideLoading();
         }
     }

@@ -25,4 +25,12 @@ public interface SeekView extends BaseView {
     void showResults(String term, ArrayList<EquityViewModel> tags, ArrayList<EquityViewModel> favourites);
 
     void showProgress();
+
+    /** Nothing to list: no stored results for a short query, or an empty search result. */
+    void showEmpty();
+
+    /** The search for this query found nothing. */
+    void showQuery(String query);
+
+    void showError(String error, String code);
 }

@@ -12,8 +12,8 @@ public class AnalyticsCookies {
 
     public static HashMap<String, String> cookiesScreen(){
         HashMap<String, String> clickParams = new HashMap<>();
-        clickParams.put("section_de", BKEvents.BKSection.COOKIES.sectionName);
-        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.screenName);
+        clickParams.put("section_de", BKEvents.BKSection.COOKIES.value);
+        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.value);
 
         return clickParams;
     }
@@ -24,34 +24,34 @@ public class AnalyticsCookies {
      */
     public static HashMap<String, String> cookiesScreenAcceptPolicy(){
         HashMap<String, String> clickParams = new HashMap<>();
-        clickParams.put("section_de", BKEvents.BKSection.COOKIES.sectionName);
-        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.screenName);
-        clickParams.put("option_de", BKEvents.BKOption.ACCEDER_POLITICA_COOKIES.optionName);
+        clickParams.put("section_de", BKEvents.BKSection.COOKIES.value);
+        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.value);
+        clickParams.put("option_de", BKEvents.BKOption.ACCEDER_POLITICA_COOKIES.value);
 
         return clickParams;
     }
 
     public static HashMap<String, String> cookiesPolicyScreen(){
         HashMap<String, String> clickParams = new HashMap<>();
-        clickParams.put("section_de", BKEvents.BKSection.COOKIES.sectionName);
-        clickParams.put("screen_name", BKEvents.BKScreen.POLITICA_COOKIES.screenName);
+        clickParams.put("section_de", BKEvents.BKSection.COOKIES.value);
+        clickParams.put("screen_name", BKEvents.BKScreen.POLITICA_COOKIES.value);
 
         return clickParams;
     }
 
     public static HashMap<String, String> cookiesScreenConfigurePolicy(){
         HashMap<String, String> clickParams = new HashMap<>();
-        clickParams.put("section_de", BKEvents.BKSection.COOKIES.sectionName);
-        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.screenName);
-        clickParams.put("option_de", BKEvents.BKOption.CONFIGURAR_POLITICA_COOKIES.optionName);
+        clickParams.put("section_de", BKEvents.BKSection.COOKIES.value);
+        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.value);
+        clickParams.put("option_de", BKEvents.BKOption.CONFIGURAR_POLITICA_COOKIES.value);
 
         return clickParams;
     }
 
     public static HashMap<String, String> configurationCookiesScreen(){
         HashMap<String, String> clickParams = new HashMap<>();
-        clickParams.put("section_de", BKEvents.BKSection.COOKIES.sectionName);
-        clickParams.put("screen_name", BKEvents.BKScreen.CONFIGURACION_COOKIES.screenName);
+        clickParams.put("section_de", BKEvents.BKSection.COOKIES.value);
+        clickParams.put("screen_name", BKEvents.BKScreen.CONFIGURACION_COOKIES.value);
 
         return clickParams;
     }
@@ -61,10 +61,10 @@ public class AnalyticsCookies {
      */
     public static HashMap<String, String> saveConfigurationCookies(String tipo){
         HashMap<String, String> clickParams = new HashMap<>();
-        clickParams.put("section_de", BKEvents.BKSection.COOKIES.sectionName);
-        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.screenName);
+        clickParams.put("section_de", BKEvents.BKSection.COOKIES.value);
+        clickParams.put("screen_name", BKEvents.BKScreen.COOKIES.value);
         clickParams.put("tipo", tipo);
-        clickParams.put("option_de", BKEvents.BKOption.GUARDAR_CONFIGURACION_COOKIES.optionName);
+        clickParams.put("option_de", BKEvents.BKOption.GUARDAR_CONFIGURACION_COOKIES.value);
 
         return clickParams;
     }
@@ -75,9 +75,9 @@ public class AnalyticsCookies {
      */
     public static HashMap<String, String> rejectConfigurationCookies(){
         HashMap<String, String> clickParams = new HashMap<>();
-        clickParams.put("section_de", BKEvents.BKSection.COOKIES.sectionName);
-        clickParams.put("screen_name", BKEvents.BKScreen.CONFIGURACION_COOKIES.screenName);
-        clickParams.put("option_de", BKEvents.BKOption.RECHAZAR_CONFIGURACION_COOKIES.optionName);
+        clickParams.put("section_de", BKEvents.BKSection.COOKIES.value);
+        clickParams.put("screen_name", BKEvents.BKScreen.CONFIGURACION_COOKIES.value);
+        clickParams.put("option_de", BKEvents.BKOption.RECHAZAR_CONFIGURACION_COOKIES.value);
 
         return clickParams;
     }

@@ -12,10 +12,10 @@ public class AnalyticsFavorites {
      */
     public static HashMap<String, String> favoritesParams(String productName, BKEvents.BKScreen screen) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.FAVORITOS.isDecoratedIdentitySupported);
+        params.put("section_de", BKEvents.BKSection.FAVORITOS.value);
         params.put("product_name_de", productName);
-        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.CipherOutputStream);
-        params.put("screen_name", screen.w);
+        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.value);
+        params.put("screen_name", screen.value);
         return params;
     }
 }

@@ -7,8 +7,8 @@ import java.util.HashMap;
 public class AnalyticsMarket {
     public static HashMap<String, String> marketParams(BKEvents.BKScreen screen){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MERCADOS.isDecoratedIdentitySupported);
-        params.put("screen_name", screen.w);
+        params.put("section_de", BKEvents.BKSection.MERCADOS.value);
+        params.put("screen_name", screen.value);
         return params;
     }
 
@@ -18,8 +18,8 @@ public class AnalyticsMarket {
      */
     public static HashMap<String, String> newsParams(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MERCADOS.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.MERCADOS_ULTIMAS_NOTICIAS.w);
+        params.put("section_de", BKEvents.BKSection.MERCADOS.value);
+        params.put("screen_name", BKEvents.BKScreen.MERCADOS_ULTIMAS_NOTICIAS.value);
         return params;
     }
 
@@ -29,8 +29,8 @@ public class AnalyticsMarket {
      */
     public static HashMap<String, String> marketScreenParams(BKEvents.BKScreen screen) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MERCADOS.isDecoratedIdentitySupported);
-        params.put("screen_name", screen.w);
+        params.put("section_de", BKEvents.BKSection.MERCADOS.value);
+        params.put("screen_name", screen.value);
         return params;
     }
 }

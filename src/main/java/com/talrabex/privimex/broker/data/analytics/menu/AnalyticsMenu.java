@@ -12,9 +12,9 @@ public class AnalyticsMenu {
      */
     public static HashMap<String, String> menuParams(BKEvents.BKCompany company, String method) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.MENU.w);
-        params.put("PARAM_EMPRESA", company.PushServiceStatusMapperKt);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", BKEvents.BKScreen.MENU.value);
+        params.put("PARAM_EMPRESA", company.value);
         params.put("method", method);
         return params;
     }
@@ -24,8 +24,8 @@ public class AnalyticsMenu {
      */
     public static HashMap<String, String> selectCompanyParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.SELECCIONAR_EMPRESA.w);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", BKEvents.BKScreen.SELECCIONAR_EMPRESA.value);
         return params;
     }
 
@@ -34,8 +34,8 @@ public class AnalyticsMenu {
      */
     public static HashMap<String, String> screenParams(BKEvents.BKScreen screen){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", screen.w);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", screen.value);
         return params;
     }
 
@@ -45,16 +45,16 @@ public class AnalyticsMenu {
      */
     public static HashMap<String, String> disconnectParams(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.MENU.w);
-        params.put("option_de", BKEvents.BKOption.DESCONECTAR.isLayoutRequested);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", BKEvents.BKScreen.MENU.value);
+        params.put("option_de", BKEvents.BKOption.DESCONECTAR.value);
         return params;
     }
 
     public static HashMap<String, String> performanceParams(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.RENDIMIENTOS.w);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", BKEvents.BKScreen.RENDIMIENTOS.value);
         return params;
     }
 
@@ -64,23 +64,23 @@ public class AnalyticsMenu {
      */
     public static HashMap<String, String> appearanceParams(String appearance){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.CAMBIO_APARIENCIA.w);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", BKEvents.BKScreen.CAMBIO_APARIENCIA.value);
         params.put("apariencia", appearance);
         return params;
     }
 
     public static HashMap<String, String> alertsListParams(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.LISTADO_AVISOS.w);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", BKEvents.BKScreen.LISTADO_AVISOS.value);
         return params;
     }
 
     public static HashMap<String, String> notificationsParams(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MENU.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.NOTIFICACIONES_NO_ACTIVADAS.w);
+        params.put("section_de", BKEvents.BKSection.MENU.value);
+        params.put("screen_name", BKEvents.BKScreen.NOTIFICACIONES_NO_ACTIVADAS.value);
         return params;
     }
 }

@@ -13,7 +13,7 @@ public class AnalyticsModalOperativa {
     public static HashMap<String, String> modalParams(String section) {
         HashMap<String, String> params = new HashMap<>();
         params.put("section_de", section);
-        params.put("screen_name",BKEvents.BKScreen.MODAL_OPERATIVA.w);
+        params.put("screen_name",BKEvents.BKScreen.MODAL_OPERATIVA.value);
         return params;
     }
 
@@ -23,8 +23,8 @@ public class AnalyticsModalOperativa {
     public static HashMap<String, String> modalOptionParams(String section, BKEvents.BKOption option) {
         HashMap<String, String> params = new HashMap<>();
         params.put("section_de", section);
-        params.put("screen_name",BKEvents.BKScreen.MODAL_OPERATIVA.w);
-        params.put("option_de", option.isLayoutRequested);
+        params.put("screen_name",BKEvents.BKScreen.MODAL_OPERATIVA.value);
+        params.put("option_de", option.value);
         return params;
     }
 }

@@ -7,15 +7,15 @@ import java.util.HashMap;
 public class AnalyticsPortfolio {
 
     /**
-     * Reports screen getValueOfTouchPositionAbsolute, while the order builders below use
-     * createAesCtrHmacAeadKeyTemplate.
+     * Reports screen MIS_ORDENES_OPCIONES, while the order builders below use
+     * MIS_ORDENES.
      */
     public static HashMap<String, String> leftOptionParams(String productName) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.isDecoratedIdentitySupported);
+        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.value);
         params.put("product_name_de", productName);
-        params.put("screen_name",BKEvents.BKScreen.getValueOfTouchPositionAbsolute.w);
-        params.put("option_de", BKEvents.BKOption.IZQUIERDA.isLayoutRequested);
+        params.put("screen_name",BKEvents.BKScreen.MIS_ORDENES_OPCIONES.value);
+        params.put("option_de", BKEvents.BKOption.IZQUIERDA.value);
         return params;
     }
 
@@ -26,12 +26,12 @@ public class AnalyticsPortfolio {
      */
     public static HashMap<String, String> modifyOrCancelParams(boolean isModify, String productName) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.isDecoratedIdentitySupported);
+        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.value);
         params.put("product_name_de", productName);
-        params.put("process_name_de", isModify ? BKEvents.BKProcessName.MODIFICAR_ORDEN_EN_CURSO.indexOfKeyframe : BKEvents.BKProcessName.CANCELAR_ORDEN_EN_CURSO.indexOfKeyframe);
-        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.CipherOutputStream);
-        params.put("screen_name",BKEvents.BKScreen.getValueOfTouchPositionAbsolute.w);
-        params.put("option_de", isModify ? BKEvents.BKOption.MODIFICAR_ORDEN.isLayoutRequested : BKEvents.BKOption.CANCELAR_ORDEN.isLayoutRequested);
+        params.put("process_name_de", isModify ? BKEvents.BKProcessName.MODIFICAR_ORDEN_EN_CURSO.value : BKEvents.BKProcessName.CANCELAR_ORDEN_EN_CURSO.value);
+        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.value);
+        params.put("screen_name",BKEvents.BKScreen.MIS_ORDENES_OPCIONES.value);
+        params.put("option_de", isModify ? BKEvents.BKOption.MODIFICAR_ORDEN.value : BKEvents.BKOption.CANCELAR_ORDEN.value);
         return params;
     }
 
@@ -40,25 +40,25 @@ public class AnalyticsPortfolio {
      */
     public static HashMap<String, String> ordersScreenParams(String productName) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.isDecoratedIdentitySupported);
+        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.value);
         params.put("product_name_de", productName);
-        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.CipherOutputStream);
-        params.put("screen_name", BKEvents.BKScreen.createAesCtrHmacAeadKeyTemplate.w);
+        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.value);
+        params.put("screen_name", BKEvents.BKScreen.MIS_ORDENES.value);
         return params;
     }
 
     /**
      * Same entries as modifyOrCancelParams(true, productName) except screen_name, which here is
-     * createAesCtrHmacAeadKeyTemplate.
+     * MIS_ORDENES.
      */
     public static HashMap<String, String> modifyOrderParams(String productName) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.isDecoratedIdentitySupported);
+        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.value);
         params.put("product_name_de", productName);
-        params.put("process_name_de", BKEvents.BKProcessName.MODIFICAR_ORDEN_EN_CURSO.indexOfKeyframe);
-        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.CipherOutputStream);
-        params.put("screen_name", BKEvents.BKScreen.createAesCtrHmacAeadKeyTemplate.w);
-        params.put("option_de", BKEvents.BKOption.MODIFICAR_ORDEN.isLayoutRequested);
+        params.put("process_name_de", BKEvents.BKProcessName.MODIFICAR_ORDEN_EN_CURSO.value);
+        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.value);
+        params.put("screen_name", BKEvents.BKScreen.MIS_ORDENES.value);
+        params.put("option_de", BKEvents.BKOption.MODIFICAR_ORDEN.value);
         return params;
     }
 
@@ -67,12 +67,12 @@ public class AnalyticsPortfolio {
      */
     public static HashMap<String, String> cancelOrderParams(String productName) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.isDecoratedIdentitySupported);
+        params.put("section_de", BKEvents.BKSection.MI_CARTERA_MIS_ORDENES.value);
         params.put("product_name_de", productName);
-        params.put("process_name_de", BKEvents.BKProcessName.CANCELAR_ORDEN_EN_CURSO.indexOfKeyframe);
-        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.CipherOutputStream);
-        params.put("screen_name", BKEvents.BKScreen.createAesCtrHmacAeadKeyTemplate.w);
-        params.put("option_de", BKEvents.BKOption.CANCELAR_ORDEN.isLayoutRequested);
+        params.put("process_name_de", BKEvents.BKProcessName.CANCELAR_ORDEN_EN_CURSO.value);
+        params.put("process_type_de", BKEvents.BKProcessType.GENERAL.value);
+        params.put("screen_name", BKEvents.BKScreen.MIS_ORDENES.value);
+        params.put("option_de", BKEvents.BKOption.CANCELAR_ORDEN.value);
         return params;
     }
 }

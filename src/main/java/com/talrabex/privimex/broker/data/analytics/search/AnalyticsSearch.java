@@ -10,8 +10,8 @@ public class AnalyticsSearch {
      */
     public static HashMap<String, String> searchParams(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("section_de", BKEvents.BKSection.BUSCADOR.isDecoratedIdentitySupported);
-        params.put("screen_name", BKEvents.BKScreen.BUSCADOR.w);
+        params.put("section_de", BKEvents.BKSection.BUSCADOR.value);
+        params.put("screen_name", BKEvents.BKScreen.BUSCADOR.value);
         return params;
     }
 }

@@ -69,12 +69,12 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
     private ArrayList<StockAccountResponse> fetchStockAccountResponses() {
         try {
             Map<String, String> headers = appData.getHeaders();
-            Call<GetStockAccountsResponse> stockAccountsCall = apiService.getStockAccounts(headers, appData.getUserId());
+            Call<GetStockAccountsResponse> stockAccountsCall = apiService.getEquityAccounts(headers, appData.getUserId());
             Response<GetStockAccountsResponse> response = stockAccountsCall.execute();
 
             // The session-expiry handler sees every status code, failed ones included, before the
             // body is inspected.
-            ExpirationSessionManagerInstance.handleResponseCode(response.code());
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
 
             if (response.isSuccessful() && response.body() != null) {
                 return response.body().getStockAccounts();
@@ -103,8 +103,8 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
 
         // Whether company info is present decides which endpoint supplies aliases.
         if (appData.getCompanyInfo() == null) {
-            Response<GetAccountsInfoResponse> response = apiService.getAccountsInfo(headers, appData.getUserId()).execute();
-            ExpirationSessionManagerInstance.handleResponseCode(response.code());
+            Response<GetAccountsInfoResponse> response = apiService.fetchData(headers, appData.getUserId()).execute();
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
 
             ArrayList<AccountInfoResponse> accountInfoResponses = response.body().getAccountInfoResponses();
             accountInfoResponsesMap = new HashMap<>();
@@ -121,17 +121,17 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
             try {
                 // A failure in this block is only logged and leaves the alias map empty, so
                 // loading continues without aliases.
-                Call<AllowedAccountResponse> allowedAccountsCall = apiService.getAllowedAccounts(headers, appData.getUserId(), "VAL");
+                Call<AllowedAccountResponse> allowedAccountsCall = apiService.fetchData(headers, appData.getUserId(), "VAL");
                 Response<AllowedAccountResponse> response = allowedAccountsCall.execute();
 
-                ExpirationSessionManagerInstance.handleResponseCode(response.code());
+                ExpirationSessionManagerInstance.onResponseCode(response.code());
 
                 ArrayList<AllowedDataAccountResponse> accountResponses = response.body().getAccountList();
                 allowedAccountResponsesMap = new HashMap<>();
 
                 if (accountResponses != null && !accountResponses.isEmpty()) {
                     for (AllowedDataAccountResponse accountResponse : accountResponses) {
-                        AccountInfo accountInfo = AccountsInfoMapper.toAllowedAccountInfo(accountResponse);
+                        AccountInfo accountInfo = AccountsInfoMapper.toAccountInfo(accountResponse);
                         allowedAccountResponsesMap.put(accountResponse.getId(), accountInfo);
                     }
                 }
@@ -145,24 +145,24 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
         ArrayList<StockAccount> stockAccounts;
 
         // This must be set before the loop below, which reads aliases through
-        // mapper.accountInfoMap.
-        stockAccountsMapper.accountInfoMap = accountInfoResponsesMap;
+        // mapper.accountInfos.
+        stockAccountsMapper.accountInfos = accountInfoResponsesMap;
 
         ArrayList<StockAccountResponse> stockAccountResponses = fetchStockAccountResponses();
 
         // Both liquidation lists are requested only when at least one stock account exists.
         if (stockAccountResponses != null && !stockAccountResponses.isEmpty()) {
-            Call<GetLiquidationAccountsResponse> liquidationAccountsCall = apiService.getLiquidationAccounts(appData.getHeaders(), appData.getUserId());
+            Call<GetLiquidationAccountsResponse> liquidationAccountsCall = apiService.getAccounts(appData.getHeaders(), appData.getUserId());
             Response<GetLiquidationAccountsResponse> response = liquidationAccountsCall.execute();
 
-            ExpirationSessionManagerInstance.handleResponseCode(response.code());
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
 
             ArrayList<LiquidationAccountsResponse> liquidationAccountResponses = response.body().getLiquidationAccounts();
 
 
-            Response<GetLiquidationAccountsResponse> response2 = apiService.getAdditionalLiquidationAccounts(appData.getHeaders(), appData.getUserId()).execute();
+            Response<GetLiquidationAccountsResponse> response2 = apiService.getCreditAccounts(appData.getHeaders(), appData.getUserId()).execute();
 
-            ExpirationSessionManagerInstance.handleResponseCode(response2.code());
+            ExpirationSessionManagerInstance.onResponseCode(response2.code());
 
             ArrayList<LiquidationAccountsResponse> liquidationAccountResponses2 = response2.body().getLiquidationAccounts();
 
@@ -242,19 +242,19 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
 
                 // The alias is set only when the info map has a non-null alias for this id;
                 // otherwise it stays unset on the new StockAccount.
-                if (!ValidateUtils.isMapEmpty(mapper.accountInfoMap)
+                if (!ValidateUtils.isMapEmpty(mapper.accountInfos)
                         && mapper.stockAccount.getId() != null
-                        && mapper.accountInfoMap.containsKey(mapper.stockAccount.getId())
-                        && Objects.requireNonNull(mapper.accountInfoMap.get(mapper.stockAccount.getId())).getAlias() != null) {
-                    mapper.stockAccount.setAlias(Objects.requireNonNull(mapper.accountInfoMap.get(mapper.stockAccount.getId())).getAlias());
+                        && mapper.accountInfos.containsKey(mapper.stockAccount.getId())
+                        && Objects.requireNonNull(mapper.accountInfos.get(mapper.stockAccount.getId())).getAlias() != null) {
+                    mapper.stockAccount.setAlias(Objects.requireNonNull(mapper.accountInfos.get(mapper.stockAccount.getId())).getAlias());
                 }
 
                 // Liquidation accounts take their alias from the same map, looked up by their own
                 // id.
                 if (!ValidateUtils.isEmpty(mapper.stockAccount.getLiquidationAccounts())) {
                     for (LiquidationAccount liquidationAccount : mapper.stockAccount.getLiquidationAccounts()) {
-                        if (mapper.accountInfoMap.get(liquidationAccount.getId()) != null) {
-                            AccountInfo info = mapper.accountInfoMap.get(liquidationAccount.getId());
+                        if (mapper.accountInfos.get(liquidationAccount.getId()) != null) {
+                            AccountInfo info = mapper.accountInfos.get(liquidationAccount.getId());
                             if (info != null && info.getAlias() != null) {
                                 liquidationAccount.setAlias(Objects.requireNonNull(info.getAlias()));
                             }

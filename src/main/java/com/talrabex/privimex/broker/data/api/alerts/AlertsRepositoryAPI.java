@@ -60,7 +60,7 @@ public class AlertsRepositoryAPI implements AlertsRepository {
         // Any exception while reading falls back to "". The filter then passes only messages with
         // no opID, an empty opID or ALL.
         try {
-            return SharedPreferencesUtils.retrieveObjectClass(String.class, "providerId");
+            return (String) SharedPreferencesUtils.retrieveObjectClass(String.class, "providerId");
         } catch (Exception e) {
             return "";
         }
@@ -99,7 +99,7 @@ public class AlertsRepositoryAPI implements AlertsRepository {
             listaAlertas.add(AlertsMapper.toBodyAlert(c));
         }
         // The result order is whatever AlertsMapper.compareAlerts defines, not the inbox order.
-        listaAlertas.sort(AlertsMapper::compareAlerts);
+        listaAlertas.sort(AlertsMapper::compareByDateDescending);
         LogUtils.log("MY_ALERTS", "getAllAlerts -> Urban message list Size: " + MessageCenter.shared().getInbox().getMessages(providerFilter).size());
         LogUtils.log("MY_ALERTS", "getAllAlerts -> Mapper message list Size: " + listaAlertas.size());
         return listaAlertas;

@@ -42,7 +42,7 @@ public class AnalysisRepositoryImpl extends NewBaseRepository implements Analysi
     public AnalysisPrivimexDto getBankAnalysis(AnalysisRequest analysisRequest) {
         Map<String, String> headers = appData.getHeaders();
         // @HeaderMap rejects a null map, so an empty map is sent when appData has no headers.
-        AnalysisPrivimexResponse response = handleResponse(apiService.getBankAnalysis(headers != null ? headers : new HashMap<>(), analysisRequest.getIsin(), analysisRequest.getMarketCode()));
+        AnalysisPrivimexResponse response = execute(apiService.getBankAnalysis(headers != null ? headers : new HashMap<>(), analysisRequest.getIsin(), analysisRequest.getMarketCode()));
 
         AnalysisPrivimexDto analysis = null;
         if (response.getItems().stream().findFirst().isPresent()) {
@@ -60,7 +60,7 @@ public class AnalysisRepositoryImpl extends NewBaseRepository implements Analysi
     @Override
     public AnalysisFundamentalDto getFundamentalData(AnalysisRequest analysisRequest) {
         Map<String, String> headers = appData.getHeaders();
-        FundamentalDataResponse response = handleResponse(apiService.getFundamentalData(headers != null ? headers : new HashMap<>(), analysisRequest));
+        FundamentalDataResponse response = execute(apiService.getFundamentalData(headers != null ? headers : new HashMap<>(), analysisRequest));
 
         // Returns exactly what AnalysisFundamentalMap.map produces, null included.
         return Optional.ofNullable(AnalysisFundamentalMap.map(response)).orElse(null);
@@ -71,7 +71,7 @@ public class AnalysisRepositoryImpl extends NewBaseRepository implements Analysi
         Map<String, String> headers = appData.getHeaders();
         // The user id is sent as the "authorised" query value.
         final String authorised = appData.getUserId();
-        TechrulesInfoResponse response = handleResponse(apiService.getTechrulesInfo(headers != null ? headers : new HashMap<>(), analysisRequest.getIsin(), analysisRequest.getMarketCode(), authorised));
+        TechrulesInfoResponse response = execute(apiService.getTechrulesInfo(headers != null ? headers : new HashMap<>(), analysisRequest.getIsin(), analysisRequest.getMarketCode(), authorised));
 
         // A response with null content returns null without calling AnalysisTechMap.
         if (response.getContent() != null) {

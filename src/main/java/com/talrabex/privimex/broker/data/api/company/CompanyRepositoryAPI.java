@@ -35,14 +35,14 @@ public class CompanyRepositoryAPI extends BaseRepositoryAPI implements CompanyRe
     public ArrayList<Company> fetchCompanies() throws IOException {
 
         // execute() is a synchronous Retrofit call and blocks the calling thread.
-        Call<CompanyResponse> callCompanies = service.getCompanies(appData.getHeaders(), appData.getUserId(), true);
+        Call<CompanyResponse> callCompanies = apiService.fetchDetails(appData.getHeaders(), appData.getUserId(), true);
 
         Response<CompanyResponse> responseCompanies = callCompanies.execute();
         // The status is checked before mapping, so an expired session is handled before the body
         // is used.
-        ExpirationSessionManagerInstance.checkResponseCode(responseCompanies.code());
+        ExpirationSessionManagerInstance.onResponseCode(responseCompanies.code());
         // Caches the list that getCompanies and setCompanyInfo later use.
-        companies = CompanyMapper.mapCompanies(responseCompanies.body());
+        companies = CompanyMapper.toCompanies(responseCompanies.body());
         return companies;
 
     }

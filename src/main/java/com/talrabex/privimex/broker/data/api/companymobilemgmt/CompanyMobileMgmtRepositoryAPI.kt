@@ -31,10 +31,10 @@ class CompanyMobileMgmtRepositoryAPI @Inject constructor(
         try {
             // execute() runs synchronously and blocks the calling thread until the server answers.
             val response =
-                service.pushServiceStatus(appData.headers, data.body).execute()
+                apiService.requestData(appData.headers, data.body).execute()
             // The session handler sees every status code before the body is checked, including
             // error responses.
-            ExpirationSessionManagerInstance.handleResponseCode(response.code())
+            ExpirationSessionManagerInstance.onResponseCode(response.code())
             // Returns early only when a body is present. An empty body falls through to null.
             response.body()?.let {
                 return it.toPushServiceStatus()

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.companymobilemgmt;
 
+import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.network.APIService;
 
 import dagger.internal.Factory;
@@ -7,14 +8,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CompanyMobileMgmtRepositoryAPI, holding an APIService provider.
+ * Dagger factory for CompanyMobileMgmtRepositoryAPI, holding the APIService and AppData providers.
  */
 public final class CompanyMobileMgmtRepositoryAPI_Factory
     implements Factory<CompanyMobileMgmtRepositoryAPI> {
   private Provider<APIService> apiServiceProvider;
+  private Provider<AppData> appDataProvider;
 
   @Override
   public CompanyMobileMgmtRepositoryAPI get() {
-    throw null;
+    return new CompanyMobileMgmtRepositoryAPI(apiServiceProvider.get(), appDataProvider.get());
   }
 }

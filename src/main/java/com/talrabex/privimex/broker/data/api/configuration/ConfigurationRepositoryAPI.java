@@ -49,7 +49,7 @@ public class ConfigurationRepositoryAPI extends BaseRepositoryAPI implements Con
     public final ConfigurationData getConfiguration() {
         // The download goes through the pinning certificate info; a null JSON result means no
         // remote configuration was obtained.
-        JSONObject jsonResponse = JsonUtils.getJSONFromUrl(Environment.getCurrent().configurationUrl, pinningInfo);
+        JSONObject jsonResponse = JsonUtils.getJSONFromUrl(Environment.getEnvironment().appConfigUrl, pinningInfo);
         // Parsing only runs on a downloaded JSON, so a failed download leaves response null and
         // triggers the local fallback.
         ConfigurationResponse response = jsonResponse != null ? new Gson().fromJson(jsonResponse.toString(), ConfigurationResponse.class) : null;
@@ -60,7 +60,7 @@ public class ConfigurationRepositoryAPI extends BaseRepositoryAPI implements Con
         // Whichever source won is stored in preferences before mapping, so the saved copy matches
         // the returned configuration.
         BKPreferencesInstance.setJSON("bk_bro_preferences", response);
-        return ConfigurationMapper.toDomain(response);
+        return ConfigurationMapper.mapConfiguration(response);
     }
 
 }

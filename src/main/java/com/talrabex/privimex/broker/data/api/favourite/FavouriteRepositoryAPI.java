@@ -52,14 +52,14 @@ public class FavouriteRepositoryAPI extends BaseRepositoryAPI implements Favouri
         // Each page requests up to 200 favourites, and the size is sent as text like the page
         // number.
         final String pageSize = "200";
-        Call<FavouriteResponse> call = service.getFavourites(appData.getHeaders(), appData.getUserId(), String.valueOf(page), pageSize);
+        Call<FavouriteResponse> call = apiService.fetchItems(appData.getHeaders(), appData.getUserId(), String.valueOf(page), pageSize);
         // The call runs synchronously on the calling thread, and an IOException reaches the
         // caller.
         Response<FavouriteResponse> favouriteResponse = call.execute();
 
         // The session status is checked before returning; for an unsuccessful response the
         // Retrofit body is null.
-        ExpirationSessionManagerInstance.checkStatusCode(favouriteResponse.code());
+        ExpirationSessionManagerInstance.onResponseCode(favouriteResponse.code());
         return favouriteResponse.body();
     }
 
@@ -73,12 +73,12 @@ public class FavouriteRepositoryAPI extends BaseRepositoryAPI implements Favouri
     public final void addFavourite(final String type, final String code, final String alias) throws IOException {
         // Without a user id nothing is sent and no error is raised.
         if (appData != null && appData.getUserId() != null) {
-            Call<Void> call = service.addFavourite(appData.getHeaders(), new AddFavouriteRequest(type, code, alias), appData.getUserId());
+            Call<Void> call = apiService.fetchData(appData.getHeaders(), new AddFavouriteRequest(type, code, alias), appData.getUserId());
 
             // The response is not inspected, and the session is refreshed after any completed
             // call.
             call.execute();
-            ExpirationSessionManagerInstance.updateSession();
+            ExpirationSessionManagerInstance.refresh();
         }
     }
 
@@ -92,9 +92,9 @@ public class FavouriteRepositoryAPI extends BaseRepositoryAPI implements Favouri
         // whether the delete happened.
         try {
             if (appData != null && appData.getUserId() != null) {
-                Call<Void> call = service.deleteFavourite(appData.getHeaders(), id, appData.getUserId());
+                Call<Void> call = apiService.requestData(appData.getHeaders(), id, appData.getUserId());
                 call.execute();
-                ExpirationSessionManagerInstance.updateSession();
+                ExpirationSessionManagerInstance.refresh();
             }
         } catch (Exception e) {
             // Errors while deleting are ignored

@@ -27,7 +27,7 @@ public class GraphicRepositoryImpl extends NewBaseRepository implements GraphicR
      */
     @Override
     public String getGraphicUrl(GraphicRequest graphicRequest) {
-        return executeRequest(graphicApiService.getGraphic(appData.getHeaders(),
+        return execute(graphicApiService.getGraphic(appData.getHeaders(),
                 appData.getUserId(),
                 graphicRequest.getMarketCode(),
                 graphicRequest.getIsin(),

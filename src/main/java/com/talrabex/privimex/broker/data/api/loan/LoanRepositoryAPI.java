@@ -62,11 +62,11 @@ public class LoanRepositoryAPI extends BaseRepositoryAPI implements LoanReposito
         if (loanAccount != null && loanAccount.getId() != null) {
             try {
                 final Response<LoanResponse> response =
-                        apiService.getLoansDetails(appData.getHeaders(),
+                        apiService.getLoan(appData.getHeaders(),
                                 loanAccount.getId(), appData.getUserId(), true, false, true).execute();
 
                 //Manejo para control de sesion expirada
-                ExpirationSessionManagerInstance.checkSessionExpired(response.code());
+                ExpirationSessionManagerInstance.onResponseCode(response.code());
 
                 // Retrofit gives a null body for non-2xx responses, so those codes produce an
                 // empty Loan, not null.
@@ -89,14 +89,14 @@ public class LoanRepositoryAPI extends BaseRepositoryAPI implements LoanReposito
                         // Start and due dates go through the mapper's date parser, and the three
                         // debt amounts go through AssessmentMapper.
                         conditions.setStartDateProduct(
-                                this.loanMapper.dateParser.parseTime(conditionsResponse.getStartDateProduct()));
+                                this.loanMapper.dateBrokerUtils.parseTime(conditionsResponse.getStartDateProduct()));
                         conditions.setDueDateProduct(
-                                this.loanMapper.dateParser.parseTime(conditionsResponse.getDueDateProduct()));
-                        conditions.setInitialDebt(AssessmentMapper.mapToAmount(conditionsResponse.getInitialDebt()));
+                                this.loanMapper.dateBrokerUtils.parseTime(conditionsResponse.getDueDateProduct()));
+                        conditions.setInitialDebt(AssessmentMapper.toAssessment(conditionsResponse.getInitialDebt()));
                         conditions.setOutstandingDebt(
-                                AssessmentMapper.mapToAmount(conditionsResponse.getOutstandingDebt()));
+                                AssessmentMapper.toAssessment(conditionsResponse.getOutstandingDebt()));
                         conditions.setNextInstallmentAmount(
-                                AssessmentMapper.mapToAmount(conditionsResponse.getNextInstallmentAmount()));
+                                AssessmentMapper.toAssessment(conditionsResponse.getNextInstallmentAmount()));
                         // The next installment date is copied as received, unlike the start and
                         // due dates, which are parsed.
                         conditions.setNextInstallmentDate(conditionsResponse.getNextInstallmentDate());

@@ -49,7 +49,7 @@ public class LoginRepositoryAPI extends BaseRepositoryAPI implements LoginReposi
         // stopAction.
         DynatraceInstance.startActionFromFather(R.string.action_logon, R.string.caller_Login);
         final Response<LoginResponse> networkResponse =
-                apiService.login(loginRequest).execute();
+                apiService.fetchInfo(loginRequest).execute();
         DynatraceInstance.stopAction(R.string.action_logon);
 
         // The body is read before the session check and is returned as it is, including null for a
@@ -57,7 +57,7 @@ public class LoginRepositoryAPI extends BaseRepositoryAPI implements LoginReposi
         loginResponse = networkResponse.body();
 
         //Manejo para control de sesion expirada
-        ExpirationSessionManagerInstance.checkSessionExpired(networkResponse.code());
+        ExpirationSessionManagerInstance.onResponseCode(networkResponse.code());
 
         return loginResponse;
     }

@@ -69,6 +69,6 @@ public class MappingRepositoryAPI extends BaseRepositoryAPI implements MappingRe
      */
     @Override
     public void sendMapping() {
-        this.apiService.sendMapping(appData.getHeaders()).execute();
+        this.apiService.fetchResource(appData.getHeaders()).execute();
     }
 }

@@ -49,24 +49,24 @@ public class GraphRepositoryAPI extends BaseRepositoryAPI implements GraphReposi
         // "MC".
         url = url.replace("%MARKET%", market.trim()).replace("%ISIN%", isin).replace("%TIME%", code);
         // execute() is synchronous and blocks the calling thread.
-        final Response<GraphResponse> response = setIconSize.CipherOutputStream(url).execute();
+        final Response<GraphResponse> response = apiService.fetchData(url).execute();
         // The status code is checked for session expiry before the body is mapped.
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         // Only these six codes are cached. Any other code still sends the request but returns null
         // and caches nothing.
         switch (code) {
             case "0d":
-                return (graph0d = GraphMapper.setIconSize(response.body()));
+                return (graph0d = GraphMapper.map(response.body()));
             case "7d":
-                return (graph7d = GraphMapper.setIconSize(response.body()));
+                return (graph7d = GraphMapper.map(response.body()));
             case "1m":
-                return (graph1m = GraphMapper.setIconSize(response.body()));
+                return (graph1m = GraphMapper.map(response.body()));
             case "3m":
-                return (graph3m = GraphMapper.setIconSize(response.body()));
+                return (graph3m = GraphMapper.map(response.body()));
             case "1a":
-                return (graph1y = GraphMapper.setIconSize(response.body()));
+                return (graph1y = GraphMapper.map(response.body()));
             case "2a":
-                return (graph2y = GraphMapper.setIconSize(response.body()));
+                return (graph2y = GraphMapper.map(response.body()));
         }
 
         return null;

@@ -89,120 +89,120 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
 
     @Override
     public BankHolidays getBankHolidays(String cacheKey) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         final Response<BankHolidaysResponse> execute =
-                setIconSize.setLoadingHintText(headers, cacheKey).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(execute.code());
-        return BankHolidaysMapper.setLoadingHintText(execute.body());
+                apiService.fetchInfo(headers, cacheKey).execute();
+        ExpirationSessionManagerInstance.onResponseCode(execute.code());
+        return BankHolidaysMapper.map(execute.body());
     }
 
     @Override
     public MarketIndexesResponse getMarketIndexes(MarketBaseRequest marketBaseRequest) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
-        Response<MarketIndexesResponse> response = setIconSize.setLoadingHintText(headers, marketBaseRequest.isRealTime(), null).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
+        Response<MarketIndexesResponse> response = apiService.fetchInfo(headers, marketBaseRequest.isRealTime(), null).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public MarketIndex getMarketIndex(MarketBaseRequest marketBaseRequest, String id) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketIndexesResponse.MarketIndexItemResponse> response =
-                setIconSize.PushServiceStatusMapperKt(headers, id, marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
-        marketIndex = marketIndexMapper.isCompatVectorFromResourcesEnabled(response.body());
+                apiService.requestData(headers, id, marketBaseRequest.isRealTime()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
+        marketIndex = marketIndexMapper.toMarketIndex(response.body());
         return marketIndex;
     }
 
     @Override
     public MarketIndexesEquitiesResponse getMarketIndexesEquities(MarketBaseRequest marketBaseRequest, String indexId,
                                                                   String industryId, String symbol) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         // Paging values are sent as strings, e.g. page 2 and perPage 20 become "2" and "20".
-        final Response<MarketIndexesEquitiesResponse> response = setIconSize.CipherOutputStream(
+        final Response<MarketIndexesEquitiesResponse> response = apiService.fetchData(
                 headers, indexId, String.valueOf(marketBaseRequest.getPage()),
                 String.valueOf(marketBaseRequest.getPerPage()), industryId, symbol, marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public IndexDetailViewModel getIndexDetail() {
 
-        return indexDetailViewMapper.isCompatVectorFromResourcesEnabled(marketIndex);
+        return indexDetailViewMapper.map(marketIndex);
     }
 
     @Override
     public MarketExchangeRateResponse getExchangeRates(MarketBaseRequest marketBaseRequest) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketExchangeRateResponse> response =
-                setIconSize.setIconSize(headers, marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+                apiService.fetchDetails(headers, marketBaseRequest.isRealTime()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public MarketRiskPremiumResponse getRiskPremium(MarketBaseRequest marketBaseRequest) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
-        Response<MarketRiskPremiumResponse> response = setIconSize.CipherOutputStream(
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
+        Response<MarketRiskPremiumResponse> response = apiService.fetchData(
                 headers, marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public MarketFutureResponse getFutures(MarketBaseRequest marketBaseRequest) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketFutureResponse> response =
-                setIconSize.PushServiceStatusMapperKt(headers, marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+                apiService.requestData(headers, marketBaseRequest.isRealTime()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public MarketBondsResponse getBonds(MarketBaseRequest marketBaseRequest) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
-        Response<MarketBondsResponse> response = setIconSize.setLoadingHintText(headers,
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
+        Response<MarketBondsResponse> response = apiService.fetchInfo(headers,
                 marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public MarketCommoditiesResponse getCommodities(MarketBaseRequest marketBaseRequest) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketCommoditiesResponse> response =
-                setIconSize.isCompatVectorFromResourcesEnabled(headers, marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+                apiService.fetchResource(headers, marketBaseRequest.isRealTime()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public MarketEuriborResponse getEuribor() {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketEuriborResponse> response =
-                setIconSize.getPredefinedCategories(headers, "euribor").execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+                apiService.getInterBankRates(headers, "euribor").execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public DeepMarketResponse getDeepMarket(String mode, String isin) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         // mode must not be null, because toLowerCase runs before the null check. Lowercasing first
         // makes "MarginTradings" map to "equities" as well.
         String mode_parameter = mode.toLowerCase();
         if (mode_parameter != null && mode_parameter.equals("margintradings"))
             mode_parameter = "equities";
         final Response<DeepMarketResponse> response =
-                setIconSize.setLoadingHintText(headers, mode_parameter, isin, true).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+                apiService.getOrderBook(headers, mode_parameter, isin, true).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
     @Override
     public PositionDetail getPositionDetail(MarketBaseRequest marketBaseRequest, String mode, String isin) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
 
         // mode is not lowercased in this overload, so only the exact "margintradings" is replaced.
         // mode must be non-null, because the equals calls below dereference it.
@@ -214,29 +214,29 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
                 !mode.equals("etfs") && appData.hasCreditPositionOperations();
 
         final Response<MarketPositionResponse> response =
-                setIconSize.setIconSize(headers, mode_parameter, isin, Boolean.valueOf(!isEtf), hasCreditPositionOperations, marketBaseRequest.isRealTime()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+                apiService.fetchDetails(headers, mode_parameter, isin, Boolean.valueOf(!isEtf), hasCreditPositionOperations, marketBaseRequest.isRealTime()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         // The mapper gets the caller's mode, not the replaced one, so a margin-trading position
         // keeps that mode.
-        position = positionMapper.setIconSize(mode, response.body());
+        position = positionMapper.map(mode, response.body());
 
         return position;
     }
 
     @Override
     public PositionDetail getPositionDetail(String mode, String isin) {
-        Map<String, String> headers = RepositoryUtils.setIconSize(appData);
+        Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         boolean isEtf = mode.equals("etfs");
 
         //Credit position operations are only requested for non-ETF positions
         final boolean hasCreditPositionOperations =
                 !mode.equals("etfs") && appData.hasCreditPositionOperations();
 
-        final Response<MarketPositionResponse> response = setIconSize.setIconSize(headers, mode != null && mode.equals("margintradings") ? "equities" : mode, isin, Boolean.valueOf(!isEtf), hasCreditPositionOperations, true).execute();
+        final Response<MarketPositionResponse> response = apiService.fetchDetails(headers, mode != null && mode.equals("margintradings") ? "equities" : mode, isin, Boolean.valueOf(!isEtf), hasCreditPositionOperations, true).execute();
         // Here the stored position is replaced before the session check runs, so it is updated
         // even if that check throws.
-        position = positionMapper.setIconSize(mode, response.body());
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        position = positionMapper.map(mode, response.body());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         return position;
     }
@@ -249,13 +249,13 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     private Response<MarketPositionsResponse> fetchPositions(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) {
         final Response<MarketPositionsResponse> response;
         if (ids != null  && !ids.isEmpty()) {
-            Map<String, String> headers = RepositoryUtils.setIconSize(appData);
-            response = setIconSize.isCompatVectorFromResourcesEnabled(headers, mode != null && mode.equals("margintradings") ? "equities" : mode, ids, appData.hasCreditPositionOperations(), String.valueOf(marketBaseRequest.getPerPage()), marketBaseRequest.isRealTime()).execute();
-            ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+            Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
+            response = apiService.fetchResource(headers, mode != null && mode.equals("margintradings") ? "equities" : mode, ids, appData.hasCreditPositionOperations(), String.valueOf(marketBaseRequest.getPerPage()), marketBaseRequest.isRealTime()).execute();
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
         } else {
-            Map<String, String> headers = RepositoryUtils.setIconSize(appData);
-            response = setIconSize.isCompatVectorFromResourcesEnabled(headers, (mode != null && mode.equals("margintradings")) ? "equities" : mode, defaultCode, appData.hasCreditPositionOperations(), marketBaseRequest.isRealTime()).execute();
-            ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+            Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
+            response = apiService.fetchResource(headers, (mode != null && mode.equals("margintradings")) ? "equities" : mode, defaultCode, appData.hasCreditPositionOperations(), marketBaseRequest.isRealTime()).execute();
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
         }
 
         return response;
@@ -275,7 +275,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
         // order follows the response.
         if (positionsResponse != null && positionsResponse.getItems() != null && !positionsResponse.getItems().isEmpty()) {
             for (MarketPositionResponse item : positionsResponse.getItems()) {
-                positions.add(positionMapper.setIconSize(mode, item));
+                positions.add(positionMapper.map(mode, item));
             }
         }
         return positions;
@@ -291,7 +291,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
         HashMap<String, PositionDetail> positions = new HashMap<>();
         if (positionsResponse != null && positionsResponse.getItems() != null && !positionsResponse.getItems().isEmpty()) {
             for (MarketPositionResponse item : positionsResponse.getItems()) {
-                positions.put(item.getId(), positionMapper.setIconSize(mode, item));
+                positions.put(item.getId(), positionMapper.map(mode, item));
             }
         }
         return positions;
@@ -313,7 +313,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     @Override
     public PositionDetailViewModel getPositionDetailViewModel() {
         // Maps the last position fetched, which is null before any fetch and after clearPosition.
-        return positionDetailViewMapper.isCompatVectorFromResourcesEnabled(position);
+        return positionDetailViewMapper.map(position);
     }
 
     @Override

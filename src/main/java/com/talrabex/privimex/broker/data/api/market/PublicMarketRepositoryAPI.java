@@ -48,7 +48,7 @@ public class PublicMarketRepositoryAPI extends BaseRepositoryAPI implements Publ
      * fetched are discarded and an empty list is returned.
      */
     @Override
-    public final ArrayList<PublicMarket> setIconSize() {
+    public final ArrayList<PublicMarket> getPublicMarkets() {
 
         Response<PublicMarketEquityResponse> equitiesResponse = null;
         Response<PublicMarketETFResponse> etfsResponse = null;
@@ -58,20 +58,20 @@ public class PublicMarketRepositoryAPI extends BaseRepositoryAPI implements Publ
 
             // 1- get equities
             String selectAccountsServiceName = "https://brokerapi.brokerhouse.example/api/markets/v2/equities?realTime=false&perPage=100";
-            equitiesResponse = this.setIconSize.CipherOutputStream(selectAccountsServiceName, RepositoryUtils.setIconSize(this.appData), this.equitiesTag).execute();
+            equitiesResponse = this.apiService.fetchData(selectAccountsServiceName, RepositoryUtils.buildHeaders(this.appData), this.equitiesTag).execute();
             // Each response code is passed on before the next request is sent, so it is reported
             // even if a later step throws.
-            ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(equitiesResponse.code());
+            ExpirationSessionManagerInstance.onResponseCode(equitiesResponse.code());
 
             // 2- get etfs
             selectAccountsServiceName = "https://brokerapi.brokerhouse.example/api/markets/v2/etfs?realTime=false&perPage=100";
-            etfsResponse = this.setIconSize.PushServiceStatusMapperKt(selectAccountsServiceName, RepositoryUtils.setIconSize(this.appData), this.etfsTag).execute();
-            ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(etfsResponse.code());
+            etfsResponse = this.apiService.requestData(selectAccountsServiceName, RepositoryUtils.buildHeaders(this.appData), this.etfsTag).execute();
+            ExpirationSessionManagerInstance.onResponseCode(etfsResponse.code());
 
             // 3- get indexes
             selectAccountsServiceName = "https://brokerapi.brokerhouse.example/api/markets/v2/indexes?realTime=false&perPage=100";
-            indexesResponse = this.setIconSize.setIconSize(selectAccountsServiceName, RepositoryUtils.setIconSize(this.appData)).execute();
-            ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(indexesResponse.code());
+            indexesResponse = this.apiService.fetchDetails(selectAccountsServiceName, RepositoryUtils.buildHeaders(this.appData)).execute();
+            ExpirationSessionManagerInstance.onResponseCode(indexesResponse.code());
 
             // Retrofit's body() is null for a non-2xx response, so a failed category reaches the
             // mapper as null instead of throwing.
@@ -88,7 +88,7 @@ public class PublicMarketRepositoryAPI extends BaseRepositoryAPI implements Publ
      * list throws, which is caught and yields an empty list.
      */
     @Override
-    public final ArrayList<PublicMarket> isCompatVectorFromResourcesEnabled(ArrayList<String> equities, ArrayList<String> etfs, ArrayList<String> indexes) {
+    public final ArrayList<PublicMarket> getPublicMarkets(ArrayList<String> equities, ArrayList<String> etfs, ArrayList<String> indexes) {
 
         Response<PublicMarketEquityResponse> equitiesResponse = null;
         Response<PublicMarketETFResponse> etfsResponse = null;
@@ -99,22 +99,22 @@ public class PublicMarketRepositoryAPI extends BaseRepositoryAPI implements Publ
             // 1- get equities
             if(!equities.isEmpty()) {
                 String selectAccountsServiceName = "https://brokerapi.brokerhouse.example/api/markets/v2/equities?realTime=false&perPage=100";
-                equitiesResponse = this.setIconSize.isCompatVectorFromResourcesEnabled(selectAccountsServiceName, RepositoryUtils.setIconSize(this.appData), equities).execute();
-                ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(equitiesResponse.code());
+                equitiesResponse = this.apiService.fetchResource(selectAccountsServiceName, RepositoryUtils.buildHeaders(this.appData), equities).execute();
+                ExpirationSessionManagerInstance.onResponseCode(equitiesResponse.code());
             }
 
             // 2- get etfs
             if(!etfs.isEmpty()) {
                 String selectAccountsServiceName = "https://brokerapi.brokerhouse.example/api/markets/v2/etfs?realTime=false&perPage=100";
-                etfsResponse = this.setIconSize.PushServiceStatusMapperKt(selectAccountsServiceName, RepositoryUtils.setIconSize(this.appData), etfs).execute();
-                ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(etfsResponse.code());
+                etfsResponse = this.apiService.requestData(selectAccountsServiceName, RepositoryUtils.buildHeaders(this.appData), etfs).execute();
+                ExpirationSessionManagerInstance.onResponseCode(etfsResponse.code());
             }
 
             // 3- get indexes
             if(!indexes.isEmpty()) {
                 String selectAccountsServiceName = "https://brokerapi.brokerhouse.example/api/markets/v2/indexes?realTime=false&perPage=100";
-                indexesResponse = this.setIconSize.setIconSize(selectAccountsServiceName, RepositoryUtils.setIconSize(this.appData), indexes).execute();
-                ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(indexesResponse.code());
+                indexesResponse = this.apiService.fetchDetails(selectAccountsServiceName, RepositoryUtils.buildHeaders(this.appData), indexes).execute();
+                ExpirationSessionManagerInstance.onResponseCode(indexesResponse.code());
             }
 
             return this.mapMarkets(equitiesResponse, etfsResponse, indexesResponse);

@@ -75,7 +75,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     private MifidEvaluation currentEvaluation;
 
     /**
-     * Set from a fetched evaluation or through isDecoratedIdentitySupported. The contract-id PDF
+     * Set from a fetched evaluation or through clearAnswers. The contract-id PDF
      * download requires it.
      */
     private String contractId = null;
@@ -108,18 +108,18 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * catches it. A null first entry still stores an empty evaluation.
      */
     @Override
-    public final MifidEvaluation setLoadingHintText(String questionaryId, String productId) {
+    public final MifidEvaluation getEvaluation(String questionaryId, String productId) {
 
-        Response<GetMifidEvaluationResponse> response = this.setIconSize.setLoadingHintText(this.appData.getHeaders(), this.appData.getUserId(),
+        Response<GetMifidEvaluationResponse> response = this.apiService.fetchInfo(this.appData.getHeaders(), this.appData.getUserId(),
                 productId, questionaryId).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         MifidEvaluationResponse evaluationResponse = (MifidEvaluationResponse) response.body().getMifidEvaluations().get(0);
         MifidEvaluation evaluation = new MifidEvaluation();
         if (evaluationResponse != null) {
             evaluation.setId(evaluationResponse.getId());
             evaluation.setContractId(evaluationResponse.getContractId());
-            evaluation.setResult(MifidEvaluationResultMapper.isCompatVectorFromResourcesEnabled(evaluationResponse.getResult()));
+            evaluation.setResult(MifidEvaluationResultMapper.toEvaluationResult(evaluationResponse.getResult()));
             evaluation.setDate(evaluationResponse.getDate());
             evaluation.setQuestionaryId(evaluationResponse.getQuestionaryId());
             evaluation.setStatus(evaluationResponse.getStatus());
@@ -138,21 +138,21 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final MifidFamily CipherOutputStream(String familyId, String languageId) {
+    public final MifidFamily getMifidFamily(String familyId, String languageId) {
 
-        Response<MifidFamilyResponse> response = this.setIconSize.isCompatVectorFromResourcesEnabled(this.appData.getHeaders(), familyId, languageId).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        Response<MifidFamilyResponse> response = this.apiService.fetchResource(this.appData.getHeaders(), familyId, languageId).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
-        return MifidFamilyMapper.isCompatVectorFromResourcesEnabled(response.body());
+        return MifidFamilyMapper.toFamily(response.body());
     }
 
     @Override
-    public final MifidQuestionItem setLoadingHintText(String familyId, String familyLevel, String questionStatement) {
+    public final MifidQuestionItem getQuestionItem(String familyId, String familyLevel, String questionStatement) {
 
-        Response<MifidQuestionnaireResponse> response = this.setIconSize.CipherOutputStream(this.appData.getHeaders(), familyId, familyLevel, questionStatement).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        Response<MifidQuestionnaireResponse> response = this.apiService.fetchData(this.appData.getHeaders(), familyId, familyLevel, questionStatement).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
-        return this.questionnaireMapper.setLoadingHintText(response.body());
+        return this.questionnaireMapper.toQuestionItem(response.body());
     }
 
     /**
@@ -160,17 +160,17 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * all depend on this call having run.
      */
     @Override
-    public final MifidSendAnswersResult setLoadingHintText(final MifidOperativeRequest mifidRequest, final String appVersion) {
-        Response<MifidSendAnswerAndDeclarationResponse> response = this.setIconSize.setIconSize(this.appData.getHeaders(), this.appData.getUserId(), mifidRequest, appVersion).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+    public final MifidSendAnswersResult sendOperativeAnswers(final MifidOperativeRequest mifidRequest, final String appVersion) {
+        Response<MifidSendAnswerAndDeclarationResponse> response = this.apiService.fetchDetails(this.appData.getHeaders(), this.appData.getUserId(), mifidRequest, appVersion).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         declarationResponse = response.body();
-        sendAnswersResult = this.sendAnswersResultMapper.CipherOutputStream(response.body());
+        sendAnswersResult = this.sendAnswersResultMapper.map(response.body());
         webId = sendAnswersResult.getId();
         return sendAnswersResult;
     }
 
     @Override
-    public final MifidSendAnswersResult CipherOutputStream() {
+    public final MifidSendAnswersResult sendAnswers() {
         return sendAnswersResult;
     }
 
@@ -179,11 +179,11 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * 2xx response.
      */
     @Override
-    public final boolean isCompatVectorFromResourcesEnabled(String declarationValue, String operationInternalId) {
+    public final boolean hasMifidAnswers(String declarationValue, String operationInternalId) {
         MifidPutDeclarationRequest mifidPutDeclarationRequest = new MifidPutDeclarationRequest();
         mifidPutDeclarationRequest.setConfirmation(declarationValue);
-        Response<MifidSendAnswerAndDeclarationResponse> response = this.setIconSize.PushServiceStatusMapperKt(this.appData.getHeaders(), this.appData.getUserId(), sendAnswersResult.getId(), mifidPutDeclarationRequest, operationInternalId).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        Response<MifidSendAnswerAndDeclarationResponse> response = this.apiService.requestData(this.appData.getHeaders(), this.appData.getUserId(), sendAnswersResult.getId(), mifidPutDeclarationRequest, operationInternalId).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.isSuccessful();
     }
 
@@ -192,7 +192,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * signed result is returned but not stored, so sendAnswersResult keeps the pre-signing value.
      */
     @Override
-    public final MifidSendAnswersResult CipherOutputStream(final String codSign) throws IOException {
+    public final MifidSendAnswersResult sendAnswers(final String codSign) throws IOException {
         if(sendAnswersResult != null && sendAnswersResult.getId() != null) {
             LogUtils.log("MY_SIGN", " ");
             LogUtils.log("MY_SIGN", " ");
@@ -203,8 +203,8 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
             LogUtils.log("MY_SIGN", "---------------------------------------------------------");
 
             Response<MifidSendAnswerAndDeclarationResponse> response;
-            response = this.setIconSize.isDecoratedIdentitySupported(this.appData.getHeaders(), this.appData.getUserId(), sendAnswersResult.getId(), codSign).execute();
-            ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+            response = this.apiService.sendRequest(this.appData.getHeaders(), this.appData.getUserId(), sendAnswersResult.getId(), codSign).execute();
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
 
             LogUtils.log("MY_SIGN", " ");
             LogUtils.log("MY_SIGN", "                    MIFID FIRMADO");
@@ -212,7 +212,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
             LogUtils.log("MY_SIGN", "*********************************************************");
             LogUtils.log("MY_SIGN", " ");
 
-            return this.sendAnswersResultMapper.CipherOutputStream(response.body());
+            return this.sendAnswersResultMapper.map(response.body());
         }else{
             LogUtils.log("MY_SIGN", " ");
             LogUtils.log("MY_SIGN", "   -----> ####    ERROR AL FIRMAR MIFID     ####");
@@ -225,9 +225,9 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final MifidPreviousAnswers PushServiceStatusMapperKt(final String internalId, final String appVersion) {
-        Response<MifidPreviousAnswersResponse> response = this.setIconSize.PushServiceStatusMapperKt(this.appData.getHeaders(), this.appData.getUserId(), internalId, appVersion).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+    public final MifidPreviousAnswers getPreviousAnswers(final String internalId, final String appVersion) {
+        Response<MifidPreviousAnswersResponse> response = this.apiService.requestData(this.appData.getHeaders(), this.appData.getUserId(), internalId, appVersion).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         MifidPreviousAnswersResponse previousAnswersResponse = response.body();
         MifidPreviousAnswers previousAnswers = new MifidPreviousAnswers();
@@ -237,7 +237,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
         // A null or empty answer list yields an empty answers list, never null.
         if (!ValidateUtils.isEmpty(answerResponses)) {
             for (MifidPreviousAnswersResponse.MifidPreviousAnswerResponse answerResponse : answerResponses) {
-                answers.add(MifidAnswerMapper.CipherOutputStream(answerResponse));
+                answers.add(MifidAnswerMapper.toAnswer(answerResponse));
             }
         }
         previousAnswers.setAnswers(answers);
@@ -245,15 +245,15 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final SignaturePreviewDto PushServiceStatusMapperKt(final String confirmationStatus) {
-        SignaturePreviewResponse response = this.setIconSize.isCompatVectorFromResourcesEnabled(this.appData.getHeaders(), this.appData.getUserId(),
+    public final SignaturePreviewDto getSignaturePreview(final String confirmationStatus) {
+        SignaturePreviewResponse response = this.apiService.fetchResource(this.appData.getHeaders(), this.appData.getUserId(),
                 webId, confirmationStatus).execute().body();
         return new SignaturePreviewDto(DocumentType.SUC9118, response.getWebId());
     }
 
     @Override
-    public final PdfDto isCompatVectorFromResourcesEnabled(final String pdfFormat) {
-        PdfResponse response = this.setIconSize.getMaxElevation(this.appData.getHeaders(), pdfFormat).execute().body();
+    public final PdfDto getPdf(final String pdfFormat) {
+        PdfResponse response = this.apiService.getMifidReport(this.appData.getHeaders(), pdfFormat).execute().body();
         return response.toDto();
     }
 
@@ -263,7 +263,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * still reaches its own case.
      */
     @Override
-    public final File setLoadingHintText(final int index, String pdfUrl) {
+    public final File getFile(final int index, String pdfUrl) {
         switch (index) {
             case 1:
                 Response<SignaturePreviewResponse> response = null;
@@ -275,15 +275,15 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
                     if (this.webId == null) {
                         throw new BrokerApiException(null, null);
                     }
-                    response = this.setIconSize.isCompatVectorFromResourcesEnabled(this.appData.getHeaders(), this.appData.getUserId(),
+                    response = this.apiService.fetchResource(this.appData.getHeaders(), this.appData.getUserId(),
                             this.webId, pdfUrl).execute();
-                    ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+                    ExpirationSessionManagerInstance.onResponseCode(response.code());
                 } else {
                     if (this.contractId == null) {
                         throw new BrokerApiException(null, null);
                     }
-                    bodyResponse = this.setIconSize.isCompatVectorFromResourcesEnabled(this.appData.getHeaders(), this.contractId).execute();
-                    ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(bodyResponse.code());
+                    bodyResponse = this.apiService.fetchResource(this.appData.getHeaders(), this.contractId).execute();
+                    ExpirationSessionManagerInstance.onResponseCode(bodyResponse.code());
                 }
 
 
@@ -304,19 +304,19 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
                 return this.loadFile("precontractual.pdf");
             case 3:
 
-                Response<ResponseBody> diptResponse = this.setIconSize.PushServiceStatusMapperKt("https://broker.brokerhouse.example/www/es-es/cgi/broker+contratos+pdf", "CVDV", "2017", "04", "01", "01", "", "").execute();
-                ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(diptResponse.code());
+                Response<ResponseBody> diptResponse = this.apiService.requestData("https://broker.brokerhouse.example/www/es-es/cgi/broker+contratos+pdf", "CVDV", "2017", "04", "01", "01", "", "").execute();
+                ExpirationSessionManagerInstance.onResponseCode(diptResponse.code());
                 return this.writeBodyToFile(diptResponse.body());
         }
     }
 
     @Override
-    public final void PushServiceStatusMapperKt(boolean useSignatureWebId) {
+    public final void setSignatureRequired(boolean useSignatureWebId) {
         this.useSignatureWebId = useSignatureWebId;
     }
 
     @Override
-    public final void isDecoratedIdentitySupported(String contractId) {
+    public final void clearAnswers(String contractId) {
         this.contractId = contractId;
     }
 
@@ -338,7 +338,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
                 headers.remove("Cookie");
                 headers.put("Cookie", cookie);
 
-                Response<ResponseBody> response = this.setIconSize.isDecoratedIdentitySupported(headers, absolutePath).execute();
+                Response<ResponseBody> response = this.apiService.sendRequest(headers, absolutePath).execute();
                 return this.writeBodyToFile(response.body());
             } catch (Exception e) {
                 LogUtils.log("MY_EXCEPTION", "Exception 1", e);
@@ -433,7 +433,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final MifidEvaluation setLoadingHintText() {
+    public final MifidEvaluation getEvaluation() {
         return this.currentEvaluation;
     }
 
@@ -443,9 +443,9 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * user is treated as retail and appData is left unchanged. The mapper may receive a null body.
      */
     @Override
-    public final MifidFormProfile setLoadingHintText(final String legalProfile) {
-        Response<MifidTypeResponse> response = this.setIconSize.setIconSize(this.appData.getHeaders(), legalProfile, appData.getUserId()).execute();
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+    public final MifidFormProfile getFormProfile(final String legalProfile) {
+        Response<MifidTypeResponse> response = this.apiService.fetchDetails(this.appData.getHeaders(), legalProfile, appData.getUserId()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         // Leemos el perfil desde el profile-by-family
         // Si no hay perfil, el User es retail
         boolean isProfessional = response.body() != null && response.body().getProfileByFamilyList() != null && !response.body().getProfileByFamilyList().isEmpty();
@@ -455,6 +455,6 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
         } else {
             LogUtils.log("MY_USER", "User is RETAIL. Unexpected value from " + (response.body() != null ? response.body().getProfileByFamilyList() : null));
         }
-        return this.formProfileMapper.PushServiceStatusMapperKt(response.body());
+        return this.formProfileMapper.toFormProfile(response.body());
     }
 }

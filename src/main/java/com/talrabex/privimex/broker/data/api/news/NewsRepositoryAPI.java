@@ -21,8 +21,8 @@ public class NewsRepositoryAPI extends BaseRepositoryAPI implements NewsReposito
 
     @Override
     public NewsResponse getNews() throws IOException {
-        Response<NewsResponse> response = apiService.getRaw("https://broker.example/www/es-es/cgi/broker+jn+nbrkol+noticias?opcion=1&dias=10&profundidad=3&ultimas=4&detalle=S").execute();
-        ExpirationSessionManagerInstance.checkResponseCode(response.code());
+        Response<NewsResponse> response = apiService.fetchInfo("https://broker.example/www/es-es/cgi/broker+jn+nbrkol+noticias?opcion=1&dias=10&profundidad=3&ultimas=4&detalle=S").execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 
@@ -31,8 +31,8 @@ public class NewsRepositoryAPI extends BaseRepositoryAPI implements NewsReposito
         String newsUrl = "https://broker.example/www/es-es/cgi/broker+jn+nbrkol+noticias?mercado=%MARKET%&isin=%ISIN%&detalle=S"
                 .replace("%MARKET%", market)
                 .replace("%ISIN%", isin);
-        Response<NewsResponse> response = apiService.getRaw(newsUrl).execute();
-        ExpirationSessionManagerInstance.checkResponseCode(response.code());
+        Response<NewsResponse> response = apiService.fetchInfo(newsUrl).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         return response.body();
     }
 }

@@ -45,16 +45,16 @@ public class NewsRepositoryImpl extends NewBaseRepository implements NewssReposi
         // Null headers from AppData become an empty map, because Retrofit rejects a null
         // @HeaderMap.
         NewsTokenResponse tokenResponse =
-                (NewsTokenResponse) executeCall(tokenService.requestToken(ofNullable(appData.getHeaders()).orElse(new HashMap<>()), new NewsTokenRequest()));
+                (NewsTokenResponse) execute(tokenService.requestToken(ofNullable(appData.getHeaders()).orElse(new HashMap<>()), new NewsTokenRequest()));
         // Top news uses the fixed query "L:ES" and asks for at most 20 headlines.
-        return NewsInfoMap.map(executeCall(newsService.getHeadlines(buildAuthHeaders(tokenResponse), "L:ES", String.valueOf(20))));
+        return NewsInfoMap.map(execute(newsService.getHeadlines(buildAuthHeaders(tokenResponse), "L:ES", String.valueOf(20))));
     }
 
     @Override
     public List<NewsInfoDto> getNews(NewsRequest newsRequest) {
-        NewsTokenResponse tokenResponse = (NewsTokenResponse) executeCall(tokenService.requestToken(ofNullable(appData.getHeaders()).orElse(new HashMap<>()), new NewsTokenRequest()));
+        NewsTokenResponse tokenResponse = (NewsTokenResponse) execute(tokenService.requestToken(ofNullable(appData.getHeaders()).orElse(new HashMap<>()), new NewsTokenRequest()));
         FindPrimaryRicResponse findPrimaryRicResponse =
-                executeCall(newsService.findPrimaryRic(buildAuthHeaders(tokenResponse),
+                execute(newsService.findPrimaryRic(buildAuthHeaders(tokenResponse),
                         new FindPrimaryRicRequest(newsRequest.getIsin(), "Isin")));
 
         // An empty lookup, or a first entry with no output, returns an empty list. This avoids an
@@ -68,14 +68,14 @@ public class NewsRepositoryImpl extends NewBaseRepository implements NewssReposi
         // call is capped at 5 headlines.
         String ric = findPrimaryRicResponse.getData().get(0).getOutput().get(0).getValue()
                 + " L:ES";
-        return NewsInfoMap.map(executeCall(newsService.getHeadlines(buildAuthHeaders(tokenResponse),
+        return NewsInfoMap.map(execute(newsService.getHeadlines(buildAuthHeaders(tokenResponse),
                 ric, String.valueOf(5))));
     }
 
     @Override
     public String getNewsContent(String id) {
-        NewsTokenResponse tokenResponse = (NewsTokenResponse) executeCall(tokenService.requestToken(ofNullable(appData.getHeaders()).orElse(new HashMap<>()), new NewsTokenRequest()));
-        NewsDetailResponse newsDetailResponse = executeCall(newsService.getNewsDetail(buildAuthHeaders(tokenResponse), id));
+        NewsTokenResponse tokenResponse = (NewsTokenResponse) execute(tokenService.requestToken(ofNullable(appData.getHeaders()).orElse(new HashMap<>()), new NewsTokenRequest()));
+        NewsDetailResponse newsDetailResponse = execute(newsService.getNewsDetail(buildAuthHeaders(tokenResponse), id));
         // Returns the first inline content block. If any level of the story is null, or the list
         // is empty, it returns "".
         return newsDetailResponse.newsItem != null

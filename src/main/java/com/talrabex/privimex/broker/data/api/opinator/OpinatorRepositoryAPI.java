@@ -49,7 +49,7 @@ public class OpinatorRepositoryAPI
         try {
             // Any exception from the call, the cast or the body is swallowed below, so callers
             // only ever see null.
-            OpinatorResponse response = (OpinatorResponse) apiService.get(URL).execute().body();
+            OpinatorResponse response = (OpinatorResponse) apiService.fetchDetails(URL).execute().body();
             if (response != null && response.isResponseObject()) {
                 // Only this designator builds its link from the user id. Every other designator
                 // gets productType as its id parameter.
@@ -71,10 +71,10 @@ public class OpinatorRepositoryAPI
 
     @Override
     public String getOpinatorInfo() throws IOException {
-        Response<OpinatorPagedResponse> response = apiService.updateHead(appData.getHeaders(), appData.getUserId()).execute();
-        ExpirationSessionManagerInstance.checkResponseCode(response.code());
+        Response<OpinatorPagedResponse> response = apiService.getSurveys(appData.getHeaders(), appData.getUserId()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         if (response.body() != null) {
-            return OpinatorMapper.map(response.body());
+            return OpinatorMapper.getFirstItemId(response.body());
         }
         return null;
     }

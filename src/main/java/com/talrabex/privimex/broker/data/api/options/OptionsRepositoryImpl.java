@@ -30,7 +30,7 @@ public class OptionsRepositoryImpl extends BaseRepositoryAPI implements OptionsR
         Response<CreditResponse> response;
         // execute() is a synchronous Retrofit call, so this blocks the calling thread until the
         // response arrives.
-        response = service.getCredit(appData.getHeaders(), appData.getUserId()).execute();
+        response = apiService.requestData(appData.getHeaders(), appData.getUserId()).execute();
         // Retrofit gives no body for unsuccessful responses, so a failed lookup reads as margin
         // trading disabled.
         if (response.body() == null) {
@@ -42,7 +42,7 @@ public class OptionsRepositoryImpl extends BaseRepositoryAPI implements OptionsR
     @Override
     public final boolean isDerivativesEnabled() {
         Response<LiquidationsResponse> response;
-        response = service.getLiquidations(appData.getHeaders(), appData.getUserId()).execute();
+        response = apiService.fetchItems(appData.getHeaders(), appData.getUserId()).execute();
         // A missing body means derivatives are reported as disabled rather than raising an error.
         if (response.body() == null) {
             return false;

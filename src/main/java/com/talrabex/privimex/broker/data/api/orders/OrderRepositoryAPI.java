@@ -72,17 +72,17 @@ public class OrderRepositoryAPI implements OrdersRepository {
         Response<OrderDetailResponse> orderDetailResponse = tradingService.getOrderDetail(appData.getHeaders(),
                 request.getId(), productType.equals("margintradings") ? "equities" : productType).execute();
         // The session status is checked from the HTTP code before the body is mapped.
-        ExpirationSessionManagerInstance.checkSessionStatus(orderDetailResponse.code());
+        ExpirationSessionManagerInstance.onResponseCode(orderDetailResponse.code());
         // Replaces the loaded order that later cancel, edit and sign calls work on.
-        order = orderDetailMapper.toOrder(orderDetailResponse.body());
+        order = orderDetailMapper.map(orderDetailResponse.body());
         return order;
     }
 
     @Override
     public final Order getOrderMovements(OrderDetailMovementsRequest request, String productType) {
-        Response<OrderDetailMovementsResponse> response = tradingService.getOrderDetailMovements(appData.getHeaders(),
+        Response<OrderDetailMovementsResponse> response = tradingService.getOrderTransactions(appData.getHeaders(),
                 productType.equals("margintradings") ? "equities" : productType, request.getId(), appData.getUserId()).execute();
-        ExpirationSessionManagerInstance.checkSessionStatus(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         OrderDetailMovementsResponse movementsResponse = response.body();
         // Attach the movements to the currently loaded order
         if (order != null && movementsResponse != null) {
@@ -92,7 +92,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
                 OrderMovements movements = new OrderMovements();
                 movements.setId(item.getId());
                 movements.setDescTypeActivity(item.getType());
-                movements.setWhen(orderDetailMapper.dateUtils.parseTime(item.getWhen()));
+                movements.setWhen(orderDetailMapper.dateBrokerUtils.parseTime(item.getWhen()));
                 movements.setAssets(item.getAssets());
                 // Price is optional per movement; without one the movement is kept with no price.
                 if (item.getPrice() != null) {
@@ -121,11 +121,11 @@ public class OrderRepositoryAPI implements OrdersRepository {
         Response<CancelOrderResponse> cancelOrderResponse;
         productType = productType.equals("margintradings") ? "equities" : productType;
         if (order.getOperativeType() == OperativeTypeEnum.BUY) {
-            cancelOrderResponse = tradingService.cancelBuyOrder(appData.getHeaders(), appData.getUserId(), productType, new CancelOrderRequest(order.getId())).execute();
+            cancelOrderResponse = tradingService.cancelPurchaseOrder(appData.getHeaders(), appData.getUserId(), productType, new CancelOrderRequest(order.getId())).execute();
         } else {
-            cancelOrderResponse = tradingService.cancelOrder(appData.getHeaders(), appData.getUserId(), productType, new CancelOrderRequest(order.getId())).execute();
+            cancelOrderResponse = tradingService.cancelSaleOrder(appData.getHeaders(), appData.getUserId(), productType, new CancelOrderRequest(order.getId())).execute();
         }
-        ExpirationSessionManagerInstance.checkSessionStatus(cancelOrderResponse.code());
+        ExpirationSessionManagerInstance.onResponseCode(cancelOrderResponse.code());
         signedResponse = cancelOrderResponse.body();
         orderId = cancelOrderResponse.body().getId();
         return cancelOrderResponse.body().getId();
@@ -145,16 +145,16 @@ public class OrderRepositoryAPI implements OrdersRepository {
             // With no loaded order or no operative type, the general confirm endpoint is used.
             if (order != null && order.getOperativeType() != null) {
                 if (order.getOperativeType() == OperativeTypeEnum.BUY) {
-                    tradingService.confirmBuyCancel(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
+                    tradingService.signPurchaseCancellation(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
                     // The expiration is reset only after the confirm call returns.
-                    ExpirationSessionManagerInstance.resetExpiration();
+                    ExpirationSessionManagerInstance.refresh();
                 } else {
-                    tradingService.confirmCancel(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
-                    ExpirationSessionManagerInstance.resetExpiration();
+                    tradingService.signSaleCancellation(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
+                    ExpirationSessionManagerInstance.refresh();
                 }
             } else {
-                tradingService.confirmCancel(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
-                ExpirationSessionManagerInstance.resetExpiration();
+                tradingService.signSaleCancellation(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
+                ExpirationSessionManagerInstance.refresh();
             }
             LogUtils.log("MY_SIGN", " ");
             LogUtils.log("MY_SIGN", "                    CANCELACIÓN FIRMADA");
@@ -201,11 +201,11 @@ public class OrderRepositoryAPI implements OrdersRepository {
         CommissionRequest commissionRequest = new CommissionRequest(order.getCommission().getAmount(), order.getCommission().getCurrency());
         EditOrderRequest editOrderRequest = new EditOrderRequest(new EditOrderRequestData(order.getId(), orderMarketRequest, commissionRequest));
         if (order.getOperativeType() == OperativeTypeEnum.BUY) {
-            editOrderResponse = tradingService.editBuyOrder(appData.getHeaders(), appData.getUserId(), productType, editOrderRequest).execute();
+            editOrderResponse = tradingService.editPurchaseOrder(appData.getHeaders(), appData.getUserId(), productType, editOrderRequest).execute();
         } else {
-            editOrderResponse = tradingService.editOrder(appData.getHeaders(), appData.getUserId(), productType, editOrderRequest).execute();
+            editOrderResponse = tradingService.editSaleOrder(appData.getHeaders(), appData.getUserId(), productType, editOrderRequest).execute();
         }
-        ExpirationSessionManagerInstance.checkSessionStatus(editOrderResponse.code());
+        ExpirationSessionManagerInstance.onResponseCode(editOrderResponse.code());
         signedResponse = editOrderResponse.body();
         orderId = editOrderResponse.body().getId();
         return editOrderResponse.body().getId();
@@ -225,11 +225,11 @@ public class OrderRepositoryAPI implements OrdersRepository {
             LogUtils.log("MY_SIGN", "---------------------------------------------------------");
             Response<OrderDetailResponse> editOrderResponse;
             if (order.getOperativeType() == OperativeTypeEnum.BUY) {
-                editOrderResponse = tradingService.modifyBuyOrder(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
+                editOrderResponse = tradingService.signPurchaseChange(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
             } else {
-                editOrderResponse = tradingService.modifyOrder(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
+                editOrderResponse = tradingService.signSaleChange(appData.getHeaders(), appData.getUserId(), productType, orderId).execute();
             }
-            ExpirationSessionManagerInstance.checkSessionStatus(editOrderResponse.code());
+            ExpirationSessionManagerInstance.onResponseCode(editOrderResponse.code());
             LogUtils.log("MY_SIGN", " ");
             LogUtils.log("MY_SIGN", "                    MODIFICACIÓN FIRMADA");
             LogUtils.log("MY_SIGN", " ");
@@ -237,7 +237,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
             LogUtils.log("MY_SIGN", " ");
 
             // The loaded order is replaced with the order mapped from the confirmation response.
-            Order answer = orderDetailMapper.toOrder(editOrderResponse.body());
+            Order answer = orderDetailMapper.map(editOrderResponse.body());
             order = answer;
 
             return answer.getId();

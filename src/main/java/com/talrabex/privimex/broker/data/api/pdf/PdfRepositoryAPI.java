@@ -68,7 +68,7 @@ public class PdfRepositoryAPI extends BaseRepositoryAPI implements PdfRepository
 
     /**
      * Downloads a URL and returns its body. isApi selects the API headers instead of the
-     * cookie-based PDF headers, and isPdf selects apiService over publicApiService.
+     * cookie-based PDF headers, and isPdf selects apiService over publicApiClient.
      */
     @Override
     public final ResponseBody downloadPdf(final String url, boolean isPdf, boolean isApi) {
@@ -87,9 +87,9 @@ public class PdfRepositoryAPI extends BaseRepositoryAPI implements PdfRepository
             }
 
             if (isPdf) {
-                responseBodyCall = apiService.isDecoratedIdentitySupported(headers, url);
+                responseBodyCall = apiService.downloadPdf(headers, url);
             } else {
-                responseBodyCall = publicApiService.setLoadingHintText(headers, url);
+                responseBodyCall = publicApiClient.downloadFile(headers, url);
             }
 
             Response<ResponseBody> response = responseBodyCall.execute();
@@ -161,7 +161,7 @@ public class PdfRepositoryAPI extends BaseRepositoryAPI implements PdfRepository
             String cookie = MifidRepositoryAPI.setIconSize(headers.get("Cookie"));
             headers.remove("Cookie");
             headers.put("Cookie", cookie);
-            Response<ResponseBody> response = apiService.setViewTopMarginAndGravity(headers, url).execute();
+            Response<ResponseBody> response = apiService.sendRequest(headers, url).execute();
 
             return writeBodyToTempPng(response.body());
         } catch (final Exception e) {

@@ -9,7 +9,7 @@ import com.talrabex.privimex.broker.data.mapper.ProfitabilityMapper;
 import com.talrabex.privimex.broker.data.mapper.portfolio.PortfolioEquitiesMapper;
 import com.talrabex.privimex.broker.data.mapper.portfolio.PortfolioGlobalPositionMapper;
 import com.talrabex.privimex.broker.data.mapper.portfolio.PortfolioOrdersMapper;
-import com.talrabex.privimex.broker.data.mapper.portfolio.PortfolioOrdersMapper$$ExternalSyntheticLambda0;
+import com.talrabex.privimex.broker.data.mapper.portfolio.OrdersPortfolioConsumer;
 import com.talrabex.privimex.broker.data.network.APIService;
 import com.talrabex.privimex.broker.data.network.BaseRepositoryAPI;
 import com.talrabex.privimex.broker.data.request.portfolio.PortfolioOrdersRequest;
@@ -82,16 +82,16 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
         if (appData.getCurrentStockAccountId() == null) {
             return null;
         }
-        Response<PortfolioGlobalPositionResponse> response = apiService.setLoadingHintText(RepositoryUtils.setIconSize(appData), appData.getCurrentStockAccountId(),
+        Response<PortfolioGlobalPositionResponse> response = apiService.fetchInfo(RepositoryUtils.buildHeaders(appData), appData.getCurrentStockAccountId(),
                 appData.getUserId()).execute();
         // The status code is handed over before the body is read, whatever the outcome.
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         PortfolioGlobalPositionResponse globalPositionResponse = response.body();
         PortfolioGlobalPosition position = new PortfolioGlobalPosition();
-        position.setAccount(AccountMapper.CipherOutputStream(globalPositionResponse.getAccount()));
-        position.setQuotation(globalPositionMapper.setLoadingHintText.CipherOutputStream(globalPositionResponse.getQuotation()));
-        position.setProfitability(ProfitabilityMapper.isCompatVectorFromResourcesEnabled(globalPositionResponse.getProfitability()));
+        position.setAccount(AccountMapper.toAccount(globalPositionResponse.getAccount()));
+        position.setQuotation(globalPositionMapper.quotationMapper.toQuotation(globalPositionResponse.getQuotation()));
+        position.setProfitability(ProfitabilityMapper.toProfitability(globalPositionResponse.getProfitability()));
 
         ArrayList<PortfolioGlobalPositionProductGroupResponse> productGroups = globalPositionResponse.getProductGroups();
         ArrayList<ProductGlobalPosition> productGlobalPositions = new ArrayList<>();
@@ -100,11 +100,11 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
             for (PortfolioGlobalPositionProductGroupResponse productGroup : productGroups) {
                 ProductGlobalPosition productGlobalPosition = new ProductGlobalPosition();
                 productGlobalPosition.setId(productGroup.getId());
-                productGlobalPosition.setName(AssetTypeMapper.CipherOutputStream(productGroup.getName()));
+                productGlobalPosition.setName(AssetTypeMapper.toInternal(productGroup.getName()));
                 productGlobalPosition.setAssessmentNumber(productGroup.getAssetsNumber());
-                productGlobalPosition.setQuotation(globalPositionMapper.setLoadingHintText.CipherOutputStream(productGroup.getQuotation()));
-                productGlobalPosition.setProfitability(ProfitabilityMapper.isCompatVectorFromResourcesEnabled(productGroup.getProfitability()));
-                productGlobalPosition.setVariation(ProfitabilityMapper.isCompatVectorFromResourcesEnabled(productGroup.getVariation()));
+                productGlobalPosition.setQuotation(globalPositionMapper.quotationMapper.toQuotation(productGroup.getQuotation()));
+                productGlobalPosition.setProfitability(ProfitabilityMapper.toProfitability(productGroup.getProfitability()));
+                productGlobalPosition.setVariation(ProfitabilityMapper.toProfitability(productGroup.getVariation()));
                 productGlobalPositions.add(productGlobalPosition);
             }
         }
@@ -136,7 +136,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
 
         //Do a loop until all elements are returned
         do {
-            response = apiService.CipherOutputStream(RepositoryUtils.setIconSize(appData),
+            response = apiService.fetchData(RepositoryUtils.buildHeaders(appData),
                     appData.getCurrentStockAccountId(), appData.getUserId(), Integer.toString(page),
                     "100").execute();
             equitiesCurrentPage = response.body();
@@ -175,7 +175,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
 
         //Do a loop until all elements are returned
         do {
-            response = apiService.OverwritingInputMerger(RepositoryUtils.setIconSize(appData),
+            response = apiService.fetchItems(RepositoryUtils.buildHeaders(appData),
                     appData.getCurrentStockAccountId(), appData.getUserId(), Integer.toString(page),
                     "100").execute();
             productsCurrentPage = response.body();
@@ -210,7 +210,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
 
         //Do a loop until all elements are returned
         do {
-            response = apiService.setLoadingHintText(RepositoryUtils.setIconSize(appData),
+            response = apiService.fetchInfo(RepositoryUtils.buildHeaders(appData),
                     appData.getCurrentStockAccountId(), appData.getUserId(), Integer.toString(page),
                     "100").execute();
             productsCurrentPage = response.body();
@@ -247,7 +247,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
 
         //Do a loop until all elements are returned
         do {
-            response = apiService.PushServiceStatusMapperKt(appData.getHeaders(), appData.getCurrentStockAccountId(), equityType.toUpperCase(),
+            response = apiService.requestData(appData.getHeaders(), appData.getCurrentStockAccountId(), equityType.toUpperCase(),
                     periodRange.getFrom(), periodRange.getTo(), appData.getUserId(), Integer.toString(page),
                     "100").execute();
             dividendsCurrentPage = response.body();
@@ -282,7 +282,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
 
         //Do a loop until all elements are returned
         do {
-            response = apiService.isCompatVectorFromResourcesEnabled(RepositoryUtils.setIconSize(appData), appData.getCurrentStockAccountId(),
+            response = apiService.fetchResource(RepositoryUtils.buildHeaders(appData), appData.getCurrentStockAccountId(),
                     appData.getUserId(), Integer.toString(page),
                     "100").execute();
             marginTradingsCurrentPage = response.body();
@@ -312,11 +312,11 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
         equityType = "margintradings".equals(equityType) ? "marginTradings" : equityType.toLowerCase();
         // The fourth argument here is the current stock account id. In getEquityResponse, the
         // caller's subId takes that place.
-        Response<PortfolioEquityResponse> response = apiService.setIconSize(RepositoryUtils.setIconSize(appData),
+        Response<PortfolioEquityResponse> response = apiService.fetchDetails(RepositoryUtils.buildHeaders(appData),
                 equityType, equityId, appData.getCurrentStockAccountId()).execute();
 
         PortfolioEquityResponse equityResponse = response.body();
-        PortfolioEquity equity = new PortfolioEquity(equitiesMapper.isCompatVectorFromResourcesEnabled.CipherOutputStream(equityResponse));
+        PortfolioEquity equity = new PortfolioEquity(equitiesMapper.portfolioProductMapper.map(equityResponse));
         equity.setEquityType(equityResponse.getEquityType());
 
         return equity;
@@ -328,7 +328,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
     @Override
     public final PortfolioEquityResponse getEquityResponse(String equityType, String equityId, String subId) {
         equityType = "margintradings".equals(equityType) ? "marginTradings" : equityType.toLowerCase();
-        Call<PortfolioEquityResponse> responseCall = apiService.setIconSize(RepositoryUtils.setIconSize(appData),
+        Call<PortfolioEquityResponse> responseCall = apiService.fetchDetails(RepositoryUtils.buildHeaders(appData),
                 equityType, equityId, subId);
 
         return responseCall.execute().body();
@@ -341,17 +341,17 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      */
     @Override
     public final ArrayList<Order> getOrders(PortfolioOrdersRequest request) {
-        Response<OrderPortfolioResponse> response = tradingApiService.setIconSize(appData.getHeaders(), appData.getUserId(), request).execute();
+        Response<OrderPortfolioResponse> response = tradingApiService.getPortfolioOrders(appData.getHeaders(), appData.getUserId(), request).execute();
 
         // The status code is handed over before the body is read, as in getGlobalPosition.
-        ExpirationSessionManagerInstance.isCompatVectorFromResourcesEnabled(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         OrderPortfolioResponse ordersResponse = response.body();
         ArrayList<Order> orders = new ArrayList<>();
         if (ordersResponse != null) {
             for (OrderPortfolioResponseItem item : ordersResponse) {
                 item.getOrdersPortfolio()
-                        .forEach(new PortfolioOrdersMapper$$ExternalSyntheticLambda0(ordersMapper, orders, item));
+                        .forEach(new OrdersPortfolioConsumer(ordersMapper, orders, item));
             }
         }
         return orders;

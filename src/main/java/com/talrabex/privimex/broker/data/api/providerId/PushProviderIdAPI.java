@@ -30,7 +30,7 @@ public class PushProviderIdAPI extends BaseRepositoryAPI implements PushProvider
     public String fetchPushProviderId() {
         Response<ProviderIdResponse> response = null;
         try {
-            response = service.getProviderId(appData.getHeaders(), appData.getUserId()).execute();
+            response = apiService.getProviderId(appData.getHeaders(), appData.getUserId()).execute();
         } catch (IOException e) {
             e.getMessage();
         }

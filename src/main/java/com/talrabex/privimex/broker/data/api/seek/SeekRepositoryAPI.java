@@ -39,19 +39,19 @@ public class SeekRepositoryAPI extends BaseRepositoryAPI implements SeekReposito
 	@Override
 	public ArrayList<EquityResponse> searchEquities(SeekRequest data) throws IOException {
 		// The query arguments other than the search text are fixed and passed as strings.
-		Response<SeekResponse> response = service.getEquities(RepositoryUtils.buildHeaders(appData),
+		Response<SeekResponse> response = apiService.requestData(RepositoryUtils.buildHeaders(appData),
 				data.getSearchText(), "0", "ASC", "20").execute();
 		// The status code goes to the session manager before the body is read.
-		ExpirationSessionManagerInstance.checkResponseCode(response.code());
+		ExpirationSessionManagerInstance.onResponseCode(response.code());
 
 		return response.body().getEquitiesResponse();
 	}
 
 	@Override
 	public ArrayList<EtfResponse> searchEtfs(SeekRequest data) throws IOException {
-		Response<SeekResponseEtf> response = service.getEtfs(RepositoryUtils.buildHeaders(appData),
+		Response<SeekResponseEtf> response = apiService.fetchDetails(RepositoryUtils.buildHeaders(appData),
 				data.getSearchText(), "0", "ASC", "20").execute();
-		ExpirationSessionManagerInstance.checkResponseCode(response.code());
+		ExpirationSessionManagerInstance.onResponseCode(response.code());
 
 		return response.body().getEtfsResponse();
 	}

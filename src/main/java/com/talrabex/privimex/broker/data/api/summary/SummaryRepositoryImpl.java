@@ -40,7 +40,7 @@ public class SummaryRepositoryImpl extends NewBaseRepository implements SummaryR
         SummaryResponse result = fetchSummary().join();
         SharedPreferencesUtils.persistObject(result, "summaryData");
 
-        return SummaryMap.toDto(result);
+        return SummaryMap.map(result);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SummaryRepositoryImpl extends NewBaseRepository implements SummaryR
             result = fetchSummary().join();
         }
 
-        return SummaryMap.toDto(result);
+        return SummaryMap.map(result);
     }
 
     // Reuses the pending request while one is still running
@@ -65,7 +65,7 @@ public class SummaryRepositoryImpl extends NewBaseRepository implements SummaryR
             if(summaryFuture == null || summaryFuture.isDone()){
                 // With no executor given, this runs on the common ForkJoinPool.
                 summaryFuture = CompletableFuture.supplyAsync(()->
-                        handleResponse(service.getSummary(appData.getHeaders(),
+                        execute(service.fetchResource(appData.getHeaders(),
                                 new SummaryRequest(appData.getUserId()))));
             }
             return summaryFuture;

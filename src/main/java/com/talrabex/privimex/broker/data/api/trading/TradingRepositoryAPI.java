@@ -85,42 +85,42 @@ public class TradingRepositoryAPI implements TradingRepository {
         if(tradingSettingsRequest.getProductType().equals("margintradings")){
             response = apiService.getTradingSettings(
                     appData.getHeaders(),
-                    assetTypeMapper.map(tradingSettingsRequest.getProductType()),
+                    AssetTypeMapper.toApi(tradingSettingsRequest.getProductType()),
                     tradingSettingsRequest.getMarketCode(),
                     tradingSettingsRequest.getIsin(),
                     tradingSettingsRequest.getActionType().toLowerCase(),
-                    OperativeTypeMapper.map(tradingSettingsRequest.getOperativeTypeEnum())
+                    OperativeTypeMapper.toApi(tradingSettingsRequest.getOperativeTypeEnum())
             ).execute();
         } else {
             response = apiService.getTradingSettings(
                     appData.getHeaders(),
-                    assetTypeMapper.map(tradingSettingsRequest.getProductType()),
+                    AssetTypeMapper.toApi(tradingSettingsRequest.getProductType()),
                     tradingSettingsRequest.getMarketCode(),
                     tradingSettingsRequest.getIsin(),
                     tradingSettingsRequest.getActionType() != null?
                             tradingSettingsRequest.getActionType().toLowerCase() : tradingSettingsRequest.getActionType(),
-                    OperativeTypeMapper.map(tradingSettingsRequest.getOperativeTypeEnum())
+                    OperativeTypeMapper.toApi(tradingSettingsRequest.getOperativeTypeEnum())
             ).execute();
         }
 
 
         // This is checked before the body is read, so an expired session is reported before any
         // mapping starts.
-        ExpirationSessionManagerInstance.checkSession(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         TradingSettingsResponse settingsResponse = response.body();
         TradingSettings settings = new TradingSettings();
         settings.setTradingAmountSettings(TradingSettingsAmountMapper.map(settingsResponse.getAmountSettings()));
-        settings.setStandardSettings(tradingSettingsMapper.orderSettingsMapper.map(settingsResponse.getOrders().getStandard()));
+        settings.setStandardSettings(tradingSettingsMapper.tradingSettingsOrderMapper.map(settingsResponse.getOrders().getStandard()));
         // Restricted standard settings are optional and are left unset when absent. The other
         // order settings are always mapped.
         if (settingsResponse.getOrders().getRestrictedStandard() != null) {
-            settings.setStandardRestrictedSettings(tradingSettingsMapper.orderSettingsMapper.map(settingsResponse.getOrders().getRestrictedStandard()));
+            settings.setStandardRestrictedSettings(tradingSettingsMapper.tradingSettingsOrderMapper.map(settingsResponse.getOrders().getRestrictedStandard()));
         }
-        settings.setStopSettings(tradingSettingsMapper.orderSettingsMapper.map(settingsResponse.getOrders().getStop()));
-        settings.setStopReferencedSettings(tradingSettingsMapper.orderSettingsMapper.map(settingsResponse.getOrders().getReferencedStop()));
-        settings.setStopRelatedSettings(tradingSettingsMapper.orderSettingsMapper.map(settingsResponse.getOrders().getRelatedStop()));
-        settings.setStopDynamicSettings(tradingSettingsMapper.orderSettingsMapper.map(settingsResponse.getOrders().getDinamicStop()));
+        settings.setStopSettings(tradingSettingsMapper.tradingSettingsOrderMapper.map(settingsResponse.getOrders().getStop()));
+        settings.setStopReferencedSettings(tradingSettingsMapper.tradingSettingsOrderMapper.map(settingsResponse.getOrders().getReferencedStop()));
+        settings.setStopRelatedSettings(tradingSettingsMapper.tradingSettingsOrderMapper.map(settingsResponse.getOrders().getRelatedStop()));
+        settings.setStopDynamicSettings(tradingSettingsMapper.tradingSettingsOrderMapper.map(settingsResponse.getOrders().getDinamicStop()));
         settings.setMifidProduct(settingsResponse.getMifidProduct());
         // The result is cached here so that getTradingSettings() with no arguments can return it
         // later.
@@ -191,7 +191,7 @@ public class TradingRepositoryAPI implements TradingRepository {
         this.operativeId = response.body().getId();
         this.operativeData = response.body().getResponseData();
 
-        ExpirationSessionManagerInstance.checkSession(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         return response.body();
     }
@@ -234,7 +234,7 @@ public class TradingRepositoryAPI implements TradingRepository {
 
         }
 
-            ExpirationSessionManagerInstance.checkSession(response.code());
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
 
             // The flag is reset only after a signing that did not throw.
             isCreditOperation = false;
@@ -279,7 +279,7 @@ public class TradingRepositoryAPI implements TradingRepository {
             ).execute();
         }
 
-        ExpirationSessionManagerInstance.checkSession(response.code());
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         // A missing body gives an empty list rather than null.
         return response.body() != null ?
@@ -287,7 +287,7 @@ public class TradingRepositoryAPI implements TradingRepository {
                     .map(
                             signaturePreviewResponse ->
                                     new SignaturePreviewDto(
-                                        DocumentTypeMap.map(signaturePreviewResponse.getDocType()),
+                                        DocumentTypeMap.fromCode(signaturePreviewResponse.getDocType()),
                                         signaturePreviewResponse.getWebId()
                                     )
                     ).collect(Collectors.toList())
@@ -304,7 +304,7 @@ public class TradingRepositoryAPI implements TradingRepository {
             headers.put("Accept", "application/json");
             // The Cookie header is rebuilt through MifidRepositoryAPI and put back under the same
             // key.
-            String cookie = MifidRepositoryAPI.createCookie(headers.get("Cookie"));
+            String cookie = MifidRepositoryAPI.setIconSize(headers.get("Cookie"));
             headers.remove("Cookie");
             headers.put("Cookie", cookie);
 

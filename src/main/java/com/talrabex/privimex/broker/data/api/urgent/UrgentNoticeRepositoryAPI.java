@@ -49,8 +49,8 @@ public class UrgentNoticeRepositoryAPI extends BaseRepositoryAPI implements Urge
         UrgentNotice urgentNotice = null;
         UrgentNotice receivedNotice;
         try {
-            Response<UrgentNoticeResponse> response = service.getUrgentNotice(url).execute();
-            ExpirationSessionManagerInstance.checkResponseCode(response.code());
+            Response<UrgentNoticeResponse> response = apiService.fetchResource(url).execute();
+            ExpirationSessionManagerInstance.onResponseCode(response.code());
             UrgentNoticeResponse body = response.body();
             if (body != null && body.getContent() != null) {
                 receivedNotice = new UrgentNotice();

@@ -33,8 +33,8 @@ public class UserRepositoryAPI extends BaseRepositoryAPI implements UserReposito
      */
     @Override
     public ClientInfo getClientInfo() throws IOException {
-        Response<ClientInfoResponse> response = service.getClientInfo(appData.getHeaders(),appData.getUserId()).execute();
-        ExpirationSessionManagerInstance.checkResponseCode(response.code());
+        Response<ClientInfoResponse> response = apiService.fetchDetails(appData.getHeaders(),appData.getUserId()).execute();
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
         ClientInfoResponse body = response.body();
         ClientInfo clientInfo = new ClientInfo();
         // An empty body leaves body null, and this first getter then throws a
@@ -43,8 +43,8 @@ public class UserRepositoryAPI extends BaseRepositoryAPI implements UserReposito
         clientInfo.setPersonType(body.getPersonType());
         clientInfo.setSegment(body.getSegment());
         // Personal data and identification are converted by their own sub-mappers.
-        clientInfo.setPersonalData(clientInfoMapper.personalDataMapper.map(body.getPersonalData()));
-        clientInfo.setIdentification(clientInfoMapper.identificationMapper.map(body.getIdentification()));
+        clientInfo.setPersonalData(clientInfoMapper.personalDataMapper.mapPersonalData(body.getPersonalData()));
+        clientInfo.setIdentification(clientInfoMapper.identificationMapper.mapIdentification(body.getIdentification()));
         return clientInfo;
     }
 

@@ -43,7 +43,7 @@ public class MarketPositionMapper {
      */
     public final PositionDetail map(String assetType, MarketPositionResponse marketPositionResponse) {
 
-        PositionDetail detail = new PositionDetail(productMapper.setIconSize
+        PositionDetail detail = new PositionDetail(productMapper.map
                 (marketPositionResponse));
         detail.setAssetType(assetType);
         detail.setIsin(marketPositionResponse.getIsin());
@@ -51,20 +51,20 @@ public class MarketPositionMapper {
 
         detail.setMarginTrading(mapMarginTrading(marketPositionResponse.getMarginTrading()));
         // Must come before setQuotation, which reads the last price back from detail.
-        detail.setLastPrice(quotationMapper.CipherOutputStream(
+        detail.setLastPrice(quotationMapper.toQuotation(
                 marketPositionResponse.getSession().getLastPrice()));
         detail.setQuotation(detail.getLastPrice());
-        detail.setClosingPrice(quotationMapper.CipherOutputStream(
+        detail.setClosingPrice(quotationMapper.toQuotation(
                 marketPositionResponse.getSession().getLastClosedPrice()));
-        detail.setOpeningPrice(quotationMapper.CipherOutputStream(
+        detail.setOpeningPrice(quotationMapper.toQuotation(
                 marketPositionResponse.getSession().getOpenedPrice()));
-        detail.setMaxPrice(quotationMapper.CipherOutputStream(
+        detail.setMaxPrice(quotationMapper.toQuotation(
                 marketPositionResponse.getSession().getMaxPrice()));
-        detail.setMinPrice(quotationMapper.CipherOutputStream(
+        detail.setMinPrice(quotationMapper.toQuotation(
                 marketPositionResponse.getSession().getMinPrice()));
         detail.setSessionId(marketPositionResponse.getSession().getId());
         detail.setVariation(
-                ProfitabilityMapper.isCompatVectorFromResourcesEnabled(marketPositionResponse.getSession().getVariation()));
+                ProfitabilityMapper.toProfitability(marketPositionResponse.getSession().getVariation()));
         // Relies on the injected dateBrokerUtils to parse the session modified time.
         detail.setSessionDate(dateBrokerUtils.parseTime(marketPositionResponse.getSession().getModified()));
         detail.setVolumePrice(marketPositionResponse.getSession().getVolume());

@@ -2,7 +2,16 @@ package com.talrabex.privimex.broker.data.mapper.mifid;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class MifidPreviousAnswersMapper_MembersInjector implements MembersInjector<MifidPreviousAnswersMapper> {
+  private Provider<MifidAnswerMapper> answerMapperProvider;
+
+  @Override
+  public void injectMembers(MifidPreviousAnswersMapper instance) {
+    injectAnswerMapper(instance, answerMapperProvider.get());
+  }
+
     /**
      * Replaces any existing answerMapper. The field is public and the value is not checked.
      */

@@ -34,12 +34,12 @@ public class ConditionalOrderDataMapper extends BaseResponseMapper<OrderConditio
                 orderTrigger.setType(trigger.getType());
                 // Reading this field needs triggerMapper injected. The price itself comes from the
                 // static call below.
-                MarketOrderPriceMapper marketOrderPriceMapper = orderTriggerMapper.isCompatVectorFromResourcesEnabled;
+                MarketOrderPriceMapper marketOrderPriceMapper = orderTriggerMapper.marketOrderPriceMapper;
                 orderTrigger.setTriggerValue(MarketOrderPriceMapper.toOrderMarketPrice(trigger.getTriggerValue()));
             }
             conditionalOrderData.setTrigger(orderTrigger);
             // The index is mapped whether or not a trigger was present.
-            conditionalOrderData.setTriggerIndex(this.triggerIndexMapper.isCompatVectorFromResourcesEnabled(orderConditionalDataResponse.getTriggerIndex()));
+            conditionalOrderData.setTriggerIndex(this.triggerIndexMapper.toOrderTriggerIndex(orderConditionalDataResponse.getTriggerIndex()));
         }
         return conditionalOrderData;
     }

@@ -17,7 +17,7 @@ public class OrderConditionalDynamicMapper extends BaseResponseMapper<OrderCondi
 
     /**
      * Unlike the trigger and order mappers, this returns null for null input, so callers must
-     * check. The profit value goes through AssessmentMapper.PushServiceStatusMapperKt, and the
+     * check. The profit value goes through AssessmentMapper.toAssessment, and the
      * percentage is copied as is.
      */
     public final OrderConditionalDynamicData map(OrderConditionalDynamicDataResponse orderConditionalDynamicDataResponse) {
@@ -25,7 +25,7 @@ public class OrderConditionalDynamicMapper extends BaseResponseMapper<OrderCondi
             return null;
         }
         OrderConditionalDynamicData orderConditionalDynamicData = new OrderConditionalDynamicData();
-        orderConditionalDynamicData.setProfitValue(AssessmentMapper.PushServiceStatusMapperKt(orderConditionalDynamicDataResponse.getProfitValue()));
+        orderConditionalDynamicData.setProfitValue(AssessmentMapper.toAssessment(orderConditionalDynamicDataResponse.getProfitValue()));
         orderConditionalDynamicData.setProfitValuePerc(orderConditionalDynamicDataResponse.getProfitValuePerc());
         return orderConditionalDynamicData;
     }

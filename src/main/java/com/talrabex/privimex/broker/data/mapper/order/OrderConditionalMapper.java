@@ -25,8 +25,8 @@ public class OrderConditionalMapper extends BaseResponseMapper<OrderConditionalD
             return null;
         }
         OrderConditionalData orderConditionalData = new OrderConditionalData();
-        orderConditionalData.setConditionalTrigger(this.conditionalTriggerMapper.CipherOutputStream(orderConditionalDataResponse.getTrigger()));
-        orderConditionalData.setConditionalTriggerIndex(OrderConditionalTriggerIndexMapper.CipherOutputStream(orderConditionalDataResponse.getTriggerIndex()));
+        orderConditionalData.setConditionalTrigger(this.conditionalTriggerMapper.map(orderConditionalDataResponse.getTrigger()));
+        orderConditionalData.setConditionalTriggerIndex(OrderConditionalTriggerIndexMapper.map(orderConditionalDataResponse.getTriggerIndex()));
         return orderConditionalData;
     }
 }

@@ -25,7 +25,7 @@ public class OrderConditionalRelationalMapper extends BaseResponseMapper<OrderCo
             return null;
         }
         OrderConditionalRelationalData orderConditionalRelationalData = new OrderConditionalRelationalData();
-        orderConditionalRelationalData.setDropTrigger(this.conditionalTriggerMapper.CipherOutputStream(orderConditionalRelationalDataResponse.getTriggerDrop()));
+        orderConditionalRelationalData.setDropTrigger(this.conditionalTriggerMapper.map(orderConditionalRelationalDataResponse.getTriggerDrop()));
         // A missing market order still yields an empty MarketOrder, because MarketOrderMapper.map
         // never returns null.
         orderConditionalRelationalData.setDropMarketOrder(this.marketOrderMapper.map(orderConditionalRelationalDataResponse.getMarketOrderDrop()));

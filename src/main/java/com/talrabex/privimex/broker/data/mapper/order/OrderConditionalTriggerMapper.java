@@ -21,14 +21,14 @@ public class OrderConditionalTriggerMapper extends BaseResponseMapper<OrderCondi
 
     /**
      * A null response gives null. Otherwise the type is copied as it is, and the trigger value
-     * goes through the static AssessmentMapper.map.
+     * goes through the static AssessmentMapper.toAssessment.
      */
     public final OrderConditionalTrigger map(OrderConditionalTriggerResponse orderConditionalTriggerResponse) {
         OrderConditionalTrigger orderConditionalTrigger = null;
         if (orderConditionalTriggerResponse != null) {
             orderConditionalTrigger = new OrderConditionalTrigger();
             orderConditionalTrigger.setType(orderConditionalTriggerResponse.getType());
-            orderConditionalTrigger.setTriggerValue(AssessmentMapper.map(orderConditionalTriggerResponse.getTriggerValue()));
+            orderConditionalTrigger.setTriggerValue(AssessmentMapper.toAssessment(orderConditionalTriggerResponse.getTriggerValue()));
 
         }
 

@@ -60,7 +60,7 @@ public class OrderDetailMapper extends BaseResponseMapper<OrderDetailResponse, O
 
             order.setId(orderDetailResponse.getId());
             order.setOrderID(orderDetailResponse.getOrderID());
-            order.setStatus(OrderStatusMapper.map(orderDetailResponse.getStatusInfo()));
+            order.setStatus(OrderStatusMapper.toOrderStatus(orderDetailResponse.getStatusInfo()));
             order.setOrderType(orderDetailResponse.getOrderType());
             // Both the expiration and order dates are parsed through dateBrokerUtils, so that
             // field must be set before map is called.
@@ -89,10 +89,10 @@ public class OrderDetailMapper extends BaseResponseMapper<OrderDetailResponse, O
 
             order.setMarketOrder(marketOrderMapper.map(orderDetailResponse.getMarketOrder()));
             order.setOrderDate(dateBrokerUtils.parseTime(orderDetailResponse.getOrderDate()));
-            order.setStockAccount(IBANMapper.map(orderDetailResponse.getStockAccount()));
-            order.setCurrentAccount(IBANMapper.map(orderDetailResponse.getCurrentAccount()));
-            order.setWithHolding(AssessmentMapper.map(orderDetailResponse.getWithholding()));
-            order.setCommission(AssessmentMapper.map(orderDetailResponse.getCommission()));
+            order.setStockAccount(IBANMapper.toIban(orderDetailResponse.getStockAccount()));
+            order.setCurrentAccount(IBANMapper.toIban(orderDetailResponse.getCurrentAccount()));
+            order.setWithHolding(AssessmentMapper.toAssessment(orderDetailResponse.getWithholding()));
+            order.setCommission(AssessmentMapper.toAssessment(orderDetailResponse.getCommission()));
             order.setRestriction(OrderRestrictionMapper.map(orderDetailResponse.getRestrictionInfoResponse()));
             order.setConditionalOrderData(conditionalOrderDataMapper.map(orderDetailResponse.getConditionalData()));
 

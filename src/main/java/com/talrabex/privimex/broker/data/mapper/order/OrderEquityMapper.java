@@ -29,7 +29,7 @@ public class OrderEquityMapper extends BaseResponseMapper<OrderEquityResponse, I
             equityProduct.setId(orderEquityResponse.getId());
             equityProduct.setName(orderEquityResponse.getName());
             equityProduct.setIsin(orderEquityResponse.getIsin());
-            equityProduct.setFinancialMarket(FinancialMarketMapper.map(orderEquityResponse.getFinancialMarket()));
+            equityProduct.setFinancialMarket(FinancialMarketMapper.toFinancialMarket(orderEquityResponse.getFinancialMarket()));
             equityProduct.setCurrency(orderEquityResponse.getCurrency());
             equityProduct.setShortName(orderEquityResponse.getTicker());
         }

@@ -29,7 +29,7 @@ public class OrderEtfMapper extends BaseResponseMapper<OrderEtfResponse, Investm
             etfProduct.setId(orderEtfResponse.getId());
             etfProduct.setName(orderEtfResponse.getName());
             etfProduct.setIsin(orderEtfResponse.getIsin());
-            etfProduct.setFinancialMarket(FinancialMarketMapper.map(orderEtfResponse.getFinancialMarket()));
+            etfProduct.setFinancialMarket(FinancialMarketMapper.toFinancialMarket(orderEtfResponse.getFinancialMarket()));
             etfProduct.setCurrency(orderEtfResponse.getCurrency());
             etfProduct.setShortName(orderEtfResponse.getCfi());
         }

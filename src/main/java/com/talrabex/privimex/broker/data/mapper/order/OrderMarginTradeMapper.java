@@ -31,7 +31,7 @@ public class OrderMarginTradeMapper extends BaseResponseMapper<OrderMarginTradeR
             marginTradeProduct.setId(orderMarginTradeResponse.getId());
             marginTradeProduct.setName(orderMarginTradeResponse.getName());
             marginTradeProduct.setIsin(orderMarginTradeResponse.getIsin());
-            marginTradeProduct.setFinancialMarket(FinancialMarketMapper.map(orderMarginTradeResponse.getFinancialMarket()));
+            marginTradeProduct.setFinancialMarket(FinancialMarketMapper.toFinancialMarket(orderMarginTradeResponse.getFinancialMarket()));
             marginTradeProduct.setCurrency(orderMarginTradeResponse.getCurrency());
             marginTradeProduct.setShortName(orderMarginTradeResponse.getTicker());
             marginTradeProduct.setMtAction(orderMarginTradeResponse.getMtAction());

@@ -38,7 +38,7 @@ final class OrderResponseConsumer implements Consumer {
         order.setId(it.getId());
         // getOrderID() must not be null, since longValue() unboxes it.
         order.setOrderID(it.getOrderID().longValue());
-        order.setStatus(mapper.statusMapper.map(it.getStatusInfo()));
+        order.setStatus(mapper.statusMapper.toOrderStatus(it.getStatusInfo()));
         order.setOrderType(it.getOrderType());
         order.setOperativeType(it.getOperativeType());
         order.setAccountId(account);
@@ -71,8 +71,7 @@ final class OrderResponseConsumer implements Consumer {
                 }
 
         }
-        it.getOrderDate();
-        order.setOrderDate(mapper.dateMapper.now());
+        order.setOrderDate(mapper.dateBrokerUtils.parseTime(it.getOrderDate()));
         // getAssets() must not be null, since intValue() unboxes it.
         order.setAssets(it.getAssets().intValue());
         order.setMarketOrder(mapper.marketOrderMapper.map(it.getMarketOrder()));
@@ -89,10 +88,10 @@ final class OrderResponseConsumer implements Consumer {
             OrderTrigger dest = new OrderTrigger();
             if (source != null) {
                 dest.setType(source.getType());
-                dest.setTriggerValue(triggerMapper.priceMapper.mapPrice(source.getTriggerValue()));
+                dest.setTriggerValue(triggerMapper.marketOrderPriceMapper.toOrderMarketPrice(source.getTriggerValue()));
             }
             result.setTrigger(dest);
-            result.setTriggerIndex(conditionalOrderDataMapper.indexMapper.map(trigger.getTriggerIndex()));
+            result.setTriggerIndex(conditionalOrderDataMapper.triggerIndexMapper.toOrderTriggerIndex(trigger.getTriggerIndex()));
         }
         order.setConditionalOrderData(result);
         list.add(order);

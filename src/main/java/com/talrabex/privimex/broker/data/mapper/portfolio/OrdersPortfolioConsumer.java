@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * Runs once per portfolio of a response item and passes each of its orders to an
  * OrderResponseConsumer. That consumer appends the mapped order to the shared list.
  */
-final class OrdersPortfolioConsumer implements Consumer {
+public final class OrdersPortfolioConsumer implements Consumer {
     private PortfolioOrdersMapper mapper;
 
     private ArrayList list;
@@ -28,7 +28,7 @@ final class OrdersPortfolioConsumer implements Consumer {
         it.getOrders().forEach(new OrderResponseConsumer(mapper, list, item, it));
     }
 
-    OrdersPortfolioConsumer(PortfolioOrdersMapper portfolioordersmapper, ArrayList arraylist, OrderPortfolioResponseItem orderportfolioresponseitem) {
+    public OrdersPortfolioConsumer(PortfolioOrdersMapper portfolioordersmapper, ArrayList arraylist, OrderPortfolioResponseItem orderportfolioresponseitem) {
         super();
         mapper = portfolioordersmapper;
         list = arraylist;

@@ -13,11 +13,38 @@ import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Static setters that the factory uses to fill the fields of PortfolioOrdersMapper. Each setter
  * only assigns the value it is given. A null is stored as is, with no check.
  */
 public final class PortfolioOrdersMapper_MembersInjector implements MembersInjector<PortfolioOrdersMapper> {
+  private Provider<DateMapper> dateMapperProvider;
+  private Provider<OrderTypeMapper> orderTypeMapperProvider;
+  private Provider<OrderStatusMapper> statusMapperProvider;
+  private Provider<MarketOrderMapper> marketOrderMapperProvider;
+  private Provider<OrderEquityMapper> equityMapperProvider;
+  private Provider<OrderEtfMapper> etfMapperProvider;
+  private Provider<OrderMarginTradeMapper> marginTradeMapperProvider;
+  private Provider<OrderTriggerMapper> triggerMapperProvider;
+  private Provider<ConditionalOrderDataMapper> conditionalOrderDataMapperProvider;
+  private Provider<DateBrokerUtils> dateBrokerUtilsProvider;
+
+  @Override
+  public void injectMembers(PortfolioOrdersMapper instance) {
+    injectDateMapper(instance, dateMapperProvider.get());
+    injectOrderTypeMapper(instance, orderTypeMapperProvider.get());
+    injectStatusMapper(instance, statusMapperProvider.get());
+    injectMarketOrderMapper(instance, marketOrderMapperProvider.get());
+    injectEquityMapper(instance, equityMapperProvider.get());
+    injectEtfMapper(instance, etfMapperProvider.get());
+    injectMarginTradeMapper(instance, marginTradeMapperProvider.get());
+    injectTriggerMapper(instance, triggerMapperProvider.get());
+    injectConditionalOrderDataMapper(instance, conditionalOrderDataMapperProvider.get());
+    injectDateBrokerUtils(instance, dateBrokerUtilsProvider.get());
+  }
+
 
     /**
      * Must stay in the same package as the mapper, because the fields it writes have no access

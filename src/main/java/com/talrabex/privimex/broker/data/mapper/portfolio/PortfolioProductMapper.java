@@ -34,9 +34,9 @@ public class PortfolioProductMapper extends BaseResponseMapper<PortfolioProductR
         result.setAssets(response.getAssets());
         result.setAvailableAssets(response.getAvailableAssets());
         // assessment
-        result.setAssessment(AssessmentMapper.map(response.getAssessment()));
+        result.setAssessment(AssessmentMapper.toAssessment(response.getAssessment()));
         // profitability
-        result.setProfitability(ProfitabilityMapper.map(response.getProfitability()));
+        result.setProfitability(ProfitabilityMapper.toProfitability(response.getProfitability()));
 
         // The product counts as complete only when a quotation is present; no other field is
         // checked.

@@ -46,7 +46,7 @@ public class SummaryMap {
         final HeaderDto headerDto = new HeaderDto(assesmentDto, dailyProfitabilityDto, totalProfitabilityDto);
 
         final List<AccountOverview> accountsOverview = response.getAccountsOverview();
-        final List<AssetsDto> assetArray = new ArrayList<>();
+        final ArrayList<AssetsDto> assetArray = new ArrayList<>();
 
         // Iteration order sets output order: account, then product group, then asset.
         accountsOverview.forEach((accountOverview) -> {

@@ -11,12 +11,37 @@ import com.talrabex.privimex.broker.data.mapper.order.OrderConditionalRelational
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * One static setter per injected field of OperativeMapper. Each assigns the given value as is, so
  * a null argument leaves that field null. Nothing checks that every setter was called, and a field
  * whose setter is skipped stays null.
  */
 public final class OperativeMapper_MembersInjector implements MembersInjector<OperativeMapper> {
+  private Provider<TradingEquityMapper> tradingEquityMapperProvider;
+  private Provider<MifidInfoMapper> mifidInfoMapperProvider;
+  private Provider<MarketOrderMapper> marketOrderMapperProvider;
+  private Provider<RestrictionMapper> restrictionMapperProvider;
+  private Provider<AccountMapper> accountMapperProvider;
+  private Provider<AssessmentMapper> assessmentMapperProvider;
+  private Provider<OrderConditionalMapper> orderConditionalMapperProvider;
+  private Provider<OrderConditionalRelationalMapper> orderConditionalRelationalMapperProvider;
+  private Provider<OrderConditionalDynamicMapper> orderConditionalDynamicMapperProvider;
+
+  @Override
+  public void injectMembers(OperativeMapper instance) {
+    injectTradingEquityMapper(instance, tradingEquityMapperProvider.get());
+    injectMifidInfoMapper(instance, mifidInfoMapperProvider.get());
+    injectMarketOrderMapper(instance, marketOrderMapperProvider.get());
+    injectRestrictionMapper(instance, restrictionMapperProvider.get());
+    injectAccountMapper(instance, accountMapperProvider.get());
+    injectAssessmentMapper(instance, assessmentMapperProvider.get());
+    injectOrderConditionalMapper(instance, orderConditionalMapperProvider.get());
+    injectOrderConditionalRelationalMapper(instance, orderConditionalRelationalMapperProvider.get());
+    injectOrderConditionalDynamicMapper(instance, orderConditionalDynamicMapperProvider.get());
+  }
+
 
     /**
      * A second call replaces the mapper already set, so the last value wins.

@@ -84,7 +84,7 @@ public class OperativeSignedMapper extends BaseResponseMapper<TradingOperativeDa
         operativeSummary.setEquity(tradingEquityMapper.map(responseModel.getEquity()));
         operativeSummary.setEtf(tradingEquityMapper.map(responseModel.getEtf()));
         // These are static calls on the mapper classes, so they need no injected instance.
-        operativeSummary.setMifidInfo(MifidInfoMapper.CipherOutputStream(responseModel.getMifid()));
+        operativeSummary.setMifidInfo(MifidInfoMapper.toInfo(responseModel.getMifid()));
         operativeSummary.setAssets(responseModel.getAssets());
         operativeSummary.setPendingAssets(responseModel.getPendingAssets());
 
@@ -92,16 +92,16 @@ public class OperativeSignedMapper extends BaseResponseMapper<TradingOperativeDa
 
         // These are instance calls, so the injected fields they use must be set before map is
         // called.
-        operativeSummary.setMarketOrder(marketOrderMapper.CipherOutputStream(responseModel.getMarketOrder()));
-        operativeSummary.setRestriction(RestrictionMapper.CipherOutputStream(responseModel.getRestrictionInfo()));
-        operativeSummary.setStockAccountDataRequest(AccountMapper.CipherOutputStream(responseModel.getStockAccountDataRequest()));
+        operativeSummary.setMarketOrder(marketOrderMapper.map(responseModel.getMarketOrder()));
+        operativeSummary.setRestriction(RestrictionMapper.toRestriction(responseModel.getRestrictionInfo()));
+        operativeSummary.setStockAccountDataRequest(AccountMapper.toAccount(responseModel.getStockAccountDataRequest()));
         // Both account requests go through the same static call.
-        operativeSummary.setLiquidationAccountDataRequest(AccountMapper.CipherOutputStream(responseModel.getLiquidationAccountDataRequest()));
-        operativeSummary.setCommission(AssessmentMapper.PushServiceStatusMapperKt(responseModel.getCommission()));
-        operativeSummary.setWithholding(AssessmentMapper.PushServiceStatusMapperKt(responseModel.getWithholding()));
-        operativeSummary.setConditionalDataResponse(orderConditionalMapper.setLoadingHintText(responseModel.getConditionalDataResponse()));
-        operativeSummary.setRelationalDataResponse(orderConditionalRelationalMapper.PushServiceStatusMapperKt(responseModel.getRelationalDataResponse()));
-        operativeSummary.setDynamicDataResponse(orderConditionalDynamicMapper.setIconSize(responseModel.getDynamicDataResponse()));
+        operativeSummary.setLiquidationAccountDataRequest(AccountMapper.toAccount(responseModel.getLiquidationAccountDataRequest()));
+        operativeSummary.setCommission(AssessmentMapper.toAssessment(responseModel.getCommission()));
+        operativeSummary.setWithholding(AssessmentMapper.toAssessment(responseModel.getWithholding()));
+        operativeSummary.setConditionalDataResponse(orderConditionalMapper.map(responseModel.getConditionalDataResponse()));
+        operativeSummary.setRelationalDataResponse(orderConditionalRelationalMapper.map(responseModel.getRelationalDataResponse()));
+        operativeSummary.setDynamicDataResponse(orderConditionalDynamicMapper.map(responseModel.getDynamicDataResponse()));
 
         return operativeSummary;
     }

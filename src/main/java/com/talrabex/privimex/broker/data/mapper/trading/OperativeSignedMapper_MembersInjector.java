@@ -11,11 +11,36 @@ import com.talrabex.privimex.broker.data.mapper.order.OrderConditionalRelational
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Static setters for the injected fields of OperativeSignedMapper. Each assigns the value as
  * given, and no setter checks for null.
  */
 public final class OperativeSignedMapper_MembersInjector implements MembersInjector<OperativeSignedMapper> {
+  private Provider<TradingEquityMapper> tradingEquityMapperProvider;
+  private Provider<MarketOrderMapper> marketOrderMapperProvider;
+  private Provider<MifidInfoMapper> mifidInfoMapperProvider;
+  private Provider<RestrictionMapper> restrictionMapperProvider;
+  private Provider<AccountMapper> accountMapperProvider;
+  private Provider<AssessmentMapper> assessmentMapperProvider;
+  private Provider<OrderConditionalMapper> orderConditionalMapperProvider;
+  private Provider<OrderConditionalRelationalMapper> orderConditionalRelationalMapperProvider;
+  private Provider<OrderConditionalDynamicMapper> orderConditionalDynamicMapperProvider;
+
+  @Override
+  public void injectMembers(OperativeSignedMapper instance) {
+    injectTradingEquityMapper(instance, tradingEquityMapperProvider.get());
+    injectMarketOrderMapper(instance, marketOrderMapperProvider.get());
+    injectMifidInfoMapper(instance, mifidInfoMapperProvider.get());
+    injectRestrictionMapper(instance, restrictionMapperProvider.get());
+    injectAccountMapper(instance, accountMapperProvider.get());
+    injectAssessmentMapper(instance, assessmentMapperProvider.get());
+    injectOrderConditionalMapper(instance, orderConditionalMapperProvider.get());
+    injectOrderConditionalRelationalMapper(instance, orderConditionalRelationalMapperProvider.get());
+    injectOrderConditionalDynamicMapper(instance, orderConditionalDynamicMapperProvider.get());
+  }
+
 
     /**
      * map calls this mapper twice and without a check, so it must be set before the first call to

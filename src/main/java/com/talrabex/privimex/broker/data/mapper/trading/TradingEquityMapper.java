@@ -39,7 +39,7 @@ public class TradingEquityMapper extends BaseResponseMapper<TradingEquityRespons
             equity.setTicker(responseModel.getTicker());
             equity.setIsin(responseModel.getIsin());
             // This is a static call, so it works even if no financial market mapper was injected.
-            equity.setFinancialMarket(FinancialMarketMapper.setLoadingHintText(responseModel.getFinancialMarket()));
+            equity.setFinancialMarket(FinancialMarketMapper.toFinancialMarket(responseModel.getFinancialMarket()));
             equity.setCurrency(responseModel.getCurrency());
             equity.setMtAction(responseModel.getMtAction());
             equity.setLoanAccount(responseModel.getLoanAccount());

@@ -4,7 +4,16 @@ import com.talrabex.privimex.broker.data.mapper.FinancialMarketMapper;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class TradingEquityMapper_MembersInjector implements MembersInjector<TradingEquityMapper> {
+  private Provider<FinancialMarketMapper> financialMarketMapperProvider;
+
+  @Override
+  public void injectMembers(TradingEquityMapper instance) {
+    injectFinancialMarketMapper(instance, financialMarketMapperProvider.get());
+  }
+
     /**
      * Assigns the field as given, and no null check is made.
      */

@@ -47,7 +47,7 @@ public class TradingSettingsOrderMapper extends BaseResponseMapper<TradingSettin
             // response is present.
             tradingOrderSettings.setOrderTradingIndexes(TradingSettingsIndexMapper.map(responseModel.getIndexes()));
             // This is a static call as well, so no injected instance is needed for validity.
-            tradingOrderSettings.setOrderTradingValidity(TradingSettingsValidityMapper.PushServiceStatusMapperKt(responseModel.getValidity()));
+            tradingOrderSettings.setOrderTradingValidity(TradingSettingsValidityMapper.mapValidities(responseModel.getValidity()));
         }
 
         return tradingOrderSettings;

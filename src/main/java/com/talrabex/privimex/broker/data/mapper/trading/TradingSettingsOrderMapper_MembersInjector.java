@@ -31,11 +31,11 @@ public final class TradingSettingsOrderMapper_MembersInjector implements Members
    */
   public static void injectIndexMapper(TradingSettingsOrderMapper instance,
       TradingSettingsIndexMapper indexMapper) {
-    instance.indexMapper = indexMapper;
+    instance.tradingSettingsIndexMapper = indexMapper;
   }
 
   public static void injectValidityMapper(TradingSettingsOrderMapper instance,
       TradingSettingsValidityMapper validityMapper) {
-    instance.validityMapper = validityMapper;
+    instance.tradingSettingsValidityMapper = validityMapper;
   }
 }

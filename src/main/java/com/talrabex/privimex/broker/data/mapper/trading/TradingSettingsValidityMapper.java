@@ -27,7 +27,7 @@ public class TradingSettingsValidityMapper extends BaseResponseMapper<ArrayList<
                 TradingValidity validity = new TradingValidity();
 
                 // The term type goes through ValidityTypeMapper, while the value is copied as is.
-                validity.setValidityType(ValidityTypeMapper.toValidityType(v.getTermType()));
+                validity.setValidityType(ValidityTypeMapper.toValidityString(v.getTermType()));
                 validity.setValidityValue(v.getValue());
 
                 validities.add(validity);

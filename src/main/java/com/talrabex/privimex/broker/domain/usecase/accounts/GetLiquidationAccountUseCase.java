@@ -21,7 +21,7 @@ public class GetLiquidationAccountUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object input, BaseUseCaseCallback cb) {
+    public final void doExecute(Object input, BaseUseCaseCallback cb) {
         // These casts throw ClassCastException unless the caller passes this class's own
         // Parameters and Callback types.
         Parameters parameters = (Parameters) input;

@@ -26,7 +26,7 @@ public class GetLiquidationAccountsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object input, BaseUseCaseCallback cb) {
+    public final void doExecute(Object input, BaseUseCaseCallback cb) {
         Parameters params = (Parameters) input;
         Callback callback = (Callback) cb;
 

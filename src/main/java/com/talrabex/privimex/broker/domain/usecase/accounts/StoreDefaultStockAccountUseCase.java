@@ -26,7 +26,7 @@ public class StoreDefaultStockAccountUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object input, BaseUseCaseCallback cb) {
+    public final void doExecute(Object input, BaseUseCaseCallback cb) {
         Parameters parameters = (Parameters) input;
         Callback callback = (Callback) cb;
 

@@ -33,7 +33,7 @@ public class GetAllAlertsUseCase extends BaseUseCase<Void, GetAllAlertsUseCase.C
     }
 
     @Override
-    public final void execute(Void data, Callback output) {
+    public final void doExecute(Void data, Callback output) {
 
         // The variable is final so the lambda below can capture it.
         final ArrayList<? extends BodyAlert> alerts = alertsRepository.getAlerts();

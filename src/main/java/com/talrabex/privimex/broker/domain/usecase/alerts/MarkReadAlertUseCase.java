@@ -39,7 +39,7 @@ public class MarkReadAlertUseCase extends BaseUseCase<MarkReadAlertUseCase.Param
     }
 
     @Override
-    public final void execute(Parameters data, Callback output) {
+    public final void doExecute(Parameters data, Callback output) {
 
         // The callback receives the list the repository returns, not data.alerts; Callback names
         // it successAlerts.

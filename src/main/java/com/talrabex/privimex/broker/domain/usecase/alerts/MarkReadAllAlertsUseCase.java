@@ -24,7 +24,7 @@ public class MarkReadAllAlertsUseCase extends BaseUseCase<Void, MarkReadAllAlert
     }
 
     @Override
-    public final void execute(Void data, Callback output) {
+    public final void doExecute(Void data, Callback output) {
         // The repository call returns before onFinish is posted.
         alertsRepository.markAllRead();
         postCallback(output::onFinish);

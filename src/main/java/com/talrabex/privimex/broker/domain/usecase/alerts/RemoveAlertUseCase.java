@@ -39,7 +39,7 @@ public class RemoveAlertUseCase extends BaseUseCase<RemoveAlertUseCase.Parameter
     }
 
     @Override
-    public final void execute(Parameters data, Callback output) {
+    public final void doExecute(Parameters data, Callback output) {
 
         // The callback receives the list the repository returns, not data.alerts, so it may hold
         // fewer alerts than were requested.

@@ -15,7 +15,7 @@ public class GetCookiesEnabledUseCase extends BaseUseCase {
     CookiesRepository cookiesRepository;
 
     @Override
-    public final void execute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) {
         // The callback must implement this Callback, otherwise the cast throws ClassCastException
         // before the repository is read.
         Callback cb = (Callback) callback;

@@ -12,7 +12,7 @@ public class IsCustomsEnabledUseCase extends BaseUseCase {
     CookiesRepository cookiesRepository;
 
     @Override
-    public final void execute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) {
         // A callback that is not this Callback fails the cast before the repository is queried.
         Callback cb = (Callback) callback;
 

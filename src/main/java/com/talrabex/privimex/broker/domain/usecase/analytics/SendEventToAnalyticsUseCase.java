@@ -20,7 +20,7 @@ public class SendEventToAnalyticsUseCase extends BaseUseCase {
     AnalyticsRepository analyticsRepository;
 
     @Override
-    public final void execute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) {
 
         // Any other parameter type throws ClassCastException; a null argument fails only when
         // Firebase is enabled, on par.event.

@@ -23,7 +23,7 @@ public class CheckCompanyInfoUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // The callback must implement this class's Callback, or the cast throws
         // ClassCastException.
         Callback clbk = (Callback) callback;

@@ -25,7 +25,7 @@ public class GetChallengesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // Throws ClassCastException unless the callback implements GetChallengesUseCase.Callback.
         Callback clbk = (Callback) callback;
 

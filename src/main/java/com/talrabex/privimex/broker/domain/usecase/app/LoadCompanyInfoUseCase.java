@@ -23,7 +23,7 @@ public class LoadCompanyInfoUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // The callback must implement LoadCompanyInfoUseCase.Callback, or this cast throws
         // ClassCastException.
         Callback clbk = (Callback) callback;

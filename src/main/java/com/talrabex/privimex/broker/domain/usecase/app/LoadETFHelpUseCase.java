@@ -22,7 +22,7 @@ public class LoadETFHelpUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // Throws ClassCastException unless the callback implements LoadETFHelpUseCase.Callback.
         Callback clbk = (Callback) callback;
 

@@ -23,7 +23,7 @@ public class LoadIsTouchIdShownUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         Callback clbk = (Callback) callback;
 
         final boolean isTouchIdShown = appRepository.isTouchIdShown();

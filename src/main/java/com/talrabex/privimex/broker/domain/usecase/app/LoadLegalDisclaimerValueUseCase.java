@@ -22,7 +22,7 @@ public class LoadLegalDisclaimerValueUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         Callback clbk = (Callback) callback;
 
         // This read runs on the thread that calls execute. Only the callback below is posted to

@@ -22,7 +22,7 @@ public class LoadTouchIdValueUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // The callback must implement LoadTouchIdValueUseCase.Callback, or this cast throws
         // ClassCastException.
         Callback clbk = (Callback) callback;

@@ -21,7 +21,7 @@ public class LoadWizardValueUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // Throws ClassCastException unless the callback implements
         // LoadWizardValueUseCase.Callback.
         Callback clbk = (Callback) callback;

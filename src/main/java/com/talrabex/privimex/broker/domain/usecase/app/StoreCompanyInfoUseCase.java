@@ -24,7 +24,7 @@ public class StoreCompanyInfoUseCase extends BaseUseCase {
      * throws ClassCastException here.
      */
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object x0, BaseUseCaseCallback x1) {
+    public final void doExecute(Object x0, BaseUseCaseCallback x1) {
         execute((Parameters) x0, (Callback) x1);
     }
 

@@ -23,7 +23,7 @@ public class StoreMifidVersionValueUseCase extends BaseUseCase {
      * Casts to the typed overload. Other argument types throw ClassCastException.
      */
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object x0, BaseUseCaseCallback x1) {
+    public final void doExecute(Object x0, BaseUseCaseCallback x1) {
         execute((Parameters) x0, (Callback) x1);
     }
 

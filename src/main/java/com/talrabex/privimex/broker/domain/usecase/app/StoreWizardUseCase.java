@@ -22,7 +22,7 @@ public class StoreWizardUseCase extends BaseUseCase {
      * Casts to the typed overload, so mismatched argument types throw ClassCastException.
      */
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object x0, BaseUseCaseCallback x1) {
+    public final void doExecute(Object x0, BaseUseCaseCallback x1) {
         execute((Parameters) x0, (Callback) x1);
     }
 

@@ -24,7 +24,42 @@ public abstract class BaseUseCase<Param, Callback extends BaseUseCaseCallback> {
         threading.executeOnMainThread(runnable);
     }
 
+    /**
+     * Hands a result to the callback on the main thread. The four names are the ones the use
+     * cases call; they all do the same.
+     */
+    public final void notifyCallback(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
+    public final void postCallback(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
+    public final void postResult(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
+    public final void post(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
     protected abstract void doExecute(Param param, Callback callback) throws IOException;
+
+    /**
+     * The other names the presenters start a use case by; each is execute.
+     */
+    public final void run(Param param, BaseUseCaseCallback callback) {
+        execute(param, callback);
+    }
+
+    public final void executeUseCase(Param param, BaseUseCaseCallback callback) {
+        execute(param, callback);
+    }
+
+    public final void runUseCase(Param param, BaseUseCaseCallback callback) {
+        execute(param, callback);
+    }
 
     /**
      * The cast to Callback is unchecked. Exceptions not caught below, such as other runtime

@@ -36,7 +36,7 @@ public class GetCompanyListUseCase extends BaseUseCase<Void, GetCompanyListUseCa
      */
 
     @Override
-    public final void execute(Void aVoid, final Callback callback) {
+    public final void doExecute(Void aVoid, final Callback callback) {
         final ArrayList<Company> companies = companyRepository.getCompanies();
 
         // Nothing is reported back to the callback.

@@ -38,7 +38,7 @@ public class GetCompanyWithIdUseCase extends BaseUseCase<GetCompanyWithIdUseCase
      */
 
     @Override
-    public final void execute(GetCompanyWithIdUseCase.Parameters parameters, GetCompanyWithIdUseCase.Callback callback) {
+    public final void doExecute(GetCompanyWithIdUseCase.Parameters parameters, GetCompanyWithIdUseCase.Callback callback) {
         ArrayList<Company> companies = companyRepository.getCompanies();
 
         // A null or empty list, or no company manager id, ends in onNoCompany before any id

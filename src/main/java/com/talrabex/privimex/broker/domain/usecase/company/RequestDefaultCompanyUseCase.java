@@ -35,7 +35,7 @@ public class RequestDefaultCompanyUseCase extends BaseUseCase<Void, RequestDefau
      */
 
     @Override
-    public final void execute(Void aVoid, Callback callback) {
+    public final void doExecute(Void aVoid, Callback callback) {
         ArrayList<Company> companies = companyRepository.getCompanyList();
 
         // Only a null list gives onNoCompanies; an empty list skips the search and gives

@@ -25,7 +25,7 @@ public class PutPushServiceStatusUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(final Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, BaseUseCaseCallback callback) {
         // Any other parameter type throws ClassCastException here; null passes through to the
         // repository unchanged.
         final PushServiceStatusRequestData param = (PushServiceStatusRequestData) parameters;

@@ -22,7 +22,7 @@ public class GetCookiesShownUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(final Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, BaseUseCaseCallback callback) {
         Void param = (Void) parameters;
         final Callback realCallback = (Callback) callback;
 

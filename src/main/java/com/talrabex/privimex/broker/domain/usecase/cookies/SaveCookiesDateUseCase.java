@@ -20,7 +20,7 @@ public class SaveCookiesDateUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(final Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, BaseUseCaseCallback callback) {
         Void param = (Void) parameters;
         final Callback realCallback = (Callback) callback;
 

@@ -32,7 +32,7 @@ public class SaveCookiesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(final Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, BaseUseCaseCallback callback) {
         final SaveCookiesUseCase.Parameters param = (SaveCookiesUseCase.Parameters) parameters;
         final Callback realCallback = (Callback) callback;
 

@@ -30,7 +30,7 @@ public class SetCookiesShownUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(final Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, BaseUseCaseCallback callback) {
         final Parameters param = (Parameters) parameters;
         final Callback realCallback = (Callback) callback;
 

@@ -31,7 +31,7 @@ public class GetFavouriteIndexUseCase extends BaseUseCase<GetFavouriteIndexUseCa
     }
 
     @Override
-    public final void execute(GetFavouriteIndexUseCase.Parameters parameters, final GetFavouriteIndexUseCase.Callback callback) {
+    public final void doExecute(GetFavouriteIndexUseCase.Parameters parameters, final GetFavouriteIndexUseCase.Callback callback) {
         ArrayList<MarketIndex> allData = new ArrayList<>();
 
         // With null parameters nothing is posted, so onIndexes is never called.

@@ -35,7 +35,7 @@ public class GetFavouritePositionUseCase extends BaseUseCase<GetFavouritePositio
     }
 
     @Override
-    public final void execute(Parameters params, final Callback callback) {
+    public final void doExecute(Parameters params, final Callback callback) {
         ArrayList<PositionDetail> allData = new ArrayList<>();
 
         // Null params post nothing, so no callback method is called.

@@ -25,7 +25,7 @@ public class IsFavouriteIndexUseCase extends BaseUseCase<IsFavouriteIndexUseCase
     }
 
     @Override
-    public final void execute(Parameters params, final Callback callback) {
+    public final void doExecute(Parameters params, final Callback callback) {
         // params is not null-checked, so null params throw NullPointerException before anything is
         // posted.
         final boolean isFavourite = favouriteDataModel.isFavourite(params.id, params.isIndex);

@@ -15,7 +15,7 @@ public class IsFavouritePositionUseCase extends BaseUseCase<IsFavouritePositionU
     FavouriteDataModel favouriteDataModel;
 
     @Override
-    public final void execute(Parameters params, final Callback callback) {
+    public final void doExecute(Parameters params, final Callback callback) {
         // params is not null-checked, so null params throw NullPointerException here.
         final boolean isFavourite = favouriteDataModel.isFavouritePosition(params.code, params.id, params.isIndex);
         // The callback declares no result method, so the posted task delivers nothing

@@ -27,7 +27,7 @@ public class LoadFavouritesFilterUseCase extends BaseUseCase<LoadFavouritesFilte
     }
 
     @Override
-    public void execute(Parameters params, Callback callback) {
+    public void doExecute(Parameters params, Callback callback) {
         // params is not null-checked, so null params throw NullPointerException before anything is
         // posted.
         FavouritesFilter filter = favouriteDataModel.getFilter(params.type);

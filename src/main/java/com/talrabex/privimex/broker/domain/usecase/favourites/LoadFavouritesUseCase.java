@@ -27,7 +27,7 @@ public class LoadFavouritesUseCase extends BaseUseCase<Void, LoadFavouritesUseCa
     }
 
     @Override
-    public void execute(Void params, Callback callback) {
+    public void doExecute(Void params, Callback callback) {
         HashMap<String, Boolean> loaded = favouriteDataModel.getFavouriteStates();
         // onLoaded is posted whether the map is null or not, so callers cannot tell the two cases
         // apart.

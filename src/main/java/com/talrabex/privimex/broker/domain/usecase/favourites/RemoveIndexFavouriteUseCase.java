@@ -55,7 +55,7 @@ public class RemoveIndexFavouriteUseCase extends BaseUseCase {
      ****************************************************************************************************/
 
     @Override
-    public final void executeUseCase(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
 
         // Throws ClassCastException unless the caller pairs this use case with its own Parameters
         // and Callback types.

@@ -58,7 +58,7 @@ public class RemovePositionFavouriteUseCase extends BaseUseCase {
      ****************************************************************************************************/
 
     @Override
-    public final void executeUseCase(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
 
         // A wrong parameter or callback type fails here with ClassCastException, before any
         // favourite changes.

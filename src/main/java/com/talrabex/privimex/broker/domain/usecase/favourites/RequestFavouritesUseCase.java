@@ -30,7 +30,7 @@ public class RequestFavouritesUseCase extends BaseUseCase {
      * onComplete is notified only after requestFavourites returns without throwing.
      */
     @Override
-    public final void executeUseCase(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
         // Mismatched types throw ClassCastException; a null Parameters fails with
         // NullPointerException when enabled is read.
         Parameters params = (Parameters) aParameters;

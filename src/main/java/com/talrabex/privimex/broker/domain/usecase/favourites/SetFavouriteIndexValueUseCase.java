@@ -55,7 +55,7 @@ public class SetFavouriteIndexValueUseCase extends BaseUseCase {
      ****************************************************************************************************/
 
     @Override
-    public final void executeUseCase(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
 
         // Mismatched types throw ClassCastException here, before the data model is touched.
         Parameters params = (Parameters) aParameters;

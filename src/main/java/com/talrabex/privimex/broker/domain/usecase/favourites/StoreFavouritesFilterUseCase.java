@@ -43,7 +43,7 @@ public class StoreFavouritesFilterUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void executeUseCase(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
         // Mismatched types throw ClassCastException; a null Parameters fails when filter is read.
         Parameters params = (Parameters) aParameters;
         Callback callback = (Callback) aCallback;

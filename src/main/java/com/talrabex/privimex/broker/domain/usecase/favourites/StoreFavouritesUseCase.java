@@ -52,7 +52,7 @@ public class StoreFavouritesUseCase extends BaseUseCase {
      ****************************************************************************************************/
 
     @Override
-    public final void executeUseCase(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
 
         // Mismatched types throw ClassCastException before anything is stored.
         Parameters params = (Parameters) aParameters;

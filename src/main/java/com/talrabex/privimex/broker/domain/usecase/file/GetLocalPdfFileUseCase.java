@@ -35,7 +35,7 @@ public class GetLocalPdfFileUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback cb) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback cb) {
         // The casts throw ClassCastException unless the caller passes this class's Parameters and
         // an implementation of this Callback.
         Parameters params = (Parameters) parameters;

@@ -42,7 +42,7 @@ public class GetMifidPdfFileUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback cb) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback cb) {
         Parameters params = (Parameters) parameters;
         Callback callback = (Callback) cb;
         // The token is read on every execution, so a session token that changes between calls is

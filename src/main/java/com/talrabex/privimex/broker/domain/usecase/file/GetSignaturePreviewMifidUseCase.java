@@ -42,7 +42,7 @@ public class GetSignaturePreviewMifidUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback cb) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback cb) {
         Parameters params = (Parameters) parameters;
         // Both casts throw ClassCastException for any other parameter or callback type.
         GetSignaturePreviewMifidUseCase.Callback callback = (GetSignaturePreviewMifidUseCase.Callback) cb;

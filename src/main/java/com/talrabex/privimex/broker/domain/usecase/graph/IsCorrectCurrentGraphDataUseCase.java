@@ -10,7 +10,7 @@ import javax.inject.Inject;
 public class IsCorrectCurrentGraphDataUseCase extends BaseUseCase {
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
 
         // The casts throw ClassCastException unless the caller passes this class's own Parameters
         // and Callback.

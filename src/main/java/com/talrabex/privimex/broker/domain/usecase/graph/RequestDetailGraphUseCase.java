@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class RequestDetailGraphUseCase extends BaseUseCase {
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
 
         // The casts throw ClassCastException unless the caller passes this class's own Parameters
         // and Callback.

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 public class StoreLoanAccountUseCase extends BaseUseCase {
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
 
         Parameters loanParameter = (Parameters) parameters;
         Callback loanCallback = (Callback) callback;

@@ -29,7 +29,7 @@ public class GetCredentialsUseCase extends BaseUseCase
     }
 
     @Override
-    public final void execute(Object params, BaseUseCaseCallback callback)
+    public final void doExecute(Object params, BaseUseCaseCallback callback)
     {
         // Only null can be cast to Void, so callers must pass null as params.
         Void voidParams = (Void) params;

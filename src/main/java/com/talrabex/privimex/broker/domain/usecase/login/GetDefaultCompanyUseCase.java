@@ -33,7 +33,7 @@ public class GetDefaultCompanyUseCase extends BaseUseCase
     }
 
     @Override
-    public final void execute(Object params, BaseUseCaseCallback callback)
+    public final void doExecute(Object params, BaseUseCaseCallback callback)
     {
         // params must be a Parameters and callback a Callback, or the casts throw.
         Parameters parameters = (Parameters) params;

@@ -32,7 +32,7 @@ public class GetCurrentMarketFilterConfUseCase extends BaseUseCase {
      * ClassCastException.
      */
     @Override
-    public final void execute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) {
         Callback inputCallback = (Callback)callback;
 
         final ArrayList<MarketFilterOption> marketFilterOptions = this.marketRepository.getMarketFilters();

@@ -37,7 +37,7 @@ public class GetCurrentMarketTypeUseCase extends BaseUseCase {
      * ClassCastException.
      */
     @Override
-    public final void execute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) {
         Parameters parametersInput = (Parameters)param;
         Callback inputCallback = (Callback)callback;
 

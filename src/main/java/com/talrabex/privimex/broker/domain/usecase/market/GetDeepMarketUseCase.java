@@ -49,7 +49,7 @@ public class GetDeepMarketUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) {
         // Both casts throw ClassCastException on the wrong types; a null param throws
         // NullPointerException at the field reads below.
         final Parameters parametersInput = (Parameters)param;

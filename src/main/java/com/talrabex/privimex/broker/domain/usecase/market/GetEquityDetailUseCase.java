@@ -29,7 +29,7 @@ public class GetEquityDetailUseCase extends BaseUseCase {
      * param is ignored; callback must be this class's Callback, or the cast throws.
      */
     @Override
-    public final void execute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) {
         Callback inputCallback = (Callback)callback;
 
         final PositionDetailViewModel equityDetailViewModel = this.marketRepository.getEquityDetail();

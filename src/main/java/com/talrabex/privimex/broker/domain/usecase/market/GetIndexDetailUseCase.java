@@ -26,7 +26,7 @@ public class GetIndexDetailUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) {
         // A callback that does not implement this Callback throws ClassCastException before the
         // repository is read.
         Callback inputCallback = (Callback)callback;

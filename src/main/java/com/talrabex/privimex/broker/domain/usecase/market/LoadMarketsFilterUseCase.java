@@ -34,7 +34,7 @@ public class LoadMarketsFilterUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) {
         // Casts throw ClassCastException on the wrong types; a null param throws
         // NullPointerException at the field read below.
         final Parameters parametersInput = (Parameters)param;

@@ -33,7 +33,7 @@ public class RequestAllMarketPositionsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) {
         final Parameters parametersInput = (Parameters)param;
         Callback inputCallback = (Callback)callback;
 

@@ -54,7 +54,7 @@ public class RequestBondsUseCase extends BaseUseCase {
      * ClassCastException.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         Parameters params = (Parameters) parameters;
         final Callback _callback = (Callback) callback;
 

@@ -38,7 +38,7 @@ public class RequestEuriborUseCase extends BaseUseCase {
      * ClassCastException.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         final Callback _callback = (Callback) callback;
 
         // Recuperamos información de repositorio

@@ -49,7 +49,7 @@ public class RequestFutureUseCase extends BaseUseCase {
      * parameters must be a Parameters and callback a Callback, or ClassCastException is thrown.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         Parameters params = (Parameters) parameters;
         final Callback _callback = (Callback) callback;
 

@@ -42,7 +42,7 @@ public class RequestIndexUseCase extends BaseUseCase {
      * parameters must be a Parameters and callback a Callback, or the casts throw.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         Parameters _parameters = (Parameters) parameters;
         final Callback _callback = (Callback) callback;
 

@@ -40,7 +40,7 @@ public class RequestIndexesBetterWorseUseCase extends BaseUseCase {
      * case's parameters or callback are passed.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 

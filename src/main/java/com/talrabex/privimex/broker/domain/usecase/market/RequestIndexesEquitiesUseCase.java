@@ -39,7 +39,7 @@ public class RequestIndexesEquitiesUseCase extends BaseUseCase {
      * in response order.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 

@@ -39,7 +39,7 @@ public class RequestIndexesUseCase extends BaseUseCase {
      * response is passed on unchanged.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         final Parameters par = (Parameters) parameters;
         final RequestIndexesUseCase.Callback cb = (RequestIndexesUseCase.Callback) callback;
 

@@ -29,7 +29,7 @@ public class RequestMarketPositionUseCase extends BaseUseCase {
      * onMarketPositionLoaded as is.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 

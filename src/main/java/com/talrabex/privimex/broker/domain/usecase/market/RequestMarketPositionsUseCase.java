@@ -31,7 +31,7 @@ public class RequestMarketPositionsUseCase extends BaseUseCase {
      * between.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 

@@ -44,7 +44,7 @@ public class RequestPositionDetailUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
 
         // Anything other than Parameters and Callback fails here with a ClassCastException.
         final Parameters params = (Parameters) parameters;

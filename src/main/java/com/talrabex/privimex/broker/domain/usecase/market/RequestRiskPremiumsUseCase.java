@@ -53,7 +53,7 @@ public class RequestRiskPremiumsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
 
         final Parameters params = (Parameters) parameters;
         final Callback callback = (Callback) useCaseCallback;

@@ -32,7 +32,7 @@ public class SetCurrentMarketTypeUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
 
         // Anything other than Parameters fails here with a ClassCastException.
         final Parameters params = (Parameters) parameters;

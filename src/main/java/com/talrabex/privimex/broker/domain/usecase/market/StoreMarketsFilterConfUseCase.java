@@ -42,7 +42,7 @@ public class StoreMarketsFilterConfUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
 
         final Parameters param = (Parameters) parameters;
         final Callback callback = (Callback) useCaseCallback;

@@ -23,7 +23,7 @@ public class GetMifidResultUseCase extends BaseUseCase<Void, GetMifidResultUseCa
     }
 
     @Override
-    public final void executeUseCase(Void parameters, Callback callback) {
+    public final void doExecute(Void parameters, Callback callback) {
 
         // The repository is read here, before the hop, so the main thread only delivers a value
         // that is already fetched.

@@ -21,7 +21,7 @@ public class IsMifidShownUseCase extends BaseUseCase<IsMifidShownUseCase.Paramet
     }
 
     @Override
-    public final void executeUseCase(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) {
         // No result is reported. Callback declares no methods, so callers get no signal when the
         // write completes.
         mifidRepository.setMifidShown(parameters.shown);

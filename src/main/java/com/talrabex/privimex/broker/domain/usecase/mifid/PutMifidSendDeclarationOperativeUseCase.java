@@ -26,7 +26,7 @@ public class PutMifidSendDeclarationOperativeUseCase extends BaseUseCase<PutMifi
     }
 
     @Override
-    public final void executeUseCase(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) {
         // The flavour is read on every call and sent along with the token.
         final String flavour = appRepository.getFlavour();
 

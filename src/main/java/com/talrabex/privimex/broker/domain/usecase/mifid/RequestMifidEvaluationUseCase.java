@@ -27,7 +27,7 @@ public class RequestMifidEvaluationUseCase extends BaseUseCase<RequestMifidEvalu
     }
 
     @Override
-    public final void executeUseCase(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) {
         // The flavour comes from AppRepository on each call and is never cached.
         final String flavour = appRepository.getFlavour();
 

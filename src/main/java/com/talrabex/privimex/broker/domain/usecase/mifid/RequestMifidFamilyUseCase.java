@@ -27,7 +27,7 @@ public class RequestMifidFamilyUseCase extends BaseUseCase<RequestMifidFamilyUse
     }
 
     @Override
-    public final void executeUseCase(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) {
 
         // The flavour is read per call, so it always matches AppRepository at execution time.
         final String flavour = appRepository.getFlavour();

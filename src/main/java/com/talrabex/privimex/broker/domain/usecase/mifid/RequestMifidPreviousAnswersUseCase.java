@@ -27,7 +27,7 @@ public class RequestMifidPreviousAnswersUseCase extends BaseUseCase<RequestMifid
     }
 
     @Override
-    public final void executeUseCase(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) {
 
         // The flavour is fetched on each call and passed to the repository with the token.
         final String flavour = appRepository.getFlavour();

@@ -30,7 +30,7 @@ public class RequestMifidQuestionsUseCase extends BaseUseCase<RequestMifidQuesti
     }
 
     @Override
-    public final void executeUseCase(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) {
 
         final String flavour = appRepository.getFlavour();
 

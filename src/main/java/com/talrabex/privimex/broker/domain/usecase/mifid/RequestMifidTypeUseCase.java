@@ -30,7 +30,7 @@ public class RequestMifidTypeUseCase extends BaseUseCase {
      * ClassCastException before the session is checked.
      */
     @Override
-    public final void execute(Object input, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) {
         Callback callback = (Callback) useCaseCallback;
         // With no valid session nothing is fetched and no callback is posted, so the caller gets
         // no reply at all.

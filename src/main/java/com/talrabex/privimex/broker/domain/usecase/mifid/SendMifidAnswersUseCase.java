@@ -32,7 +32,7 @@ public class SendMifidAnswersUseCase extends BaseUseCase {
      * throw. No session check is made here.
      */
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
         Parameters input = (Parameters) parameters;
         Callback callback = (Callback) useCaseCallback;
         String userId = appRepository.getUserId();

@@ -31,7 +31,7 @@ public class SignSendMifidAnswersUseCase extends BaseUseCase {
      * posted only after signing returns normally.
      */
     @Override
-    public final void execute(Object input, BaseUseCaseCallback useCaseCallback) throws IOException {
+    public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) throws IOException {
         Callback callback = (Callback) useCaseCallback;
         String userId = appRepository.getUserId();
         mifidRepository.signSendAnswers(userId);

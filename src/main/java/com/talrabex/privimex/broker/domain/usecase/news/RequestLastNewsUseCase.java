@@ -31,7 +31,7 @@ public class RequestLastNewsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object input, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) {
         Callback callback = (Callback) useCaseCallback;
         // No null or empty check is made; whatever the mapper returns, even an empty list, goes to
         // onNewsLoaded, and any mapping exception is raised inside the posted callback.

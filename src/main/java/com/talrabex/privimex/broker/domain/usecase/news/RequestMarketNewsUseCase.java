@@ -28,7 +28,7 @@ public class RequestMarketNewsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
         Parameters input = (Parameters) parameters;
         Callback callback = (Callback) useCaseCallback;
         // query must not be null, since it is trimmed here; surrounding spaces are dropped, so "

@@ -30,7 +30,7 @@ public class StoreNotificationPermissionUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         StoreNotificationPermissionUseCase.Parameters params = (StoreNotificationPermissionUseCase.Parameters) parameters;
         // Any callback that is not this Callback type throws ClassCastException before the
         // repository is called.

@@ -32,7 +32,7 @@ public class CheckOpinatorUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         CheckOpinatorUseCase.Parameters params = (CheckOpinatorUseCase.Parameters) parameters;
         // Both casts run before the repository call, so a wrong parameter or callback type fails
         // before any lookup.

@@ -25,7 +25,7 @@ public class GetOpinatorUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         // Parameters has no fields; this cast only rejects other types, and a null argument passes
         // it.
         GetOpinatorUseCase.Parameters params = (GetOpinatorUseCase.Parameters) parameters;

@@ -18,7 +18,7 @@ public class CancelOrderUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object input, BaseUseCaseCallback callback1) {
+    public final void doExecute(Object input, BaseUseCaseCallback callback1) {
         Parameters parameters = (Parameters) input;
         Callback callback = (Callback) callback1;
         String errorMessage = ordersRepository.validateCancel(parameters.orderId);

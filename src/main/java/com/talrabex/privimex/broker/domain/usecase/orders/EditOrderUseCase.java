@@ -21,7 +21,7 @@ public class EditOrderUseCase extends BaseUseCase<EditOrderUseCase.Parameters, E
      * calls execute.
      */
     @Override
-    public final void execute(final Parameters param, final Callback cb) {
+    public final void doExecute(final Parameters param, final Callback cb) {
 
         // A non-null result is the error message returned by the repository
         final String errorMsg = ordersRepository.editOrder(param.orderId);

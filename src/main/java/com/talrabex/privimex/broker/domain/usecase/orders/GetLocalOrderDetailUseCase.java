@@ -23,7 +23,7 @@ public class GetLocalOrderDetailUseCase extends BaseUseCase<Void, GetLocalOrderD
     }
 
     @Override
-    public final void execute(Void param, final Callback cb) {
+    public final void doExecute(Void param, final Callback cb) {
 
         // The repository call runs on the thread that calls execute. Only the callback is posted
         // to the UI thread.

@@ -36,7 +36,7 @@ public class GetLocalOrderDetailsWithPositionUseCase
     }
 
     @Override
-    public final void execute(GetLocalOrderDetailsWithPositionUseCase.Parameters param, final Callback cb) {
+    public final void doExecute(GetLocalOrderDetailsWithPositionUseCase.Parameters param, final Callback cb) {
 
         final Order order = ordersRepository.getLocalOrder();
 

@@ -28,7 +28,7 @@ public class GetOrderDetailMovementsUseCase extends BaseUseCase<GetOrderDetailMo
      * reports the resulting order on the UI thread.
      */
     @Override
-    public final void execute(final GetOrderDetailMovementsUseCase.Parameters param, final Callback cb) {
+    public final void doExecute(final GetOrderDetailMovementsUseCase.Parameters param, final Callback cb) {
 
         // The repository call runs on the calling thread. Only the callback is posted to the UI
         // thread.

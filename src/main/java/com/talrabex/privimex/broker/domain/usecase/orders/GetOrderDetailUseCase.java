@@ -29,7 +29,7 @@ public class GetOrderDetailUseCase extends BaseUseCase<GetOrderDetailUseCase.Par
      * Fetches the detail for orderId with the given request and reports it on the UI thread.
      */
     @Override
-    public final void execute(final Parameters param, final Callback cb) {
+    public final void doExecute(final Parameters param, final Callback cb) {
 
         // Runs on the thread that calls execute. Only the callback below is posted to the UI
         // thread.

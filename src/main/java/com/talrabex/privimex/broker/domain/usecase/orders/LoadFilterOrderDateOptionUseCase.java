@@ -23,7 +23,7 @@ public class LoadFilterOrderDateOptionUseCase
 
 
     @Override
-    public final void execute(Void input, Callback cb) {
+    public final void doExecute(Void input, Callback cb) {
 
         // Reads the stored date filter option as an int.
         final int result = ordersRepository.getFilterOrderDateOption();

@@ -32,7 +32,7 @@ public class SaveFilterOrderDateOptionUseCase extends BaseUseCase<SaveFilterOrde
     }
 
     @Override
-    public final void execute(SaveFilterOrderDateOptionUseCase.Parameters parameters, SaveFilterOrderDateOptionUseCase.Callback callback) {
+    public final void doExecute(SaveFilterOrderDateOptionUseCase.Parameters parameters, SaveFilterOrderDateOptionUseCase.Callback callback) {
 
         // ordersRepository is dereferenced without a check, so it must be injected before execute
         // runs.

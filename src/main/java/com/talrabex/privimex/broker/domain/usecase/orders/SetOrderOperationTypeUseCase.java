@@ -38,7 +38,7 @@ public class SetOrderOperationTypeUseCase extends BaseUseCase<SetOrderOperationT
     }
 
     @Override
-    public final void execute(SetOrderOperationTypeUseCase.Parameters parameters, SetOrderOperationTypeUseCase.Callback callback) {
+    public final void doExecute(SetOrderOperationTypeUseCase.Parameters parameters, SetOrderOperationTypeUseCase.Callback callback) {
 
         ordersRepository.setOrderOperationType(parameters.operationType);
     }

@@ -36,7 +36,7 @@ public class UpdateOrderMarketUseCase extends BaseUseCase<UpdateOrderMarketUseCa
     }
 
     @Override
-    public final void execute(UpdateOrderMarketUseCase.Parameters parameters, UpdateOrderMarketUseCase.Callback callback) {
+    public final void doExecute(UpdateOrderMarketUseCase.Parameters parameters, UpdateOrderMarketUseCase.Callback callback) {
 
         ordersRepository.updateOrderMarket(parameters.order);
         // Posted only after updateOrderMarket returns normally. If that call throws, onComplete is

@@ -23,7 +23,7 @@ public class ClearCurrentPositionDetailUseCase extends BaseUseCase<Void, ClearCu
     }
 
     @Override
-    public final void execute(Void voidvar, ClearCurrentPositionDetailUseCase.Callback callback) {
+    public final void doExecute(Void voidvar, ClearCurrentPositionDetailUseCase.Callback callback) {
 
         marketRepository.clearCurrentPositionDetail();
     }

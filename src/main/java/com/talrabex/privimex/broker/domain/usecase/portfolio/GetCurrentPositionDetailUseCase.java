@@ -27,7 +27,7 @@ public class GetCurrentPositionDetailUseCase extends BaseUseCase<Void, GetCurren
     }
 
     @Override
-    public final void execute(Void voidvar, GetCurrentPositionDetailUseCase.Callback callback) {
+    public final void doExecute(Void voidvar, GetCurrentPositionDetailUseCase.Callback callback) {
 
         // The reference is read before posting, so the callback receives what the repository held
         // when execute ran. A null result is passed through as is.

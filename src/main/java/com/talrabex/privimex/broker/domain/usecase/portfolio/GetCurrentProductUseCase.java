@@ -27,7 +27,7 @@ public class GetCurrentProductUseCase extends BaseUseCase<Void, GetCurrentProduc
     }
 
     @Override
-    public final void execute(Void voidvar, GetCurrentProductUseCase.Callback callback) {
+    public final void doExecute(Void voidvar, GetCurrentProductUseCase.Callback callback) {
 
         // The product is read before posting, so the callback gets the reference held at execute
         // time, null included.

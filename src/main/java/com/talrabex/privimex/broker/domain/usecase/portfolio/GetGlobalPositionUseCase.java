@@ -21,7 +21,7 @@ public class GetGlobalPositionUseCase extends BaseUseCase<Void, GetGlobalPositio
     PortfolioRepository portfolioRepository;
 
     @Override
-    public final void execute(Void parameters, Callback callback) {
+    public final void doExecute(Void parameters, Callback callback) {
         // Any Exception from getGlobalPosition is caught here, so execute does not propagate it to
         // its caller.
         try {

@@ -36,7 +36,7 @@ public class RequestEtfsUseCase extends BaseUseCase {
     PortfolioRepository repository;
 
     @Override
-    public final void execute(Object paramsObject, BaseUseCaseCallback callbackObject) {
+    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) {
         // Parameters or Callback objects of another type throw ClassCastException here, before any
         // repository call.
         RequestEtfsUseCase.Parameters params = (RequestEtfsUseCase.Parameters)paramsObject;

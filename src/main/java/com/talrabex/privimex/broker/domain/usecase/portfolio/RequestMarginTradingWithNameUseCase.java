@@ -40,7 +40,7 @@ public class RequestMarginTradingWithNameUseCase extends BaseUseCase {
     PortfolioRepository repository;
 
     @Override
-    public final void execute(Object paramsObject, BaseUseCaseCallback callbackObject) {
+    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) {
         // Parameters or Callback objects of another type throw ClassCastException here, before the
         // repository is called.
         Parameters params = (Parameters)paramsObject;

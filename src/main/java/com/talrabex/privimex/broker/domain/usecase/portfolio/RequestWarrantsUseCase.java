@@ -39,7 +39,7 @@ public class RequestWarrantsUseCase extends BaseUseCase {
     PortfolioRepository repository;
 
     @Override
-    public final void execute(Object paramsObject, BaseUseCaseCallback callbackObject) {
+    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) {
         // Parameters or Callback objects of another type throw ClassCastException here, before the
         // repository is called.
         Parameters params = (Parameters)paramsObject;

@@ -30,7 +30,7 @@ public class SetCurrentProductUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         // parameters must be a non-null Parameters, or the cast or the field read throws; a null
         // product is passed on as is.
         Parameters mParameters = (Parameters) parameters;

@@ -56,7 +56,7 @@ public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) {
         int i = 2 % 2;
         int i1 = branchState + 97;
         branchCounter = i1 % 128;

@@ -26,7 +26,7 @@ public class RemovePublicFavouritesUseCase extends BaseUseCase {
      * posted.
      */
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) {
         final Callback removeCallback = (Callback) callback;
         this.favouriteDataModel.removePublicFavourites();
         // A null callback throws NullPointerException, but only after removePublicFavourites has

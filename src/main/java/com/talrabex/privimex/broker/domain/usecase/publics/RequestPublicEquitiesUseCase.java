@@ -22,7 +22,7 @@ public class RequestPublicEquitiesUseCase extends BaseUseCase {
     private final PortfolioETFsMapper portfolioETFsMapper;
 
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) {
         final Callback equitiesCallback = (Callback) callback;
         // Favourites are reloaded when none are cached or both equity lists are null. An empty
         // list counts as loaded.

@@ -19,7 +19,7 @@ public class RequestPublicEtfsUseCase extends BaseUseCase {
     private final PortfolioETFsMapper portfolioETFsMapper;
 
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) {
         final Callback etfsCallback = (Callback) callback;
         // Favourites are reloaded when none are cached or both equity lists are null. The ETF
         // lists are read afterwards in either case.

@@ -31,7 +31,7 @@ public class RequestPublicIndexesUseCase extends BaseUseCase<Void, RequestPublic
     }
 
     @Override
-    public final void execute(Void unused, final RequestPublicIndexesUseCase.Callback callback) {
+    public final void doExecute(Void unused, final RequestPublicIndexesUseCase.Callback callback) {
         // Favourites are fetched again only when none are loaded or both position lists are null;
         // lists that are present but empty do not trigger a fetch.
         if (favouriteDataModel.getFavourites()==null || (

@@ -40,7 +40,7 @@ public class RequestPublicMarketListUseCase extends BaseUseCase<RequestPublicMar
     }
 
     @Override
-    public final void execute(Parameters parameters, final Callback callback) {
+    public final void doExecute(Parameters parameters, final Callback callback) {
         // This test is stricter than the one in RequestPublicIndexesUseCase, because an empty
         // local list also triggers a fetch.
         if (hasMissingFavourites()) {

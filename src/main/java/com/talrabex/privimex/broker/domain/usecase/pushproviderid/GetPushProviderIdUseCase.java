@@ -22,7 +22,7 @@ public class GetPushProviderIdUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) {
         final Callback cb = (Callback) callback;
         final String pushProviderId = pushProviderIdRepository.getPushProviderId();
         // A null callback is allowed; the repository is still read, but nothing is posted.

@@ -30,7 +30,7 @@ public class LoadLastSearchUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) {
         final Callback cb = (Callback) callback;
         final ArrayList<PositionDetail> positions = new ArrayList<>();
         final ArrayList<SeekData> seekDataList = seekRepository.getSeekHistory();

@@ -45,7 +45,7 @@ public class SeekUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) {
         final Parameters params = (Parameters) o;
         final Callback cb = (Callback) callback;
         final ArrayList<EquityResponse> responsesEquity = seekRepository.searchEquities(params.request);

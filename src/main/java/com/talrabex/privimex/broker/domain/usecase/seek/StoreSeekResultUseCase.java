@@ -24,7 +24,7 @@ public class StoreSeekResultUseCase extends BaseUseCase{
     }
 
     @Override
-    public final void execute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) {
         final Parameters params = (Parameters) o;
         final Callback cb = (Callback) callback;
         final String id = params.id;

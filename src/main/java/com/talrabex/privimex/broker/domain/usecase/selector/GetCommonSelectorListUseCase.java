@@ -29,7 +29,7 @@ public class GetCommonSelectorListUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // The callback must implement this class's Callback, or the cast throws ClassCastException
         // before the repository is read.
         GetCommonSelectorListUseCase.Callback myCallback = (GetCommonSelectorListUseCase.Callback) callback;

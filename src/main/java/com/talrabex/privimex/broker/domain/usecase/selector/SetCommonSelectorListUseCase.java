@@ -46,7 +46,7 @@ public class SetCommonSelectorListUseCase extends BaseUseCase {
      * the main thread.
      */
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         Parameters parameters = (Parameters)parameter;
         SetCommonSelectorListUseCase.Callback myCallback = (SetCommonSelectorListUseCase.Callback) callback;
 

@@ -38,7 +38,7 @@ public class SetCompanySelectorListUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // parameter must be a Parameters and callback this class's Callback, or ClassCastException
         // is thrown.
         Parameters parameters = (Parameters)parameter;

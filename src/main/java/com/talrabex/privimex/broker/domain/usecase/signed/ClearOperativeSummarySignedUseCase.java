@@ -25,7 +25,7 @@ public class ClearOperativeSummarySignedUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // The cast still requires this class's Callback, even though that interface declares no
         // methods.
         ClearOperativeSummarySignedUseCase.Callback myCallback = (ClearOperativeSummarySignedUseCase.Callback) callback;

@@ -25,7 +25,7 @@ public class ClearSignedEntityUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // Throws ClassCastException unless callback implements this class's Callback.
         Callback myCallback = (Callback) callback;
         repository.clearSignedEntity();

@@ -27,7 +27,7 @@ public class GetLastOperativeSummarySignedUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameter, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         Callback myCallback = (Callback) callback;
         OperativeSummarySigned signed = repository.getLastOperativeSummarySigned();
 

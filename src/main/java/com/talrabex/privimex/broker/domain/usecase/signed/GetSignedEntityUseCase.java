@@ -13,7 +13,7 @@ import javax.inject.Inject;
  *
  */
 
-public class GetSignedEntityUseCase extends BaseUseCase<Void, Void, GetSignedEntityUseCase.Callback> {
+public class GetSignedEntityUseCase extends BaseUseCase<Void, GetSignedEntityUseCase.Callback> {
 
     /**
      * Field injection sets repository after construction, so executeUseCase must not run before
@@ -30,7 +30,7 @@ public class GetSignedEntityUseCase extends BaseUseCase<Void, Void, GetSignedEnt
     }
 
     @Override
-    public final void executeUseCase(Void input, Callback results) {
+    public final void doExecute(Void input, Callback results) {
 
         SignedEntityResponse response = repository.getSignedEntity();
         post(() -> {

@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Use case whose execute never completes normally: every call raises ExpiredSessionException
  * instead of reaching the callback.
  */
-public class TestExpiredSessionUseCase extends BaseUseCase<TestExpiredSessionUseCase.Callback, Void> {
+public class TestExpiredSessionUseCase extends BaseUseCase<Void, TestExpiredSessionUseCase.Callback> {
 
     @Inject
     OpinatorRepository opinatorRepository;
@@ -23,7 +23,7 @@ public class TestExpiredSessionUseCase extends BaseUseCase<TestExpiredSessionUse
     }
 
     @Override
-    public final void execute(Void aVoid, Callback callback) {
+    public final void doExecute(Void aVoid, Callback callback) {
         // Thrown before any work or notification, so the callback is never invoked.
         throw new ExpiredSessionException();
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * Clears the stored last operative in the signed entity repository and reports nothing back.
  */
-public class ClearLastOperativeUseCase extends BaseUseCase<ClearLastOperativeUseCase.Callback, Void> {
+public class ClearLastOperativeUseCase extends BaseUseCase<Void, ClearLastOperativeUseCase.Callback> {
 
     @Inject
     SignedEntityRepository signedEntityRepository;
@@ -21,7 +21,7 @@ public class ClearLastOperativeUseCase extends BaseUseCase<ClearLastOperativeUse
     }
 
     @Override
-    public final void execute(Void aVoid, Callback callback) {
+    public final void doExecute(Void aVoid, Callback callback) {
         // No notifyCallback follows, so callers get no completion signal from this use case.
         this.signedEntityRepository.clearLastOperative();
     }

@@ -171,7 +171,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
         // parameters must be a Parameters and useCaseCallback a Callback, otherwise these casts
         // throw ClassCastException.
         Product product = ((Parameters) parameters).product;

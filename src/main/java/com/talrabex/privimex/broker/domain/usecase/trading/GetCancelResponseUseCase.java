@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Copies the orders repository's signed entity response into the signed entity repository, then
  * reports whether one existed.
  */
-public class GetCancelResponseUseCase extends BaseUseCase<GetCancelResponseUseCase.Callback, Void> {
+public class GetCancelResponseUseCase extends BaseUseCase<Void, GetCancelResponseUseCase.Callback> {
 
     @Inject
     SignedEntityRepository signedEntityRepository;
@@ -27,7 +27,7 @@ public class GetCancelResponseUseCase extends BaseUseCase<GetCancelResponseUseCa
     }
 
     @Override
-    public final void execute(Void aVoid, Callback callback) {
+    public final void doExecute(Void aVoid, Callback callback) {
         // Kept final so the notification lambda can capture it.
         final SignedEntityResponse response = this.ordersRepository.getSignedEntityResponse();
 

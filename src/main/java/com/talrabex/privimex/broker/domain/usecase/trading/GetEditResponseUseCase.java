@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Copies the orders repository's signed entity response into the signed entity repository, then
  * reports whether one existed.
  */
-public class GetEditResponseUseCase extends BaseUseCase<GetEditResponseUseCase.Callback, Void> {
+public class GetEditResponseUseCase extends BaseUseCase<Void, GetEditResponseUseCase.Callback> {
 
     @Inject
     SignedEntityRepository signedEntityRepository;
@@ -27,7 +27,7 @@ public class GetEditResponseUseCase extends BaseUseCase<GetEditResponseUseCase.C
     }
 
     @Override
-    public final void execute(Void aVoid, Callback callback) {
+    public final void doExecute(Void aVoid, Callback callback) {
         SignedEntityResponse response = this.ordersRepository.getSignedEntityResponse();
 
         // Stored before the callback, including a null response.

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Fetches a file from the trading repository for a given path and hands it to the callback
  * unchanged.
  */
-public class GetPdfUseCase extends BaseUseCase<GetPdfUseCase.Callback, GetPdfUseCase.Parameters> {
+public class GetPdfUseCase extends BaseUseCase<GetPdfUseCase.Parameters, GetPdfUseCase.Callback> {
 
     @Inject
     TradingRepository tradingRepository;
@@ -24,7 +24,7 @@ public class GetPdfUseCase extends BaseUseCase<GetPdfUseCase.Callback, GetPdfUse
     }
 
     @Override
-    public final void execute(GetPdfUseCase.Parameters params, Callback callback)  {
+    public final void doExecute(GetPdfUseCase.Parameters params, Callback callback)  {
         // Params must be non-null, since its path is read directly.
         final File file =
                 this.tradingRepository.getPdf(params.path);

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Fetches the trading operative response and reports only whether it was non-null.
  */
-public class GetTradingOperativeResponseUseCase extends BaseUseCase<GetTradingOperativeResponseUseCase.Callback, Void> {
+public class GetTradingOperativeResponseUseCase extends BaseUseCase<Void, GetTradingOperativeResponseUseCase.Callback> {
 
     @Inject
     TradingRepository tradingRepository;
@@ -30,7 +30,7 @@ public class GetTradingOperativeResponseUseCase extends BaseUseCase<GetTradingOp
     }
 
     @Override
-    public final void execute(Void aVoid, Callback callback) {
+    public final void doExecute(Void aVoid, Callback callback) {
         // The response itself is neither stored nor passed on by this method.
         final TradingOperativeDataResponse operativeDataResponse = this.tradingRepository.getTradingOperativeResponse();
 

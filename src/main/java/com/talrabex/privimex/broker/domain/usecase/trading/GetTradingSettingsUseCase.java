@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * Reads the trading settings and passes them to the callback as returned.
  */
-public class GetTradingSettingsUseCase extends BaseUseCase<GetTradingSettingsUseCase.Callback, Void> {
+public class GetTradingSettingsUseCase extends BaseUseCase<Void, GetTradingSettingsUseCase.Callback> {
 
     @Inject
     TradingRepository tradingRepository;
@@ -22,7 +22,7 @@ public class GetTradingSettingsUseCase extends BaseUseCase<GetTradingSettingsUse
     }
 
     @Override
-    public final void execute(Void aVoid, Callback callback)  {
+    public final void doExecute(Void aVoid, Callback callback)  {
         // A null result from the repository is delivered to the callback as is.
         final TradingSettings tradingSettings = this.tradingRepository.getTradingSettings();
 

@@ -41,7 +41,7 @@ public class RequestTradingSettingsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) {
 
         // params must be a Parameters and callback a Callback, or the casts throw.
         Parameters parameters = (Parameters) params;

@@ -34,7 +34,7 @@ public class SignCancelOrderUseCase extends BaseUseCase {
   }
 
   @Override
-  public final void execute(Object params, BaseUseCaseCallback callback) {
+  public final void doExecute(Object params, BaseUseCaseCallback callback) {
     Parameters parameters = (Parameters) params;
     final Callback cb = (Callback) callback;
 

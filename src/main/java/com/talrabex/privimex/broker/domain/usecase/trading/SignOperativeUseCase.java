@@ -54,7 +54,7 @@ public class SignOperativeUseCase extends BaseUseCase {
   }
 
   @Override
-  public final void execute(Object params, BaseUseCaseCallback callback) {
+  public final void doExecute(Object params, BaseUseCaseCallback callback) {
 
     Parameters parameters = (Parameters) params;
     final Callback cb = (Callback) callback;

@@ -16,7 +16,7 @@ public class RequestUrgentNoticeUseCase extends BaseUseCase<Void, RequestUrgentN
     }
 
     @Override
-    public final void execute(Void params, Callback callback) {
+    public final void doExecute(Void params, Callback callback) {
 
         // Loads synchronously on the calling thread. The main-thread hook is posted only after
         // this returns, and not at all if it throws.

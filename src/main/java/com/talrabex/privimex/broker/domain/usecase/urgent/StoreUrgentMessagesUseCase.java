@@ -17,7 +17,7 @@ public class StoreUrgentMessagesUseCase extends BaseUseCase<Void, StoreUrgentMes
     }
 
     @Override
-    public final void execute(Void params, Callback callback) {
+    public final void doExecute(Void params, Callback callback) {
         // The store runs before the null check. A null callback still stores the messages, then
         // throws before anything is posted.
         urgentNoticeRepository.storeUrgentMessages();

@@ -23,7 +23,7 @@ public class RequestClientInfoUseCase extends BaseUseCase<Void, RequestClientInf
     }
 
     @Override
-    public final void execute(Void params, Callback callback) {
+    public final void doExecute(Void params, Callback callback) {
 
         // Fetched synchronously on the calling thread. Only the callback dispatch is posted to the
         // main thread.

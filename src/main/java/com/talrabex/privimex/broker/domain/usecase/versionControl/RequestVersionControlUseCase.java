@@ -20,7 +20,7 @@ public class RequestVersionControlUseCase extends BaseUseCase<Void, RequestVersi
     }
 
     @Override
-    public final void execute(Void params, Callback callback) {
+    public final void doExecute(Void params, Callback callback) {
         // Read on the calling thread. Both callbacks run later on the main thread.
         final ConfigurationData configurationData = configurationRepository.getConfigurationData();
         postToMainThread(() -> {

@@ -22,7 +22,7 @@ public class GetWebViewMappingInfoUseCase extends BaseUseCase<String, GetWebView
      * thread.
      */
     @Override
-    public final void execute(String parameter, GetWebViewMappingInfoUseCase.Callback callback) {
+    public final void doExecute(String parameter, GetWebViewMappingInfoUseCase.Callback callback) {
         WebViewMappingInfo webViewMappingInfo = mappingRepository.getMappingInfo(parameter);
         // The result is captured before posting, so the callback receives exactly what the
         // repository returned.

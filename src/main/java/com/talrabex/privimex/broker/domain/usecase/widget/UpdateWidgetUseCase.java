@@ -21,7 +21,7 @@ public class UpdateWidgetUseCase extends BaseUseCase<Void, UpdateWidgetUseCase.C
      * signal.
      */
     @Override
-    public final void execute(Void parameter, UpdateWidgetUseCase.Callback callback) {
+    public final void doExecute(Void parameter, UpdateWidgetUseCase.Callback callback) {
         // The application context does not depend on any activity's lifetime.
         WidgetProvider.updateMyWidgets(BrokerApplication.getAppContext());
     }

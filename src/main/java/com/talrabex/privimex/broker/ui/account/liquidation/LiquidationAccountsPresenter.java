@@ -34,7 +34,7 @@ public class LiquidationAccountsPresenter extends BasePresenter<LiquidationAccou
     }
 
     @Override
-    public void onViewAttached(BaseView view) {
+    public void onViewAttached(LiquidationAccountsView view) {
         super.setView((LiquidationAccountsView) view);
         getViewOrThrow().showAccounts(accounts, selectedAccountId, true);
     }

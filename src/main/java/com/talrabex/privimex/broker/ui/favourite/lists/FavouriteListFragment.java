@@ -210,7 +210,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
                 hideLoading();
                 BaseUseCase useCase = presenter.loadFavouritesFilterUseCase;
                 LoadFavouritesFilterUseCase.Parameters params = new LoadFavouritesFilterUseCase.Parameters(presenter.favouriteType);
-                BaseUseCaseCallback callback = presenter.new FilterLoadedCallback();
+                BaseUseCaseCallback callback = new FavouriteListPresenter$2(presenter);
                 useCase.useCaseHandler.executeOnWorkingThread(() -> useCase.execute(params, callback));
                 return;
             }
@@ -333,7 +333,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
                 if (isPublic) {
                     BaseUseCase useCase = presenter.loadFavouritesFilterUseCase;
                     LoadFavouritesFilterUseCase.Parameters params = new LoadFavouritesFilterUseCase.Parameters(presenter.favouriteType);
-                    BaseUseCaseCallback callback = presenter.new FilterLoadedCallback();
+                    BaseUseCaseCallback callback = new FavouriteListPresenter$2(presenter);
                     useCase.useCaseHandler.executeOnWorkingThread(() -> useCase.execute(params, callback));
                 } else {
                     presenter.loadFavourites(false);
@@ -451,7 +451,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
      * Shared by stocks and ETFs. A null or empty list shows the empty state but keeps the sort
      * bar.
      */
-    private void showPositions(ArrayList<PositionDetail> positions) {
+    public void showPositions(ArrayList<PositionDetail> positions) {
         if (getActivity() != null && rvFavourite != null && llSort != null && llNoResults != null) {
             if (positions != null && positions.size() > 0) {
                 setFilterBarColor(true);
@@ -499,12 +499,12 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
             selectedId = id;
             selectedType = type;
             // type must be non-null. ETFs are requested as a market position, and the result goes
-            // to EtfsPositionsCallback. Other types load through the presenter.
+            // to FavouriteListPresenter$3. Other types load through the presenter.
             if(selectedType.equals("etfs")){
                 ((FavouriteListView) presenter.getViewOrThrow()).showLoading();
                 BaseUseCase useCase = presenter.requestMarketPositionUseCase;
                 RequestMarketPositionUseCase.Parameters params = new RequestMarketPositionUseCase.Parameters(new MarketBaseRequest(true, 1, 10), "etfs", id);
-                BaseUseCaseCallback callback = presenter.new EtfsPositionsCallback(presenter);
+                BaseUseCaseCallback callback = new FavouriteListPresenter$3(presenter, presenter);
                 useCase.useCaseHandler.executeOnWorkingThread(() -> useCase.execute(params, callback));
             }else {
                 presenter.loadFavouriteList(selectedType, selectedId, true);

@@ -6,11 +6,24 @@ import com.talrabex.privimex.broker.data.mapper.QuotationMapper;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets the mapper's public collaborator fields one at a time. Each method only assigns, so a
  * second call replaces the earlier value and a null argument is stored as given.
  */
 public final class MarketFutureMapper_MembersInjector implements MembersInjector<MarketFutureMapper> {
+  private Provider<QuotationMapper> quotationMapperProvider;
+  private Provider<FinancialMarketMapper> financialMarketMapperProvider;
+  private Provider<ProfitabilityMapper> profitabilityMapperProvider;
+
+  @Override
+  public void injectMembers(MarketFutureMapper instance) {
+    injectQuotationMapper(instance, quotationMapperProvider.get());
+    injectFinancialMarketMapper(instance, financialMarketMapperProvider.get());
+    injectProfitabilityMapper(instance, profitabilityMapperProvider.get());
+  }
+
     public static void injectQuotationMapper(MarketFutureMapper instance, QuotationMapper quotationMapper) {
         instance.quotationMapper = quotationMapper;
     }

@@ -50,7 +50,7 @@ public class BKAuthRetrieveCertificatesUseCase extends BaseUseCase {
      * callback method fires.
      */
     @Override
-    public final void executeUseCase(final Object parameters, final BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, final BaseUseCaseCallback callback) {
 
         final Callback callback1 = (Callback) callback;
         if (authManager != null) {

@@ -25,7 +25,7 @@ public class BKAuthAbortRegisterFingerprintUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void executeUseCase(final Object parameters, final BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, final BaseUseCaseCallback callback) {
         final Callback callback1 = (Callback) callback;
         // Read once into a local, so the null check and the dispatch see the same instance.
         AuthManager authManager = this.authManager;

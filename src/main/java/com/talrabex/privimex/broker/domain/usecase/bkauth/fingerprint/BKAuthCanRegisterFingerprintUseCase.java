@@ -25,7 +25,7 @@ public class BKAuthCanRegisterFingerprintUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void executeUseCase(final Object parameters, final BaseUseCaseCallback callback) {
+    public final void doExecute(final Object parameters, final BaseUseCaseCallback callback) {
         final Callback callback1 = (Callback) callback;
         // Without a callback the check is skipped, since the result would go nowhere.
         if (authManager != null && callback1 != null) {

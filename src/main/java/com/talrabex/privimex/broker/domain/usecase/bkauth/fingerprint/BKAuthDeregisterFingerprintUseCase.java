@@ -35,7 +35,7 @@ public class BKAuthDeregisterFingerprintUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void executeUseCase(final Object params, final BaseUseCaseCallback callback) {
+    public final void doExecute(final Object params, final BaseUseCaseCallback callback) {
         // params must be a Parameters or null. A null Parameters or null callback makes
         // deregisterFingerprint receive null.
         final Parameters parameters = (Parameters) params;

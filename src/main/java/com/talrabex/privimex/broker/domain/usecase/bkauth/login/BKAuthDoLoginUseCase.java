@@ -40,7 +40,7 @@ public class BKAuthDoLoginUseCase extends BaseUseCase {
     }
 
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) {
         // Both casts are unchecked, so any other parameter or callback type throws
         // ClassCastException.
         Parameters parameters = (Parameters) o;

@@ -32,7 +32,7 @@ public class BKAuthRegisterDeviceUseCase extends BaseUseCase {
     }
 
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
-    public final void execute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) {
         Parameters parameters = (Parameters) o;
         // Without an auth manager the call returns and the callback is never notified.
         if (this.authManager != null) {

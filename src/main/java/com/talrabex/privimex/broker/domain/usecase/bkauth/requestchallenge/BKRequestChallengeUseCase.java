@@ -37,7 +37,7 @@ public class BKRequestChallengeUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object in, BaseUseCaseCallback out) {
+    public final void doExecute(Object in, BaseUseCaseCallback out) {
         Parameters param = (Parameters) in;
         Callback typedCallback = (Callback) out;
         // A null parameter object makes both flags false, so no forced refresh and no compat

@@ -39,7 +39,7 @@ public class BKAuthAuthorizeResourcesToSignUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object in, BaseUseCaseCallback out) {
+    public final void doExecute(Object in, BaseUseCaseCallback out) {
         Parameters param = (Parameters) in;
         Callback typedCallback = (Callback) out;
 

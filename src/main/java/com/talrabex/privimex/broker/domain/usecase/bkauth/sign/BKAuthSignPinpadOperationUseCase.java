@@ -50,7 +50,7 @@ public class BKAuthSignPinpadOperationUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object p, BaseUseCaseCallback cb) {
+    public final void doExecute(Object p, BaseUseCaseCallback cb) {
         // A non-null p that is not Parameters, or a non-null cb that is not Callback, throws
         // ClassCastException here.
         Parameters parameters = (Parameters) p;

@@ -19,7 +19,7 @@ public class LoadDividendListUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         // Only null passes this cast; any other object throws ClassCastException.
         Void noParameters = (Void) parameters;
         // callback must implement Callback or the cast throws, even though it is not used

@@ -23,7 +23,7 @@ public class LoadDividendsFilterUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         // Only null passes this cast; any other object throws ClassCastException.
         Void noParameters = (Void) parameters;
         Callback mCallback = (Callback) callback;

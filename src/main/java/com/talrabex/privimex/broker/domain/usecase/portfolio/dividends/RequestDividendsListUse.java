@@ -51,7 +51,7 @@ public class RequestDividendsListUse extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         Parameters mParameters = (Parameters) parameters;
         Callback mCallback = (Callback) callback;
         // Equity and ETF dividends are requested separately and merged.

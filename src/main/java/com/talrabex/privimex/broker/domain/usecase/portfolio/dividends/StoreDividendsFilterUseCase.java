@@ -31,7 +31,7 @@ public class StoreDividendsFilterUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void execute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
         // parameters must be a non-null Parameters; a null filter is handed to the repository
         // unchecked.
         Parameters mParameters = (Parameters) parameters;

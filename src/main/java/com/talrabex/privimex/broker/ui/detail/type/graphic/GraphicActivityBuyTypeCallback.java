@@ -17,7 +17,7 @@ public class GraphicActivityBuyTypeCallback implements OperationTypeDialogFragme
     }
 
     @Override
-    public void onBuyTypeSelected(int operationCode) {
+    public void onTypeSelected(int operationCode) {
         // Routes the selected buy type through the activity's static dispatcher
         GraphicActivity.dispatch(new Object[]{activity, Integer.valueOf(operationCode)}, 557156646, -557156645, operationCode);
     }

@@ -12,6 +12,6 @@ public final /* synthetic */ class IndexDetailActivity$1$$ExternalSyntheticLambd
      */
     @Override
     public final void run() {
-        IndexDetailActivity.access$4800(this.f$0.this$0, false);
+        IndexDetailActivity.setRefreshing(this.f$0.this$0, false);
     }
 }

@@ -134,7 +134,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
         // replaces the adapter with real data.
         presenter.getViewOrThrow().showLoading();
         AsyncUseCase getOrdersUseCase = presenter.getOrdersUseCase;
-        AsyncUseCase.AsyncUseCaseCallback callback = new MyOrdersPresenter$$ExternalSyntheticLambda0(presenter);
+        AsyncUseCase.AsyncUseCaseCallback callback = new OrdersResultCallback(presenter);
         getOrdersUseCase.asyncExecutor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
 
         if(context != null) {
@@ -418,7 +418,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
                     // asynchronous fetch.
                     presenter.getViewOrThrow().showLoading();
                     AsyncUseCase getOrdersUseCase = presenter.getOrdersUseCase;
-                    AsyncUseCase.AsyncUseCaseCallback callback = new MyOrdersPresenter$$ExternalSyntheticLambda0(presenter);
+                    AsyncUseCase.AsyncUseCaseCallback callback = new OrdersResultCallback(presenter);
                     getOrdersUseCase.asyncExecutor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
                 }
             });

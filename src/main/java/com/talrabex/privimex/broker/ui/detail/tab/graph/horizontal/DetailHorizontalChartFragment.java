@@ -542,7 +542,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
                 // is built.
                 lineDataSet.isDecoratedIdentitySupported = new IFillFormatter() {
                     @Override
-                    public final float setLoadingHintText(final ILineDataSet dataSet, final LineDataProvider dataProvider) {
+                    public final float getFillLinePosition(final ILineDataSet dataSet, final LineDataProvider dataProvider) {
                         return lineChart.GetNewsData().isCompatVectorFromResourcesEnabled;
                     }
                 };

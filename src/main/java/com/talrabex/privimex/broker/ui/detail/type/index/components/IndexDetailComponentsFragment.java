@@ -113,7 +113,7 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
         if (arguments != null) {
             // The id goes straight to the presenter. this.indexId stays null until onIndexLoaded
             // or onIndexRefreshed sets it, and buy and sell use that field.
-            presenter.indexId = arguments.getString("ARGUMENT_INDEX_ID", "");
+            presenter.filter = arguments.getString("ARGUMENT_INDEX_ID", "");
             isPublic = arguments.getBoolean("ARGUMENT_IS_PUBLIC", false);
         }
 
@@ -330,7 +330,7 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
     public void onIndexLoaded(String indexId, boolean isFirstLoad) {
         this.indexId = indexId;
         if (isFirstLoad) {
-            presenter.loadPositions(indexId, true);
+            presenter.loadIndexComponents(true, true);
             if (swipeRefresh != null) {
                 swipeRefresh.setRefreshing(false);
             }
@@ -344,7 +344,7 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
     public void onIndexRefreshed(String indexId, boolean isFirstLoad) {
         if (isFirstLoad) {
             this.indexId = indexId;
-            presenter.loadPositions(indexId, false);
+            presenter.loadIndexComponents(false, true);
             if (swipeRefresh != null) {
                 swipeRefresh.setRefreshing(false);
             }

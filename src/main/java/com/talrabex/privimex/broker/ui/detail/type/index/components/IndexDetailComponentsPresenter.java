@@ -63,7 +63,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
   private boolean isBuy = true;
 
   /**
-   * Set once a page comes back with fewer than 25 items. After that, loadPositions sends no more
+   * Set once a page comes back with fewer than 25 items. After that, loadIndexComponents sends no more
    * requests until a reset.
    */
   private boolean lastPage = false;
@@ -84,7 +84,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
   public void onViewAttached(BaseView view) {
     setView((IndexDetailComponentsView) view);
     // Loads the first page without the loading indicator, because refresh is false.
-    loadPositions(false, true);
+    loadIndexComponents(false, true);
   }
 
   @Inject protected IndexDetailComponentsPresenter(Threading threading) {
@@ -97,7 +97,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
 
   // ## Interact with View (callbacks) ------------------------------------------------------------
 
-  public final void loadPositions(boolean refresh, boolean reset) {
+  public final void loadIndexComponents(boolean refresh, boolean reset) {
     // Pages are zero-based. A reset starts again at 0; otherwise the page number goes up by one
     // before the request.
     if (isViewStillAlive()) {
@@ -138,7 +138,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
         }
         // if the positions are not empty including the new result
         if (!ValidateUtils.isEmpty(this.positions)) {
-          ((IndexDetailComponentsView) getViewOrThrow()).showSelectedOrder(sortFilter.getSelectedOrder());
+          ((IndexDetailComponentsView) getViewOrThrow()).setSortOrder(sortFilter.getSelectedOrder());
           showPositions();
         } else {
           ((IndexDetailComponentsView) getViewOrThrow()).showEmptyState();
@@ -298,7 +298,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
         BaseUseCase useCase = setCurrentProductUseCase;
         SetCurrentProductUseCase.Parameters parameters = new SetCurrentProductUseCase.Parameters(selectedProduct);
         useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(parameters, null));
-        ((IndexDetailComponentsView) getViewOrThrow()).openMifidEvaluation(operativeType, marginAvailableAssets, productType,
+        ((IndexDetailComponentsView) getViewOrThrow()).openMifid(operativeType, marginAvailableAssets, productType,
             mifidEvaluation.getProductId(), mifidEvaluation.getId(),
             !mifidEvaluation.getStatus().equalsIgnoreCase("SIGN_REQUIRED"), mifidEvaluation.getStatus(), orderState == 1, false, marginGuarantee, operationMode, mifidEvaluation.getTestType());
       }
@@ -314,7 +314,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
         BaseUseCase useCase = setCurrentProductUseCase;
         SetCurrentProductUseCase.Parameters parameters = new SetCurrentProductUseCase.Parameters(selectedProduct);
         useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(parameters, null));
-        ((IndexDetailComponentsView) getViewOrThrow()).openOperation(operativeType, marginAvailableAssets, productType,
+        ((IndexDetailComponentsView) getViewOrThrow()).openTrading(operativeType, marginAvailableAssets, productType,
             orderState == 1, marginGuarantee, isOpen, operationMode);
       }
     }

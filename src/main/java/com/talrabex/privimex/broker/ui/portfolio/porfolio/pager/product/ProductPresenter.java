@@ -35,7 +35,7 @@ public class ProductPresenter extends BasePresenter<ProductView> {
     List<InvestmentTypeFilter> filters;
 
     @Override
-    public void onViewAttached(BaseView view) {
+    public void onViewAttached(ProductView view) {
         setView((ProductView) view);
     }
 
