@@ -80,11 +80,15 @@ public class SwipeLayout extends FrameLayout {
 
     /** Opens the layout, showing the bottom child. */
     public void setLoadingHintText() {
+        open(true);
+    }
+
+    private void open(boolean tellStart) {
         View surface = surface();
         if (surface == null) {
             return;
         }
-        if (!open) {
+        if (!open && tellStart) {
             for (SwipeListener l : new ArrayList<>(setIconSize)) {
                 l.setLoadingHintText(this);
             }
@@ -171,13 +175,13 @@ public class SwipeLayout extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                dragging = false;
                 if (-surface().getTranslationX() > revealWidth() / 2f) {
-                    open = false;
-                    setLoadingHintText();
+                    // The start was told when the drag began.
+                    open(!dragging);
                 } else {
                     close();
                 }
+                dragging = false;
                 return true;
             default:
                 return super.onTouchEvent(ev);

@@ -1,12 +1,12 @@
 package com.talrabex.privimex.broker.data.exception;
 
 /**
- * Callers fill the public detail field.
+ * Callers fill the public code field.
  */
 public class TimeOutException extends BaseException {
 
     private String message;
-    public String detail;
+    public String code;
 
     /**
      * Returns this class's own message field rather than the one held by RuntimeException.

@@ -1090,7 +1090,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
 
     private BKAuthAuthenticateWithFingerprintUseCase createBKAuthAuthenticateWithFingerprintUseCase() {
-        // threading() is still fetched and passed to setLoadingHintText here, but the result is
+        // threading() is still fetched and passed to checkNotNullFromComponent here, but the result is
         // dropped. newInstance takes no arguments, so this use case receives only the bkAuth
         // repository through its members injector.
         Preconditions.checkNotNullFromComponent(applicationComponent.threading());
@@ -1301,8 +1301,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Needs two repositories, accounts and bkAuth. Both are injected before the use case reaches
     // the presenter.
     BKAuthAuthorizeResourcesToSignUseCase bkaartsuc = BKAuthAuthorizeResourcesToSignUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
-    BKAuthAuthorizeResourcesToSignUseCase_MembersInjector.injectAppData(bkaartsuc, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     BKAuthAuthorizeResourcesToSignUseCase_MembersInjector.injectAuthManager(bkaartsuc, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
+    BKAuthAuthorizeResourcesToSignUseCase_MembersInjector.injectAppData(bkaartsuc, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     AuthPresenter_MembersInjector.injectBkAuthAuthorizeResourcesToSignUseCase(presenter, bkaartsuc);
     BKUpdateChallengesUseCase bkucuc = BKUpdateChallengesUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
     BKUpdateChallengesUseCase_MembersInjector.injectAuthManager(bkucuc, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
@@ -1411,7 +1411,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
 
     private GetCurrentProductUseCase createGetCurrentProductUseCase() {
-        // Every provider follows the same order. The parent's R() value goes into the factory, and
+        // Every provider follows the same order. The parent's threading() value goes into the factory, and
         // the remaining dependencies are set afterwards by the members injector, so the object is
         // only complete once the injector calls have run. A null from the parent makes
         // checkNotNull throw NullPointerException, and nothing is returned.
@@ -1434,7 +1434,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     /**
      * The fingerprint deregister and can-register providers inject the same parent dependency,
-     * getMaxElevation(). Keep them in step if that dependency changes.
+     * getAuthManager(). Keep them in step if that dependency changes.
      */
     private BKAuthDeregisterFingerprintUseCase createBKAuthDeregisterFingerprintUseCase() {
         BKAuthDeregisterFingerprintUseCase bKAuthDeregisterFingerprintUseCase = BKAuthDeregisterFingerprintUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
@@ -1479,7 +1479,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
 
     /**
-     * Both graph use cases take newSharedTemplate() from the parent. Each provider still builds
+     * Both graph use cases take getGraphRepository() from the parent. Each provider still builds
      * its own use case instance around it.
      */
     private GetDetailGraphDataUseCase createGetDetailGraphDataUseCase() {
@@ -1552,8 +1552,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // Both mappers are created fresh on each call and belong only to this instance. They are
         // not taken from the parent, so no other use case sees the same mapper objects.
         GetPositionDetailUseCase_MembersInjector.injectDeepMarketMapper(getPositionDetailUseCase, new DeepMarketMapper());
-        // This is a different CipherOutputStream overload from the one two lines up, selected by
-        // the argument type. Both calls are needed because they set different dependencies.
+        // This sets a different dependency from the one two lines up, so both calls are needed.
         GetPositionDetailUseCase_MembersInjector.injectDeepMarketViewMapper(getPositionDetailUseCase, new DeepMarketViewMapper());
         return getPositionDetailUseCase;
     }
@@ -1586,9 +1585,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   /**
    * Fills the given OperativeSignedMapper and returns that same instance. Every inner mapper is
    * completely filled before it is handed to the outer one, so the outer mapper never holds a
-   * half-built dependency. The MembersInjector methods are overloaded by parameter type, which is
-   * why applicationComponent and CipherOutputStream appear several times with different mappers.
-   * Changing an argument's declared type sends it to a different field.
+   * half-built dependency. Each MembersInjector method sets one field, named after it.
    */
   private OperativeSignedMapper injectOperativeSignedMapper(OperativeSignedMapper mapper) {
     TradingEquityMapper tradingEquityMapper = TradingEquityMapper_Factory.newInstance();
@@ -1630,7 +1627,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   /**
    * Fills a MarketPositionMapper. Its QuotationMapper and the one nested in ProductMapper are two
-   * separate instances. The parent's getPredefinedCategories() is queried again for each consumer
+   * separate instances. The parent's getDateBrokerUtils() is queried again for each consumer
    * rather than read once. Every value taken from the parent passes through Preconditions before
    * it is used.
    */
@@ -1645,8 +1642,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     ProductMapper_MembersInjector.injectFinancialMarketMapper(productMapper, new FinancialMarketMapper());
     ProductMapper_MembersInjector.injectProfitabilityMapper(productMapper, new ProfitabilityMapper());
     QuotationMapper productQuotationMapper = QuotationMapper_Factory.newInstance();
-    QuotationMapper_MembersInjector.injectAssessmentMapper(productQuotationMapper, new AssessmentMapper());
     QuotationMapper_MembersInjector.injectDateBrokerUtils(productQuotationMapper, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
+    QuotationMapper_MembersInjector.injectAssessmentMapper(productQuotationMapper, new AssessmentMapper());
     ProductMapper_MembersInjector.injectQuotationMapper(productMapper, productQuotationMapper);
     MarketPositionMapper_MembersInjector.injectProductMapper(mapper, productMapper);
     MarketPositionMapper_MembersInjector.injectProfitabilityMapper(mapper, new ProfitabilityMapper());
@@ -1655,15 +1652,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
     ETFDetailsMapper_MembersInjector.injectDateBrokerUtils(etfDetailsMapper, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
     MarketPositionMapper_MembersInjector.injectEtfDetailsMapper(mapper, etfDetailsMapper);
     MarketPositionMapper_MembersInjector.injectClassificationMapper(mapper, new ClassificationMapper());
-    MarketPositionMapper_MembersInjector.injectDateBrokerUtils(mapper, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
+    MarketPositionMapper_MembersInjector.injectQuotationMapper(mapper, createQuotationMapper());
     return mapper;
   }
 
 
   /**
-   * Fills a RequestMifidEvaluationUseCase with two values from the parent, hasFeature() and
-   * GetNewsData(). Both go in through applicationComponent, so the overload is chosen by each
-   * value's type.
+   * Fills a RequestMifidEvaluationUseCase with two values from the parent, getMifidRepository()
+   * and getAppRepository(), each through its own inject method.
    */
   private RequestMifidEvaluationUseCase injectRequestMifidEvaluationUseCase(RequestMifidEvaluationUseCase useCase) {
     RequestMifidEvaluationUseCase_MembersInjector.injectMifidRepository(useCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMifidRepository()));
@@ -1673,9 +1669,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
 
   /**
-   * Fills an OperativeMapper with the same mapper tree as the signed variant above. The injector
-   * slot names differ, however. For example, MifidInfoMapper goes through setIconSize here but
-   * through applicationComponent there, so the two bodies cannot be swapped line for line.
+   * Fills an OperativeMapper with the same mapper tree as the signed variant above. Its injector
+   * is OperativeMapper_MembersInjector, so the two bodies cannot be swapped line for line.
    */
   private OperativeMapper injectOperativeMapper(OperativeMapper mapper) {
     TradingEquityMapper tradingEquityMapper = TradingEquityMapper_Factory.newInstance();
@@ -1714,8 +1709,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
 
   /**
-   * Same two parent values as the evaluation use case. Here the GetNewsData() result goes through
-   * the setIconSize slot.
+   * Same two parent values as the evaluation use case. Here getAppRepository() goes in
+   * through injectAppRepository.
    */
   private RequestMifidTypeUseCase injectRequestMifidTypeUseCase(RequestMifidTypeUseCase useCase) {
     RequestMifidTypeUseCase_MembersInjector.injectAppRepository(useCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
@@ -1727,7 +1722,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   /**
    * Fills a SummaryDataPresenter. BasePresenter members are injected before the subclass's own
    * members, following Dagger's supertype-first order. The analytics and widget use cases are
-   * built fresh from the parent's R() on every call.
+   * built fresh from the parent's threading() on every call.
    */
   private SummaryDataPresenter injectSummaryDataPresenter(SummaryDataPresenter presenter) {
     BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(presenter, injectSendEventToAnalyticsUseCase(SendEventToAnalyticsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
@@ -1741,7 +1736,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // categories, not through a factory.
     SummaryDataPresenter_MembersInjector.injectSummaryViewMapper(presenter, new OperativeSummaryViewMapper(Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils())));
     SummaryDataPresenter_MembersInjector.injectClearLastOperativeUseCase(presenter, createClearLastOperativeUseCase());
-    // The document-memory use case is filled with the parent's getValueOfTouchPositionAbsolute()
+    // The document-memory use case is filled with the parent's getSignedEntityRepository()
     // before it is handed to the presenter.
     GetDocumentMemoryUseCase documentMemoryUseCase = GetDocumentMemoryUseCase_Factory.newInstance();
     GetDocumentMemoryUseCase_MembersInjector.injectSignedEntityRepository(documentMemoryUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getSignedEntityRepository()));
@@ -1789,7 +1784,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   /**
    * Injects a StockAccountsDialogFragment, following the same steps as the liquidation fragment
-   * above. The presenter is built from the parent's R(), its BasePresenter members are filled, and
+   * above. The presenter is built from the parent's threading(), its BasePresenter members are filled, and
    * only then is it handed to the fragment.
    */
   @Override
@@ -1802,10 +1797,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
 
     /**
-     * The injection methods are overloads chosen by the static type of the argument. The same
-     * names (setIconSize, activityProvider) are also used as helpers with other
-     * parameter types, so a new overload whose parameter type accepts one of these arguments can
-     * silently change which method a call binds to.
+     * The injection methods are overloads chosen by the static type of the argument. Each inject
+     * method sets the field it is named after.
      */
     @Override
     public final void inject(AlertListFragment fragment) {
@@ -1832,11 +1825,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
         AlertsPresenter_MembersInjector.injectRemoveAlertUseCase(presenter, removeAlertUseCase);
         // navigator() is called once for the presenter and once for the fragment. Whether both get
         // the same object depends on the parent component.
+        AlertsPresenter_MembersInjector.injectGetAllAlertsUseCase(presenter, createGetAllAlertsUseCase());
         AlertsPresenter_MembersInjector.injectDateBrokerUtils(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
         // The presenter is handed to the fragment only after all of its members are set, so the
         // fragment never holds a partly injected presenter. Keep any new presenter injections
         // above this line.
         AlertListFragment_MembersInjector.injectPresenter(fragment, presenter);
+        AlertListFragment_MembersInjector.injectDateBrokerUtils(fragment, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
     }
 
 
@@ -1901,7 +1896,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // OperativeMapper_Factory.newInstance() is called again here, separately from the call
         // made for the trading use case above.
         TradingPresenter_MembersInjector.injectOperativeMapper(presenter, injectOperativeMapper(OperativeMapper_Factory.newInstance()));
-        TradingPresenter_MembersInjector.injectRequestPositionDetailUseCase(presenter, createRequestPositionDetailUseCase());
+        TradingPresenter_MembersInjector.injectDeepMarketViewMapper(presenter, new DeepMarketViewMapper());
         TradingPresenter_MembersInjector.injectCurrentProductUseCase(presenter, createGetCurrentProductUseCase());
         // These two use cases take no constructor arguments, so their storage arrives only through
         // the member injection that follows.
@@ -1914,6 +1909,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         GetBankHolidaysUseCase_MembersInjector.injectMarketRepository(getBankHolidaysUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
         TradingPresenter_MembersInjector.injectBankHolidaysUseCase(presenter, getBankHolidaysUseCase);
         TradingPresenter_MembersInjector.injectAppData(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
+        TradingPresenter_MembersInjector.injectRequestPositionDetailUseCase(presenter, createRequestPositionDetailUseCase());
         NewTradingFragment_MembersInjector.injectTradingPresenter(fragment, presenter);
         NewTradingFragment_MembersInjector.injectDateBrokerUtils(fragment, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
     }
@@ -1930,6 +1926,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // Only the dynamic-order presenter receives the clear-last-operative use case; the
         // referenced-order presenter below does not.
         TradingDynamicOrderPresenter_MembersInjector.injectClearLastOperativeUseCase(presenter, createClearLastOperativeUseCase());
+        TradingDynamicOrderPresenter_MembersInjector.injectGetCurrentProductUseCase(presenter, createGetCurrentProductUseCase());
         TradingDynamicOrderPresenter_MembersInjector.injectDateBrokerUtils(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
         TradingDynamicOrderFragment_MembersInjector.injectPresenter(fragment, presenter);
     }
@@ -2169,7 +2166,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     DetailVerticalPresenter_MembersInjector.injectIndexDetailUseCase(presenter, indexDetailUseCase);
     DetailVerticalPresenter_MembersInjector.injectDetailGraphDataUseCase(presenter, createGetDetailGraphDataUseCase());
     // Each call makes a new RequestDetailGraphUseCase. Its graph repository is whatever
-    // applicationComponent.graphRepository() returns.
+    // applicationComponent.getGraphRepository() returns.
     RequestDetailGraphUseCase requestDetailGraphUseCase = RequestDetailGraphUseCase_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
     RequestDetailGraphUseCase_MembersInjector.injectGraphRepository(requestDetailGraphUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getGraphRepository()));
     DetailVerticalPresenter_MembersInjector.injectRequestDetailGraphUseCase(presenter, requestDetailGraphUseCase);
@@ -2205,7 +2202,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     GetLastNewsData_MembersInjector.injectRepository(lastNewsData, Preconditions.checkNotNullFromComponent(applicationComponent.getNewssRepository()));
     NewsPresenter_MembersInjector.injectGetLastNewsData(presenter, lastNewsData);
     // GetNewDetail and GetLastNewsData are separate instances, but both take their repository from
-    // applicationComponent.newsRepository().
+    // applicationComponent.getNewssRepository().
     GetNewDetail newDetail = GetNewDetail_Factory.newInstance();
     GetNewDetail_MembersInjector.injectRepository(newDetail, Preconditions.checkNotNullFromComponent(applicationComponent.getNewssRepository()));
     NewsPresenter_MembersInjector.injectGetNewDetail(presenter, newDetail);
@@ -2215,6 +2212,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     NewsPresenter_MembersInjector.injectNewsViewMapper(presenter, new NewsViewMapper());
     NewsFragment_MembersInjector.injectPresenter(newsFragment, presenter);
     // The fragment gets the context after its presenter has been set.
+    NewsFragment_MembersInjector.injectPresenter(newsFragment, createNewsPresenter());
   }
 
 
@@ -2226,7 +2224,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   public final void inject(GraphicActivity graphicActivity) {
     BaseNavigationActivity_MembersInjector.injectPresenter(graphicActivity, createBaseNavigationPresenter());
     // BaseDialogActivity and BaseActivity each have their own session-manager injection (see
-    // below). Both read applicationComponent.sessionManager(), so removing either leaves that
+    // below). Both read applicationComponent.getAuthManager(), so removing either leaves that
     // layer's field unset.
     BaseDialogActivity_MembersInjector.injectAuthManager(graphicActivity, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
     BaseDialogActivity_MembersInjector.injectAuthManager(graphicActivity, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
@@ -2246,6 +2244,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // component's injectRequestMifidEvaluationUseCase helper before the presenter receives it.
     GraphicPresenter_MembersInjector.setRequestMifidEvaluationUseCase(presenter, injectRequestMifidEvaluationUseCase(RequestMifidEvaluationUseCase_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
     GraphicPresenter_MembersInjector.setSetCurrentProductUseCase(presenter, createSetCurrentProductUseCase());
+    GraphicPresenter_MembersInjector.setGetPositionDetailUseCase(presenter, createGetPositionDetailUseCase());
     GraphicPresenter_MembersInjector.setAppData(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     // Assigned only after every presenter member above has been injected.
     GraphicActivity_MembersInjector.setPresenter(graphicActivity, presenter);
@@ -2274,7 +2273,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     RequestIndexUseCase_MembersInjector.injectRepository(requestIndexUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
     IndexDetailPresenter_MembersInjector.injectRequestIndexUseCase(presenter, requestIndexUseCase);
     // Setting and checking a favourite use two distinct use-case instances. Both read their
-    // repository from applicationComponent.favouritesRepository().
+    // repository from applicationComponent.getFavouriteDataModel().
     SetFavouriteIndexValueUseCase setFavouriteIndexValueUseCase = SetFavouriteIndexValueUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
     SetFavouriteIndexValueUseCase_MembersInjector.injectFavouriteDataModel(setFavouriteIndexValueUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
     IndexDetailPresenter_MembersInjector.injectSetFavouriteIndexValueUseCase(presenter, setFavouriteIndexValueUseCase);
@@ -2305,14 +2304,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
         BaseDialogActivity_MembersInjector.injectBkRequestChallengeUseCase(newPositionDetailActivity, createBKRequestChallengeUseCase());
         BaseDialogActivity_MembersInjector.injectStoreTouchIdValueUseCase(newPositionDetailActivity, createStoreTouchIdValueUseCase());
         BaseDialogActivity_MembersInjector.injectStoreTouchIdValueUseCase(newPositionDetailActivity, createStoreTouchIdValueUseCase());
-        // The session manager is set twice, once for each of two base classes. Both come from
-        // applicationComponent.sessionManager(), but each is a separate call.
+        // The auth manager is set twice, once for each of two base classes. Both come from
+        // applicationComponent.getAuthManager(), but each is a separate call.
         BaseActivity_MembersInjector.injectAppData(newPositionDetailActivity, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
         // A new presenter is built on every call, so each injected activity gets its own presenter
         // and shares no presenter state with another.
         NewPositionDetailPresenter newPositionDetailPresenter = NewPositionDetailPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
         // Members declared on BasePresenter (analytics and widget updates) are set right after
-        // construction and before the presenter-specific ones. Every presenter in this self
+        // construction and before the presenter-specific ones. Every presenter in this component
         // repeats this pair.
         BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(newPositionDetailPresenter, injectSendEventToAnalyticsUseCase(SendEventToAnalyticsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
         BasePresenter_MembersInjector.injectUpdateWidgetUseCase(newPositionDetailPresenter, UpdateWidgetUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading())));
@@ -2326,7 +2325,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         GetLocalSummaryUseCase_MembersInjector.injectSummaryRepository(getLocalSummaryUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getSummaryRepository()));
         NewPositionDetailPresenter_MembersInjector.injectGetLocalSummaryUseCase(newPositionDetailPresenter, getLocalSummaryUseCase);
         // The three analysis use cases each get their own instance but are all fed from
-        // applicationComponent.analysisRepository().
+        // applicationComponent.getAnalysisRepository().
         GetAnalysisData getAnalysisData = GetAnalysisData_Factory.newInstance();
         GetAnalysisData_MembersInjector.injectAnalysisRepository(getAnalysisData, Preconditions.checkNotNullFromComponent(applicationComponent.getAnalysisRepository()));
         NewPositionDetailPresenter_MembersInjector.injectGetAnalysisData(newPositionDetailPresenter, getAnalysisData);
@@ -2342,14 +2341,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
         GetGraphicUseCase getGraphicUseCase = GetGraphicUseCase_Factory.create();
         GetGraphicUseCase_MembersInjector.injectGraphicRepository(getGraphicUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getGraphicRepository()));
         NewPositionDetailPresenter_MembersInjector.injectGetGraphicUseCase(newPositionDetailPresenter, getGraphicUseCase);
-        NewPositionDetailPresenter_MembersInjector.injectGetLiquidationAccountsUseCase(newPositionDetailPresenter, createGetLiquidationAccountsUseCase());
+        NewPositionDetailPresenter_MembersInjector.injectRequestTradingSettingsUseCase(newPositionDetailPresenter, createRequestTradingSettingsUseCase());
         NewPositionDetailPresenter_MembersInjector.injectRequestTradingSettingsUseCase(newPositionDetailPresenter, createRequestTradingSettingsUseCase());
         NewPositionDetailPresenter_MembersInjector.injectGetLiquidationAccountsUseCase(newPositionDetailPresenter, createGetLiquidationAccountsUseCase());
         NewPositionDetailPresenter_MembersInjector.injectRequestMifidEvaluationUseCase(newPositionDetailPresenter, injectRequestMifidEvaluationUseCase(RequestMifidEvaluationUseCase_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
         NewPositionDetailPresenter_MembersInjector.injectRequestMifidEvaluationUseCase(newPositionDetailPresenter, injectRequestMifidEvaluationUseCase(RequestMifidEvaluationUseCase_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
         NewPositionDetailPresenter_MembersInjector.injectSetCurrentProductUseCase(newPositionDetailPresenter, createSetCurrentProductUseCase());
         // GetNewDetail and GetNewsData are separate instances, both drawing on
-        // applicationComponent.newsRepository().
+        // applicationComponent.getNewssRepository().
         GetNewDetail getNewDetail = GetNewDetail_Factory.newInstance();
         GetNewDetail_MembersInjector.injectRepository(getNewDetail, Preconditions.checkNotNullFromComponent(applicationComponent.getNewssRepository()));
         NewPositionDetailPresenter_MembersInjector.injectNewsDetailUseCase(newPositionDetailPresenter, getNewDetail);
@@ -2381,11 +2380,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
         BaseActivity_MembersInjector.injectAppData(expiredSessionActivity, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
         // A new presenter is created per call, so an expired-session screen does not reuse one
         // from an earlier injection.
-        ExpiredSessionPresenter expiredSessionPresenter = ExpiredSessionPresenter_Factory.newInstance(Preconditions.setLoadingHintText(applicationComponent.threading()));
+        ExpiredSessionPresenter expiredSessionPresenter = ExpiredSessionPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
         BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(expiredSessionPresenter, injectSendEventToAnalyticsUseCase(SendEventToAnalyticsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
         BasePresenter_MembersInjector.injectUpdateWidgetUseCase(expiredSessionPresenter, UpdateWidgetUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading())));
         ExpiredSessionPresenter_MembersInjector.injectAuthManager(expiredSessionPresenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
-        ExpiredSessionPresenter_MembersInjector.injectSessionManager(expiredSessionPresenter, Preconditions.checkNotNullFromComponent(applicationComponent.sessionManager()));
+        ExpiredSessionPresenter_MembersInjector.injectSessionManager(expiredSessionPresenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
         ExpiredSessionActivity_MembersInjector.injectPresenter(expiredSessionActivity, expiredSessionPresenter);
     }
 
@@ -2466,7 +2465,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   public final void inject(FavouritesFragment instance) {
     // Base fragment members go in first, ahead of the fragment's own presenter.
     BaseFragment_MembersInjector.injectPresenter(instance, createAuthPresenter());
-    FavouritesPresenter favouritesPresenter = FavouritesPresenter_Factory.newInstance(Preconditions.setLoadingHintText(applicationComponent.context()));
+    FavouritesPresenter favouritesPresenter = FavouritesPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.context()));
     // Base presenter members (analytics, widget update) are set before the presenter's own
     // members, the same order used in every inject method here. The analytics use case passes
     // through injectSendEventToAnalyticsUseCase before it is handed over.
@@ -2492,7 +2491,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     BasePresenter_MembersInjector.injectUpdateWidgetUseCase(favouriteFilterPresenter, UpdateWidgetUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading())));
     // Each remove use case is built with the context, then given the favourites repository, then
     // handed to the presenter. Position and index removal get separate use case objects that both
-    // read applicationComponent.favouritesRepository().
+    // read applicationComponent.getFavouriteDataModel().
     RemovePositionFavouriteUseCase removePositionFavouriteUseCase = RemovePositionFavouriteUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
     RemovePositionFavouriteUseCase_MembersInjector.injectFavouriteDataModel(removePositionFavouriteUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
     FavouriteFilterPresenter_MembersInjector.injectRemovePositionUseCase(favouriteFilterPresenter, removePositionFavouriteUseCase);
@@ -2530,7 +2529,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // A new DeepMarketViewMapper is created on every injection, so two list fragments never share
     // one.
     FavouriteListPresenter_MembersInjector.injectDeepMarketViewMapper(favouriteListPresenter, new DeepMarketViewMapper());
-    FavouriteListPresenter_MembersInjector.injectLiquidationAccountsUseCase(favouriteListPresenter, createGetLiquidationAccountsUseCase());
+    FavouriteListPresenter_MembersInjector.injectAppData(favouriteListPresenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     // Load and store of the favourites filter are separate use cases, each given its own
     // favouritesRepository() lookup. Both must point at the same repository for a stored filter to
     // be loadable.
@@ -2560,10 +2559,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     RequestPublicIndexesUseCase requestPublicIndexesUseCase = RequestPublicIndexesUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()), injectPortfolioETFsMapper(PortfolioETFsMapper_Factory.newInstance()));
     RequestPublicIndexesUseCase_MembersInjector.injectFavouriteDataModel(requestPublicIndexesUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
     FavouriteListPresenter_MembersInjector.injectRequestPublicIndexesUseCase(favouriteListPresenter, requestPublicIndexesUseCase);
+    FavouriteListPresenter_MembersInjector.injectLiquidationAccountsUseCase(favouriteListPresenter, createGetLiquidationAccountsUseCase());
     FavouriteListPresenter_MembersInjector.injectSetCurrentProductUseCase(favouriteListPresenter, createSetCurrentProductUseCase());
     FavouriteListFragment_MembersInjector.injectPresenter(instance, favouriteListPresenter);
     // Injected after the presenter; this value comes straight from applicationComponent.
-    FavouriteListFragment_MembersInjector.injectDateUtils(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
+    FavouriteListFragment_MembersInjector.injectPresenter(instance, createFavouriteListPresenter());
   }
 
 
@@ -2575,7 +2575,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   public final void inject(FingerprintActivity instance) {
     BaseNavigationActivity_MembersInjector.injectPresenter(instance, createBaseNavigationPresenter());
     // The session manager is injected twice, through the dialog and the base activity injectors.
-    // Both read applicationComponent.sessionManager().
+    // Both read applicationComponent.getAuthManager().
     BaseDialogActivity_MembersInjector.injectAuthManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
     BaseDialogActivity_MembersInjector.injectAppData(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     BaseDialogActivity_MembersInjector.injectBkCancelAuthorizationUseCase(instance, createBKCancelAuthorizationUseCase());
@@ -2672,9 +2672,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     StoreMifidConvenienceValueUseCase_MembersInjector.injectAppRepository(smcvuc, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
     IntroPresenter_MembersInjector.injectStoreMifidConvenience(presenter, smcvuc);
     // The intro dependencies are fetched only after the presenter's use cases are all in place.
+    IntroPresenter_MembersInjector.injectPinningSSLSocketFactory(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getPinningSSLSocketFactory()));
+    IntroPresenter_MembersInjector.injectLoadLegalDisclaimerUseCase(presenter, createLoadLegalDisclaimerValueUseCase());
+    IntroPresenter_MembersInjector.injectAuthManager(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
     IntroPresenter_MembersInjector.injectPinningCertificatesInfo(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getPinningCertificatesInfo()));
     IntroPresenter_MembersInjector.injectCheckCookies(presenter, createCheckCookiesUseCase());
-    IntroPresenter_MembersInjector.injectAuthManager(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
     // Done last, once every presenter member above has been set.
     IntroActivity_MembersInjector.injectPresenter(activity, presenter);
   }
@@ -2714,14 +2716,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
     LoginPresenter_MembersInjector.injectAuthenticateWithFingerprintUseCase(presenter, createBKAuthAuthenticateWithFingerprintUseCase());
     LoginPresenter_MembersInjector.injectStoreCredentialsUseCase(presenter, createStoreCredentialsUseCase());
     LoginPresenter_MembersInjector.injectCanRegisterFingerprintUseCase(presenter, createBKAuthCanRegisterFingerprintUseCase());
-    // The factory-built instance goes through this self's requestMifidTypeUseCase helper, and
+    // The factory-built instance goes through this component's requestMifidTypeUseCase helper, and
     // the helper's result is what gets injected.
     LoginPresenter_MembersInjector.injectRequestMifidTypeUseCase(presenter, injectRequestMifidTypeUseCase(RequestMifidTypeUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()))));
     RequestDefaultCompanyUseCase defaultCompanyUseCase = RequestDefaultCompanyUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     RequestDefaultCompanyUseCase_MembersInjector.injectCompanyRepository(defaultCompanyUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getCompanyRepository()));
     RequestDefaultCompanyUseCase_MembersInjector.injectAppRepository(defaultCompanyUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
     LoginPresenter_MembersInjector.injectRequestDefaultCompanyUseCase(presenter, defaultCompanyUseCase);
-    LoginPresenter_MembersInjector.injectLoadIsTouchIdShownUseCase(presenter, createLoadIsTouchIdShownUseCase());
+    LoginPresenter_MembersInjector.injectIsMifidShownUseCase(presenter, createIsMifidShownUseCase());
     LoadETFHelpUseCase etfHelpUseCase = LoadETFHelpUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     LoadETFHelpUseCase_MembersInjector.injectAppRepository(etfHelpUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
     LoginPresenter_MembersInjector.injectLoadEtfHelpUseCase(presenter, etfHelpUseCase);
@@ -2738,12 +2740,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     LoadIsTouchIdShownUseCase isTouchIdShownUseCase = LoadIsTouchIdShownUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     LoadIsTouchIdShownUseCase_MembersInjector.injectAppRepository(isTouchIdShownUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
     LoginPresenter_MembersInjector.injectLoadIsTouchIdShownUseCase(presenter, isTouchIdShownUseCase);
-    LoginPresenter_MembersInjector.injectLoadWizardValueUseCase(presenter, createLoadWizardValueUseCase());
+    LoginPresenter_MembersInjector.injectIsMifidShownUseCase(presenter, createIsMifidShownUseCase());
     LoginPresenter_MembersInjector.injectStoreTouchIdValueUseCase(presenter, createStoreTouchIdValueUseCase());
     GetChallengesUseCase challengesUseCase = GetChallengesUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     GetChallengesUseCase_MembersInjector.injectAppRepository(challengesUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
     LoginPresenter_MembersInjector.injectGetChallengesUseCase(presenter, challengesUseCase);
-    LoginPresenter_MembersInjector.injectLoadLegalDisclaimerValueUseCase(presenter, createLoadLegalDisclaimerValueUseCase());
+    LoginPresenter_MembersInjector.injectRequestMifidTypeUseCase(presenter, injectRequestMifidTypeUseCase(RequestMifidTypeUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
     AddPublicFavouritesToUserUseCase addFavouritesUseCase = AddPublicFavouritesToUserUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     favouritesArgs[1] = addFavouritesUseCase;
     AddPublicFavouritesToUserUseCase_MembersInjector.injectFavouriteDataModel(addFavouritesUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
@@ -2757,11 +2759,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     LoginPresenter_MembersInjector.injectPutPushServiceStatusUseCase(presenter, createPutPushServiceStatusUseCase());
     PutPushServiceStatusUseCase putPushServiceStatusUseCase = PutPushServiceStatusUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     // A new CompanyMobileMgmtRepositoryAPI is built on every call, from the application
-    // self's API service and navigation presenter. It is not shared with other presenters or
+    // component's API service and navigation presenter. It is not shared with other presenters or
     // with earlier injections.
     PutPushServiceStatusUseCase_MembersInjector.injectRepository(putPushServiceStatusUseCase, new CompanyMobileMgmtRepositoryAPI(Preconditions.checkNotNullFromComponent(this.applicationComponent.getApiService()),
             Preconditions.checkNotNullFromComponent(this.applicationComponent.getAppData())));
     LoginPresenter_MembersInjector.injectPutPushServiceStatusUseCase(presenter, putPushServiceStatusUseCase);
+    LoginPresenter_MembersInjector.injectLoadWizardValueUseCase(presenter, createLoadWizardValueUseCase());
+    LoginPresenter_MembersInjector.injectLoadLegalDisclaimerValueUseCase(presenter, createLoadLegalDisclaimerValueUseCase());
     LoginPresenter_MembersInjector.injectAbortRegisterFingerprintUseCase(presenter, createBKAuthAbortRegisterFingerprintUseCase());
     LoginPresenter_MembersInjector.injectRequestChallengeUseCase(presenter, createBKRequestChallengeUseCase());
     LoginPresenter_MembersInjector.injectAppData(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
@@ -2773,13 +2777,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override
   public final void inject(MainActivity target) {
-    // This navigation presenter comes from this self's own navigationPresenter(). The other
-    // three navigation presenter injections below take the application self's instance
+    // This navigation presenter comes from this component's own navigationPresenter(). The other
+    // three navigation presenter injections below take the application component's instance
     // instead.
     BaseNavigationActivity_MembersInjector.injectPresenter(target, createBaseNavigationPresenter());
     BaseDialogActivity_MembersInjector.injectAuthManager(target, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
     // Two cancel-authorization use cases are injected from different sources. The first comes from
-    // the application self, and the BK one from this self's helper.
+    // the application component, and the BK one from this component's helper.
     BaseDialogActivity_MembersInjector.injectBkCancelAuthorizationUseCase(target, createBKCancelAuthorizationUseCase());
     BaseDialogActivity_MembersInjector.injectBkRequestChallengeUseCase(target, createBKRequestChallengeUseCase());
     BaseDialogActivity_MembersInjector.injectBkAuthAuthenticateWithFingerprintUseCase(target, createBKAuthAuthenticateWithFingerprintUseCase());
@@ -2792,13 +2796,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     MainPresenter presenter = MainPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(presenter, injectSendEventToAnalyticsUseCase(SendEventToAnalyticsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()))));
     BasePresenter_MembersInjector.injectUpdateWidgetUseCase(presenter, UpdateWidgetUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading())));
-    MainPresenter_MembersInjector.injectSummaryUseCase(presenter, createGetOperativeSummarySignedUseCase());
+    MainPresenter_MembersInjector.injectAppData(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     GetOperativeSummarySignedUseCase summarySignedUseCase = GetOperativeSummarySignedUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.applicationComponent.threading()));
     GetOperativeSummarySignedUseCase_MembersInjector.injectRepository(summarySignedUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getSignedEntityRepository()));
     MainPresenter_MembersInjector.injectSummaryUseCase(presenter, summarySignedUseCase);
-    MainPresenter_MembersInjector.injectAppData(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     MainActivity_MembersInjector.injectPresenter(target, presenter);
-    MainActivity_MembersInjector.injectAppData(target, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
+    MainActivity_MembersInjector.injectAuthManager(target, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
   }
 
 
@@ -2832,7 +2835,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         MarketFilterPresenter instance =
                 MarketFilterPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
         // Both presenters get the same two base members here: the analytics event use case, passed
-        // through setIconSize first, and the widget update use case just below, passed directly.
+        // through injectSendEventToAnalyticsUseCase first, and the widget update use case just below, passed directly.
         BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(instance, injectSendEventToAnalyticsUseCase(SendEventToAnalyticsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
         BasePresenter_MembersInjector.injectUpdateWidgetUseCase(instance, UpdateWidgetUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading())));
         GetCurrentMarketFilterConfUseCase getCurrentMarketFilterConfUseCase =
@@ -2858,16 +2861,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 MarketListPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
         BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(instance, injectSendEventToAnalyticsUseCase(SendEventToAnalyticsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
         BasePresenter_MembersInjector.injectUpdateWidgetUseCase(instance, UpdateWidgetUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading())));
-        // scheduleImpl from the parent goes straight into the presenter rather than through a use
+        // AppData from the parent goes straight into the presenter rather than through a use
         // case.
         MarketListPresenter_MembersInjector.injectAppData(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
         GetCurrentMarketTypeUseCase getCurrentMarketTypeUseCase =
                 GetCurrentMarketTypeUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
         GetCurrentMarketTypeUseCase_MembersInjector.injectMarketRepository(getCurrentMarketTypeUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
-        // MarketListPresenter_MembersInjector.setIconSize is also called for the load-filter,
-        // indexes, exchange-rate and commodities use cases. Each call resolves by argument type to
-        // its own overload, so the declared variable types in this method decide which presenter
-        // member gets which use case.
+        // The load-filter, indexes, exchange-rate and commodities use cases go to the presenter
+        // through their own MarketListPresenter_MembersInjector methods.
         MarketListPresenter_MembersInjector.injectGetCurrentMarketTypeUseCase(instance, getCurrentMarketTypeUseCase);
         LoadMarketsFilterUseCase loadMarketsFilterUseCase =
                 LoadMarketsFilterUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
@@ -2880,7 +2881,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         MarketIndexMapper marketIndexMapper = MarketIndexMapper_Factory.newInstance();
         SessionMapper sessionMapper = SessionMapper_Factory.newInstance();
         IndexQuotationMapper indexQuotationMapper = IndexQuotationMapper_Factory.newInstance();
-        // getPredefinedCategories from the parent is given to IndexQuotationMapper,
+        // getDateBrokerUtils from the parent is given to IndexQuotationMapper,
         // MarketRiskPremiumMapper, MarketBondsMapper and MarketEuriborMapper, and at the end to
         // the fragment itself.
         IndexQuotationMapper_MembersInjector.injectDateBrokerUtils(indexQuotationMapper, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
@@ -2896,10 +2897,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         MarketListPresenter_MembersInjector.injectRequestIndexesUseCase(instance, requestIndexesUseCase);
         Threading threading1 = Preconditions.checkNotNullFromComponent(applicationComponent.threading());
         MarketExchangeRateMapper marketExchangeRateMapper = MarketExchangeRateMapper_Factory.newInstance();
-        // MarketExchangeRateMapper_MembersInjector.CipherOutputStream is called twice here with
-        // different argument types, so Java picks each overload from the argument's static type.
-        // If the declared return type of castOrThrowSecurityException or the class passed below
-        // changes, the value silently goes to a different member.
+        // The exchange-rate mapper gets a QuotationMapper and a ProfitabilityMapper.
         MarketExchangeRateMapper_MembersInjector.injectQuotationMapper(marketExchangeRateMapper, createQuotationMapper());
         // ProfitabilityMapper and FinancialMarketMapper are created with new for every mapper that
         // takes one and on every injection call. No instance of either is ever shared between
@@ -2917,7 +2915,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         RequestRiskPremiumsUseCase_MembersInjector.injectMarketRepository(requestRiskPremiumsUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
         MarketListPresenter_MembersInjector.injectRequestRiskPremiumsUseCase(instance, requestRiskPremiumsUseCase);
         Threading threading3 = Preconditions.checkNotNullFromComponent(applicationComponent.threading());
-        // Bonds, risk premium and Euribor mappers take only the parent's getPredefinedCategories
+        // Bonds, risk premium and Euribor mappers take only the parent's getDateBrokerUtils
         // value. None of them gets a ProfitabilityMapper or a FinancialMarketMapper.
         MarketBondsMapper marketBondsMapper = MarketBondsMapper_Factory.newInstance();
         MarketBondsMapper_MembersInjector.injectDateBrokerUtils(marketBondsMapper, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
@@ -2927,12 +2925,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
         MarketListPresenter_MembersInjector.injectRequestBondsUseCase(instance, requestBondsUseCase);
         Threading threading4 = Preconditions.checkNotNullFromComponent(applicationComponent.threading());
         MarketFutureMapper marketFutureMapper = MarketFutureMapper_Factory.newInstance();
-        MarketFutureMapper_MembersInjector.injectFinancialMarketMapper(marketFutureMapper, new FinancialMarketMapper());
+        MarketFutureMapper_MembersInjector.injectQuotationMapper(marketFutureMapper, createQuotationMapper());
         MarketFutureMapper_MembersInjector.injectFinancialMarketMapper(marketFutureMapper, new FinancialMarketMapper());
         // MarketFutureMapper takes three collaborators, each through a differently named injector
         // method, while the exchange-rate and commodities mappers take theirs through overloads.
         MarketFutureMapper_MembersInjector.injectProfitabilityMapper(marketFutureMapper, new ProfitabilityMapper());
-        MarketFutureMapper_MembersInjector.injectQuotationMapper(marketFutureMapper, createQuotationMapper());
         RequestFutureUseCase requestFutureUseCase =
                 RequestFutureUseCase_Factory.newInstance(threading4, marketFutureMapper);
         RequestFutureUseCase_MembersInjector.injectRepository(requestFutureUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
@@ -2940,9 +2937,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         Threading threading5 = Preconditions.checkNotNullFromComponent(applicationComponent.threading());
         MarketCommoditiesMapper marketCommoditiesMapper = MarketCommoditiesMapper_Factory.newInstance();
         MarketCommoditiesMapper_MembersInjector.injectQuotationMapper(marketCommoditiesMapper, createQuotationMapper());
-        // MarketCommoditiesMapper_MembersInjector.setIconSize is called twice, once with a
-        // ProfitabilityMapper and once with a FinancialMarketMapper. These are overloads chosen by
-        // argument type, so the order of the two calls carries no meaning.
+        // MarketCommoditiesMapper gets a ProfitabilityMapper and a FinancialMarketMapper; the order
+        // of the two calls carries no meaning.
         MarketCommoditiesMapper_MembersInjector.injectProfitabilityMapper(marketCommoditiesMapper, new ProfitabilityMapper());
         MarketCommoditiesMapper_MembersInjector.injectFinancialMarketMapper(marketCommoditiesMapper, new FinancialMarketMapper());
         RequestCommoditiesUseCase requestCommoditiesUseCase =
@@ -2957,8 +2953,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         RequestEuriborUseCase_MembersInjector.injectRepository(requestEuriborUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
         MarketListPresenter_MembersInjector.injectRequestEuriborUseCase(instance, requestEuriborUseCase);
         // This is the only use case in the method that goes to the presenter without a
-        // market-specific mapper. It shares the PushServiceStatusMapperKt injector name with
-        // scheduleImpl above, resolved by argument type.
+        // market-specific mapper.
         StoreMarketsFilterConfUseCase storeMarketsFilterConfUseCase =
                 StoreMarketsFilterConfUseCase_Factory.newStoreMarketsFilterConfUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
         StoreMarketsFilterConfUseCase_MembersInjector.injectMarketRepository(storeMarketsFilterConfUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
@@ -3010,17 +3005,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     GetCompanyWithIdUseCase_MembersInjector.injectAppRepository(getCompanyWithIdUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
     GetCompanyWithIdUseCase_MembersInjector.injectAppData(getCompanyWithIdUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     MenuPresenter_MembersInjector.injectGetCompanyWithIdUseCase(menuPresenter, getCompanyWithIdUseCase);
-    MenuPresenter_MembersInjector.injectLoadCompanyInfoUseCase(menuPresenter, createLoadCompanyInfoUseCase());
+    MenuPresenter_MembersInjector.injectAuthManager(menuPresenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAuthManager()));
     MenuPresenter_MembersInjector.injectStoreTouchIdValueUseCase(menuPresenter, createStoreTouchIdValueUseCase());
     // Like the fingerprint use case above, this one is built empty and is usable only after its
     // accounts repository is injected.
     GetStockAccountsUseCase getStockAccountsUseCase = GetStockAccountsUseCase_Factory.newInstance();
     GetStockAccountsUseCase_MembersInjector.injectAccountsRepository(getStockAccountsUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAccountsRepository()));
     MenuPresenter_MembersInjector.injectGetStockAccountsUseCase(menuPresenter, getStockAccountsUseCase);
-    MenuPresenter_MembersInjector.injectStoreCompanyInfoUseCase(menuPresenter, createStoreCompanyInfoUseCase());
+    MenuPresenter_MembersInjector.injectLoadCompanyInfoUseCase(menuPresenter, createLoadCompanyInfoUseCase());
     LoadCompanyInfoUseCase loadCompanyInfoUseCase = LoadCompanyInfoUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
     LoadCompanyInfoUseCase_MembersInjector.injectCompanyRepository(loadCompanyInfoUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getCompanyRepository()));
     MenuPresenter_MembersInjector.injectLoadCompanyInfoUseCase(menuPresenter, loadCompanyInfoUseCase);
+    MenuPresenter_MembersInjector.injectStoreCompanyInfoUseCase(menuPresenter, createStoreCompanyInfoUseCase());
     MenuPresenter_MembersInjector.injectLoadTouchIdValueUseCase(menuPresenter, createLoadTouchIdValueUseCase());
     // The presenter is handed to the fragment only after all of its members are set, so when
     // inject returns the fragment holds a fully wired presenter. Each call builds a new presenter
@@ -3304,7 +3300,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     BaseDialogActivity_MembersInjector.injectBkRequestChallengeUseCase(activity, createBKRequestChallengeUseCase());
     BaseDialogActivity_MembersInjector.injectBkAuthAuthenticateWithFingerprintUseCase(activity, createBKAuthAuthenticateWithFingerprintUseCase());
     BaseDialogActivity_MembersInjector.injectStoreTouchIdValueUseCase(activity, createStoreTouchIdValueUseCase());
-    // The session manager is set twice on the same activity, once through the BaseDialogActivity
+    // The auth manager is set twice on the same activity, once through the BaseDialogActivity
     // injector and once through the BaseActivity injector. Each call asks applicationComponent
     // anew, so whether both fields hold one instance depends on how that component supplies it.
     BaseActivity_MembersInjector.injectAppData(activity, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
@@ -3371,6 +3367,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The fragment gets the presenter only after the presenter's session manager and order mapper
     // are set.
     OrderDetailCancelFragment_MembersInjector.injectPresenter(fragment, presenter);
+    OrderDetailCancelFragment_MembersInjector.injectAppData(fragment, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     OrderDetailCancelFragment_MembersInjector.injectDateBrokerUtils(fragment, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
   }
 
@@ -3412,7 +3409,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     UpdateOrderMarketUseCase_MembersInjector.injectOrdersRepository(updateOrderMarketUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getOrdersRepository()));
     OrderDetailEditPresenter_MembersInjector.injectUpdateOrderMarketUseCase(presenter, updateOrderMarketUseCase);
     OrderDetailEditPresenter_MembersInjector.injectDeepMarketUseCase(presenter, createGetDeepMarketUseCase());
-    OrderDetailEditPresenter_MembersInjector.injectDeepMarketViewMapper(presenter, new DeepMarketViewMapper());
+    OrderDetailEditPresenter_MembersInjector.injectPositionDetailViewMapper(presenter, new PositionDetailViewMapper(Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils())));
     // Given accountsRepository rather than ordersRepository, unlike the other order use cases
     // here.
     GetLiquidationAccountUseCase getLiquidationAccountUseCase = GetLiquidationAccountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
@@ -3420,6 +3417,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     OrderDetailEditPresenter_MembersInjector.injectLiquidationAccountUseCase(presenter, getLiquidationAccountUseCase);
     // DeepMarketViewMapper takes no arguments and is created anew per injection.
     OrderDetailEditPresenter_MembersInjector.injectDeepMarketViewMapper(presenter, new DeepMarketViewMapper());
+    OrderDetailEditPresenter_MembersInjector.injectPositionDetailViewMapper(presenter, new PositionDetailViewMapper(Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils())));
     OrderDetailEditPresenter_MembersInjector.injectAppData(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     OrderDetailEditPresenter_MembersInjector.injectMarketPositionsUseCase(presenter, createRequestMarketPositionsUseCase());
     OrderDetailEditPresenter_MembersInjector.injectClearSignedEntityUseCase(presenter, createClearSignedEntityUseCase());
@@ -3442,6 +3440,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // A separate PositionDetailViewMapper from the one the edit presenter holds, built from the
     // same resource provider.
     EditConfirmationPresenter_MembersInjector.injectPositionDetailViewMapper(presenter, new PositionDetailViewMapper(Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils())));
+    EditConfirmationPresenter_MembersInjector.injectAppData(presenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     EditConfirmationPresenter_MembersInjector.injectRequestPositionDetailUseCase(presenter, createRequestPositionDetailUseCase());
     EditConfirmationPresenter_MembersInjector.injectClearOperativeSummarySignedUseCase(presenter, createClearOperativeSummarySignedUseCase());
     EditConfirmationDialogFragment_MembersInjector.injectPresenter(fragment, presenter);
@@ -3548,12 +3547,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     MyOrdersPresenter_MembersInjector.injectRequestOrdersUseCase(presenter, requestOrdersUseCase);
     // Unlike the other use cases in this method, this one comes from a helper of this component
     // rather than being built inline.
-    MyOrdersPresenter_MembersInjector.injectGetOrderDetailUseCase(presenter, createGetOrderDetailUseCase());
+    MyOrdersPresenter_MembersInjector.injectRequestOrdersUseCase(presenter, createRequestOrdersUseCase());
     // The operation type use case takes the context at construction and the orders repository by
     // member injection.
     SetOrderOperationTypeUseCase setOrderOperationTypeUseCase = SetOrderOperationTypeUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
     SetOrderOperationTypeUseCase_MembersInjector.injectOrdersRepository(setOrderOperationTypeUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getOrdersRepository()));
     MyOrdersPresenter_MembersInjector.injectSetOrderOperationTypeUseCase(presenter, setOrderOperationTypeUseCase);
+    MyOrdersPresenter_MembersInjector.injectGetOrderDetailUseCase(presenter, createGetOrderDetailUseCase());
     MyOrdersFragment_MembersInjector.injectPresenter(fragment, presenter);
     MyOrdersFragment_MembersInjector.injectDateBrokerUtils(fragment, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
   }
@@ -3749,6 +3749,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     PositionListMapper_MembersInjector.injectProductMapper(positionListMapper, productMapper);
     SeekUseCase_MembersInjector.injectPositionListMapper(seekUseCase, positionListMapper);
     SeekUseCase_MembersInjector.injectPositionViewMapper(seekUseCase, new PositionViewMapper());
+    SeekUseCase_MembersInjector.injectSeekRepository(seekUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.seekRepository()));
     SeekUseCase_MembersInjector.injectAppData(seekUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
     SeekPresenter_MembersInjector.injectSeekUseCase(presenter, seekUseCase);
     // Load and store favourites use the same favourites repository provision as SeekUseCase. Each
@@ -3778,7 +3779,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     SeekActivity_MembersInjector.injectPresenter(activity, presenter);
     // Predefined categories are fetched again for the activity itself. Whether it and the
     // QuotationMapper end up with the same instance depends on
-    // applicationComponent.getPredefinedCategories(), not on this class.
+    // applicationComponent.getDateBrokerUtils(), not on this class.
     SeekActivity_MembersInjector.injectBrokerUtils(activity, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
   }
 
@@ -4094,10 +4095,120 @@ public final class DaggerActivityComponent implements ActivityComponent {
         BaseFragment_MembersInjector.injectPresenter(fragment, createAuthPresenter());
     }
 
-    private LoadIsTouchIdShownUseCase createLoadIsTouchIdShownUseCase() {
-        LoadIsTouchIdShownUseCase loadIsTouchIdShownUseCase = LoadIsTouchIdShownUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
-        LoadIsTouchIdShownUseCase_MembersInjector.injectAppRepository(loadIsTouchIdShownUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()));
-        return loadIsTouchIdShownUseCase;
+    private GetAllAlertsUseCase createGetAllAlertsUseCase() {
+        GetAllAlertsUseCase getAllAlertsUseCase = GetAllAlertsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        GetAllAlertsUseCase_MembersInjector.injectAlertsRepository(getAllAlertsUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAlertsRepository()));
+        return getAllAlertsUseCase;
+    }
+
+    private NewsMapper createNewsMapper() {
+        NewsMapper newsMapper = NewsMapper_Factory.newInstance();
+        NewsMapper_MembersInjector.injectDateBrokerUtils(newsMapper, Preconditions.checkNotNullFromComponent(applicationComponent.getDateBrokerUtils()));
+        return newsMapper;
+    }
+
+    private RequestMarketNewsUseCase createRequestMarketNewsUseCase() {
+        RequestMarketNewsUseCase requestMarketNewsUseCase = RequestMarketNewsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()), createNewsMapper());
+        RequestMarketNewsUseCase_MembersInjector.injectNewsRepository(requestMarketNewsUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getNewsRepository()));
+        return requestMarketNewsUseCase;
+    }
+
+    private GetLastNewsData createGetLastNewsData() {
+        GetLastNewsData getLastNewsData = GetLastNewsData_Factory.newInstance();
+        GetLastNewsData_MembersInjector.injectRepository(getLastNewsData, Preconditions.checkNotNullFromComponent(applicationComponent.getNewssRepository()));
+        return getLastNewsData;
+    }
+
+    private GetNewDetail createGetNewDetail() {
+        GetNewDetail getNewDetail = GetNewDetail_Factory.newInstance();
+        GetNewDetail_MembersInjector.injectRepository(getNewDetail, Preconditions.checkNotNullFromComponent(applicationComponent.getNewssRepository()));
+        return getNewDetail;
+    }
+
+    private GetCurrentPositionDetailUseCase createGetCurrentPositionDetailUseCase() {
+        GetCurrentPositionDetailUseCase getCurrentPositionDetailUseCase = GetCurrentPositionDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        GetCurrentPositionDetailUseCase_MembersInjector.injectMarketRepository(getCurrentPositionDetailUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getMarketRepository()));
+        return getCurrentPositionDetailUseCase;
+    }
+
+    private NewsPresenter createNewsPresenter() {
+        NewsPresenter newsPresenter = NewsPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        NewsPresenter_MembersInjector.injectRequestMarketNewsUseCase(newsPresenter, createRequestMarketNewsUseCase());
+        NewsPresenter_MembersInjector.injectGetLastNewsData(newsPresenter, createGetLastNewsData());
+        NewsPresenter_MembersInjector.injectGetNewDetail(newsPresenter, createGetNewDetail());
+        NewsPresenter_MembersInjector.injectGetCurrentPositionDetailUseCase(newsPresenter, createGetCurrentPositionDetailUseCase());
+        NewsPresenter_MembersInjector.injectNewsViewMapper(newsPresenter, new NewsViewMapper());
+        return newsPresenter;
+    }
+
+    private RequestPortfolioGlobalPositionUseCase createRequestPortfolioGlobalPositionUseCase() {
+        RequestPortfolioGlobalPositionUseCase requestPortfolioGlobalPositionUseCase = RequestPortfolioGlobalPositionUseCase_Factory.newRequestPortfolioGlobalPositionUseCase();
+        RequestPortfolioGlobalPositionUseCase_MembersInjector.injectRepository(requestPortfolioGlobalPositionUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getPortfolioRepository()));
+        return requestPortfolioGlobalPositionUseCase;
+    }
+
+    private LoadFavouritesFilterUseCase createLoadFavouritesFilterUseCase() {
+        LoadFavouritesFilterUseCase loadFavouritesFilterUseCase = LoadFavouritesFilterUseCase_Factory.newLoadFavouritesFilterUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        LoadFavouritesFilterUseCase_MembersInjector.injectFavouriteDataModel(loadFavouritesFilterUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
+        return loadFavouritesFilterUseCase;
+    }
+
+    private StoreFavouritesFilterUseCase createStoreFavouritesFilterUseCase() {
+        StoreFavouritesFilterUseCase storeFavouritesFilterUseCase = StoreFavouritesFilterUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        StoreFavouritesFilterUseCase_MembersInjector.injectFavouriteDataModel(storeFavouritesFilterUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
+        return storeFavouritesFilterUseCase;
+    }
+
+    private GetFavouriteIndexUseCase createGetFavouriteIndexUseCase() {
+        GetFavouriteIndexUseCase getFavouriteIndexUseCase = GetFavouriteIndexUseCase_Factory.newGetFavouriteIndexUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        GetFavouriteIndexUseCase_MembersInjector.injectFavouriteDataModel(getFavouriteIndexUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
+        return getFavouriteIndexUseCase;
+    }
+
+    private GetFavouritePositionUseCase createGetFavouritePositionUseCase() {
+        GetFavouritePositionUseCase getFavouritePositionUseCase = GetFavouritePositionUseCase_Factory.newGetFavouritePositionUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        GetFavouritePositionUseCase_MembersInjector.injectFavouriteDataModel(getFavouritePositionUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
+        return getFavouritePositionUseCase;
+    }
+
+    private RequestPublicEquitiesUseCase createRequestPublicEquitiesUseCase() {
+        RequestPublicEquitiesUseCase requestPublicEquitiesUseCase = RequestPublicEquitiesUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()), injectPortfolioETFsMapper(PortfolioETFsMapper_Factory.newInstance()));
+        RequestPublicEquitiesUseCase_MembersInjector.injectPublicMarketRepository(requestPublicEquitiesUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getPublicMarketRepository()));
+        RequestPublicEquitiesUseCase_MembersInjector.injectFavouriteDataModel(requestPublicEquitiesUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
+        return requestPublicEquitiesUseCase;
+    }
+
+    private RequestPublicEtfsUseCase createRequestPublicEtfsUseCase() {
+        RequestPublicEtfsUseCase requestPublicEtfsUseCase = RequestPublicEtfsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()), injectPortfolioETFsMapper(PortfolioETFsMapper_Factory.newInstance()));
+        RequestPublicEtfsUseCase_MembersInjector.injectFavouriteDataModel(requestPublicEtfsUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
+        return requestPublicEtfsUseCase;
+    }
+
+    private RequestPublicIndexesUseCase createRequestPublicIndexesUseCase() {
+        RequestPublicIndexesUseCase requestPublicIndexesUseCase = RequestPublicIndexesUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()), injectPortfolioETFsMapper(PortfolioETFsMapper_Factory.newInstance()));
+        RequestPublicIndexesUseCase_MembersInjector.injectFavouriteDataModel(requestPublicIndexesUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getFavouriteDataModel()));
+        return requestPublicIndexesUseCase;
+    }
+
+    private FavouriteListPresenter createFavouriteListPresenter() {
+        FavouriteListPresenter favouriteListPresenter = FavouriteListPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
+        FavouriteListPresenter_MembersInjector.injectAppData(favouriteListPresenter, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
+        FavouriteListPresenter_MembersInjector.injectMifidEvaluationUseCase(favouriteListPresenter, injectRequestMifidEvaluationUseCase(RequestMifidEvaluationUseCase_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.threading()))));
+        FavouriteListPresenter_MembersInjector.injectTradingSettingsUseCase(favouriteListPresenter, createRequestTradingSettingsUseCase());
+        FavouriteListPresenter_MembersInjector.injectLiquidationAccountsUseCase(favouriteListPresenter, createGetLiquidationAccountsUseCase());
+        FavouriteListPresenter_MembersInjector.injectMarketPositionUseCase(favouriteListPresenter, createRequestMarketPositionUseCase());
+        FavouriteListPresenter_MembersInjector.injectPortfolioGlobalPositionUseCase(favouriteListPresenter, createRequestPortfolioGlobalPositionUseCase());
+        FavouriteListPresenter_MembersInjector.injectRequestFavouritesUseCase(favouriteListPresenter, createRequestFavouritesUseCase());
+        FavouriteListPresenter_MembersInjector.injectDeepMarketViewMapper(favouriteListPresenter, new DeepMarketViewMapper());
+        FavouriteListPresenter_MembersInjector.injectSetCurrentProductUseCase(favouriteListPresenter, createSetCurrentProductUseCase());
+        FavouriteListPresenter_MembersInjector.injectLoadFavouritesFilterUseCase(favouriteListPresenter, createLoadFavouritesFilterUseCase());
+        FavouriteListPresenter_MembersInjector.injectStoreFavouritesFilterUseCase(favouriteListPresenter, createStoreFavouritesFilterUseCase());
+        FavouriteListPresenter_MembersInjector.injectFavouriteIndexUseCase(favouriteListPresenter, createGetFavouriteIndexUseCase());
+        FavouriteListPresenter_MembersInjector.injectFavouritePositionUseCase(favouriteListPresenter, createGetFavouritePositionUseCase());
+        FavouriteListPresenter_MembersInjector.injectRequestPublicEquitiesUseCase(favouriteListPresenter, createRequestPublicEquitiesUseCase());
+        FavouriteListPresenter_MembersInjector.injectRequestPublicEtfsUseCase(favouriteListPresenter, createRequestPublicEtfsUseCase());
+        FavouriteListPresenter_MembersInjector.injectRequestPublicIndexesUseCase(favouriteListPresenter, createRequestPublicIndexesUseCase());
+        return favouriteListPresenter;
     }
 
     private LoadCredentialsUseCase createLoadCredentialsUseCase() {
@@ -4142,6 +4253,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
         LoadCompanyInfoUseCase loadCompanyInfoUseCase = LoadCompanyInfoUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
         LoadCompanyInfoUseCase_MembersInjector.injectCompanyRepository(loadCompanyInfoUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getCompanyRepository()));
         return loadCompanyInfoUseCase;
+    }
+
+    private RequestOrdersUseCase createRequestOrdersUseCase() {
+        RequestOrdersUseCase requestOrdersUseCase = RequestOrdersUseCase_Factory.newRequestOrdersUseCase();
+        RequestOrdersUseCase_MembersInjector.injectRepository(requestOrdersUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getPortfolioRepository()));
+        RequestOrdersUseCase_MembersInjector.injectAppData(requestOrdersUseCase, Preconditions.checkNotNullFromComponent(applicationComponent.getAppData()));
+        return requestOrdersUseCase;
     }
 
     /**

@@ -1031,7 +1031,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // presenter before it is handed to the activity.
     BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(presenter, sendEventToAnalyticsUseCase);
     BasePresenter_MembersInjector.injectUpdateWidgetUseCase(presenter, UpdateWidgetUseCase_Factory.newInstance(new Threading(workerThreadExecutorProvider.get(), mainThreadExecutorProvider.get())));
-    BaseNavigationActivity_MembersInjector.injectBaseNavigationPresenter(activity, presenter);
+    BaseNavigationActivity_MembersInjector.injectPresenter(activity, presenter);
     // AppData is injected here and again at the end for BaseActivity. Both calls return the same
     // singleton, so the two fields hold one object.
     BaseDialogActivity_MembersInjector.injectAppData(activity, appData.get());
@@ -1040,16 +1040,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // AuthManager is a singleton, so the activity and all three auth use cases work on the same
     // AuthManager.
     BKCancelAuthorizationUseCase_MembersInjector.injectAuthManager(cancelAuthorizationUseCase, authManager.get());
-    BaseDialogActivity_MembersInjector.injectBKCancelAuthorizationUseCase(activity, cancelAuthorizationUseCase);
+    BaseDialogActivity_MembersInjector.injectBkCancelAuthorizationUseCase(activity, cancelAuthorizationUseCase);
     BKRequestChallengeUseCase requestChallengeUseCase = BKRequestChallengeUseCase_Factory.newInstance(new Threading(workerThreadExecutorProvider.get(), mainThreadExecutorProvider.get()));
     BKRequestChallengeUseCase_MembersInjector.injectAuthManager(requestChallengeUseCase, authManager.get());
-    BaseDialogActivity_MembersInjector.injectBKRequestChallengeUseCase(activity, requestChallengeUseCase);
+    BaseDialogActivity_MembersInjector.injectBkRequestChallengeUseCase(activity, requestChallengeUseCase);
     // The result is unused; only the executor providers are resolved here.
     new Threading(workerThreadExecutorProvider.get(), mainThreadExecutorProvider.get());
     // The only use case here that is created without a Threading.
     BKAuthAuthenticateWithFingerprintUseCase fingerprintUseCase = BKAuthAuthenticateWithFingerprintUseCase_Factory.newInstance();
     BKAuthAuthenticateWithFingerprintUseCase_MembersInjector.injectAuthManager(fingerprintUseCase, authManager.get());
-    BaseDialogActivity_MembersInjector.injectBKAuthAuthenticateWithFingerprintUseCase(activity, fingerprintUseCase);
+    BaseDialogActivity_MembersInjector.injectBkAuthAuthenticateWithFingerprintUseCase(activity, fingerprintUseCase);
     StoreTouchIdValueUseCase storeTouchIdValueUseCase = StoreTouchIdValueUseCase_Factory.newInstance(new Threading(workerThreadExecutorProvider.get(), mainThreadExecutorProvider.get()));
     // The same AppRepository singleton that LoadCredentialsUseCase receives in
     // ProviderComponentImpl.

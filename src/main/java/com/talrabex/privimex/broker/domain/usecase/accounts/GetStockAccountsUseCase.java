@@ -23,7 +23,7 @@ public class GetStockAccountsUseCase extends AsyncUseCase<Void, ArrayList<StockA
     }
 
     @Override
-    public final ArrayList<StockAccount> execute(Void input) {
+    public final ArrayList<StockAccount> perform(Void input) {
         return accountsRepository.getStockAccounts();
     }
 }

@@ -18,7 +18,7 @@ public class GetUnreadAlertsCountUseCase extends AsyncUseCase<Void, Integer> {
     }
 
     @Override
-    public final Integer execute(Void data) {
+    public final Integer perform(Void data) {
         return alertsRepository.getUnreadCount();
     }
 }

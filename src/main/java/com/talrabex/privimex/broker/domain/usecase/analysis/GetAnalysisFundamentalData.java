@@ -20,7 +20,7 @@ public class GetAnalysisFundamentalData extends AsyncUseCase {
 
 
     @Override
-    public final Object execute(Object params) {
+    public final Object perform(Object params) {
         // A null argument passes the cast and then fails on p.symbol; any other type throws
         // ClassCastException.
         Params p = (Params) params;

@@ -58,4 +58,19 @@ public abstract class AsyncUseCase<T, Params> {
             callback.onResult(new DomainResult.Error<>(domainError));
         }
     }
+
+    /**
+     * The other names the presenters start an async use case by; each is execute.
+     */
+    public final void runAsync(Params params, AsyncUseCaseCallback<T> callback) {
+        execute(params, callback);
+    }
+
+    public final void executeAsync(Params params, AsyncUseCaseCallback<T> callback) {
+        execute(params, callback);
+    }
+
+    public final void runAsyncUseCase(Params params, AsyncUseCaseCallback<T> callback) {
+        execute(params, callback);
+    }
 }

@@ -44,6 +44,14 @@ public abstract class BaseUseCase<Param, Callback extends BaseUseCaseCallback> {
         runOnMainThread(runnable);
     }
 
+    public final void runOnUiThread(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
+    public final void postToMainThread(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
     protected abstract void doExecute(Param param, Callback callback) throws IOException;
 
     /**

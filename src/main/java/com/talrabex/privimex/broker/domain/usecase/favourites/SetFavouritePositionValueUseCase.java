@@ -50,7 +50,7 @@ public class SetFavouritePositionValueUseCase extends AsyncUseCase {
      ****************************************************************************************************/
 
     @Override
-    public final Object executeAsync(Object aParameters) {
+    public final Object perform(Object aParameters) {
         // Mismatched types throw ClassCastException. The data model's result is returned unchanged
         // as this use case's result; no callback is notified.
         Parameters params = (Parameters) aParameters;

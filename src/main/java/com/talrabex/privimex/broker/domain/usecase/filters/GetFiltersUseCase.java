@@ -15,7 +15,7 @@ public class GetFiltersUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object unused) {
+    public final Object perform(Object unused) {
         // The argument is ignored, so null may be passed; the repository result is returned as is.
         return filterRepository.getFilters();
     }

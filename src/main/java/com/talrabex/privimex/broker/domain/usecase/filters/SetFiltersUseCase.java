@@ -17,7 +17,7 @@ public class SetFiltersUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object parameters) {
+    public final Object perform(Object parameters) {
         // Raw cast: a non-List argument throws ClassCastException, while null passes the cast and
         // reaches saveFilters.
         List filters = (List) parameters;

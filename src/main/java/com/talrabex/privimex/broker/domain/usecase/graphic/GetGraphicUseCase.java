@@ -32,7 +32,7 @@ public class GetGraphicUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object parameters) {
+    public final Object perform(Object parameters) {
         // Throws ClassCastException unless the caller passes a Params instance.
         Params params = (Params) parameters;
         GraphicRequest graphicRequest = new GraphicRequest(params.symbol, params.period);

@@ -32,7 +32,7 @@ public class RequestPositionUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object buildUseCaseObservable(Object parameters) {
+    public final Object perform(Object parameters) {
         // Anything other than Parameters fails here with a ClassCastException; both ids go on to
         // the repository unchecked.
         final Parameters args = (Parameters) parameters;

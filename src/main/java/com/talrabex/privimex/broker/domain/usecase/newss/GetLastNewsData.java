@@ -15,7 +15,7 @@ public class GetLastNewsData extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object param) {
+    public final Object perform(Object param) {
         // The cast accepts only null or a Void, so any other argument throws ClassCastException.
         Void ignored = (Void) param;
         return repository.getLastNews();

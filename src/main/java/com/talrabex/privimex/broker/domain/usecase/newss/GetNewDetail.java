@@ -18,7 +18,7 @@ public class GetNewDetail extends AsyncUseCase {
 
 
     @Override
-    public final Object execute(Object parameters) {
+    public final Object perform(Object parameters) {
         // A null argument passes the cast and then fails with NullPointerException at
         // param.newsId.
         GetNewDetail.Params param = (GetNewDetail.Params) parameters;

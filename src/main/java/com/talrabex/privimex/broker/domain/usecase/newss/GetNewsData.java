@@ -16,7 +16,7 @@ public class GetNewsData extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object parameters) {
+    public final Object perform(Object parameters) {
         // Category and pages are forwarded as given, with no checks here, so null or empty strings
         // reach NewsRequest.
         Params param = (Params) parameters;

@@ -22,7 +22,7 @@ public class GetCreditOptionUseCase extends AsyncUseCase<Void, Boolean> {
     }
 
     @Override
-    public final Boolean executeAsync(Void input) {
+    public final Boolean perform(Void input) {
         return optionsRepository.getCreditOption();
     }
 

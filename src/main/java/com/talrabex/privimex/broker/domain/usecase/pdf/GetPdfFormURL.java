@@ -18,7 +18,7 @@ public class GetPdfFormURL extends AsyncUseCase<String, String> {
 	}
 	
 	@Override
-	public final String executeAsync(String productCode) {
+	public final String perform(String productCode) {
 		// Both the product code and the returned string pass through unchanged, with no null or
 		// empty check at this level.
 		return this.pdfRepository.getFormUrl(productCode);

@@ -27,7 +27,7 @@ public class GetBankHolidaysUseCase extends AsyncUseCase<GetBankHolidaysUseCase.
     }
 
     @Override
-    public final Object executeAsync(Parameters parameters) {
+    public final Object perform(Parameters parameters) {
         // The year string is forwarded as is, with no parsing or range check here.
         return marketRepository.getBankHolidays(parameters.year);
     }

@@ -18,7 +18,7 @@ public class GetCurrentProductAccountIdUseCase extends AsyncUseCase<Void, String
 	}
 
 	@Override
-	public final String executeAsync(Void param) {
+	public final String perform(Void param) {
 		return this.portfolioRepository.getCurrentProductAccountId();
 	}
 }

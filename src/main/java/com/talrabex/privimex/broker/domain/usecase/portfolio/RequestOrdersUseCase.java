@@ -37,7 +37,7 @@ public class RequestOrdersUseCase extends AsyncUseCase {
      * @return Map of orders
      */
     @Override
-    public final Object execute(Object params) throws Exception {
+    public final Object perform(Object params) throws Exception {
         // params must be a boxed Integer. Null throws NullPointerException on unboxing, and other
         // types throw ClassCastException.
         int months = (int) params;

@@ -24,7 +24,7 @@ public class RequestPortfolioGlobalPositionUseCase extends AsyncUseCase {
      * @return global position of the user's portfolio
      */
     @Override
-    public final Object execute(Object params) {
+    public final Object perform(Object params) {
         // params is ignored. Without an injected repository this throws NullPointerException.
         return this.repository.getGlobalPosition();
     }

@@ -21,7 +21,7 @@ public class SetCurrentProductAccountIdUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object executeAsync(Object parameter) {
+    public final Object perform(Object parameter) {
         // The cast throws ClassCastException for any non-null object that is not Parameters.
         Parameters mParameters = (Parameters)parameter;
         // A null parameter or null account id is skipped silently, so the current id stays as it

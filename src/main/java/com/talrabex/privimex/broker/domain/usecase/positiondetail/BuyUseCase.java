@@ -32,7 +32,7 @@ public class BuyUseCase extends AsyncUseCase
      * and clazz select the market position.
      */
     @Override
-    public final Object execute(final Object params)
+    public final Object perform(final Object params)
     {
         ResultLoadBuy resultLoadBuy = null;
         final RequestMarketPositionUseCase.Parameters parameters = ((Params) params).parameters;

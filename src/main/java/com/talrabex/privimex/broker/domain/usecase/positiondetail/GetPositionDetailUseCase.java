@@ -32,7 +32,7 @@ public class GetPositionDetailUseCase extends AsyncUseCase {
      * looked up by the same asset type and position id.
      */
     @Override
-    public final Object execute(final Object params) {
+    public final Object perform(final Object params) {
         final GetPositionDetailParams parameters = (GetPositionDetailParams) params;
         final boolean isPublic = parameters.isPublic();
 

@@ -28,7 +28,7 @@ public class GetLocalSummaryUseCase extends AsyncUseCase<Void, SummaryDto> {
      * NullPointerException.
      */
     @Override
-    public final SummaryDto execute(Void parameters) {
+    public final SummaryDto perform(Void parameters) {
         return summaryRepository.getLocalSummary();
     }
 

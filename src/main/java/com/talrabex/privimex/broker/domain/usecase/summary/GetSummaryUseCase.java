@@ -29,7 +29,7 @@ public class GetSummaryUseCase extends AsyncUseCase<Void, SummaryDto> {
      * NullPointerException.
      */
     @Override
-    public final SummaryDto execute(Void parameters) {
+    public final SummaryDto perform(Void parameters) {
         return summaryRepository.getSummary();
     }
 

@@ -18,7 +18,7 @@ public class GetDocumentMemoryUseCase extends AsyncUseCase<Void, Boolean> {
     }
 
     @Override
-    public final Boolean executeInBackground(Void aVoid) {
+    public final Boolean perform(Void aVoid) {
         // A call made before signedEntityRepository is injected dereferences null and throws.
         return this.signedEntityRepository.getDocumentMemory();
     }

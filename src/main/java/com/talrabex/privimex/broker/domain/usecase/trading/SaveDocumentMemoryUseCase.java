@@ -32,7 +32,7 @@ public class SaveDocumentMemoryUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final Object perform(Object params) {
 
         // params must be a Params, or the cast throws.
         Params parameters = (Params) params;

@@ -16,7 +16,7 @@ public class GetPingSessionForWebViewUseCase extends AsyncUseCase<Void, Void> {
     protected GetPingSessionForWebViewUseCase() {}
 
     @Override
-    public final Void run(Void parameter) {
+    public final Void perform(Void parameter) {
         mappingRepository.pingSession();
         return null;
     }

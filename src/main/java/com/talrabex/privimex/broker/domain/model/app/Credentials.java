@@ -1,0 +1,28 @@
+package com.talrabex.privimex.broker.domain.model.app;
+
+import java.io.Serializable;
+
+/**
+ * Saved login credentials: the user (document) and the user's name.
+ */
+public class Credentials implements Serializable {
+
+    public String user;
+    public String name;
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
