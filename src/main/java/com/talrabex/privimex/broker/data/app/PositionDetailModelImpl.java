@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.app;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.data.response.portfolio.PortfolioProductResponse;
@@ -27,7 +28,7 @@ public class PositionDetailModelImpl implements PositionDetailDataModel {
     }
 
     @Override
-    public void loadPositionDetail(String productType, String code, String stockAccountId){
+    public void loadPositionDetail(String productType, String code, String stockAccountId) throws IOException {
         // Margin trading positions are looked up as equities. Every other product type is passed
         // through unchanged.
         this.positionDetail = marketRepository.getPositionDetail(new MarketBaseRequest(true, 1, 10), productType.equals("margintradings") ? "equities" : productType, code);

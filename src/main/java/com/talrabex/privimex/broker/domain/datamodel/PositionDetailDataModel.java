@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.datamodel;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 
 /***<p>
@@ -9,9 +10,5 @@ import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDeta
  * */
 public interface PositionDetailDataModel {
     PositionDetail getPositionDetail();
-    /**
-     * The position is identified by ISIN, nemonic and market together. getPositionDetail returns
-     * the current detail.
-     */
-    void updatePositionDetail(String isin, String nemonic, String market);
+    void loadPositionDetail(String productType, String code, String stockAccountId) throws IOException;
 }

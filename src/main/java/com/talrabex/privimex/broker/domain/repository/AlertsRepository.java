@@ -6,12 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface AlertsRepository {
-    /**
-     * Nothing here ties the count to the size of the list that getAlerts returns.
-     */
-    int getAlertCount();
-    List<BodyAlert> saveAlerts(List<BodyAlert> alerts);
-    List<BodyAlert> filterAlerts(List<BodyAlert> alerts);
-    ArrayList<BodyAlert> getAlerts();
-    void clearAlerts();
+    int getUnreadCount();
+    ArrayList<BodyAlert> getAllAlerts();
+    void markAllAlertsRead();
+    List<BodyAlert> markAlertsRead(List<BodyAlert> listaAlertas);
+    List<BodyAlert> removeAlerts(List<BodyAlert> listaAlertas);
 }

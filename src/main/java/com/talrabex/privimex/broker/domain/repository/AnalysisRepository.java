@@ -10,7 +10,7 @@ import com.talrabex.privimex.broker.domain.model.analysis.tech.TechrulesInfoDto;
  * passed to each getter.
  */
 public interface AnalysisRepository {
-    TechrulesInfoDto getTechAnalysis(AnalysisRequest analysisRequest);
-    AnalysisFundamentalDto getFundamentalAnalysis(AnalysisRequest analysisRequest);
-    AnalysisPrivimexDto getPrivimexAnalysis(AnalysisRequest analysisRequest);
+    AnalysisPrivimexDto getBankAnalysis(AnalysisRequest analysisRequest);
+    AnalysisFundamentalDto getFundamentalData(AnalysisRequest analysisRequest);
+    TechrulesInfoDto getTechrulesInfo(AnalysisRequest analysisRequest);
 }

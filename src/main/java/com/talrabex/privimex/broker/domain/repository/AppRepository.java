@@ -7,35 +7,30 @@ import com.talrabex.privimex.broker.domain.model.app.Selector;
 import java.util.ArrayList;
 
 /**
- * Login, session and credentials each have their own accessors. isLoggedIn and isSessionActive are
- * distinct flags, and clearSession is the only reset declared here.
+ * Credentials, challenges, selectors and the app's stored flags each have their own accessors.
  */
 public interface AppRepository {
     Credentials getCredentials();
     ArrayList<BKChallengeBase> getChallenges();
     ArrayList<Selector> getSelectors();
-    String getLanguage();
-    String getDeviceId();
-    String getUserName();
-    boolean isLoggedIn();
-    boolean isSessionActive();
-    boolean isBiometricEnabled();
-    boolean isNotificationsEnabled();
-    boolean isPinEnabled();
-    void setCredentials(Credentials credentials);
     void setChallenges(ArrayList<BKChallengeBase> challenges);
     void setSelectors(ArrayList<Selector> selectors);
-    void setLanguage(String language );
-    void setBiometricEnabled(boolean enabled);
-    void setNotificationsEnabled(boolean enabled);
-    /**
-     * Takes a remember flag along with the session, while setSessionToken and setSessionActive set
-     * those parts on their own.
-     */
-    void setSession(String session, boolean rememberMe);
-    void setSessionToken(String token);
-    void setSessionActive(boolean enabled);
-    void setUserName(String userName);
-    void setChallengesEnabled(boolean enabled);
-    void clearSession();
+    boolean isLegalDisclaimerAccepted();
+    void setLegalDisclaimerAccepted(boolean accepted);
+    void setWizardShown(boolean shown);
+    boolean isEtfHelpEnabled();
+    void setFlag(String key, boolean value);
+    void saveCredentials(Credentials creds);
+    String getSelectedCompany();
+    void setSelectedCompany(String companySelected);
+    boolean isTouchIdEnabled();
+    void setTouchIdEnabled(boolean enabled);
+    boolean isTouchIdShown();
+    void setTouchIdShown();
+    String getCompanyName();
+    void setCompanyName(String companyName);
+    String getMifidVersion();
+    void setMifidVersion(String mifidVersion);
+    boolean isMifidConvenience();
+    void setMifidConvenience(boolean accepted);
 }

@@ -1,17 +1,14 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.app.CompanyInfo;
 import com.talrabex.privimex.broker.domain.model.company.Company;
 
 import java.util.ArrayList;
 
 public interface CompanyRepository {
-    /**
-     * Company id, key and name are passed as plain strings in that order, so swapping them is not
-     * caught by the types.
-     */
-    void saveCompany(String companyId, String key, String name);
     ArrayList<Company> getCompanies();
-    ArrayList<Company> getAllCompanies();
     CompanyInfo getCompanyInfo();
+    ArrayList<Company> fetchCompanies() throws IOException;
+    void setCompanyInfo(String code, String name, String whiteLabelTheme);
 }

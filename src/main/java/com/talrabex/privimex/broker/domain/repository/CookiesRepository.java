@@ -3,16 +3,16 @@ package com.talrabex.privimex.broker.domain.repository;
 import java.util.HashMap;
 
 /**
- * Preferences are a map from String key to Boolean. Acceptance is a flag separate from hasCookies
- * and isCookieEnabled.
+ * Preferences are a map from String key to Boolean; the analytics and customs acceptances are read
+ * from it separately.
  */
 public interface CookiesRepository {
     HashMap<String, Boolean> getCookies();
-    void setCookies(HashMap<String, Boolean> cookies);
-    void clearCookies();
-    String getCookieString();
-    boolean hasCookies();
-    boolean isCookiesAccepted();
-    boolean isCookieEnabled();
-    void setCookiesAccepted(boolean acceptCookies);
+    boolean isCookieScreenShown();
+    void setCookieScreenShown(boolean cookieScreenShown);
+    boolean isAnalyticsCookieAccepted();
+    boolean isCustomsCookieAccepted();
+    void saveCookies(HashMap<String, Boolean> hashMap);
+    void saveCookieDate();
+    String getCookieDate();
 }

@@ -1,12 +1,10 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.response.favourite.FavouriteResponse;
 
 public interface FavouriteRepository {
-    FavouriteResponse getFavourites(boolean isAdded);
-    void addFavourite(String isin);
-    /**
-     * Needs market and type along with the ISIN, whereas addFavourite takes the ISIN alone.
-     */
-    void updateFavourite(String isin, String market, String type);
+    FavouriteResponse loadFavourites(boolean isNewLoad) throws IOException;
+    void deleteFavourite(String id);
+    void addFavourite(String type, String code, String alias) throws IOException;
 }

@@ -1,13 +1,11 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.market.MarketGraph;
 
 public interface GraphRepository {
 
-    MarketGraph getGraph(String graph);
-    MarketGraph getGraph(String interval, String id, String market);
-    /**
-     * Checks by interval and id only, whereas the matching getGraph overload also takes a market.
-     */
-    boolean hasGraph(String interval, String id);
+    MarketGraph fetchGraph(String code, String isin, String market) throws IOException;
+    boolean matchesIdentifiers(String isin, String market);
+    MarketGraph getGraphByPeriod(String periodCode);
 }

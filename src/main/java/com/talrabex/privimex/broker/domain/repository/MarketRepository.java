@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.data.response.market.DeepMarketResponse;
 import com.talrabex.privimex.broker.data.response.market.MarketBondsResponse;
@@ -28,49 +29,36 @@ import java.util.HashMap;
  */
 public interface MarketRepository {
     MarketsFilter getMarketsFilter(MarketEnum market);
-    ArrayList<MarketFilterOption> getMarketFilterOptions();
-    BankHolidays getBankHolidays(String market);
-    void refreshMarket();
-    MarketIndexesResponse getIndexes(MarketBaseRequest marketBaseRequest);
-    MarketCommoditiesResponse getCommodities(MarketBaseRequest marketBaseRequest);
-    MarketRiskPremiumResponse getRiskPremium(MarketBaseRequest marketBaseRequest);
-    MarketFutureResponse getFutures(MarketBaseRequest marketBaseRequest);
-    MarketExchangeRateResponse getExchangeRates(MarketBaseRequest marketBaseRequest);
-    MarketBondsResponse getBonds(MarketBaseRequest marketBaseRequest);
+    BankHolidays getBankHolidays(String market) throws IOException;
+    MarketCommoditiesResponse getCommodities(MarketBaseRequest marketBaseRequest) throws IOException;
+    MarketRiskPremiumResponse getRiskPremium(MarketBaseRequest marketBaseRequest) throws IOException;
+    MarketFutureResponse getFutures(MarketBaseRequest marketBaseRequest) throws IOException;
+    MarketExchangeRateResponse getExchangeRates(MarketBaseRequest marketBaseRequest) throws IOException;
+    MarketBondsResponse getBonds(MarketBaseRequest marketBaseRequest) throws IOException;
     /**
      * The only rate getter here that takes no MarketBaseRequest.
      */
-    MarketEuriborResponse getEuribor();
-    MarketIndex getMarketIndex(MarketBaseRequest marketBaseRequest, String isin);
+    MarketEuriborResponse getEuribor() throws IOException;
+    MarketIndex getMarketIndex(MarketBaseRequest marketBaseRequest, String isin) throws IOException;
     /**
-     * One of three getPositionDetail overloads: request, market and ISIN here; market and ISIN
-     * only; or no arguments at all.
+     * One of two getPositionDetail overloads: request, market and ISIN here; or market and ISIN
+     * only (the stored position is read with getPosition).
      */
-    PositionDetail getPositionDetail(MarketBaseRequest marketBaseRequest, String market, String isin);
-    /**
-     * Returns results in list order. getPositionDetailsMap takes the same inputs and returns them
-     * keyed by a String instead.
-     */
-    ArrayList<PositionDetail> getPositionDetails(MarketBaseRequest marketBaseRequest, String market, ArrayList<String> isins);
+    PositionDetail getPositionDetail(MarketBaseRequest marketBaseRequest, String market, String isin) throws IOException;
     /**
      * Takes market and ISIN directly, without a request object.
      */
-    DeepMarketResponse getDeepMarket(String market, String isin);
-    /**
-     * The filter is set for one MarketEnum, the same key that getMarketsFilter reads by.
-     */
-    void setMarketsFilter(MarketsFilter marketsFilter, MarketEnum market);
-    /**
-     * Replaces the options as a whole list, in the same type that getMarketFilterOptions returns.
-     */
-    void setMarketFilterOptions(ArrayList<MarketFilterOption> marketFilterOptions);
-    PositionDetail getPositionDetail();
-    PositionDetail getPositionDetail(String market, String isin);
-    HashMap<String, PositionDetail> getPositionDetailsMap(MarketBaseRequest marketBaseRequest, String market, ArrayList<String> isins);
+    DeepMarketResponse getDeepMarket(String market, String isin) throws IOException;
+    PositionDetail getPositionDetail(String market, String isin) throws IOException;
     PositionDetailViewModel getPositionDetailViewModel();
-    IndexDetailViewModel getIndexDetailViewModel();
-    /**
-     * Adds a period string to the request, market and ISIN that the other detail calls use.
-     */
-    MarketIndexesEquitiesResponse getIndexesEquities(MarketBaseRequest marketBaseRequest, String market, String isin, String period);
+    MarketIndexesResponse getMarketIndexes(MarketBaseRequest marketBaseRequest) throws IOException;
+    MarketIndexesEquitiesResponse getMarketIndexesEquities(MarketBaseRequest marketBaseRequest, String indexId, String industryId, String symbol) throws IOException;
+    IndexDetailViewModel getIndexDetail();
+    ArrayList<PositionDetail> getPositions(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) throws IOException;
+    HashMap<String, PositionDetail> getPositionsMap(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) throws IOException;
+    void saveMarketsFilter(MarketsFilter marketsFilter, MarketEnum marketEnum);
+    PositionDetail getPosition();
+    void clearPosition();
+    ArrayList<MarketFilterOption> getFilterOptions();
+    void setFilterOptions(ArrayList<MarketFilterOption> marketFilterOptions);
 }

@@ -14,8 +14,8 @@ import java.io.File;
 import java.io.IOException;
 
 public interface MifidRepository {
-	MifidFamily getMifidFamily(String language, String family);
-	MifidQuestionItem getQuestionItem(String language, String family, String identifier);
+	MifidFamily getMifidFamily(String language, String family) throws IOException;
+	MifidQuestionItem getQuestionItem(String language, String family, String identifier) throws IOException;
 	void clearAnswers(String identifier);
 	/**
 	 * This overload alone declares IOException, so callers must catch or rethrow it. The
@@ -26,24 +26,24 @@ public interface MifidRepository {
 	/**
 	 * Operative answers are sent with a signed code alongside the request.
 	 */
-	MifidSendAnswersResult sendOperativeAnswers(MifidOperativeRequest mifidOperativeRequest, String signedCode);
-	MifidPreviousAnswers getPreviousAnswers(String language, String family);
+	MifidSendAnswersResult sendOperativeAnswers(MifidOperativeRequest mifidOperativeRequest, String signedCode) throws IOException;
+	MifidPreviousAnswers getPreviousAnswers(String language, String family) throws IOException;
 	/**
 	 * Takes the same language and family pair as getPreviousAnswers.
 	 */
-	boolean hasMifidAnswers(String language, String family);
-	MifidFormProfile getFormProfile(String family);
+	boolean hasMifidAnswers(String language, String family) throws IOException;
+	MifidFormProfile getFormProfile(String family) throws IOException;
 	/**
 	 * Has a no-argument form and a form scoped by language and family.
 	 */
 	MifidEvaluation getEvaluation();
-	MifidEvaluation getEvaluation(String language, String family);
+	MifidEvaluation getEvaluation(String language, String family) throws IOException;
 	/**
 	 * Takes an int option and a file name; the values of option are not spelled out by this
 	 * interface.
 	 */
-	File getFile(int option, String fileName);
-	SignaturePreviewDto getSignaturePreview(String documentId);
-	PdfDto getPdf(String code);
+	File getFile(int option, String fileName) throws IOException;
+	SignaturePreviewDto getSignaturePreview(String documentId) throws IOException;
+	PdfDto getPdf(String code) throws IOException;
 	void setSignatureRequired(boolean required);
 }

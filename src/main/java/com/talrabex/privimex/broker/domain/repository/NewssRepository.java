@@ -7,10 +7,7 @@ import java.util.List;
 
 public interface NewssRepository {
 
-    /**
-     * Returns a URL string for a language. getNewsList has a request form and a no-argument form.
-     */
-    String getNewsUrl(String lang);
-    List<NewsInfoDto> getNewsList(NewsRequest request);
-    List<NewsInfoDto> getNewsList();
+    List<NewsInfoDto> getTopNews();
+    List<NewsInfoDto> getNews(NewsRequest newsRequest);
+    String getNewsContent(String id);
 }

@@ -1,9 +1,7 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 public interface OpinatorRepository {
-    String getOpinatorUrl();
-    /**
-     * This overload takes a user token and an ISIN; the other takes neither.
-     */
-    String getOpinatorUrl(String userToken, String isin);
+    String buildOpinatorUrl(String designator, String productType);
+    String getOpinatorInfo() throws IOException;
 }

@@ -1,9 +1,7 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 public interface OptionsRepository {
-    /**
-     * Supported and enabled are two separate checks.
-     */
-    boolean isOptionsSupported();
-    boolean isOptionsEnabled();
+    boolean isMarginTradingEnabled() throws IOException;
+    boolean isDerivativesEnabled() throws IOException;
 }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.order.OrderDetailMovementsRequest;
 import com.talrabex.privimex.broker.data.request.order.OrderDetailRequest;
 import com.talrabex.privimex.broker.data.response.SignedEntityResponse;
@@ -7,26 +8,19 @@ import com.talrabex.privimex.broker.domain.model.order.MarketOrder;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 
 /**
- * Holds paging and filter state next to remote order lookups by id.
+ * Holds the current order and operation type next to remote order lookups by id.
  */
 public interface OrdersRepository {
     Order getOrder();
-    Order getOrderDetail(OrderDetailRequest orderRequest, String id);
-    Order getOrderMovements(OrderDetailMovementsRequest orderDetailMovementRequest, String id);
-    void saveMarketOrder(MarketOrder marketOrder);
-    String getOrderStatus(String id);
-    String getOrderReference(String id);
-    String getOrderComment(String id);
-    int getOrdersPage();
-    void setOrdersPage(int page);
-    /**
-     * The filter is an int option, not a typed value.
-     */
-    void setOrdersFilter(int option);
-    SignedEntityResponse getSignedEntity();
-    /**
-     * Reports the outcome of the cancel as a boolean.
-     */
-    boolean cancelOrder(String orderId);
-
+    Order getOrderDetail(OrderDetailRequest orderRequest, String id) throws IOException;
+    Order getOrderMovements(OrderDetailMovementsRequest orderDetailMovementRequest, String id) throws IOException;
+    void setMarketOrder(MarketOrder marketOrder);
+    String requestCancelOrder(String productType) throws IOException;
+    boolean signCancellation(String productType) throws IOException;
+    SignedEntityResponse getSignedResponse();
+    int getOperationType();
+    void setOperationType(int operationType);
+    void setPendingOperationType(int pendingOperationType);
+    String editOrder(String productType) throws IOException;
+    String signModification(String productType) throws IOException;
 }

@@ -9,6 +9,6 @@ public interface PdfRepository {
      * Returns the raw OkHttp ResponseBody, which the caller must read and close.
      */
     ResponseBody downloadPdf(String code, boolean isTerms, boolean isMifid);
-    File getPdfFile(String code);
-    File getPdfFile(int index);
+    File getContractFile(int contract);
+    File getPngFile(String url);
 }

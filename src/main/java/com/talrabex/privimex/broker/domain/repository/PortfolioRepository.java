@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.portfolio.PortfolioOrdersRequest;
 import com.talrabex.privimex.broker.data.response.portfolio.PortfolioDividendsResponse;
 import com.talrabex.privimex.broker.data.response.portfolio.PortfolioEquitiesResponse;
@@ -20,29 +21,23 @@ import java.util.ArrayList;
  * product and dividends filter that has paired setters and getters.
  */
 public interface PortfolioRepository {
-	PortfolioGlobalPosition getGlobalPosition();
-	PortfolioProductsResponse getProducts(int page);
-	PortfolioEquitiesResponse getEquities(int page);
-	PortfolioMarginTradingsResponse getMarginTradings(int page);
+	PortfolioGlobalPosition getGlobalPosition() throws IOException;
+	PortfolioProductsResponse getProducts(int page) throws IOException;
+	PortfolioEquitiesResponse getEquities(int page) throws IOException;
+	PortfolioMarginTradingsResponse getMarginTradings(int page) throws IOException;
 	/**
 	 * Takes the account explicitly, even though setSelectedAccount also stores one.
 	 */
-	PortfolioDividendsResponse getDividends(String selectedAccount, PeriodRange periodRange, int page);
-	PortfolioEquityResponse getEquityResponse(String market, String isin, String id);
-	/**
-	 * Returns the same type as getGlobalPosition, but as a separate call.
-	 */
-	PortfolioGlobalPosition refreshGlobalPosition();
-	PortfolioEquity getEquity(String market, String isin);
-	/**
-	 * Takes a page and returns the same response type as getProducts.
-	 */
-	PortfolioProductsResponse getProductsPage(int page);
+	PortfolioDividendsResponse getDividends(String selectedAccount, PeriodRange periodRange, int page) throws IOException;
+	PortfolioEquityResponse getEquityResponse(String market, String isin, String id) throws IOException;
+	PortfolioEquity getEquity(String market, String isin) throws IOException;
 	ArrayList<Order> getOrders(PortfolioOrdersRequest portfolioOrdersRequest);
 	void setSelectedAccount(String selectedAccount);
 	void setProduct(Product product);
-	void setDividendsFilter(DividendsFilter dividendsFilter);
 	String getSelectedAccount();
 	Product getProduct();
 	DividendsFilter getDividendsFilter();
+    PortfolioGlobalPosition getCachedGlobalPosition();
+    PortfolioProductsResponse getAllProducts(int page) throws IOException;
+    void saveDividendsFilter(DividendsFilter dividendsFilter);
 }

@@ -1,8 +1,5 @@
 package com.talrabex.privimex.broker.domain.repository;
 
 public interface PushProviderIdRepository {
-    /**
-     * Returns the provider id as a String and takes no arguments.
-     */
-    String getPushProviderId();
+    String fetchPushProviderId();
 }

@@ -9,29 +9,28 @@ import java.util.List;
 
 /**
  * Holds signing state in several parts: entity, previews, operative summary and signed summary.
- * clearSignedEntity, clearOperativeSummary and resetSignature each reset on their own.
+ * clearSignedEntityResponse, clearSignedSummary and clearSummaries each reset on their own.
  */
 public interface SignedEntityRepository {
-	void setSignedEntity(SignedEntityResponse signedEntity);
-	SignedEntityResponse getSignedEntity();
 
-	void clearSignedEntity();
 
 	void setSignaturePreviews(List<SignaturePreviewDto> signaturePreviews);
     List<SignaturePreviewDto> getSignaturePreviews();
 	
 	void setOperativeSummary(OperativeSummary operativeSummary);
 	OperativeSummary getOperativeSummary();
-	void clearOperativeSummary();
 
-	void setOperativeSummarySigned(OperativeSummarySigned operativeSummarySigned);
-	OperativeSummarySigned getOperativeSummarySigned();
 
-	void resetSignature();
 
 	/**
-	 * Returns the same type as getOperativeSummarySigned.
+	 * Returns the same type as getCurrentSummary.
 	 */
 	OperativeSummarySigned getSignedSummary();
-
+    OperativeSummarySigned getCurrentSummary();
+    void updateSignedSummary(OperativeSummarySigned signedSummary);
+    void clearSignedSummary();
+    SignedEntityResponse getSignedEntityResponse();
+    void setSignedEntityResponse(SignedEntityResponse signedEntityResponse);
+    void clearSignedEntityResponse();
+    void clearSummaries();
 }

@@ -4,8 +4,8 @@ import com.talrabex.privimex.broker.domain.usecase.summary.model.SummaryDto;
 
 public interface SummaryRepository {
     /**
-     * getSummary and getSummaryData both return SummaryDto and take no arguments.
+     * getSummary and refreshSummary both return SummaryDto and take no arguments.
      */
     SummaryDto getSummary();
-    SummaryDto getSummaryData();
+    SummaryDto refreshSummary();
 }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.repository;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.trading.TradingOperativeRequest;
 import com.talrabex.privimex.broker.data.request.trading.TradingSettingsRequest;
 import com.talrabex.privimex.broker.data.response.trading.TradingOperativeDataResponse;
@@ -17,19 +18,13 @@ import java.util.List;
 public interface TradingRepository {
     TradingOperativeDataResponse getOperativeData();
 
-    TradingOperativeDataResponse queryOperativeData(String operativeType, String side, String stockAccountId);
 
-    List<SignaturePreviewDto> getSignaturePreviews(String signatureDocument, String signaturePopupTitle);
+    List<SignaturePreviewDto> getSignaturePreviews(String signatureDocument, String signaturePopupTitle) throws IOException;
 
-    /**
-     * The signature document and the confirmed flag are passed alongside the request rather than
-     * inside it.
-     */
-    TradingOperativeResponse submitOperative(TradingOperativeRequest req, String signatureDocument, boolean confirmed);
 
     TradingSettings getTradingSettings();
-
-    TradingSettings updateTradingSettings(TradingSettingsRequest req);
-
-    File getFile(String fileName);
+    TradingSettings getTradingSettings(TradingSettingsRequest tradingSettingsRequest) throws IOException;
+    TradingOperativeResponse createOperative(TradingOperativeRequest tradingOperativeRequest, String assetType, boolean scheduled) throws IOException;
+    TradingOperativeDataResponse signOperative(String url, String operativeType, String assetType) throws IOException;
+    File downloadFile(String webId);
 }

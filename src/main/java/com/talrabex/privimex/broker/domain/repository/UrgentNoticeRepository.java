@@ -7,6 +7,5 @@ import com.talrabex.privimex.broker.domain.model.urgent.UrgentNotice;
  */
 public interface UrgentNoticeRepository {
     UrgentNotice getUrgentNotice();
-
-    void dismissUrgentNotice();
+    void markMessagesShown();
 }

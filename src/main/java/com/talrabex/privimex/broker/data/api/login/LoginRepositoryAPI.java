@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.login;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.R;
 import com.talrabex.privimex.broker.data.mapper.login.UserInfoMapper;
@@ -43,7 +44,7 @@ public class LoginRepositoryAPI extends BaseRepositoryAPI implements LoginReposi
     }
 
     @Override
-    public LoginResponse login(final LoginRequest loginRequest) {
+    public LoginResponse login(final LoginRequest loginRequest) throws IOException {
         LoginResponse loginResponse;
         // The Dynatrace action covers only the network call; the response is read after
         // stopAction.

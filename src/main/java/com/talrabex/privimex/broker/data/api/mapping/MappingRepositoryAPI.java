@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.mapping;
 
+import java.io.IOException;
 import com.privimex.architecture.dsl.scrolls.webview.BKWebViewMappingInfo;
 import com.privimex.architecture.pinning.BKPinningManager;
 import com.privimex.sdk.bkauthorization.BKAuthManager;
@@ -68,7 +69,7 @@ public class MappingRepositoryAPI extends BaseRepositoryAPI implements MappingRe
      * Sends only the app headers, and the response is not read.
      */
     @Override
-    public void sendMapping() {
+    public void sendMapping() throws IOException {
         this.apiService.fetchResource(appData.getHeaders()).execute();
     }
 }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.GraphMapper;
 import com.talrabex.privimex.broker.data.network.APIService;
 import com.talrabex.privimex.broker.data.network.BaseRepositoryAPI;
@@ -39,7 +40,7 @@ public class GraphRepositoryAPI extends BaseRepositoryAPI implements GraphReposi
     private GraphMapper graphMapper;
 
     @Override
-    public MarketGraph fetchGraph(String code, String isin, String market) {
+    public MarketGraph fetchGraph(String code, String isin, String market) throws IOException {
         // Identifiers are stored before the request, so matchesIdentifiers reports the new pair
         // even if the call below throws.
         this.isin = isin;

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.market;
 
+import java.io.IOException;
 import android.content.Context;
 
 import com.talrabex.privimex.broker.AppData;
@@ -88,7 +89,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public BankHolidays getBankHolidays(String cacheKey) {
+    public BankHolidays getBankHolidays(String cacheKey) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         final Response<BankHolidaysResponse> execute =
                 apiService.fetchInfo(headers, cacheKey).execute();
@@ -97,7 +98,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketIndexesResponse getMarketIndexes(MarketBaseRequest marketBaseRequest) {
+    public MarketIndexesResponse getMarketIndexes(MarketBaseRequest marketBaseRequest) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketIndexesResponse> response = apiService.fetchInfo(headers, marketBaseRequest.isRealTime(), null).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
@@ -105,7 +106,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketIndex getMarketIndex(MarketBaseRequest marketBaseRequest, String id) {
+    public MarketIndex getMarketIndex(MarketBaseRequest marketBaseRequest, String id) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketIndexesResponse.MarketIndexItemResponse> response =
                 apiService.requestData(headers, id, marketBaseRequest.isRealTime()).execute();
@@ -116,7 +117,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
 
     @Override
     public MarketIndexesEquitiesResponse getMarketIndexesEquities(MarketBaseRequest marketBaseRequest, String indexId,
-                                                                  String industryId, String symbol) {
+                                                                  String industryId, String symbol) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         // Paging values are sent as strings, e.g. page 2 and perPage 20 become "2" and "20".
         final Response<MarketIndexesEquitiesResponse> response = apiService.fetchData(
@@ -133,7 +134,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketExchangeRateResponse getExchangeRates(MarketBaseRequest marketBaseRequest) {
+    public MarketExchangeRateResponse getExchangeRates(MarketBaseRequest marketBaseRequest) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketExchangeRateResponse> response =
                 apiService.fetchDetails(headers, marketBaseRequest.isRealTime()).execute();
@@ -142,7 +143,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketRiskPremiumResponse getRiskPremium(MarketBaseRequest marketBaseRequest) {
+    public MarketRiskPremiumResponse getRiskPremium(MarketBaseRequest marketBaseRequest) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketRiskPremiumResponse> response = apiService.fetchData(
                 headers, marketBaseRequest.isRealTime()).execute();
@@ -151,7 +152,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketFutureResponse getFutures(MarketBaseRequest marketBaseRequest) {
+    public MarketFutureResponse getFutures(MarketBaseRequest marketBaseRequest) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketFutureResponse> response =
                 apiService.requestData(headers, marketBaseRequest.isRealTime()).execute();
@@ -160,7 +161,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketBondsResponse getBonds(MarketBaseRequest marketBaseRequest) {
+    public MarketBondsResponse getBonds(MarketBaseRequest marketBaseRequest) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketBondsResponse> response = apiService.fetchInfo(headers,
                 marketBaseRequest.isRealTime()).execute();
@@ -169,7 +170,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketCommoditiesResponse getCommodities(MarketBaseRequest marketBaseRequest) {
+    public MarketCommoditiesResponse getCommodities(MarketBaseRequest marketBaseRequest) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketCommoditiesResponse> response =
                 apiService.fetchResource(headers, marketBaseRequest.isRealTime()).execute();
@@ -178,7 +179,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public MarketEuriborResponse getEuribor() {
+    public MarketEuriborResponse getEuribor() throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         Response<MarketEuriborResponse> response =
                 apiService.getInterBankRates(headers, "euribor").execute();
@@ -187,7 +188,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public DeepMarketResponse getDeepMarket(String mode, String isin) {
+    public DeepMarketResponse getDeepMarket(String mode, String isin) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         // mode must not be null, because toLowerCase runs before the null check. Lowercasing first
         // makes "MarginTradings" map to "equities" as well.
@@ -201,7 +202,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public PositionDetail getPositionDetail(MarketBaseRequest marketBaseRequest, String mode, String isin) {
+    public PositionDetail getPositionDetail(MarketBaseRequest marketBaseRequest, String mode, String isin) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
 
         // mode is not lowercased in this overload, so only the exact "margintradings" is replaced.
@@ -224,7 +225,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public PositionDetail getPositionDetail(String mode, String isin) {
+    public PositionDetail getPositionDetail(String mode, String isin) throws IOException {
         Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
         boolean isEtf = mode.equals("etfs");
 
@@ -246,7 +247,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
      * and sends no page size. Callers already replace "margintradings", so the check here only
      * matters for other callers.
      */
-    private Response<MarketPositionsResponse> fetchPositions(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) {
+    private Response<MarketPositionsResponse> fetchPositions(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) throws IOException {
         final Response<MarketPositionsResponse> response;
         if (ids != null  && !ids.isEmpty()) {
             Map<String, String> headers = RepositoryUtils.buildHeaders(appData);
@@ -262,7 +263,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public ArrayList<PositionDetail> getPositions(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) {
+    public ArrayList<PositionDetail> getPositions(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) throws IOException {
         // mode must be non-null. The lowercased value is used for the request, while the mapper
         // gets the caller's original mode.
         String mode_parameter = mode.toLowerCase();
@@ -282,7 +283,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
     }
 
     @Override
-    public HashMap<String, PositionDetail> getPositionsMap(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) {
+    public HashMap<String, PositionDetail> getPositionsMap(MarketBaseRequest marketBaseRequest, String mode, ArrayList<String> ids) throws IOException {
         String mode_parameter = mode.toLowerCase();
 
         final Response<MarketPositionsResponse> response = fetchPositions(marketBaseRequest, (mode_parameter != null && mode_parameter.equals("margintradings")) ? "equities" : mode_parameter, ids);

@@ -108,7 +108,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * catches it. A null first entry still stores an empty evaluation.
      */
     @Override
-    public final MifidEvaluation getEvaluation(String questionaryId, String productId) {
+    public final MifidEvaluation getEvaluation(String questionaryId, String productId) throws IOException {
 
         Response<GetMifidEvaluationResponse> response = this.apiService.fetchInfo(this.appData.getHeaders(), this.appData.getUserId(),
                 productId, questionaryId).execute();
@@ -138,7 +138,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final MifidFamily getMifidFamily(String familyId, String languageId) {
+    public final MifidFamily getMifidFamily(String familyId, String languageId) throws IOException {
 
         Response<MifidFamilyResponse> response = this.apiService.fetchResource(this.appData.getHeaders(), familyId, languageId).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
@@ -147,7 +147,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final MifidQuestionItem getQuestionItem(String familyId, String familyLevel, String questionStatement) {
+    public final MifidQuestionItem getQuestionItem(String familyId, String familyLevel, String questionStatement) throws IOException {
 
         Response<MifidQuestionnaireResponse> response = this.apiService.fetchData(this.appData.getHeaders(), familyId, familyLevel, questionStatement).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
@@ -160,7 +160,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * all depend on this call having run.
      */
     @Override
-    public final MifidSendAnswersResult sendOperativeAnswers(final MifidOperativeRequest mifidRequest, final String appVersion) {
+    public final MifidSendAnswersResult sendOperativeAnswers(final MifidOperativeRequest mifidRequest, final String appVersion) throws IOException {
         Response<MifidSendAnswerAndDeclarationResponse> response = this.apiService.fetchDetails(this.appData.getHeaders(), this.appData.getUserId(), mifidRequest, appVersion).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
         declarationResponse = response.body();
@@ -179,7 +179,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * 2xx response.
      */
     @Override
-    public final boolean hasMifidAnswers(String declarationValue, String operationInternalId) {
+    public final boolean hasMifidAnswers(String declarationValue, String operationInternalId) throws IOException {
         MifidPutDeclarationRequest mifidPutDeclarationRequest = new MifidPutDeclarationRequest();
         mifidPutDeclarationRequest.setConfirmation(declarationValue);
         Response<MifidSendAnswerAndDeclarationResponse> response = this.apiService.requestData(this.appData.getHeaders(), this.appData.getUserId(), sendAnswersResult.getId(), mifidPutDeclarationRequest, operationInternalId).execute();
@@ -225,7 +225,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final MifidPreviousAnswers getPreviousAnswers(final String internalId, final String appVersion) {
+    public final MifidPreviousAnswers getPreviousAnswers(final String internalId, final String appVersion) throws IOException {
         Response<MifidPreviousAnswersResponse> response = this.apiService.requestData(this.appData.getHeaders(), this.appData.getUserId(), internalId, appVersion).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
 
@@ -245,14 +245,14 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     @Override
-    public final SignaturePreviewDto getSignaturePreview(final String confirmationStatus) {
+    public final SignaturePreviewDto getSignaturePreview(final String confirmationStatus) throws IOException {
         SignaturePreviewResponse response = this.apiService.fetchResource(this.appData.getHeaders(), this.appData.getUserId(),
                 webId, confirmationStatus).execute().body();
         return new SignaturePreviewDto(DocumentType.SUC9118, response.getWebId());
     }
 
     @Override
-    public final PdfDto getPdf(final String pdfFormat) {
+    public final PdfDto getPdf(final String pdfFormat) throws IOException {
         PdfResponse response = this.apiService.getMifidReport(this.appData.getHeaders(), pdfFormat).execute().body();
         return response.toDto();
     }
@@ -263,7 +263,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * still reaches its own case.
      */
     @Override
-    public final File getFile(final int index, String pdfUrl) {
+    public final File getFile(final int index, String pdfUrl) throws IOException {
         switch (index) {
             case 1:
                 Response<SignaturePreviewResponse> response = null;
@@ -443,7 +443,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
      * user is treated as retail and appData is left unchanged. The mapper may receive a null body.
      */
     @Override
-    public final MifidFormProfile getFormProfile(final String legalProfile) {
+    public final MifidFormProfile getFormProfile(final String legalProfile) throws IOException {
         Response<MifidTypeResponse> response = this.apiService.fetchDetails(this.appData.getHeaders(), legalProfile, appData.getUserId()).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
         // Leemos el perfil desde el profile-by-family

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.options;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.network.APIService;
 import com.talrabex.privimex.broker.data.network.BaseRepositoryAPI;
@@ -26,7 +27,7 @@ public class OptionsRepositoryImpl extends BaseRepositoryAPI implements OptionsR
     }
 
     @Override
-    public final boolean isMarginTradingEnabled() {
+    public final boolean isMarginTradingEnabled() throws IOException {
         Response<CreditResponse> response;
         // execute() is a synchronous Retrofit call, so this blocks the calling thread until the
         // response arrives.
@@ -40,7 +41,7 @@ public class OptionsRepositoryImpl extends BaseRepositoryAPI implements OptionsR
     }
 
     @Override
-    public final boolean isDerivativesEnabled() {
+    public final boolean isDerivativesEnabled() throws IOException {
         Response<LiquidationsResponse> response;
         response = apiService.fetchItems(appData.getHeaders(), appData.getUserId()).execute();
         // A missing body means derivatives are reported as disabled rather than raising an error.

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.orders;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.api.trading.TradingAPIService;
 import com.talrabex.privimex.broker.data.exception.ExpiredSessionException;
@@ -68,7 +69,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
     }
 
     @Override
-    public final Order getOrderDetail(OrderDetailRequest request, String productType) {
+    public final Order getOrderDetail(OrderDetailRequest request, String productType) throws IOException {
         Response<OrderDetailResponse> orderDetailResponse = tradingService.getOrderDetail(appData.getHeaders(),
                 request.getId(), productType.equals("margintradings") ? "equities" : productType).execute();
         // The session status is checked from the HTTP code before the body is mapped.
@@ -79,7 +80,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
     }
 
     @Override
-    public final Order getOrderMovements(OrderDetailMovementsRequest request, String productType) {
+    public final Order getOrderMovements(OrderDetailMovementsRequest request, String productType) throws IOException {
         Response<OrderDetailMovementsResponse> response = tradingService.getOrderTransactions(appData.getHeaders(),
                 productType.equals("margintradings") ? "equities" : productType, request.getId(), appData.getUserId()).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
@@ -117,7 +118,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
     }
 
     @Override
-    public final String requestCancelOrder(String productType) {
+    public final String requestCancelOrder(String productType) throws IOException {
         Response<CancelOrderResponse> cancelOrderResponse;
         productType = productType.equals("margintradings") ? "equities" : productType;
         if (order.getOperativeType() == OperativeTypeEnum.BUY) {
@@ -132,7 +133,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
     }
 
     @Override
-    public final boolean signCancellation(String productType) {
+    public final boolean signCancellation(String productType) throws IOException {
         try {
             productType = productType.equals("margintradings") ? "equities" : productType;
             LogUtils.log("MY_SIGN", " ");
@@ -193,7 +194,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
     }
 
     @Override
-    public final String editOrder(String productType) {
+    public final String editOrder(String productType) throws IOException {
         Response<EditOrderResponse> editOrderResponse;
         productType = productType.equals("margintradings") ? "equities" : productType;
 
@@ -212,7 +213,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
     }
 
     @Override
-    public final String signModification(String productType) {
+    public final String signModification(String productType) throws IOException {
         try {
             productType = productType.equals("margintradings") ? "equities" : productType;
 

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.portfolio;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.api.RepositoryUtils;
 import com.talrabex.privimex.broker.data.api.trading.TradingAPIService;
@@ -78,7 +79,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * queries the server and replaces the cached position.
      */
     @Override
-    public final PortfolioGlobalPosition getGlobalPosition() {
+    public final PortfolioGlobalPosition getGlobalPosition() throws IOException {
         if (appData.getCurrentStockAccountId() == null) {
             return null;
         }
@@ -128,7 +129,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * return 100, 100 and 50 items.
      */
     @Override
-    public final PortfolioEquitiesResponse getEquities(int page) {
+    public final PortfolioEquitiesResponse getEquities(int page) throws IOException {
         Response<PortfolioEquitiesResponse> response = null;
 
         ArrayList<PortfolioEquityResponse> equitiesList = new ArrayList<>();
@@ -167,7 +168,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * totalElements is reached.
      */
     @Override
-    public final PortfolioProductsResponse getProducts(int page) {
+    public final PortfolioProductsResponse getProducts(int page) throws IOException {
         Response<PortfolioProductsResponse> response = null;
 
         ArrayList<PortfolioProductResponse> productsList = new ArrayList<>();
@@ -202,7 +203,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * Same accumulation as getProducts, but through a different service call.
      */
     @Override
-    public final PortfolioProductsResponse getAllProducts(int page) {
+    public final PortfolioProductsResponse getAllProducts(int page) throws IOException {
         Response<PortfolioProductsResponse> response = null;
 
         ArrayList<PortfolioProductResponse> productsList = new ArrayList<>();
@@ -239,7 +240,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * made.
      */
     @Override
-    public final PortfolioDividendsResponse getDividends(String equityType, PeriodRange periodRange, int page) {
+    public final PortfolioDividendsResponse getDividends(String equityType, PeriodRange periodRange, int page) throws IOException {
         Response<PortfolioDividendsResponse> response = null;
 
         ArrayList<PortfolioDividendResponse> dividendsList = new ArrayList<>();
@@ -274,7 +275,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * Same page-by-page accumulation for margin tradings, stopping when totalElements is reached.
      */
     @Override
-    public final PortfolioMarginTradingsResponse getMarginTradings(int page) {
+    public final PortfolioMarginTradingsResponse getMarginTradings(int page) throws IOException {
         Response<PortfolioMarginTradingsResponse> response = null;
 
         ArrayList<MarginTradingResponse> marginTradingResponses = new ArrayList<>();
@@ -306,7 +307,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
     }
 
     @Override
-    public final PortfolioEquity getEquity(String equityType, String equityId) {
+    public final PortfolioEquity getEquity(String equityType, String equityId) throws IOException {
         // Only the exact value "margintradings" becomes the camel-cased "marginTradings". Every
         // other type is lower-cased, for example "STOCKS" becomes "stocks".
         equityType = "margintradings".equals(equityType) ? "marginTradings" : equityType.toLowerCase();
@@ -326,7 +327,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * Returns the raw body without mapping, so the result is null when the response has no body.
      */
     @Override
-    public final PortfolioEquityResponse getEquityResponse(String equityType, String equityId, String subId) {
+    public final PortfolioEquityResponse getEquityResponse(String equityType, String equityId, String subId) throws IOException {
         equityType = "margintradings".equals(equityType) ? "marginTradings" : equityType.toLowerCase();
         Call<PortfolioEquityResponse> responseCall = apiService.fetchDetails(RepositoryUtils.buildHeaders(appData),
                 equityType, equityId, subId);

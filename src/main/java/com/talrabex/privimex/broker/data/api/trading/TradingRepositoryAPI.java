@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.data.api.trading;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.BrokerApplication;
 import com.talrabex.privimex.broker.data.api.mifid.MifidRepositoryAPI;
@@ -77,7 +78,7 @@ public class TradingRepositoryAPI implements TradingRepository {
     }
 
     @Override
-    public TradingSettings getTradingSettings(TradingSettingsRequest tradingSettingsRequest) {
+    public TradingSettings getTradingSettings(TradingSettingsRequest tradingSettingsRequest) throws IOException {
         Response<TradingSettingsResponse> response;
 
         // In this branch actionType is lower-cased with no null check, so it must be present. A
@@ -130,7 +131,7 @@ public class TradingRepositoryAPI implements TradingRepository {
     }
 
     @Override
-    public TradingOperativeResponse createOperative(TradingOperativeRequest tradingOperativeRequest, String assetType, boolean scheduled) {
+    public TradingOperativeResponse createOperative(TradingOperativeRequest tradingOperativeRequest, String assetType, boolean scheduled) throws IOException {
 
         // This is kept for signOperative, which picks the purchase or sale signing endpoint from
         // it.
@@ -197,7 +198,7 @@ public class TradingRepositoryAPI implements TradingRepository {
     }
 
     @Override
-    public TradingOperativeDataResponse signOperative(String url, String operativeType, String assetType) {
+    public TradingOperativeDataResponse signOperative(String url, String operativeType, String assetType) throws IOException {
         try {
         // Si tenemos operativeId usamos el. Si no, lo extraemos del parametro
         String opId = this.operativeId != null ? this.operativeId : extractLastSegment(url);
@@ -260,7 +261,7 @@ public class TradingRepositoryAPI implements TradingRepository {
     }
 
     @Override
-    public List<SignaturePreviewDto> getSignaturePreviews(String type, String assetType) {
+    public List<SignaturePreviewDto> getSignaturePreviews(String type, String assetType) throws IOException {
         Response response;
         if(type.toUpperCase().equals("BUY")){ //BUY , SELL
             response = apiService.getPurchaseSignaturePreview(

@@ -28,7 +28,7 @@ public class GetLiquidationAccountUseCase extends BaseUseCase {
         Callback callback = (Callback) cb;
 
         // Whatever the repository returns, including null, is handed to onAccount without a check.
-        LiquidationAccount account = accountsRepository.getLiquidationAccount(parameters.accountId);
+        LiquidationAccount account = accountsRepository.findLiquidationAccount(parameters.accountId);
         postResult(() -> callback.onAccount(account));
     }
 

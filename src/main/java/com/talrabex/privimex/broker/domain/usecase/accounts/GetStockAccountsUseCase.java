@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.accounts;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.accounts.StockAccount;
 import com.talrabex.privimex.broker.domain.repository.AccountsRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
@@ -23,7 +24,7 @@ public class GetStockAccountsUseCase extends AsyncUseCase<Void, ArrayList<StockA
     }
 
     @Override
-    public final ArrayList<StockAccount> perform(Void input) {
-        return accountsRepository.getStockAccounts();
+    public final ArrayList<StockAccount> perform(Void input) throws IOException {
+        return accountsRepository.loadStockAccounts();
     }
 }

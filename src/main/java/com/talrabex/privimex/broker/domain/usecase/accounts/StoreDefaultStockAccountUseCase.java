@@ -33,7 +33,7 @@ public class StoreDefaultStockAccountUseCase extends BaseUseCase {
         // AppData is updated first, so the in-memory selection is already changed if the
         // repository call throws.
         appData.setCurrentStockAccountId(parameters.accountId);
-        accountsRepository.setDefaultStockAccount(parameters.accountId);
+        accountsRepository.setDefaultStockAccountId(parameters.accountId);
 
         // Throws NullPointerException on a null callback, but only after the account has been
         // stored.

@@ -36,7 +36,7 @@ public class GetAllAlertsUseCase extends BaseUseCase<Void, GetAllAlertsUseCase.C
     public final void doExecute(Void data, Callback output) {
 
         // The variable is final so the lambda below can capture it.
-        final ArrayList<? extends BodyAlert> alerts = alertsRepository.getAlerts();
+        final ArrayList<? extends BodyAlert> alerts = alertsRepository.getAllAlerts();
         // A result that ValidateUtils counts as empty goes to onEmpty, so onAlertsLoaded only ever
         // receives a list that passed this check.
         if (ValidateUtils.isEmpty(alerts)) {

@@ -43,7 +43,7 @@ public class MarkReadAlertUseCase extends BaseUseCase<MarkReadAlertUseCase.Param
 
         // The callback receives the list the repository returns, not data.alerts; Callback names
         // it successAlerts.
-        final List<BodyAlert> marked = alertsRepository.markRead(data.alerts);
+        final List<BodyAlert> marked = alertsRepository.markAlertsRead(data.alerts);
 
         // marked is final so the lambda can capture it.
         postCallback(() -> output.onMarked(marked));

@@ -26,7 +26,7 @@ public class MarkReadAllAlertsUseCase extends BaseUseCase<Void, MarkReadAllAlert
     @Override
     public final void doExecute(Void data, Callback output) {
         // The repository call returns before onFinish is posted.
-        alertsRepository.markAllRead();
+        alertsRepository.markAllAlertsRead();
         postCallback(output::onFinish);
     }
 }

@@ -43,7 +43,7 @@ public class RemoveAlertUseCase extends BaseUseCase<RemoveAlertUseCase.Parameter
 
         // The callback receives the list the repository returns, not data.alerts, so it may hold
         // fewer alerts than were requested.
-        final List<BodyAlert> removed = alertsRepository.remove(data.alerts);
+        final List<BodyAlert> removed = alertsRepository.removeAlerts(data.alerts);
 
         // removed is final so the lambda can capture it.
         postCallback(() -> output.onRemoved(removed));

@@ -24,7 +24,7 @@ public class GetAnalysisData extends AsyncUseCase {
         // ClassCastException.
         Params p = (Params) params;
 
-        return analysisRepository.getAnalysis(new AnalysisRequest(p.symbol, p.period));
+        return analysisRepository.getBankAnalysis(new AnalysisRequest(p.symbol, p.period));
     }
 
     public static class Params {

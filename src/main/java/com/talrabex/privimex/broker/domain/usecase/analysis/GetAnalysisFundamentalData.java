@@ -25,7 +25,7 @@ public class GetAnalysisFundamentalData extends AsyncUseCase {
         // ClassCastException.
         Params p = (Params) params;
 
-        return analysisRepository.getFundamentalAnalysis(new AnalysisRequest(p.symbol, p.period));
+        return analysisRepository.getFundamentalData(new AnalysisRequest(p.symbol, p.period));
     }
 
     public static class Params {

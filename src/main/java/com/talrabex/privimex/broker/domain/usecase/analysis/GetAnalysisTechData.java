@@ -25,7 +25,7 @@ public class GetAnalysisTechData extends AsyncUseCase {
         // ClassCastException.
         Params p = (Params) params;
 
-        return analysisRepository.getTechnicalAnalysis(new AnalysisRequest(p.symbol, p.period));
+        return analysisRepository.getTechrulesInfo(new AnalysisRequest(p.symbol, p.period));
     }
 
     public static class Params {

@@ -22,7 +22,7 @@ public class GetCookiesEnabledUseCase extends BaseUseCase {
 
         // The map is read synchronously inside execute; only the callback invocation goes through
         // postResult.
-        final HashMap<String, Boolean> cookies = cookiesRepository.getCookiesEnabled();
+        final HashMap<String, Boolean> cookies = cookiesRepository.getCookies();
 
         postResult(() -> cb.onResult(cookies));
     }

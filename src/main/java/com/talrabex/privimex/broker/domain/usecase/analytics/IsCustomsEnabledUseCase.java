@@ -17,7 +17,7 @@ public class IsCustomsEnabledUseCase extends BaseUseCase {
         Callback cb = (Callback) callback;
 
         // The flag is read here, then handed to CustomsResultRunnable for posting.
-        final boolean customs = cookiesRepository.isCustomsEnabled();
+        final boolean customs = cookiesRepository.isCustomsCookieAccepted();
 
         postResult(new CustomsResultRunnable(cb, customs));
     }

@@ -17,7 +17,7 @@ public class IsFirebaseEnabledUseCase extends BaseUseCase {
         Callback cb = (Callback) callback;
 
         // The flag is read here, then handed to FirebaseResultRunnable for posting.
-        final boolean pref = cookiesRepository.isFirebaseEnabled();
+        final boolean pref = cookiesRepository.isAnalyticsCookieAccepted();
 
         postResult(new FirebaseResultRunnable(cb, pref));
     }

@@ -30,7 +30,7 @@ public class SendEventToAnalyticsUseCase extends BaseUseCase {
 
         // Events are logged only while the Firebase preference is enabled; otherwise the event is
         // dropped here, not kept.
-        if(cookiesRepository.isFirebaseEnabled()) {
+        if(cookiesRepository.isAnalyticsCookieAccepted()) {
             analyticsRepository.logEvent(par.event, par.map);
         }
 

@@ -26,7 +26,7 @@ public class LoadETFHelpUseCase extends BaseUseCase {
         // Throws ClassCastException unless the callback implements LoadETFHelpUseCase.Callback.
         Callback clbk = (Callback) callback;
 
-        final boolean etfHelpValue = appRepository.getETFHelpValue();
+        final boolean etfHelpValue = appRepository.isEtfHelpEnabled();
 
         runOnMainThread(() -> clbk.onETFHelpLoaded());
     }

@@ -33,7 +33,7 @@ public class LoadIsTouchIdShownUseCase extends BaseUseCase {
         // The callback gets the value read before this update, so the caller that triggers the
         // update still sees false.
         if (!isTouchIdShown) {
-            appRepository.updateTouchIdShown();
+            appRepository.setTouchIdShown();
         }
 
         runOnMainThread(() -> clbk.onTouchIdShownLoaded(isTouchIdShown));

@@ -27,7 +27,7 @@ public class LoadLegalDisclaimerValueUseCase extends BaseUseCase {
 
         // This read runs on the thread that calls execute. Only the callback below is posted to
         // the main thread.
-        final boolean legalDisclaimer = appRepository.getLegalDisclaimerValue();
+        final boolean legalDisclaimer = appRepository.isLegalDisclaimerAccepted();
 
         runOnMainThread(() -> clbk.onLegalDisclaimerValueLoaded(legalDisclaimer));
     }

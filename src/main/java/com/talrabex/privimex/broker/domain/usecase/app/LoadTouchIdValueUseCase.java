@@ -27,7 +27,7 @@ public class LoadTouchIdValueUseCase extends BaseUseCase {
         // ClassCastException.
         Callback clbk = (Callback) callback;
 
-        final boolean touchId = appRepository.getTouchIdValue();
+        final boolean touchId = appRepository.isTouchIdEnabled();
 
         // Uses the same log tag as LoadIsTouchIdShownUseCase, so both fingerprint flags appear
         // under one filter.

@@ -34,7 +34,7 @@ public class StoreHelpUseCase extends BaseUseCase {
 
     protected void execute(Parameters parameters, Callback callback) {
         // Both values go to the repository in one call.
-        this.appRepository.setHelp(parameters.text, parameters.enabled);
+        this.appRepository.setFlag(parameters.text, parameters.enabled);
     }
 
     public static class Parameters {

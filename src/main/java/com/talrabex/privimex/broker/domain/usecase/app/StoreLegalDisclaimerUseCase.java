@@ -34,7 +34,7 @@ public class StoreLegalDisclaimerUseCase extends BaseUseCase {
 
     protected void execute(Parameters parameters, Callback callback) {
         // Passes the stored flag through without any further check.
-        this.appRepository.setLegalDisclaimer(parameters.accepted);
+        this.appRepository.setLegalDisclaimerAccepted(parameters.accepted);
     }
 
     public static class Parameters {

@@ -36,7 +36,7 @@ public class StoreMifidConvenienceValueUseCase extends BaseUseCase {
     protected void execute(Parameters parameters, Callback callback) {
         // The log line runs before the save, so the value is logged even when saving throws.
         LogUtils.log("MY_MIFID", "Save mifid convenience: " + parameters.convenience);
-        this.appRepository.saveMifidConvenience(parameters.convenience);
+        this.appRepository.setMifidConvenience(parameters.convenience);
     }
 
     public static class Parameters {

@@ -35,7 +35,7 @@ public class StoreMifidVersionValueUseCase extends BaseUseCase {
     protected void execute(Parameters parameters, Callback callback) {
         // String concatenation writes a null apiVersion as the text "null" rather than throwing.
         LogUtils.log("MY_MIFID", "Save mifid api version value: " + parameters.apiVersion);
-        this.appRepository.saveMifidApiVersion(parameters.apiVersion);
+        this.appRepository.setMifidVersion(parameters.apiVersion);
     }
 
     public static class Parameters {

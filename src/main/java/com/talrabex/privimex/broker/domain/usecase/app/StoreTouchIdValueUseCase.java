@@ -36,7 +36,7 @@ public class StoreTouchIdValueUseCase extends BaseUseCase {
     protected void execute(Parameters parameters, Callback callback) {
         // Logging comes first, so the value shows up even if the save throws.
         LogUtils.log("MY_FINGERPRINT", "Save touch id value: " + parameters.touchIdValue);
-        this.appRepository.saveTouchIdValue(parameters.touchIdValue);
+        this.appRepository.setTouchIdEnabled(parameters.touchIdValue);
     }
 
     public static class Parameters {

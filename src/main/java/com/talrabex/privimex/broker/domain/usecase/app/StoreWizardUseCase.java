@@ -32,7 +32,7 @@ public class StoreWizardUseCase extends BaseUseCase {
     }
 
     protected void execute(Parameters parameters, Callback callback) {
-        this.appRepository.setWizardCompleted(parameters.completed);
+        this.appRepository.setWizardShown(parameters.completed);
     }
 
     public static class Parameters {

@@ -67,7 +67,7 @@ public class GetCompanyWithIdUseCase extends BaseUseCase<GetCompanyWithIdUseCase
 
         if (company != null) {
             // The saved id is written on the calling thread, before the callback is posted.
-            appRepository.setSavedCompanyId(company.getId());
+            appRepository.setSelectedCompany(company.getId());
             final Company ocompany = company;
             post(() -> {
                 appData.getCompanyManagerId();

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.company;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.company.Company;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
 import com.talrabex.privimex.broker.domain.repository.CompanyRepository;
@@ -35,8 +36,8 @@ public class RequestDefaultCompanyUseCase extends BaseUseCase<Void, RequestDefau
      */
 
     @Override
-    public final void doExecute(Void aVoid, Callback callback) {
-        ArrayList<Company> companies = companyRepository.getCompanyList();
+    public final void doExecute(Void aVoid, Callback callback) throws IOException {
+        ArrayList<Company> companies = companyRepository.fetchCompanies();
 
         // Only a null list gives onNoCompanies; an empty list skips the search and gives
         // onNoDefault.
@@ -50,7 +51,7 @@ public class RequestDefaultCompanyUseCase extends BaseUseCase<Void, RequestDefau
                 boolean found = false;
                 String crefCom = null;
                 // The saved id is read once here, and an empty id counts as none.
-                if ((crefCom = appRepository.getSavedCompanyId()) != null && !crefCom.equals("")){
+                if ((crefCom = appRepository.getSelectedCompany()) != null && !crefCom.equals("")){
 
                     // A saved company counts only if it still has a broker profile.
                     for (Company c : companies){
@@ -87,9 +88,9 @@ public class RequestDefaultCompanyUseCase extends BaseUseCase<Void, RequestDefau
                 // When no broker company is found, the saved id is cleared so the next run does
                 // not start from the old one.
                 if (company != null){
-                    appRepository.setSavedCompanyId(company.getId());
+                    appRepository.setSelectedCompany(company.getId());
                 } else {
-                    appRepository.setSavedCompanyId(null);
+                    appRepository.setSelectedCompany(null);
                 }
             }// fin !isEmpty
 

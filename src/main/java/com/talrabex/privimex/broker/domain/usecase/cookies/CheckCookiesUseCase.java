@@ -30,16 +30,16 @@ public class CheckCookiesUseCase extends BaseUseCase {
         Void param = (Void) parameters;
         final Callback realCallback = (Callback) callback;
 
-        final boolean result = this.cookiesRepository.isCookiesShown();
+        final boolean result = this.cookiesRepository.isCookieScreenShown();
 
-        final String date = this.cookiesRepository.getCookiesDate();
+        final String date = this.cookiesRepository.getCookieDate();
 
         // With a null callback both values are still read, but the stored flag is never cleared.
         if (realCallback != null) {
             // A missing, empty or expired date clears the stored flag before the false result is
             // posted, so the write happens on the executing thread first.
             if (date == null || date.isEmpty()) {
-                cookiesRepository.setCookiesShown(false);
+                cookiesRepository.setCookieScreenShown(false);
                 this.postCallback(new Runnable() {
                     @Override
                     public void run() {
@@ -47,7 +47,7 @@ public class CheckCookiesUseCase extends BaseUseCase {
                     }
                 });
             } else if (isExpired(date)) {
-                cookiesRepository.setCookiesShown(false);
+                cookiesRepository.setCookieScreenShown(false);
                 this.postCallback(new Runnable() {
                     @Override
                     public void run() {

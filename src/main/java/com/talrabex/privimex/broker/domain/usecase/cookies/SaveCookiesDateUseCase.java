@@ -24,7 +24,7 @@ public class SaveCookiesDateUseCase extends BaseUseCase {
         Void param = (Void) parameters;
         final Callback realCallback = (Callback) callback;
 
-        this.cookiesRepository.saveCookiesDate();
+        this.cookiesRepository.saveCookieDate();
     }
 
     @Inject

@@ -36,7 +36,7 @@ public class SetCookiesShownUseCase extends BaseUseCase {
 
         // A null Parameters leaves the stored flag untouched; no default of true is applied.
         if (param != null) {
-            this.cookiesRepository.setCookiesShown(param.shown);
+            this.cookiesRepository.setCookieScreenShown(param.shown);
         }
 
         // The posted Runnable is empty and Callback declares no methods, so the caller gets no

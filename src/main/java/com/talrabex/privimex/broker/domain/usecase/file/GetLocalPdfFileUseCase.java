@@ -42,7 +42,7 @@ public class GetLocalPdfFileUseCase extends BaseUseCase {
         Callback callback = (Callback) cb;
         // Whatever the repository returns, including null, reaches onFileLoaded unchanged; only
         // the callback goes through postCallback.
-        File file = pdfRepository.getPdfFile(params.fileId);
+        File file = pdfRepository.getContractFile(params.fileId);
         postCallback(() -> callback.onFileLoaded(file));
     }
 }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.file;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
 import com.talrabex.privimex.broker.domain.repository.MifidRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
@@ -42,7 +43,7 @@ public class GetMifidPdfFileUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback cb) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback cb) throws IOException {
         Parameters params = (Parameters) parameters;
         Callback callback = (Callback) cb;
         // The token is read on every execution, so a session token that changes between calls is
@@ -50,7 +51,7 @@ public class GetMifidPdfFileUseCase extends BaseUseCase {
         String sessionToken = appRepository.getSessionToken();
         // The document id and token go to the repository as given; nothing here checks for a null
         // token.
-        File file = mifidRepository.getMifidPdfFile(params.documentId, sessionToken);
+        File file = mifidRepository.getFile(params.documentId, sessionToken);
         postCallback(() -> callback.onFileLoaded(file));
     }
 }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.file;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
 import com.talrabex.privimex.broker.domain.repository.MifidRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
@@ -42,7 +43,7 @@ public class GetSignaturePreviewMifidUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback cb) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback cb) throws IOException {
         Parameters params = (Parameters) parameters;
         // Both casts throw ClassCastException for any other parameter or callback type.
         GetSignaturePreviewMifidUseCase.Callback callback = (GetSignaturePreviewMifidUseCase.Callback) cb;

@@ -20,7 +20,7 @@ public class GetDetailGraphDataUseCase extends BaseUseCase {
 
         // The repository is queried before postResult, so the callback only ever receives a graph
         // that is already loaded.
-        MarketGraph graph = graphRepository.getDetailGraph(graphParameters.symbol);
+        MarketGraph graph = graphRepository.getGraphByPeriod(graphParameters.symbol);
 
         // The symbol goes back with the graph so the callback can tell which request the result
         // answers.

@@ -19,7 +19,7 @@ public class IsCorrectCurrentGraphDataUseCase extends BaseUseCase {
 
         // Only newData is trimmed; currentData is passed as given. For example, " abc " becomes
         // "abc". A null newData throws NullPointerException before the repository is called.
-        boolean result = graphRepository.isCorrectCurrentGraphData(graphParameter.currentData, graphParameter.newData.trim());
+        boolean result = graphRepository.matchesIdentifiers(graphParameter.currentData, graphParameter.newData.trim());
 
         postResult(() -> graphCallback.onResult(result));
 

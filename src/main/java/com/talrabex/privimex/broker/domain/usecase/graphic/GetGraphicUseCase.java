@@ -36,6 +36,6 @@ public class GetGraphicUseCase extends AsyncUseCase {
         // Throws ClassCastException unless the caller passes a Params instance.
         Params params = (Params) parameters;
         GraphicRequest graphicRequest = new GraphicRequest(params.symbol, params.period);
-        return graphicRepository.getGraphic(graphicRequest);
+        return graphicRepository.getGraphicUrl(graphicRequest);
     }
 }

@@ -15,7 +15,7 @@ public class StoreLoanAccountUseCase extends BaseUseCase {
         Parameters loanParameter = (Parameters) parameters;
         Callback loanCallback = (Callback) callback;
 
-        loanRepository.storeLoanAccount(loanParameter.loanAccount);
+        loanRepository.setLoanAccount(loanParameter.loanAccount);
 
     }
 

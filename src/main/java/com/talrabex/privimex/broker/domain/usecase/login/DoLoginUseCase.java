@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.login;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.mapper.login.LoginMapper;
 import com.talrabex.privimex.broker.data.request.login.LoginRequest;
@@ -35,7 +36,7 @@ public class DoLoginUseCase extends BaseUseCase
     }
 
     @Override
-    public final void doExecute(Object params, BaseUseCaseCallback callback)
+    public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException
     {
         // params must be a Parameters and callback a Callback, or the casts throw
         // ClassCastException.

@@ -34,7 +34,7 @@ public class GetMappingInfoUseCase implements BKUseCase<BKUseCaseResponse<BKWebV
         // An Exception from the repository is logged as a warning and returned as a generic server
         // error response instead of being rethrown.
         try {
-            return new BKUseCaseResponse<BKWebViewMappingInfo>(authRepository.getMappingInfo(context, mappingName));
+            return new BKUseCaseResponse<BKWebViewMappingInfo>(authRepository.getWebViewMappingInfo(context, mappingName));
         } catch (Exception e) {
             BKLogInstance.warning(new BKLogBuilder().addHeader(getClass().toString()).addThrowable(e));
             return new BKUseCaseResponse<BKWebViewMappingInfo>(new UsecaseServerError(ServerError.generateGenericError()));

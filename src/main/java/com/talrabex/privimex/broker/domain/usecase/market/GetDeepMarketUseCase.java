@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.exception.BrokerApiException;
 import com.talrabex.privimex.broker.data.mapper.market.DeepMarketMapper;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
@@ -49,7 +50,7 @@ public class GetDeepMarketUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) throws IOException {
         // Both casts throw ClassCastException on the wrong types; a null param throws
         // NullPointerException at the field reads below.
         final Parameters parametersInput = (Parameters)param;

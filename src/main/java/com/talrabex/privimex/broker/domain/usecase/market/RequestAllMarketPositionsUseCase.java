@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 import com.talrabex.privimex.broker.domain.repository.MarketRepository;
@@ -33,7 +34,7 @@ public class RequestAllMarketPositionsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object param, BaseUseCaseCallback callback) {
+    public final void doExecute(Object param, BaseUseCaseCallback callback) throws IOException {
         final Parameters parametersInput = (Parameters)param;
         Callback inputCallback = (Callback)callback;
 
@@ -48,7 +49,7 @@ public class RequestAllMarketPositionsUseCase extends BaseUseCase {
             switch (marketType) {
                 case "etfs":
                 case "equities":
-                    positionsToReturn.addAll(this.marketRepository.getMarketPositions(parametersInput.request,
+                    positionsToReturn.addAll(this.marketRepository.getPositions(parametersInput.request,
                             marketType, parametersInput.symbols));
             }
         }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.bonds.MarketBondsMapper;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.data.response.market.MarketBondsResponse;
@@ -54,7 +55,7 @@ public class RequestBondsUseCase extends BaseUseCase {
      * ClassCastException.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         Parameters params = (Parameters) parameters;
         final Callback _callback = (Callback) callback;
 

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.FinancialMarketMapper;
 import com.talrabex.privimex.broker.data.mapper.ProfitabilityMapper;
 import com.talrabex.privimex.broker.data.mapper.market.commodity.MarketCommoditiesMapper;
@@ -50,7 +51,7 @@ public class RequestCommoditiesUseCase extends BaseUseCase {
      * ClassCastException.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         Parameters params = (Parameters) parameters;
         final Callback _callback = (Callback) callback;
 

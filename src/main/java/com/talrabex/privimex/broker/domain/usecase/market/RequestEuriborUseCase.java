@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.euribor.MarketEuriborMapper;
 import com.talrabex.privimex.broker.data.response.market.MarketEuriborResponse;
 import com.talrabex.privimex.broker.domain.model.Time;
@@ -38,7 +39,7 @@ public class RequestEuriborUseCase extends BaseUseCase {
      * ClassCastException.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         final Callback _callback = (Callback) callback;
 
         // Recuperamos información de repositorio

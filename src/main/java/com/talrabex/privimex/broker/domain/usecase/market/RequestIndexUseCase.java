@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.domain.model.market.MarketIndex;
 import com.talrabex.privimex.broker.domain.repository.MarketRepository;
@@ -42,12 +43,12 @@ public class RequestIndexUseCase extends BaseUseCase {
      * parameters must be a Parameters and callback a Callback, or the casts throw.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         Parameters _parameters = (Parameters) parameters;
         final Callback _callback = (Callback) callback;
 
         // Recuperamos información de repositorio
-        MarketIndex index = repository.getIndex(_parameters.request, _parameters.indexName);
+        MarketIndex index = repository.getMarketIndex(_parameters.request, _parameters.indexName);
 
         // Whatever the repository returned, null included, is passed to the callback unchanged.
         postResult(() -> _callback.onIndexLoaded(index));

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.components.MarketIndexBetterWorseMapper;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.data.response.market.MarketIndexesEquitiesResponse;
@@ -40,12 +41,12 @@ public class RequestIndexesBetterWorseUseCase extends BaseUseCase {
      * case's parameters or callback are passed.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 
         // get index better and worse
-        final MarketIndexesEquitiesResponse betterWorse = repository.getIndexEquities(par.request,
+        final MarketIndexesEquitiesResponse betterWorse = repository.getMarketIndexesEquities(par.request,
                 par.market, par.sort, par.order );
 
         // handle when ready

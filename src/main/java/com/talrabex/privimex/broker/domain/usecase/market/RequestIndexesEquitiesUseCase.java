@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.components.MarketIndexComponentsMapper;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.data.response.market.MarketIndexesEquitiesResponse;
@@ -39,12 +40,12 @@ public class RequestIndexesEquitiesUseCase extends BaseUseCase {
      * in response order.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 
         // get index equities
-        final MarketIndexesEquitiesResponse equities = repository.getIndexEquities(par.request,
+        final MarketIndexesEquitiesResponse equities = repository.getMarketIndexesEquities(par.request,
                 par.market, par.sort, par.order);
 
         // handle when ready

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.index.MarketIndexMapper;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.data.response.market.MarketIndexesResponse;
@@ -39,12 +40,12 @@ public class RequestIndexesUseCase extends BaseUseCase {
      * response is passed on unchanged.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         final Parameters par = (Parameters) parameters;
         final RequestIndexesUseCase.Callback cb = (RequestIndexesUseCase.Callback) callback;
 
         // get indexes
-        final MarketIndexesResponse indexes = repository.getIndexes(par.request);
+        final MarketIndexesResponse indexes = repository.getMarketIndexes(par.request);
         // map indexes
         final ArrayList<MarketIndex> list = indexMapper.map(indexes);
         // handle when ready

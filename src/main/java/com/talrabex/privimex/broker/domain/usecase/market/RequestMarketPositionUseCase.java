@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 import com.talrabex.privimex.broker.domain.repository.MarketRepository;
@@ -29,12 +30,12 @@ public class RequestMarketPositionUseCase extends BaseUseCase {
      * onMarketPositionLoaded as is.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 
         // get market position
-        final PositionDetail marketPosition = repository.getMarketPosition(par.request,
+        final PositionDetail marketPosition = repository.getPositionDetail(par.request,
                 par.market, par.positionId);
 
         // handle when ready

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 import com.talrabex.privimex.broker.domain.repository.MarketRepository;
@@ -31,13 +32,13 @@ public class RequestMarketPositionsUseCase extends BaseUseCase {
      * between.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         final Parameters par = (Parameters) parameters;
         final Callback cb = (Callback) callback;
 
         // get positions
         final ArrayList<PositionDetail> marketPositions = repository
-                .getMarketPositions(par.request, par.market, par.positionIds);
+                .getPositions(par.request, par.market, par.positionIds);
 
         // handle when ready
         post(() -> cb.onMarketPositionsLoaded(marketPositions));

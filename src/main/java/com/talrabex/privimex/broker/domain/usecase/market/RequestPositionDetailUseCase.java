@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.datamodel.PositionDetailDataModel;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
@@ -44,7 +45,7 @@ public class RequestPositionDetailUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) throws IOException {
 
         // Anything other than Parameters and Callback fails here with a ClassCastException.
         final Parameters params = (Parameters) parameters;

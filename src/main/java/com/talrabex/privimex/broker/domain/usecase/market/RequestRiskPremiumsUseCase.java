@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.market;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.premiumrisk.MarketRiskPremiumMapper;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.data.response.market.MarketRiskPremiumResponse;
@@ -53,12 +54,12 @@ public class RequestRiskPremiumsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) throws IOException {
 
         final Parameters params = (Parameters) parameters;
         final Callback callback = (Callback) useCaseCallback;
 
-        final MarketRiskPremiumResponse riskPremiumResponse = this.marketRepository.getRiskPremiums(params.request);
+        final MarketRiskPremiumResponse riskPremiumResponse = this.marketRepository.getRiskPremium(params.request);
         final ArrayList<MarketRiskPremium> resultRiskPremiumList = new ArrayList<>();
         // A null response leaves the list empty, so the callback still runs, with no items.
         if (riskPremiumResponse != null) {

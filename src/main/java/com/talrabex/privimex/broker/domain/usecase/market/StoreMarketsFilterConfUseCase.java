@@ -47,10 +47,10 @@ public class StoreMarketsFilterConfUseCase extends BaseUseCase {
         final Parameters param = (Parameters) parameters;
         final Callback callback = (Callback) useCaseCallback;
 
-        marketRepository.storeFilter(param.filter, param.marketType);
+        marketRepository.saveMarketsFilter(param.filter, param.marketType);
         // The filter must not be null: its options are read here, after the filter itself has been
         // stored.
-        marketRepository.storeFilterOptions(param.filter.getFilterOptions());
+        marketRepository.setFilterOptions(param.filter.getFilterOptions());
         // Posted only after both store calls return, so onFilterStored follows both writes.
         this.postToCallback(callback::onFilterStored);
 

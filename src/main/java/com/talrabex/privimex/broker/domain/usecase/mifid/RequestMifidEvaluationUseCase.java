@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.mifid;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidEvaluation;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
 import com.talrabex.privimex.broker.domain.repository.MifidRepository;
@@ -27,13 +28,13 @@ public class RequestMifidEvaluationUseCase extends BaseUseCase<RequestMifidEvalu
     }
 
     @Override
-    public final void doExecute(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) throws IOException {
         // The flavour comes from AppRepository on each call and is never cached.
         final String flavour = appRepository.getFlavour();
 
         // Runs on the calling thread. The result is passed on exactly as returned, with no null
         // check here.
-        MifidEvaluation evaluation = mifidRepository.requestEvaluation(parameters.token, flavour);
+        MifidEvaluation evaluation = mifidRepository.getEvaluation(parameters.token, flavour);
 
         // Delivery is on the main thread, as with the other MiFID use cases.
         runOnMainThread(() -> callback.onEvaluation(evaluation));

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.mifid;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidFamily;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
 import com.talrabex.privimex.broker.domain.repository.MifidRepository;
@@ -27,13 +28,13 @@ public class RequestMifidFamilyUseCase extends BaseUseCase<RequestMifidFamilyUse
     }
 
     @Override
-    public final void doExecute(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) throws IOException {
 
         // The flavour is read per call, so it always matches AppRepository at execution time.
         final String flavour = appRepository.getFlavour();
 
         // The repository result is forwarded unchanged. A null is passed through to onFamily.
-        MifidFamily mifidFamily = mifidRepository.requestFamily(parameters.token, flavour);
+        MifidFamily mifidFamily = mifidRepository.getMifidFamily(parameters.token, flavour);
 
         runOnMainThread(() -> callback.onFamily(mifidFamily));
     }

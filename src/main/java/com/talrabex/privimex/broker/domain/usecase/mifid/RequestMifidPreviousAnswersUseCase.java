@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.mifid;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidPreviousAnswers;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
 import com.talrabex.privimex.broker.domain.repository.MifidRepository;
@@ -27,13 +28,13 @@ public class RequestMifidPreviousAnswersUseCase extends BaseUseCase<RequestMifid
     }
 
     @Override
-    public final void doExecute(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) throws IOException {
 
         // The flavour is fetched on each call and passed to the repository with the token.
         final String flavour = appRepository.getFlavour();
 
         // The answers are forwarded as returned, with no null check or copy made here.
-        MifidPreviousAnswers answers = mifidRepository.requestPreviousAnswers(parameters.token, flavour);
+        MifidPreviousAnswers answers = mifidRepository.getPreviousAnswers(parameters.token, flavour);
 
         // Main-thread delivery only. The callback is never called from the calling thread.
         runOnMainThread(() -> callback.onAnswers(answers));

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.mifid;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidQuestion;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidQuestionItem;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
@@ -30,12 +31,12 @@ public class RequestMifidQuestionsUseCase extends BaseUseCase<RequestMifidQuesti
     }
 
     @Override
-    public final void doExecute(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) throws IOException {
 
         final String flavour = appRepository.getFlavour();
 
         // The study level goes to the repository together with the token and flavour.
-        MifidQuestionItem item = mifidRepository.requestQuestions(
+        MifidQuestionItem item = mifidRepository.getQuestionItem(
                 parameters.token, flavour, parameters.studyLevel);
 
         // item is dereferenced inside the lambda. A null item therefore throws on the main thread,

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.mifid;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidFormProfile;
 import com.talrabex.privimex.broker.domain.repository.AppRepository;
 import com.talrabex.privimex.broker.domain.repository.MifidRepository;
@@ -30,13 +31,13 @@ public class RequestMifidTypeUseCase extends BaseUseCase {
      * ClassCastException before the session is checked.
      */
     @Override
-    public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) throws IOException {
         Callback callback = (Callback) useCaseCallback;
         // With no valid session nothing is fetched and no callback is posted, so the caller gets
         // no reply at all.
         if(appRepository.isSessionValid()) {
             final String userId = appRepository.getUserId();
-            MifidFormProfile result = mifidRepository.fetchFormProfile(userId);
+            MifidFormProfile result = mifidRepository.getFormProfile(userId);
             postCallback(() -> callback.onProfileLoaded(result));
         }
     }

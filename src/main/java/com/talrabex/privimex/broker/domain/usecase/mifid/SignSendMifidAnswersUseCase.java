@@ -34,7 +34,7 @@ public class SignSendMifidAnswersUseCase extends BaseUseCase {
     public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) throws IOException {
         Callback callback = (Callback) useCaseCallback;
         String userId = appRepository.getUserId();
-        mifidRepository.signSendAnswers(userId);
+        mifidRepository.sendAnswers(userId);
         postCallback(() -> callback.onSigned());
     }
 

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.news;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.NewsMapper;
 import com.talrabex.privimex.broker.data.response.news.NewsResponse;
 import com.talrabex.privimex.broker.domain.model.news.New;
@@ -31,11 +32,11 @@ public class RequestLastNewsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) throws IOException {
         Callback callback = (Callback) useCaseCallback;
         // No null or empty check is made; whatever the mapper returns, even an empty list, goes to
         // onNewsLoaded, and any mapping exception is raised inside the posted callback.
-        NewsResponse newsResponse = newsRepository.fetchLastNews();
+        NewsResponse newsResponse = newsRepository.getNews();
         // The response is mapped when the callback runs
         postCallback(() -> callback.onNewsLoaded(newsMapper.mapToNews(newsResponse)));
 

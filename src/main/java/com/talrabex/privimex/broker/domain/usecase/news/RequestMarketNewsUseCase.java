@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.news;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.NewsMapper;
 import com.talrabex.privimex.broker.data.response.news.NewsResponse;
 import com.talrabex.privimex.broker.domain.model.news.New;
@@ -28,12 +29,12 @@ public class RequestMarketNewsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) throws IOException {
         Parameters input = (Parameters) parameters;
         Callback callback = (Callback) useCaseCallback;
         // query must not be null, since it is trimmed here; surrounding spaces are dropped, so "
         // gold " searches for "gold". locale is passed unchanged.
-        NewsResponse newsResponse = newsRepository.searchNews(input.query.trim(), input.locale);
+        NewsResponse newsResponse = newsRepository.getNews(input.query.trim(), input.locale);
         // Mapping runs before posting so an empty list can be routed to onEmpty instead of
         // onNewsLoaded. The mapper must not return null.
         ArrayList<New> result = newsMapper.mapToNews(newsResponse);

@@ -18,7 +18,7 @@ public class GetLastNewsData extends AsyncUseCase {
     public final Object perform(Object param) {
         // The cast accepts only null or a Void, so any other argument throws ClassCastException.
         Void ignored = (Void) param;
-        return repository.getLastNews();
+        return repository.getTopNews();
     }
 
 }

@@ -24,7 +24,7 @@ public class GetNewDetail extends AsyncUseCase {
         GetNewDetail.Params param = (GetNewDetail.Params) parameters;
         // Only this value comes from the repository; newsId, title and body are copied from Params
         // unchanged into NewsDetailDto.
-        String timeAgo = repository.getNewsDetail(param.newsId);
+        String timeAgo = repository.getNewsContent(param.newsId);
         return new NewsDetailDto(param.newsId, param.title, param.body, timeAgo);
     }
 

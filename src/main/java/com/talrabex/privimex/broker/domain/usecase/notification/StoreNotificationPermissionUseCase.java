@@ -39,7 +39,7 @@ public class StoreNotificationPermissionUseCase extends BaseUseCase {
 
         // This runs on the calling thread and must return before onDone is handed to
         // runOnMainThread, so onDone follows a completed store call.
-        repository.storeNotificationPermission(params.enabled);
+        repository.saveNotification(params.enabled);
 
         // If the repository call throws, onDone is never scheduled.
         runOnMainThread(realCallback::onDone);

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.opinator;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.OpinatorRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
@@ -25,14 +26,14 @@ public class GetOpinatorUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         // Parameters has no fields; this cast only rejects other types, and a null argument passes
         // it.
         GetOpinatorUseCase.Parameters params = (GetOpinatorUseCase.Parameters) parameters;
         final GetOpinatorUseCase.Callback realCallback = (GetOpinatorUseCase.Callback) callback;
 
         // Read on the calling thread; if this throws, onResult is never scheduled.
-        String result = repository.getOpinator();
+        String result = repository.getOpinatorInfo();
 
         runOnMainThread(() -> realCallback.onResult(result));
     }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.options;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.OptionsRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 
@@ -22,8 +23,8 @@ public class GetLiquidationsOptionUseCase extends AsyncUseCase<Void, Boolean> {
     }
 
     @Override
-    public final Boolean perform(Void input) {
-        return optionsRepository.getLiquidationsOption();
+    public final Boolean perform(Void input) throws IOException {
+        return optionsRepository.isDerivativesEnabled();
     }
 
 }

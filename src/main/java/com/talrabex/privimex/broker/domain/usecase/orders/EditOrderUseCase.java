@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.orders;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
@@ -21,7 +22,7 @@ public class EditOrderUseCase extends BaseUseCase<EditOrderUseCase.Parameters, E
      * calls execute.
      */
     @Override
-    public final void doExecute(final Parameters param, final Callback cb) {
+    public final void doExecute(final Parameters param, final Callback cb) throws IOException {
 
         // A non-null result is the error message returned by the repository
         final String errorMsg = ordersRepository.editOrder(param.orderId);

@@ -27,7 +27,7 @@ public class GetLocalOrderDetailUseCase extends BaseUseCase<Void, GetLocalOrderD
 
         // The repository call runs on the thread that calls execute. Only the callback is posted
         // to the UI thread.
-        final Order order = ordersRepository.getLocalOrder();
+        final Order order = ordersRepository.getOrder();
 
         runOnUiThread(new Runnable() {
             @Override

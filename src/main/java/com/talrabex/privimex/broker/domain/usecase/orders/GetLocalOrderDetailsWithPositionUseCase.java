@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.orders;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
@@ -36,9 +37,9 @@ public class GetLocalOrderDetailsWithPositionUseCase
     }
 
     @Override
-    public final void doExecute(GetLocalOrderDetailsWithPositionUseCase.Parameters param, final Callback cb) {
+    public final void doExecute(GetLocalOrderDetailsWithPositionUseCase.Parameters param, final Callback cb) throws IOException {
 
-        final Order order = ordersRepository.getLocalOrder();
+        final Order order = ordersRepository.getOrder();
 
         // An order without a product id cannot be priced, so it is delivered unchanged, possibly
         // null.

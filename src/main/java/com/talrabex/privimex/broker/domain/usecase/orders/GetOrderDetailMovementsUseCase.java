@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.orders;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.order.OrderDetailMovementsRequest;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
@@ -28,11 +29,11 @@ public class GetOrderDetailMovementsUseCase extends BaseUseCase<GetOrderDetailMo
      * reports the resulting order on the UI thread.
      */
     @Override
-    public final void doExecute(final GetOrderDetailMovementsUseCase.Parameters param, final Callback cb) {
+    public final void doExecute(final GetOrderDetailMovementsUseCase.Parameters param, final Callback cb) throws IOException {
 
         // The repository call runs on the calling thread. Only the callback is posted to the UI
         // thread.
-        final Order order = ordersRepository.getOrderDetailMovements(param.request,param.orderId);
+        final Order order = ordersRepository.getOrderMovements(param.request,param.orderId);
 
         runOnUiThread(new Runnable() {
             @Override

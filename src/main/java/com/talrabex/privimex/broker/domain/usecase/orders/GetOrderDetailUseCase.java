@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.orders;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.order.OrderDetailRequest;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
@@ -29,7 +30,7 @@ public class GetOrderDetailUseCase extends BaseUseCase<GetOrderDetailUseCase.Par
      * Fetches the detail for orderId with the given request and reports it on the UI thread.
      */
     @Override
-    public final void doExecute(final Parameters param, final Callback cb) {
+    public final void doExecute(final Parameters param, final Callback cb) throws IOException {
 
         // Runs on the thread that calls execute. Only the callback below is posted to the UI
         // thread.

@@ -40,6 +40,6 @@ public class SetOrderOperationTypeUseCase extends BaseUseCase<SetOrderOperationT
     @Override
     public final void doExecute(SetOrderOperationTypeUseCase.Parameters parameters, SetOrderOperationTypeUseCase.Callback callback) {
 
-        ordersRepository.setOrderOperationType(parameters.operationType);
+        ordersRepository.setOperationType(parameters.operationType);
     }
 }

@@ -38,7 +38,7 @@ public class UpdateOrderMarketUseCase extends BaseUseCase<UpdateOrderMarketUseCa
     @Override
     public final void doExecute(UpdateOrderMarketUseCase.Parameters parameters, UpdateOrderMarketUseCase.Callback callback) {
 
-        ordersRepository.updateOrderMarket(parameters.order);
+        ordersRepository.setMarketOrder(parameters.order);
         // Posted only after updateOrderMarket returns normally. If that call throws, onComplete is
         // never posted.
         postCallback(callback::onComplete);

@@ -25,6 +25,6 @@ public class ClearCurrentPositionDetailUseCase extends BaseUseCase<Void, ClearCu
     @Override
     public final void doExecute(Void voidvar, ClearCurrentPositionDetailUseCase.Callback callback) {
 
-        marketRepository.clearCurrentPositionDetail();
+        marketRepository.clearPosition();
     }
 }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.portfolio;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 
@@ -27,7 +28,7 @@ public class GetBankHolidaysUseCase extends AsyncUseCase<GetBankHolidaysUseCase.
     }
 
     @Override
-    public final Object perform(Parameters parameters) {
+    public final Object perform(Parameters parameters) throws IOException {
         // The year string is forwarded as is, with no parsing or range check here.
         return marketRepository.getBankHolidays(parameters.year);
     }

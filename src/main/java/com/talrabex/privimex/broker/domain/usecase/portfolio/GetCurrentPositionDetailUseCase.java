@@ -31,7 +31,7 @@ public class GetCurrentPositionDetailUseCase extends BaseUseCase<Void, GetCurren
 
         // The reference is read before posting, so the callback receives what the repository held
         // when execute ran. A null result is passed through as is.
-        PositionDetail position = marketRepository.getCurrentPositionDetail();
+        PositionDetail position = marketRepository.getPosition();
 
         postCallback(() -> callback.onPositionDetailLoaded(position));
     }

@@ -19,6 +19,6 @@ public class GetCurrentProductAccountIdUseCase extends AsyncUseCase<Void, String
 
 	@Override
 	public final String perform(Void param) {
-		return this.portfolioRepository.getCurrentProductAccountId();
+		return this.portfolioRepository.getSelectedAccount();
 	}
 }

@@ -31,7 +31,7 @@ public class GetCurrentProductUseCase extends BaseUseCase<Void, GetCurrentProduc
 
         // The product is read before posting, so the callback gets the reference held at execute
         // time, null included.
-        Product product = portfolioRepository.getCurrentProduct();
+        Product product = portfolioRepository.getProduct();
 
         postCallback(() -> callback.onProductLoaded(product));
     }

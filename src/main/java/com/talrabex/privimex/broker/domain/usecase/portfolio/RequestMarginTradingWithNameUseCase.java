@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.portfolio;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.portfolio.PortfolioMarginTradingsMapper;
 import com.talrabex.privimex.broker.data.mapper.portfolio.PortfolioProductMapper;
 import com.talrabex.privimex.broker.data.response.portfolio.MarginTradingResponse;
@@ -40,7 +41,7 @@ public class RequestMarginTradingWithNameUseCase extends BaseUseCase {
     PortfolioRepository repository;
 
     @Override
-    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) {
+    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) throws IOException {
         // Parameters or Callback objects of another type throw ClassCastException here, before the
         // repository is called.
         Parameters params = (Parameters)paramsObject;

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.portfolio;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.PortfolioRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 
@@ -24,7 +25,7 @@ public class RequestPortfolioGlobalPositionUseCase extends AsyncUseCase {
      * @return global position of the user's portfolio
      */
     @Override
-    public final Object perform(Object params) {
+    public final Object perform(Object params) throws IOException {
         // params is ignored. Without an injected repository this throws NullPointerException.
         return this.repository.getGlobalPosition();
     }

@@ -26,7 +26,7 @@ public class SetCurrentProductAccountIdUseCase extends AsyncUseCase {
         Parameters mParameters = (Parameters)parameter;
         // A null parameter or null account id is skipped silently, so the current id stays as it
         // was.
-        if (mParameters != null && mParameters.accountId != null) repository.setCurrentProductAccountId(mParameters.accountId);
+        if (mParameters != null && mParameters.accountId != null) repository.setSelectedAccount(mParameters.accountId);
         // Always returns null; callers get no result value.
         return null;
     }

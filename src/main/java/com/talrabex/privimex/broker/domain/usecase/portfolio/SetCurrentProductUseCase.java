@@ -38,6 +38,6 @@ public class SetCurrentProductUseCase extends BaseUseCase {
         // it.
         Callback mCallback = (Callback) callback;
         // Runs on the calling thread and posts nothing, so the caller gets no completion signal.
-        repository.setCurrentProduct(mParameters.product);
+        repository.setProduct(mParameters.product);
     }
 }

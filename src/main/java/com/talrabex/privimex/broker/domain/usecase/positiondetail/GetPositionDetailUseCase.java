@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.positiondetail;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.market.DeepMarketMapper;
 import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 import com.talrabex.privimex.broker.domain.model.detailpositio.GetPositionDetailParams;
@@ -32,7 +33,7 @@ public class GetPositionDetailUseCase extends AsyncUseCase {
      * looked up by the same asset type and position id.
      */
     @Override
-    public final Object perform(final Object params) {
+    public final Object perform(final Object params) throws IOException {
         final GetPositionDetailParams parameters = (GetPositionDetailParams) params;
         final boolean isPublic = parameters.isPublic();
 

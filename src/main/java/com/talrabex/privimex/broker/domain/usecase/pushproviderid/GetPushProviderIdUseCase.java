@@ -24,7 +24,7 @@ public class GetPushProviderIdUseCase extends BaseUseCase {
     @Override
     public final void doExecute(Object params, BaseUseCaseCallback callback) {
         final Callback cb = (Callback) callback;
-        final String pushProviderId = pushProviderIdRepository.getPushProviderId();
+        final String pushProviderId = pushProviderIdRepository.fetchPushProviderId();
         // A null callback is allowed; the repository is still read, but nothing is posted.
         if (cb != null) {
             postResult(() -> {

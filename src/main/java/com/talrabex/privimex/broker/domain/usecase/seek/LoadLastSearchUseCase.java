@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.seek;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 import com.talrabex.privimex.broker.domain.model.seek.SeekData;
@@ -30,10 +31,10 @@ public class LoadLastSearchUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException {
         final Callback cb = (Callback) callback;
         final ArrayList<PositionDetail> positions = new ArrayList<>();
-        final ArrayList<SeekData> seekDataList = seekRepository.getSeekHistory();
+        final ArrayList<SeekData> seekDataList = seekRepository.getLastSearch();
         // A missing or empty history posts an empty list, never null, and makes no market calls.
         if (seekDataList == null || seekDataList.isEmpty()) {
             postResult(() -> cb.onLastSearchLoaded(positions));
@@ -58,11 +59,11 @@ public class LoadLastSearchUseCase extends BaseUseCase {
         // Each fetch runs only when it has ids, so there are at most two market calls, one per
         // asset type.
         if (!equityIds.isEmpty()) {
-            equityPositions = marketRepository.fetchPositions(new MarketBaseRequest(true, 1, 10), "equities", equityIds);
+            equityPositions = marketRepository.getPositionsMap(new MarketBaseRequest(true, 1, 10), "equities", equityIds);
         }
 
         if (!etfIds.isEmpty()) {
-            etfPositions = marketRepository.fetchPositions(new MarketBaseRequest(true, 1, 10), "etfs", etfIds);
+            etfPositions = marketRepository.getPositionsMap(new MarketBaseRequest(true, 1, 10), "etfs", etfIds);
         }
 
         // Walking the history again keeps its order; ids with no returned position are dropped,

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.seek;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.mapper.PositionListMapper;
 import com.talrabex.privimex.broker.data.request.seek.SeekRequest;
@@ -45,7 +46,7 @@ public class SeekUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object o, BaseUseCaseCallback callback) {
+    public final void doExecute(Object o, BaseUseCaseCallback callback) throws IOException {
         final Parameters params = (Parameters) o;
         final Callback cb = (Callback) callback;
         final ArrayList<EquityResponse> responsesEquity = seekRepository.searchEquities(params.request);

@@ -31,7 +31,7 @@ public class StoreSeekResultUseCase extends BaseUseCase{
         final String name = params.name;
         SeekData data = new SeekData(id, name);
         boolean found = false;
-        ArrayList<SeekData> seekDataList = seekRepository.getSeekHistory();
+        ArrayList<SeekData> seekDataList = seekRepository.getLastSearch();
         if (seekDataList == null) {
             seekDataList = new ArrayList<>();
         } else {
@@ -49,7 +49,7 @@ public class StoreSeekResultUseCase extends BaseUseCase{
         // The newest search always goes first; nothing here trims the list, so each new id makes
         // it one entry longer.
         seekDataList.add(0, data);
-        seekRepository.saveSeekHistory(seekDataList);
+        seekRepository.saveLastSearch(seekDataList);
         postResult(() -> cb.onSeekResultStored(id, name));
     }
 

@@ -30,6 +30,6 @@ public class ClearOperativeSummarySignedUseCase extends BaseUseCase {
         // methods.
         ClearOperativeSummarySignedUseCase.Callback myCallback = (ClearOperativeSummarySignedUseCase.Callback) callback;
 
-        repository.clearOperativeSummary();
+        repository.clearSignedSummary();
     }
 }

@@ -28,6 +28,6 @@ public class ClearSignedEntityUseCase extends BaseUseCase {
     public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         // Throws ClassCastException unless callback implements this class's Callback.
         Callback myCallback = (Callback) callback;
-        repository.clearSignedEntity();
+        repository.clearSignedEntityResponse();
     }
 }

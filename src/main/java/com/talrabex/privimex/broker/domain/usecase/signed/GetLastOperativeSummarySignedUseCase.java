@@ -29,7 +29,7 @@ public class GetLastOperativeSummarySignedUseCase extends BaseUseCase {
     @Override
     public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
         Callback myCallback = (Callback) callback;
-        OperativeSummarySigned signed = repository.getLastOperativeSummarySigned();
+        OperativeSummarySigned signed = repository.getSignedSummary();
 
         // The value is read before posting; a null from the repository reaches the callback
         // unchanged, as nothing here checks it.

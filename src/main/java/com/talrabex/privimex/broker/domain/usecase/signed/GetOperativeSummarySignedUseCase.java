@@ -30,7 +30,7 @@ public class GetOperativeSummarySignedUseCase extends BaseUseCase {
     public final void doExecute(Object parameter, BaseUseCaseCallback callback) {
 
         Callback myCallback = (Callback) callback;
-        OperativeSummarySigned signed = repository.getOperativeSummarySigned();
+        OperativeSummarySigned signed = repository.getCurrentSummary();
 
         // The value is read before posting; a null from the repository reaches the callback
         // unchanged, as nothing here checks it.

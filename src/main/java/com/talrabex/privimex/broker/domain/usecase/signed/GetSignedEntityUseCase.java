@@ -32,7 +32,7 @@ public class GetSignedEntityUseCase extends BaseUseCase<Void, GetSignedEntityUse
     @Override
     public final void doExecute(Void input, Callback results) {
 
-        SignedEntityResponse response = repository.getSignedEntity();
+        SignedEntityResponse response = repository.getSignedEntityResponse();
         post(() -> {
         });
 

@@ -29,7 +29,7 @@ public class GetLocalSummaryUseCase extends AsyncUseCase<Void, SummaryDto> {
      */
     @Override
     public final SummaryDto perform(Void parameters) {
-        return summaryRepository.getLocalSummary();
+        return summaryRepository.getSummary();
     }
 
 }

@@ -23,7 +23,7 @@ public class ClearLastOperativeUseCase extends BaseUseCase<Void, ClearLastOperat
     @Override
     public final void doExecute(Void aVoid, Callback callback) {
         // No notifyCallback follows, so callers get no completion signal from this use case.
-        this.signedEntityRepository.clearLastOperative();
+        this.signedEntityRepository.clearSummaries();
     }
 
     public interface Callback extends BaseUseCaseCallback {

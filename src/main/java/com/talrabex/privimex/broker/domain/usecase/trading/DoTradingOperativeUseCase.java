@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.trading;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.mapper.AccountMapper;
 import com.talrabex.privimex.broker.data.mapper.AssessmentMapper;
@@ -171,7 +172,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) throws IOException {
         // parameters must be a Parameters and useCaseCallback a Callback, otherwise these casts
         // throw ClassCastException.
         Product product = ((Parameters) parameters).product;
@@ -182,7 +183,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
         TradingAmountSettings settings = ((Parameters) parameters).settings;
         // Read before the request is built. buildRequest falls back to the product when this is
         // null or belongs to another product.
-        PositionDetail positionDetail = marketRepository.getPositionDetail();
+        PositionDetail positionDetail = marketRepository.getPosition();
         MarketOrderActivationEnum activationType = ((Parameters) parameters).activationType;
         BigDecimal effectiveAmount = ((Parameters) parameters).effectiveAmount;
         String restriction = ((Parameters) parameters).restriction;
@@ -220,7 +221,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
         // code otherwise, so a margin order body carrying a marginTrade block is passed with
         // "equities". For isAdd, operationKind 3 (close a buy) gives true even though the body
         // carries SELL or NONE. Kind 0 with "BUY" gives true.
-        TradingOperativeResponse response = tradingRepository.sendOperative(operativeRequest, ((Parameters) parameters).marketCode == null ? "equities" : !((Parameters) parameters).marketCode.equals("margintradings") ? ((Parameters) parameters).marketCode : "equities", isAdd);
+        TradingOperativeResponse response = tradingRepository.createOperative(operativeRequest, ((Parameters) parameters).marketCode == null ? "equities" : !((Parameters) parameters).marketCode.equals("margintradings") ? ((Parameters) parameters).marketCode : "equities", isAdd);
 
         if (response != null) {
             // Both mappers read quotation while mapping, so it is set before any map call. The
@@ -274,7 +275,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
 
             // The plain summary is stored before the signed one is built, and both are stored
             // before the UI callback runs.
-            signedEntityRepository.saveOperativeSummary(summary);
+            signedEntityRepository.setOperativeSummary(summary);
 
             OperativeSummarySigned operativeSummarySigned = operativeSignedMapper.map(response.getResponseData());
 
@@ -307,7 +308,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
                 operativeSummarySigned.setMarginTrade(equity);
             }
 
-            signedEntityRepository.saveOperativeSummarySigned(operativeSummarySigned);
+            signedEntityRepository.updateSignedSummary(operativeSummarySigned);
             // A null response is the only path to onError here. Exceptions thrown above are not
             // caught in this method.
             runOnUiThread(() -> callback.onSuccess(summary));

@@ -29,7 +29,7 @@ public class GetCancelResponseUseCase extends BaseUseCase<Void, GetCancelRespons
     @Override
     public final void doExecute(Void aVoid, Callback callback) {
         // Kept final so the notification lambda can capture it.
-        final SignedEntityResponse response = this.ordersRepository.getSignedEntityResponse();
+        final SignedEntityResponse response = this.ordersRepository.getSignedResponse();
 
         // Stored before the callback runs, and passed on even when null.
         this.signedEntityRepository.setSignedEntityResponse(response);

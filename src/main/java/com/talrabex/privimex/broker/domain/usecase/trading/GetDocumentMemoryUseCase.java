@@ -20,6 +20,6 @@ public class GetDocumentMemoryUseCase extends AsyncUseCase<Void, Boolean> {
     @Override
     public final Boolean perform(Void aVoid) {
         // A call made before signedEntityRepository is injected dereferences null and throws.
-        return this.signedEntityRepository.getDocumentMemory();
+        return this.signedEntityRepository.getSignaturePreviews();
     }
 }

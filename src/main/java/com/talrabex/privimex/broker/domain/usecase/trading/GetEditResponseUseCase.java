@@ -28,7 +28,7 @@ public class GetEditResponseUseCase extends BaseUseCase<Void, GetEditResponseUse
 
     @Override
     public final void doExecute(Void aVoid, Callback callback) {
-        SignedEntityResponse response = this.ordersRepository.getSignedEntityResponse();
+        SignedEntityResponse response = this.ordersRepository.getSignedResponse();
 
         // Stored before the callback, including a null response.
         this.signedEntityRepository.setSignedEntityResponse(response);

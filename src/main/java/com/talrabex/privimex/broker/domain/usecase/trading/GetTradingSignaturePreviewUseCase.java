@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.trading;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.TradingRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
@@ -36,7 +37,7 @@ public class GetTradingSignaturePreviewUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException {
 
         // params must be a Parameters and callback a Callback, or the casts throw
         // ClassCastException.
@@ -45,7 +46,7 @@ public class GetTradingSignaturePreviewUseCase extends BaseUseCase {
 
         // tradingRepository is field-injected and must be set before execute; the fetch runs on
         // the calling thread, and only the callback goes through runOnUiThread.
-        final List<SignaturePreviewDto> response = tradingRepository.fetchSignaturePreview(parameters.key, parameters.value);
+        final List<SignaturePreviewDto> response = tradingRepository.getSignaturePreviews(parameters.key, parameters.value);
 
         runOnUiThread( () -> {
             cb.onPreviewLoaded(response);

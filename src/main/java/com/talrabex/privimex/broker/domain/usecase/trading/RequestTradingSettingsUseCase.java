@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.trading;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.request.trading.TradingSettingsRequest;
 import com.talrabex.privimex.broker.domain.model.trading.TradingSettings;
 import com.talrabex.privimex.broker.domain.repository.TradingRepository;
@@ -41,7 +42,7 @@ public class RequestTradingSettingsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException {
 
         // params must be a Parameters and callback a Callback, or the casts throw.
         Parameters parameters = (Parameters) params;
@@ -49,7 +50,7 @@ public class RequestTradingSettingsUseCase extends BaseUseCase {
 
         final TradingSettingsRequest request = parameters.request;
         // Whatever loadSettings returns, including null, reaches the callback unchanged.
-        final TradingSettings settings = tradingRepository.loadSettings(request);
+        final TradingSettings settings = tradingRepository.getTradingSettings(request);
 
         runOnUiThread(() -> {
             cb.onSettingsLoaded(settings);

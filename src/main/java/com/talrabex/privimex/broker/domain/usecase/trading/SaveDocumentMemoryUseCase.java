@@ -36,7 +36,7 @@ public class SaveDocumentMemoryUseCase extends AsyncUseCase {
 
         // params must be a Params, or the cast throws.
         Params parameters = (Params) params;
-        signedEntityRepository.save(parameters.previews);
+        signedEntityRepository.setSignaturePreviews(parameters.previews);
         // The save has no result to report, so null is returned.
         return null;
     }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.trading;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
@@ -34,13 +35,13 @@ public class SignCancelOrderUseCase extends BaseUseCase {
   }
 
   @Override
-  public final void doExecute(Object params, BaseUseCaseCallback callback) {
+  public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException {
     Parameters parameters = (Parameters) params;
     final Callback cb = (Callback) callback;
 
     // The result is held in a final local so the lambda can capture it; true or false is passed
     // through unchanged.
-    final boolean ok = ordersRepository.cancelOrder(parameters.orderId);
+    final boolean ok = ordersRepository.signCancellation(parameters.orderId);
 
     runOnUiThread(() -> {
       cb.onCancelled(ok);

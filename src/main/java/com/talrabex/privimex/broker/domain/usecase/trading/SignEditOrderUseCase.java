@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.trading;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
@@ -35,7 +36,7 @@ public class SignEditOrderUseCase extends BaseUseCase {
   }
 
   @Override
-  public final void doExecute(Object params, BaseUseCaseCallback callback) {
+  public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException {
 
     Parameters parameters = (Parameters) params;
     final Callback cb = (Callback) callback;

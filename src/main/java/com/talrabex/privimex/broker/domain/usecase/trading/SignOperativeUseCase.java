@@ -64,7 +64,7 @@ public class SignOperativeUseCase extends BaseUseCase {
 
     // This save runs before the null check below, so it runs even when fetchOperative returns
     // null.
-    signedEntityRepository.saveOperative(operativeSignedMapper.map(response));
+    signedEntityRepository.updateSignedSummary(operativeSignedMapper.map(response));
 
     if (response != null) {
       // The contract id is saved only when the response, its mifid part and the id are all

@@ -20,7 +20,7 @@ public class StoreUrgentMessagesUseCase extends BaseUseCase<Void, StoreUrgentMes
     public final void doExecute(Void params, Callback callback) {
         // The store runs before the null check. A null callback still stores the messages, then
         // throws before anything is posted.
-        urgentNoticeRepository.storeUrgentMessages();
+        urgentNoticeRepository.markMessagesShown();
         // Fails fast on a missing callback before posting to the main thread.
         Objects.requireNonNull(callback);
         postToMainThread(() -> {

@@ -40,7 +40,7 @@ public class GetDownloadPdfUseCase implements BKUseCase<BKUseCaseResponse<Pdf>> 
     public BKUseCaseResponse<Pdf> call() {
         BKUseCaseResponse<Pdf> response;
         try {
-            ResponseBody responseBody = repository.download(documentId, cached, encrypted);
+            ResponseBody responseBody = repository.downloadPdf(documentId, cached, encrypted);
             response = new BKUseCaseResponse<>(PdfMapper.map(responseBody));
         } catch (Exception e) {
             BKLogInstance.warning(

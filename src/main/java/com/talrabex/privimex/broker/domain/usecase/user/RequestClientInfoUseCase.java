@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.user;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.user.ClientInfo;
 import com.talrabex.privimex.broker.domain.repository.UserRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
@@ -23,7 +24,7 @@ public class RequestClientInfoUseCase extends BaseUseCase<Void, RequestClientInf
     }
 
     @Override
-    public final void doExecute(Void params, Callback callback) {
+    public final void doExecute(Void params, Callback callback) throws IOException {
 
         // Fetched synchronously on the calling thread. Only the callback dispatch is posted to the
         // main thread.

@@ -22,7 +22,7 @@ public class RequestVersionControlUseCase extends BaseUseCase<Void, RequestVersi
     @Override
     public final void doExecute(Void params, Callback callback) {
         // Read on the calling thread. Both callbacks run later on the main thread.
-        final ConfigurationData configurationData = configurationRepository.getConfigurationData();
+        final ConfigurationData configurationData = configurationRepository.getConfiguration();
         postToMainThread(() -> {
             // A missing configuration is reported as an error with an empty message. Callers
             // cannot rely on the message text to describe the failure.

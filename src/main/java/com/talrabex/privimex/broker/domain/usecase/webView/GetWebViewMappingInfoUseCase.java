@@ -23,7 +23,7 @@ public class GetWebViewMappingInfoUseCase extends BaseUseCase<String, GetWebView
      */
     @Override
     public final void doExecute(String parameter, GetWebViewMappingInfoUseCase.Callback callback) {
-        WebViewMappingInfo webViewMappingInfo = mappingRepository.getMappingInfo(parameter);
+        WebViewMappingInfo webViewMappingInfo = mappingRepository.getWebViewMappingInfo(parameter);
         // The result is captured before posting, so the callback receives exactly what the
         // repository returned.
         postToMainThread(() -> callback.onInfoLoaded(webViewMappingInfo));

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.portfolio.dividends;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.mapper.portfolio.PortfolioDividendsMapper;
 import com.talrabex.privimex.broker.data.response.portfolio.PortfolioDividendResponse;
 import com.talrabex.privimex.broker.data.response.portfolio.PortfolioDividendsResponse;
@@ -51,7 +52,7 @@ public class RequestDividendsListUse extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
         Parameters mParameters = (Parameters) parameters;
         Callback mCallback = (Callback) callback;
         // Equity and ETF dividends are requested separately and merged.

@@ -38,7 +38,7 @@ public class StoreDividendsFilterUseCase extends BaseUseCase {
         Callback mCallback = (Callback) callback;
         // Stored on the calling thread before posting, so onFilterStored runs only after the store
         // returns.
-        repository.storeDividendsFilter(mParameters.filter);
+        repository.saveDividendsFilter(mParameters.filter);
         // If the store throws, nothing is posted and the callback is never told.
         post(mCallback::onFilterStored);
     }
