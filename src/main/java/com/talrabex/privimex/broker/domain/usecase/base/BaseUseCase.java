@@ -15,9 +15,12 @@ import java.io.IOException;
 public abstract class BaseUseCase<Param, Callback extends BaseUseCaseCallback> {
 
     public Threading threading;
+    // The same Threading under the name some presenters read it by.
+    public Threading executor;
 
     public BaseUseCase(Threading threading) {
         this.threading = threading;
+        this.executor = threading;
     }
 
     public final void runOnMainThread(Runnable runnable) {

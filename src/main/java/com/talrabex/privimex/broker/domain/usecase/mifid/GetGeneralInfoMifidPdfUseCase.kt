@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class GetGeneralInfoMifidPdfUseCase @Inject constructor(
     private val mifidRepository: MifidRepository
-) : AsyncUseCase() {
+) : AsyncUseCase<String?, Any?>() {
 
-    override fun execute(params: Any?): String? {
+    override fun perform(params: Any?): String? {
         // Non-String params throw ClassCastException; null params skip the repository and return
         // null.
         val webId = params as String?
