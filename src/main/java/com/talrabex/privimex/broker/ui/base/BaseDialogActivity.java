@@ -189,8 +189,8 @@ public abstract class BaseDialogActivity extends BaseNavigationActivity implemen
         }
     }
     public void showSheet(String title, String message, String positiveText,
-                          String negativeText, com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKClickListener positiveClick,
-                          com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKClickListener negativeClick) {
+                          String negativeText, com.privimex.architecture.dsl.utils.BKClickListener positiveClick,
+                          com.privimex.architecture.dsl.utils.BKClickListener negativeClick) {
 
         bks_sheet.show(1,title,message,2131231427,null,positiveText,positiveClick,negativeText,negativeClick,
                 true,() -> {

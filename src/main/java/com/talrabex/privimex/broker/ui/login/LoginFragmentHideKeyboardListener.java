@@ -1,6 +1,6 @@
 package com.talrabex.privimex.broker.ui.login;
 
-import com.talrabex.privimex.broker.utils.architecture.listener.BKHideKeyboardListener;
+import com.privimex.architecture.listener.BKHideKeyboardListener;
 
 public final class LoginFragmentHideKeyboardListener implements BKHideKeyboardListener {
   private LoginFragment fragment;

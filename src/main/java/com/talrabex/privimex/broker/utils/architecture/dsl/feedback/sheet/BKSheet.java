@@ -11,8 +11,8 @@ import android.view.animation.TranslateAnimation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrabex.privimex.broker.R;
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKClickListener;
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKCloseListener;
+import com.privimex.architecture.dsl.utils.BKClickListener;
+import com.privimex.architecture.dsl.utils.BKCloseListener;
 
 /**
  * Bottom sheet whose layout and behaviour come from a BKSheetManager chosen by type. Without a

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKClickListener;
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKCloseListener;
+import com.privimex.architecture.dsl.utils.BKClickListener;
+import com.privimex.architecture.dsl.utils.BKCloseListener;
 
 /**
  * Callers inflate getLayout() into the parent before initView, and call initView before any fill

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKClickListener;
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKCloseListener;
+import com.privimex.architecture.dsl.utils.BKClickListener;
+import com.privimex.architecture.dsl.utils.BKCloseListener;
 import com.talrabex.privimex.broker.utils.common.OnSafeClickListener;
 
 /**

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.dynatrace.android.callback.Callback;
 import com.talrabex.privimex.broker.utils.architecture.dsl.component.button.BKButton;
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKClickListener;
-import com.talrabex.privimex.broker.utils.architecture.dsl.utils.BKCloseListener;
+import com.privimex.architecture.dsl.utils.BKClickListener;
+import com.privimex.architecture.dsl.utils.BKCloseListener;
 import com.talrabex.privimex.broker.utils.architecture.general.BKUtils;
 import com.talrabex.privimex.broker.utils.common.OnSafeClickListener;
 
