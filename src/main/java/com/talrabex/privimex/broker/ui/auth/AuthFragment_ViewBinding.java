@@ -30,17 +30,17 @@ public class AuthFragment_ViewBinding implements Unbinder {
   public AuthFragment_ViewBinding(final AuthFragment target, View source) {
     this.target = target;
 
-    target.ll_pinpad = Utils.n_(source, R.id.ll_pinpad, "field 'll_pinpad'", LinearLayout.class);
-    target.llCoordinate = Utils.n_(source, R.id.ll_coordinate, "field 'llCoordinate'", LinearLayout.class);
-    target.tvCoordinate = Utils.n_(source, R.id.tv_coordinate, "field 'tvCoordinate'", TextView.class);
-    target.tvErrorMessage = Utils.n_(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
-    target.wvPinpad = Utils.n_(source, R.id.wv_pinpad, "field 'wvPinpad'", WebView.class);
-    target.ivPinpad = Utils.n_(source, R.id.iv_pinpad, "field 'ivPinpad'", ImageView.class);
-    target.tvCoordinateInput = Utils.n_(source, R.id.tv_coordinate_input, "field 'tvCoordinateInput'", TextView.class);
-    target.bkSignatureSheet = Utils.n_(source, R.id.signature_sheet, "field 'bkSignatureSheet'", BKSignatureSheet.class);
-    target.clBody = Utils.n_(source, R.id.cl_body, "field 'clBody'", ConstraintLayout.class);
-    target.btnSend = Utils.n_(source, R.id.btn_send, "field 'btnSend'", Button.class);
-    View view = Utils.m_(source, R.id.iv_clear_pin, "method 'onClickPinpadClearButton'");
+    target.ll_pinpad = Utils.findRequiredViewAsType(source, R.id.ll_pinpad, "field 'll_pinpad'", LinearLayout.class);
+    target.llCoordinate = Utils.findRequiredViewAsType(source, R.id.ll_coordinate, "field 'llCoordinate'", LinearLayout.class);
+    target.tvCoordinate = Utils.findRequiredViewAsType(source, R.id.tv_coordinate, "field 'tvCoordinate'", TextView.class);
+    target.tvErrorMessage = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+    target.wvPinpad = Utils.findRequiredViewAsType(source, R.id.wv_pinpad, "field 'wvPinpad'", WebView.class);
+    target.ivPinpad = Utils.findRequiredViewAsType(source, R.id.iv_pinpad, "field 'ivPinpad'", ImageView.class);
+    target.tvCoordinateInput = Utils.findRequiredViewAsType(source, R.id.tv_coordinate_input, "field 'tvCoordinateInput'", TextView.class);
+    target.bkSignatureSheet = Utils.findRequiredViewAsType(source, R.id.signature_sheet, "field 'bkSignatureSheet'", BKSignatureSheet.class);
+    target.clBody = Utils.findRequiredViewAsType(source, R.id.cl_body, "field 'clBody'", ConstraintLayout.class);
+    target.btnSend = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btnSend'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.iv_clear_pin, "method 'onClickPinpadClearButton'");
     pinpadClearView = view;
     // Debouncing listener ignores further clicks arriving right after one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {

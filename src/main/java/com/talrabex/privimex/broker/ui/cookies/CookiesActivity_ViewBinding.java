@@ -29,7 +29,7 @@ public class CookiesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.m_(source, R.id.bt_accept, "method 'onClickAccept'");
+    view = Utils.findRequiredView(source, R.id.bt_accept, "method 'onClickAccept'");
     view2131363184 = view;
     // ButterKnife's DebouncingOnClickListener ignores rapid repeat taps, so a double tap calls
     // onClickAccept once.
@@ -39,7 +39,7 @@ public class CookiesActivity_ViewBinding implements Unbinder {
         target.onClickAccept();
       }
     });
-    view = Utils.m_(source, R.id.bt_reject, "method 'onClickReject'");
+    view = Utils.findRequiredView(source, R.id.bt_reject, "method 'onClickReject'");
     view2131363201 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class CookiesActivity_ViewBinding implements Unbinder {
         target.onClickReject();
       }
     });
-    view = Utils.m_(source, R.id.tv_policy_cookies, "method 'onClickPolicyCookiesText'");
+    view = Utils.findRequiredView(source, R.id.tv_policy_cookies, "method 'onClickPolicyCookiesText'");
     view2131364610 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class CookiesActivity_ViewBinding implements Unbinder {
         target.onClickPolicyCookiesText();
       }
     });
-    view = Utils.m_(source, R.id.tv_config_cookies, "method 'onClickConfigCookiesText'");
+    view = Utils.findRequiredView(source, R.id.tv_config_cookies, "method 'onClickConfigCookiesText'");
     view2131364608 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

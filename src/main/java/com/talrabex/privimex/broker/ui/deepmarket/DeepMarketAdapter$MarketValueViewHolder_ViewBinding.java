@@ -18,10 +18,10 @@ public class DeepMarketAdapter$MarketValueViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.tvDemandAssets = Utils.n_(source, R.id.tv_demand_assets, "field 'tvDemandAssets'", TextView.class);
-    target.tvOfferAssets = Utils.n_(source, R.id.tv_offer_assets, "field 'tvOfferAssets'", TextView.class);
-    target.tvDemandPrice = Utils.n_(source, R.id.tv_demand_price, "field 'tvDemandPrice'", TextView.class);
-    target.tvOfferPrice = Utils.n_(source, R.id.tv_offer_price, "field 'tvOfferPrice'", TextView.class);
+    target.tvDemandAssets = Utils.findRequiredViewAsType(source, R.id.tv_demand_assets, "field 'tvDemandAssets'", TextView.class);
+    target.tvOfferAssets = Utils.findRequiredViewAsType(source, R.id.tv_offer_assets, "field 'tvOfferAssets'", TextView.class);
+    target.tvDemandPrice = Utils.findRequiredViewAsType(source, R.id.tv_demand_price, "field 'tvDemandPrice'", TextView.class);
+    target.tvOfferPrice = Utils.findRequiredViewAsType(source, R.id.tv_offer_price, "field 'tvOfferPrice'", TextView.class);
   }
 
   @Override

@@ -12,10 +12,10 @@ public class FingerprintActivity_ViewBinding implements Unbinder {
   public FingerprintActivity_ViewBinding(FingerprintActivity target, View source) {
     this.target = target;
 
-    target.fingerPrintDialogBackground = Utils.m_(source, 2131364884, "field 'fingerPrintDialogBackground'");
+    target.fingerPrintDialogBackground = Utils.findRequiredView(source, 2131364884, "field 'fingerPrintDialogBackground'");
     // The clicked view is kept in a field so unbind can remove its listener; the activity itself
     // only stores the background view.
-    View view = Utils.m_(source, 2131363186, "method 'onClickRegisterTouchId'");
+    View view = Utils.findRequiredView(source, 2131363186, "method 'onClickRegisterTouchId'");
     registerTouchIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -25,7 +25,7 @@ public class FingerprintActivity_ViewBinding implements Unbinder {
     });
     // This reuses the local; registerTouchIdView was saved first, so its listener can still be
     // cleared in unbind.
-    view = Utils.m_(source, 2131363196, "method 'onClickExitId'");
+    view = Utils.findRequiredView(source, 2131363196, "method 'onClickExitId'");
     exitIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,12 +13,12 @@ public class WaitForBiometricDialog_ViewBinding implements Unbinder {
   public WaitForBiometricDialog_ViewBinding(WaitForBiometricDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.n_(source, 2131364927, "field 'tvTitle'", TextView.class);
-    target.tvBody = Utils.n_(source, 2131364925, "field 'tvBody'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364927, "field 'tvTitle'", TextView.class);
+    target.tvBody = Utils.findRequiredViewAsType(source, 2131364925, "field 'tvBody'", TextView.class);
     // One lookup serves both the field and the click listener; k_ then casts that same view to
     // TextView.
-    View view = Utils.m_(source, 2131364926, "field 'tvCancel' and method 'onClickCancel'");
-    target.tvCancel = Utils.k_(view, 2131364926, "field 'tvCancel'", TextView.class);
+    View view = Utils.findRequiredView(source, 2131364926, "field 'tvCancel' and method 'onClickCancel'");
+    target.tvCancel = Utils.castView(view, 2131364926, "field 'tvCancel'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -26,7 +26,7 @@ public class WaitForBiometricDialog_ViewBinding implements Unbinder {
         target.onClickCancel();
       }
     });
-    target.vBackground = Utils.m_(source, 2131364877, "field 'vBackground'");
+    target.vBackground = Utils.findRequiredView(source, 2131364877, "field 'vBackground'");
   }
 
   @Override

@@ -16,12 +16,12 @@ public class HelpActivity_ViewBinding implements Unbinder {
   public HelpActivity_ViewBinding(HelpActivity target, View source) {
     this.target = target;
 
-    target.ivImage = Utils.n_(source, 2131363685, "field 'ivImage'", ImageView.class);
-    target.tvTitle = Utils.n_(source, 2131364681, "field 'tvTitle'", CustomFontTextView.class);
-    target.tvMessage = Utils.n_(source, 2131364680, "field 'tvMessage'", CustomFontTextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, 2131363685, "field 'ivImage'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364681, "field 'tvTitle'", CustomFontTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, 2131364680, "field 'tvMessage'", CustomFontTextView.class);
     // One lookup serves the field and the click listener. k_ casts that view to CustomFontButton.
-    View view = Utils.m_(source, 2131363191, "field 'tvContinueButton' and method 'onClickContinue'");
-    target.tvContinueButton = Utils.k_(view, 2131363191, "field 'tvContinueButton'", CustomFontButton.class);
+    View view = Utils.findRequiredView(source, 2131363191, "field 'tvContinueButton' and method 'onClickContinue'");
+    target.tvContinueButton = Utils.castView(view, 2131363191, "field 'tvContinueButton'", CustomFontButton.class);
     continueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,8 +30,8 @@ public class HelpActivity_ViewBinding implements Unbinder {
       }
     });
     // The local is reused here. continueButtonView was saved first so unbind can still reach it.
-    view = Utils.m_(source, 2131363196, "field 'tvClose' and method 'onClickExit'");
-    target.tvClose = Utils.k_(view, 2131363196, "field 'tvClose'", CustomFontTextView.class);
+    view = Utils.findRequiredView(source, 2131363196, "field 'tvClose' and method 'onClickExit'");
+    target.tvClose = Utils.castView(view, 2131363196, "field 'tvClose'", CustomFontTextView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

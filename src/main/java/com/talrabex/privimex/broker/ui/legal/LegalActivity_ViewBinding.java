@@ -19,11 +19,11 @@ public class LegalActivity_ViewBinding implements Unbinder {
    */
   public LegalActivity_ViewBinding(LegalActivity target, View source) {
     this.target = target;
-    target.webView = Utils.n_(source, 2131364932, "field 'webView'", WebView.class);
-    target.llButtonOk = Utils.n_(source, 2131363792, "field 'llButtonOk'", LinearLayout.class);
-    target.pgContent = Utils.n_(source, 2131364147, "field 'pgContent'", ProgressBar.class);
-    target.tvTitle = Utils.n_(source, 2131364719, "field 'tvTitle'", CustomFontTextView.class);
-    target.appBarLayout = Utils.n_(source, 2131361910, "field 'appBarLayout'", AppBarLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, 2131364932, "field 'webView'", WebView.class);
+    target.llButtonOk = Utils.findRequiredViewAsType(source, 2131363792, "field 'llButtonOk'", LinearLayout.class);
+    target.pgContent = Utils.findRequiredViewAsType(source, 2131364147, "field 'pgContent'", ProgressBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364719, "field 'tvTitle'", CustomFontTextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131361910, "field 'appBarLayout'", AppBarLayout.class);
   }
 
   @Override

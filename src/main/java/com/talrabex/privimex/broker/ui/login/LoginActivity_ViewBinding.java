@@ -14,7 +14,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.flLoginContainer = Utils.n_(source, R.id.fl_login_container, "field 'flLoginContainer'", FrameLayout.class);
+    target.flLoginContainer = Utils.findRequiredViewAsType(source, R.id.fl_login_container, "field 'flLoginContainer'", FrameLayout.class);
   }
 
   @Override

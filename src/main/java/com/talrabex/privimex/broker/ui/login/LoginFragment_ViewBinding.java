@@ -27,18 +27,18 @@ public class LoginFragment_ViewBinding implements Unbinder {
   public LoginFragment_ViewBinding(final LoginFragment target, View source) {
     this.target = target;
 
-    target.tvAccessWithTouchId = Utils.n_(source, R.id.tv_access_with_touch_id, "field 'tvAccessWithTouchId'", TextView.class);
-    target.llFingerprint = Utils.n_(source, R.id.ll_fingerprint, "field 'llFingerprint'", LinearLayout.class);
-    target.tvVersion = Utils.n_(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvAccessWithTouchId = Utils.findRequiredViewAsType(source, R.id.tv_access_with_touch_id, "field 'tvAccessWithTouchId'", TextView.class);
+    target.llFingerprint = Utils.findRequiredViewAsType(source, R.id.ll_fingerprint, "field 'llFingerprint'", LinearLayout.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     // No target class is passed here, so this field is bound as a plain View.
-    target.vBlockBackground = Utils.m_(source, R.id.v_block_background, "field 'vBlockBackground'");
-    target.tvTitle = Utils.n_(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.clLogin = Utils.n_(source, R.id.cl_login, "field 'clLogin'", ConstraintLayout.class);
-    target.bkIUser = Utils.n_(source, R.id.bk_i_user, "field 'bkIUser'", BKInput.class);
-    target.bkIPass = Utils.n_(source, R.id.bk_i_pass, "field 'bkIPass'", BKInput.class);
-    target.btnEnter = Utils.n_(source, R.id.btn_enter, "field 'btnEnter'", BKButton.class);
-    target.btnRegister = Utils.n_(source, R.id.btn_register, "field 'btnRegister'", CustomFontButton.class);
-    View view = Utils.m_(source, R.id.bt_forgotten_pass, "method 'onClickForgotPassButton'");
+    target.vBlockBackground = Utils.findRequiredView(source, R.id.v_block_background, "field 'vBlockBackground'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.clLogin = Utils.findRequiredViewAsType(source, R.id.cl_login, "field 'clLogin'", ConstraintLayout.class);
+    target.bkIUser = Utils.findRequiredViewAsType(source, R.id.bk_i_user, "field 'bkIUser'", BKInput.class);
+    target.bkIPass = Utils.findRequiredViewAsType(source, R.id.bk_i_pass, "field 'bkIPass'", BKInput.class);
+    target.btnEnter = Utils.findRequiredViewAsType(source, R.id.btn_enter, "field 'btnEnter'", BKButton.class);
+    target.btnRegister = Utils.findRequiredViewAsType(source, R.id.btn_register, "field 'btnRegister'", CustomFontButton.class);
+    View view = Utils.findRequiredView(source, R.id.bt_forgotten_pass, "method 'onClickForgotPassButton'");
     forgotPassButton = view;
     // A debouncing listener, so rapid repeated taps run onClickForgotPassButton only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -19,9 +19,9 @@ implements Unbinder {
 
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
         this.target = mainActivity;
-        mainActivity.fragmentContainerMain = Utils.n_(view, 2131363531, "field 'fragmentContainerMain'", FrameLayout.class);
-        mainActivity.drawerLayout = Utils.n_(view, 2131363422, "field 'drawerLayout'", DrawerLayout.class);
-        mainActivity.bottomNavigation = Utils.n_(view, 2131363172, "field 'bottomNavigation'", BottomNavigationView.class);
+        mainActivity.fragmentContainerMain = Utils.findRequiredViewAsType(view, 2131363531, "field 'fragmentContainerMain'", FrameLayout.class);
+        mainActivity.drawerLayout = Utils.findRequiredViewAsType(view, 2131363422, "field 'drawerLayout'", DrawerLayout.class);
+        mainActivity.bottomNavigation = Utils.findRequiredViewAsType(view, 2131363172, "field 'bottomNavigation'", BottomNavigationView.class);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class MappingDisclaimerPdfActivity_ViewBinding extends MappingPdfActivity
 
     this.target = target;
 
-    target.btnAccept = Utils.n_(source, R.id.addon_action_btn, "field 'btnAccept'", BKButton.class);
-    target.btnClose = Utils.n_(source, R.id.bktoolbar_secondbutton, "field 'btnClose'", ImageView.class);
+    target.btnAccept = Utils.findRequiredViewAsType(source, R.id.addon_action_btn, "field 'btnAccept'", BKButton.class);
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.bktoolbar_secondbutton, "field 'btnClose'", ImageView.class);
   }
 
   @Override

@@ -20,10 +20,10 @@ public class MappingPdfActivity_ViewBinding implements Unbinder
 
         // Each lookup writes straight into the activity's fields, so those fields must stay
         // accessible from this package.
-        target.pdfView = Utils.n_(source, R.id.mapping_pdf_pdfview, "field 'pdfView'", PDFView.class);
-        target.iv_share = Utils.n_(source, R.id.bktoolbar_secondbutton, "field 'iv_share'", ImageView.class);
-        target.iv_back = Utils.n_(source, R.id.bktoolbar_mainbutton, "field 'iv_back'", ImageView.class);
-        target.tv_title = Utils.n_(source, R.id.bktoolbar_title, "field 'tv_title'", BKTextView.class);
+        target.pdfView = Utils.findRequiredViewAsType(source, R.id.mapping_pdf_pdfview, "field 'pdfView'", PDFView.class);
+        target.iv_share = Utils.findRequiredViewAsType(source, R.id.bktoolbar_secondbutton, "field 'iv_share'", ImageView.class);
+        target.iv_back = Utils.findRequiredViewAsType(source, R.id.bktoolbar_mainbutton, "field 'iv_back'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.bktoolbar_title, "field 'tv_title'", BKTextView.class);
     }
 
     @Override

@@ -25,12 +25,12 @@ public class MappingWebviewFragment_ViewBinding implements Unbinder{
         this.target = target;
 
         View view;
-        target.webView = Utils.n_(source, 2131363950, "field 'webView'", BKWebView.class);
-        target.emptyView = Utils.m_(source, 2131363949, "field 'emptyView'");
-        target.toolbarTitle = Utils.n_(source, 2131363066, "field 'toolbarTitle'", TextView.class);
-        target.toolbar = Utils.n_(source, 2131363948, "field 'toolbar'", Toolbar.class);
-        view = Utils.m_(source, 2131363064, "field 'toolbarMainIcon' and method 'onMainToolbarClicked'");
-        target.toolbarMainIcon = Utils.k_(view, 2131363064, "field 'toolbarMainIcon'", ImageView.class);
+        target.webView = Utils.findRequiredViewAsType(source, 2131363950, "field 'webView'", BKWebView.class);
+        target.emptyView = Utils.findRequiredView(source, 2131363949, "field 'emptyView'");
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, 2131363066, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131363948, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, 2131363064, "field 'toolbarMainIcon' and method 'onMainToolbarClicked'");
+        target.toolbarMainIcon = Utils.castView(view, 2131363064, "field 'toolbarMainIcon'", ImageView.class);
         toolbarMainIconView = view;
         // DebouncingOnClickListener ignores rapid repeat clicks, so onMainToolbarClicked() runs
         // once per burst of taps.
@@ -40,8 +40,8 @@ public class MappingWebviewFragment_ViewBinding implements Unbinder{
                 target.onMainToolbarClicked();
             }
         });
-        view = Utils.m_(source, 2131363065, "field 'toolbarCloseIcon' and method 'onSecondToolbarClicked'");
-        target.toolbarCloseIcon = Utils.k_(view, 2131363065, "field 'toolbarCloseIcon'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131363065, "field 'toolbarCloseIcon' and method 'onSecondToolbarClicked'");
+        target.toolbarCloseIcon = Utils.castView(view, 2131363065, "field 'toolbarCloseIcon'", ImageView.class);
         toolbarCloseIconView = view;
         // Same debouncing applies; onSecondToolbarClicked() is bound to the toolbarCloseIcon view.
         view.setOnClickListener(new DebouncingOnClickListener() {

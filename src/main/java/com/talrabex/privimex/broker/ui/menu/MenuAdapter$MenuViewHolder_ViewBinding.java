@@ -24,10 +24,10 @@ public class MenuAdapter$MenuViewHolder_ViewBinding implements Unbinder {
   public MenuAdapter$MenuViewHolder_ViewBinding(MenuAdapter.MenuViewHolder viewHolder, View source) {
     this.viewHolder = viewHolder;
 
-    viewHolder.llRow = Utils.n_(source, R.id.llRow, "field 'llRow'", LinearLayout.class);
-    viewHolder.ivIcon = Utils.n_(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    viewHolder.tvName = Utils.n_(source, R.id.tvName, "field 'tvName'", TextView.class);
-    viewHolder.tvNumIndicator = Utils.n_(source, R.id.num_indicator, "field 'tvNumIndicator'", TextView.class);
+    viewHolder.llRow = Utils.findRequiredViewAsType(source, R.id.llRow, "field 'llRow'", LinearLayout.class);
+    viewHolder.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    viewHolder.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    viewHolder.tvNumIndicator = Utils.findRequiredViewAsType(source, R.id.num_indicator, "field 'tvNumIndicator'", TextView.class);
   }
 
   @Override

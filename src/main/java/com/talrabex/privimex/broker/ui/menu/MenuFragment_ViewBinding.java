@@ -28,12 +28,12 @@ public class MenuFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvUserName = Utils.n_(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
-    target.llCompany = Utils.n_(source, R.id.llCompany, "field 'llCompany'", LinearLayout.class);
-    target.tvCompanyName = Utils.n_(source, R.id.tvCompanyName, "field 'tvCompanyName'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.llCompany = Utils.findRequiredViewAsType(source, R.id.llCompany, "field 'llCompany'", LinearLayout.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tvCompanyName, "field 'tvCompanyName'", TextView.class);
     // One view serves as both a field and a click target, so the description names both.
     view = Utils.findRequiredView(source, R.id.tvCompanySelector, "field 'tvCompanySelector' and method 'onClickCompanySelector'");
-    target.tvCompanySelector = Utils.k_(view, R.id.tvCompanySelector, "field 'tvCompanySelector'", TextView.class);
+    target.tvCompanySelector = Utils.castView(view, R.id.tvCompanySelector, "field 'tvCompanySelector'", TextView.class);
     // Views that get listeners are kept so unbind can detach them.
     companySelectorClickView = view;
     // DebouncingOnClickListener filters rapid repeat clicks, so the selector action is not fired
@@ -44,10 +44,10 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onClickCompanySelector();
       }
     });
-    target.tvAppVersion = Utils.n_(source, R.id.tvAppVersion, "field 'tvAppVersion'", TextView.class);
-    target.rvMenu = Utils.n_(source, R.id.rvMenu, "field 'rvMenu'", RecyclerView.class);
-    target.clTouchId = Utils.n_(source, R.id.clTouchId, "field 'clTouchId'", ConstraintLayout.class);
-    target.switchTouchId = Utils.n_(source, R.id.switchTouchId, "field 'switchTouchId'", SwitchCompat.class);
+    target.tvAppVersion = Utils.findRequiredViewAsType(source, R.id.tvAppVersion, "field 'tvAppVersion'", TextView.class);
+    target.rvMenu = Utils.findRequiredViewAsType(source, R.id.rvMenu, "field 'rvMenu'", RecyclerView.class);
+    target.clTouchId = Utils.findRequiredViewAsType(source, R.id.clTouchId, "field 'clTouchId'", ConstraintLayout.class);
+    target.switchTouchId = Utils.findRequiredViewAsType(source, R.id.switchTouchId, "field 'switchTouchId'", SwitchCompat.class);
     target.fingerPrintDialogBackground = Utils.findRequiredView(source, R.id.fingerPrintDialogBackground, "field 'fingerPrintDialogBackground'");
     // clLogout is only a click target and is not stored on the fragment.
     view = Utils.findRequiredView(source, R.id.clLogout, "method 'onClickLogout'");

@@ -30,11 +30,11 @@ public class MifidFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.n_(source, R.id.tvTitle, "field 'tvTitle'", CustomFontTextView.class);
-    target.tvName = Utils.n_(source, R.id.tvName, "field 'tvName'", CustomFontTextView.class);
-    target.tvUserAge = Utils.n_(source, R.id.tvUserAge, "field 'tvUserAge'", TextView.class);
-    view = Utils.m_(source, R.id.tvShowResult, "field 'tvShowResult' and method 'onClickSendAnswer'");
-    target.tvShowResult = Utils.k_(view, R.id.tvShowResult, "field 'tvShowResult'", CustomFontTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", CustomFontTextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", CustomFontTextView.class);
+    target.tvUserAge = Utils.findRequiredViewAsType(source, R.id.tvUserAge, "field 'tvUserAge'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvShowResult, "field 'tvShowResult' and method 'onClickSendAnswer'");
+    target.tvShowResult = Utils.castView(view, R.id.tvShowResult, "field 'tvShowResult'", CustomFontTextView.class);
     // Kept apart from the fragment field so unbind can still detach this listener after that field
     // has been cleared.
     tvShowResultView = view;
@@ -44,10 +44,10 @@ public class MifidFragment_ViewBinding implements Unbinder {
         target.onClickSendAnswer();
       }
     });
-    target.llQuestions = Utils.n_(source, R.id.llQuestions, "field 'llQuestions'", LinearLayout.class);
-    target.rvQuestions = Utils.n_(source, R.id.rvQuestions, "field 'rvQuestions'", RecyclerView.class);
-    view = Utils.m_(source, R.id.tvMifidInfo, "field 'tvMifidInfo' and method 'onClickInfoForm'");
-    target.tvMifidInfo = Utils.k_(view, R.id.tvMifidInfo, "field 'tvMifidInfo'", TextView.class);
+    target.llQuestions = Utils.findRequiredViewAsType(source, R.id.llQuestions, "field 'llQuestions'", LinearLayout.class);
+    target.rvQuestions = Utils.findRequiredViewAsType(source, R.id.rvQuestions, "field 'rvQuestions'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tvMifidInfo, "field 'tvMifidInfo' and method 'onClickInfoForm'");
+    target.tvMifidInfo = Utils.castView(view, R.id.tvMifidInfo, "field 'tvMifidInfo'", TextView.class);
     tvMifidInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class MifidFragment_ViewBinding implements Unbinder {
     });
     // The close button has no field on the fragment, so this reference is the only handle unbind
     // has for clearing its listener.
-    view = Utils.m_(source, R.id.close_button, "method 'onClickCloseButton'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'onClickCloseButton'");
     closeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

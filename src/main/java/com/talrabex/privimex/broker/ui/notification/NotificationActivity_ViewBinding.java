@@ -17,7 +17,7 @@ public class NotificationActivity_ViewBinding implements Unbinder {
   public NotificationActivity_ViewBinding(NotificationActivity target, View source) {
     this.target = target;
 
-    target.bkfeedback = Utils.n_(source, R.id.bkfeedback, "field 'bkfeedback'", BKFeedback.class);
+    target.bkfeedback = Utils.findRequiredViewAsType(source, R.id.bkfeedback, "field 'bkfeedback'", BKFeedback.class);
   }
 
   @Override

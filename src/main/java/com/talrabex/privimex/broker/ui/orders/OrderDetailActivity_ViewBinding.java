@@ -36,29 +36,29 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each target field must not be private, and the view with that id must be of the named class.
-    target.toolbar = Utils.n_(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collapsingToolbar = Utils.n_(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.appBar = Utils.n_(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.tvOrderTypeToolbarTitle = Utils.n_(source, R.id.tv_order_type_toolbar_title, "field 'tvOrderTypeToolbarTitle'", CustomFontTextView.class);
-    target.tvEquityNameToolbar = Utils.n_(source, R.id.tv_equity_name_toolbar, "field 'tvEquityNameToolbar'", CustomFontTextView.class);
-    target.tvAssetsToolbar = Utils.n_(source, R.id.tv_assets_toolbar, "field 'tvAssetsToolbar'", CustomFontTextView.class);
-    target.llSummary = Utils.n_(source, R.id.ll_summary, "field 'llSummary'", LinearLayout.class);
-    target.tvOrderType = Utils.n_(source, R.id.tv_order_type, "field 'tvOrderType'", CustomFontTextView.class);
-    target.rl_first_row = Utils.n_(source, R.id.rl_first_row, "field 'rl_first_row'", RelativeLayout.class);
-    target.ll_second_row = Utils.n_(source, R.id.ll_second_row, "field 'll_second_row'", LinearLayout.class);
-    target.tvOrderIdTitle = Utils.n_(source, R.id.tv_order_id_title, "field 'tvOrderIdTitle'", CustomFontTextView.class);
-    target.tvOrderId = Utils.n_(source, R.id.tv_order_id, "field 'tvOrderId'", CustomFontTextView.class);
-    target.tvStatus = Utils.n_(source, R.id.tv_status, "field 'tvStatus'", CustomFontTextView.class);
-    target.tvEquityName = Utils.n_(source, R.id.tv_equity_name, "field 'tvEquityName'", CustomFontTextView.class);
-    target.tvMarketName = Utils.n_(source, R.id.tv_market_name, "field 'tvMarketName'", CustomFontTextView.class);
-    target.tvAssets = Utils.n_(source, R.id.tv_assets, "field 'tvAssets'", CustomFontTextView.class);
-    target.tvTitles = Utils.n_(source, R.id.tv_titles, "field 'tvTitles'", CustomFontTextView.class);
-    target.tabDetail = Utils.n_(source, R.id.tab_detail, "field 'tabDetail'", TabLayout.class);
-    target.pager = Utils.n_(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.btnCancelOrder = Utils.n_(source, R.id.btn_cancel_order, "field 'btnCancelOrder'", CustomFontTextView.class);
-    target.btnEditOrder = Utils.n_(source, R.id.btn_edit_order, "field 'btnEditOrder'", CustomFontTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.tvOrderTypeToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_type_toolbar_title, "field 'tvOrderTypeToolbarTitle'", CustomFontTextView.class);
+    target.tvEquityNameToolbar = Utils.findRequiredViewAsType(source, R.id.tv_equity_name_toolbar, "field 'tvEquityNameToolbar'", CustomFontTextView.class);
+    target.tvAssetsToolbar = Utils.findRequiredViewAsType(source, R.id.tv_assets_toolbar, "field 'tvAssetsToolbar'", CustomFontTextView.class);
+    target.llSummary = Utils.findRequiredViewAsType(source, R.id.ll_summary, "field 'llSummary'", LinearLayout.class);
+    target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", CustomFontTextView.class);
+    target.rl_first_row = Utils.findRequiredViewAsType(source, R.id.rl_first_row, "field 'rl_first_row'", RelativeLayout.class);
+    target.ll_second_row = Utils.findRequiredViewAsType(source, R.id.ll_second_row, "field 'll_second_row'", LinearLayout.class);
+    target.tvOrderIdTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_id_title, "field 'tvOrderIdTitle'", CustomFontTextView.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", CustomFontTextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", CustomFontTextView.class);
+    target.tvEquityName = Utils.findRequiredViewAsType(source, R.id.tv_equity_name, "field 'tvEquityName'", CustomFontTextView.class);
+    target.tvMarketName = Utils.findRequiredViewAsType(source, R.id.tv_market_name, "field 'tvMarketName'", CustomFontTextView.class);
+    target.tvAssets = Utils.findRequiredViewAsType(source, R.id.tv_assets, "field 'tvAssets'", CustomFontTextView.class);
+    target.tvTitles = Utils.findRequiredViewAsType(source, R.id.tv_titles, "field 'tvTitles'", CustomFontTextView.class);
+    target.tabDetail = Utils.findRequiredViewAsType(source, R.id.tab_detail, "field 'tabDetail'", TabLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.btnCancelOrder = Utils.findRequiredViewAsType(source, R.id.btn_cancel_order, "field 'btnCancelOrder'", CustomFontTextView.class);
+    target.btnEditOrder = Utils.findRequiredViewAsType(source, R.id.btn_edit_order, "field 'btnEditOrder'", CustomFontTextView.class);
     // back_button is not stored on the target. Only its click handler is bound.
-    view = Utils.m_(source, R.id.back_button, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onClickBack'");
     backButtonView = view;
     // DebouncingOnClickListener ignores taps that arrive before the previous one has been handled,
     // so a double tap calls onClickBack once.

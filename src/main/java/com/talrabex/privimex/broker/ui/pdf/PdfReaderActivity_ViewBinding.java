@@ -20,9 +20,9 @@ public class PdfReaderActivity_ViewBinding implements Unbinder {
     public PdfReaderActivity_ViewBinding(PdfReaderActivity target, View source) {
         this.target = target;
 
-        target.pdfView = Utils.n_(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
-        target.tvTitle = Utils.n_(source, R.id.tv_title, "field 'tvTitle'", CustomFontTextView.class);
-        View view = Utils.m_(source, R.id.ivClose, "method 'onClickCloseButton'");
+        target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", CustomFontTextView.class);
+        View view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClickCloseButton'");
         closeButton = view;
         // The debouncing listener drops quick repeat taps, so one tap closes the screen only once.
         view.setOnClickListener(new DebouncingOnClickListener() {

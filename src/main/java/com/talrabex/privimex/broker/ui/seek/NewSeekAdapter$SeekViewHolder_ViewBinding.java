@@ -22,16 +22,16 @@ public class NewSeekAdapter$SeekViewHolder_ViewBinding implements Unbinder {
     public NewSeekAdapter$SeekViewHolder_ViewBinding(NewSeekAdapter.SeekViewHolder target, View source) {
         this.target = target;
 
-        target.tvHeader = Utils.n_(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
-        target.llBody = Utils.n_(source, R.id.llBody, "field 'llBody'", LinearLayout.class);
-        target.flFooter = Utils.n_(source, R.id.flFooter, "field 'flFooter'", FrameLayout.class);
-        target.tvFooter = Utils.n_(source, R.id.tvFooter, "field 'tvFooter'", TextView.class);
-        target.ivFooter = Utils.n_(source, R.id.ivFooter, "field 'ivFooter'", ImageView.class);
-        target.tvName = Utils.n_(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.tvTicker = Utils.n_(source, R.id.tvTicker, "field 'tvTicker'", TextView.class);
-        target.tvMarket = Utils.n_(source, R.id.tvMarket, "field 'tvMarket'", TextView.class);
-        target.llFavourite = Utils.n_(source, R.id.llFavourite, "field 'llFavourite'", LinearLayout.class);
-        target.ibFavourite = Utils.n_(source, R.id.ibFavourite, "field 'ibFavourite'", ImageButton.class);
+        target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
+        target.llBody = Utils.findRequiredViewAsType(source, R.id.llBody, "field 'llBody'", LinearLayout.class);
+        target.flFooter = Utils.findRequiredViewAsType(source, R.id.flFooter, "field 'flFooter'", FrameLayout.class);
+        target.tvFooter = Utils.findRequiredViewAsType(source, R.id.tvFooter, "field 'tvFooter'", TextView.class);
+        target.ivFooter = Utils.findRequiredViewAsType(source, R.id.ivFooter, "field 'ivFooter'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvTicker = Utils.findRequiredViewAsType(source, R.id.tvTicker, "field 'tvTicker'", TextView.class);
+        target.tvMarket = Utils.findRequiredViewAsType(source, R.id.tvMarket, "field 'tvMarket'", TextView.class);
+        target.llFavourite = Utils.findRequiredViewAsType(source, R.id.llFavourite, "field 'llFavourite'", LinearLayout.class);
+        target.ibFavourite = Utils.findRequiredViewAsType(source, R.id.ibFavourite, "field 'ibFavourite'", ImageButton.class);
     }
 
     /**

@@ -29,12 +29,12 @@ public class SeekActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSeekTitle = Utils.n_(source, R.id.tvSeekTitle, "field 'tvSeekTitle'", TextView.class);
-    target.tvSeekText = Utils.n_(source, R.id.tvSeek, "field 'tvSeekText'", TextView.class);
+    target.tvSeekTitle = Utils.findRequiredViewAsType(source, R.id.tvSeekTitle, "field 'tvSeekTitle'", TextView.class);
+    target.tvSeekText = Utils.findRequiredViewAsType(source, R.id.tvSeek, "field 'tvSeekText'", TextView.class);
     // btnClear carries both a field and a click method, so it is looked up once as a required view
     // and then cast.
     view = Utils.findRequiredView(source, R.id.btnClear, "field 'btnClear' and method 'onClearTextPressed'");
-    target.btnClear = Utils.k_(view, R.id.btnClear, "field 'btnClear'", ImageView.class);
+    target.btnClear = Utils.castView(view, R.id.btnClear, "field 'btnClear'", ImageView.class);
     btnClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,11 +42,11 @@ public class SeekActivity_ViewBinding implements Unbinder {
         target.onClearTextPressed();
       }
     });
-    target.etSeekField = Utils.n_(source, R.id.etSeekField, "field 'etSeekField'", EditText.class);
-    target.rvSeekResult = Utils.n_(source, R.id.rvFavs, "field 'rvSeekResult'", RecyclerView.class);
-    target.llNoResultContainer = Utils.n_(source, R.id.llNoResultContainer, "field 'llNoResultContainer'", LinearLayout.class);
-    target.ivNoResults = Utils.n_(source, R.id.ivNoResults, "field 'ivNoResults'", ImageView.class);
-    target.tvNoResults = Utils.n_(source, R.id.tvNoResults, "field 'tvNoResults'", TextView.class);
+    target.etSeekField = Utils.findRequiredViewAsType(source, R.id.etSeekField, "field 'etSeekField'", EditText.class);
+    target.rvSeekResult = Utils.findRequiredViewAsType(source, R.id.rvFavs, "field 'rvSeekResult'", RecyclerView.class);
+    target.llNoResultContainer = Utils.findRequiredViewAsType(source, R.id.llNoResultContainer, "field 'llNoResultContainer'", LinearLayout.class);
+    target.ivNoResults = Utils.findRequiredViewAsType(source, R.id.ivNoResults, "field 'ivNoResults'", ImageView.class);
+    target.tvNoResults = Utils.findRequiredViewAsType(source, R.id.tvNoResults, "field 'tvNoResults'", TextView.class);
     // The back button has no field; it is kept only so its listener can be removed on unbind.
     view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClickBack'");
     backView = view;

@@ -36,13 +36,13 @@ public class SorryPageActivity_ViewBinding implements Unbinder {
     public SorryPageActivity_ViewBinding(final SorryPageActivity target,
             View source) {
         this.target = target;
-        target.tvTitle = Utils.n_(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvBody = Utils.n_(source, R.id.tv_body, "field 'tvBody'", TextView.class);
-        target.animationView = Utils.n_(source, R.id.airplane, "field 'animationView'", LottieAnimationView.class);
-        target.onlineBankingContainer = Utils.n_(source, R.id.online_banking_container, "field 'onlineBankingContainer'", LinearLayoutCompat.class);
-        target.telephoneBankingContainer = Utils.n_(source, R.id.telephone_banking_container, "field 'telephoneBankingContainer'", LinearLayoutCompat.class);
-        View rbTelephoneBankingView = Utils.m_(source, R.id.rb_telephone_banking, "field 'rbTelephoneBanking' and method 'onClickCall'");
-        target.rbTelephoneBanking = Utils.k_(rbTelephoneBankingView, R.id.rb_telephone_banking, "field 'rbTelephoneBanking'", BKRoundButton.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvBody = Utils.findRequiredViewAsType(source, R.id.tv_body, "field 'tvBody'", TextView.class);
+        target.animationView = Utils.findRequiredViewAsType(source, R.id.airplane, "field 'animationView'", LottieAnimationView.class);
+        target.onlineBankingContainer = Utils.findRequiredViewAsType(source, R.id.online_banking_container, "field 'onlineBankingContainer'", LinearLayoutCompat.class);
+        target.telephoneBankingContainer = Utils.findRequiredViewAsType(source, R.id.telephone_banking_container, "field 'telephoneBankingContainer'", LinearLayoutCompat.class);
+        View rbTelephoneBankingView = Utils.findRequiredView(source, R.id.rb_telephone_banking, "field 'rbTelephoneBanking' and method 'onClickCall'");
+        target.rbTelephoneBanking = Utils.castView(rbTelephoneBankingView, R.id.rb_telephone_banking, "field 'rbTelephoneBanking'", BKRoundButton.class);
         this.rbTelephoneBankingView = rbTelephoneBankingView;
         // DebouncingOnClickListener drops taps that follow too quickly, so a fast double tap calls
         // onClickCall once.
@@ -53,9 +53,9 @@ public class SorryPageActivity_ViewBinding implements Unbinder {
                         target.onClickCall();
                     }
                 });
-        target.socialMediaContainer = Utils.n_(source, R.id.social_media_container, "field 'socialMediaContainer'", LinearLayoutCompat.class);
-        View bkLinkedinView = Utils.m_(source, R.id.bk_linkedin, "field 'bkLinkedin' and method 'onClickLinkedin'");
-        target.bkLinkedin = Utils.k_(bkLinkedinView, R.id.bk_linkedin, "field 'bkLinkedin'", BKRoundButton.class);
+        target.socialMediaContainer = Utils.findRequiredViewAsType(source, R.id.social_media_container, "field 'socialMediaContainer'", LinearLayoutCompat.class);
+        View bkLinkedinView = Utils.findRequiredView(source, R.id.bk_linkedin, "field 'bkLinkedin' and method 'onClickLinkedin'");
+        target.bkLinkedin = Utils.castView(bkLinkedinView, R.id.bk_linkedin, "field 'bkLinkedin'", BKRoundButton.class);
         this.bkLinkedinView = bkLinkedinView;
         bkLinkedinView.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -64,8 +64,8 @@ public class SorryPageActivity_ViewBinding implements Unbinder {
                         target.onClickLinkedin();
                     }
                 });
-        View bkTwitterView = Utils.m_(source, R.id.bk_twitter, "field 'bkTwitter' and method 'onClickTwitter'");
-        target.bkTwitter = Utils.k_(bkTwitterView, R.id.bk_twitter, "field 'bkTwitter'", BKRoundButton.class);
+        View bkTwitterView = Utils.findRequiredView(source, R.id.bk_twitter, "field 'bkTwitter' and method 'onClickTwitter'");
+        target.bkTwitter = Utils.castView(bkTwitterView, R.id.bk_twitter, "field 'bkTwitter'", BKRoundButton.class);
         this.bkTwitterView = bkTwitterView;
         bkTwitterView.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -74,8 +74,8 @@ public class SorryPageActivity_ViewBinding implements Unbinder {
                         target.onClickTwitter();
                     }
                 });
-        View bkFacebookView = Utils.m_(source, R.id.bk_facebook, "field 'bkFacebook' and method 'onClickFacebook'");
-        target.bkFacebook = Utils.k_(bkFacebookView, R.id.bk_facebook, "field 'bkFacebook'", BKRoundButton.class);
+        View bkFacebookView = Utils.findRequiredView(source, R.id.bk_facebook, "field 'bkFacebook' and method 'onClickFacebook'");
+        target.bkFacebook = Utils.castView(bkFacebookView, R.id.bk_facebook, "field 'bkFacebook'", BKRoundButton.class);
         this.bkFacebookView = bkFacebookView;
         bkFacebookView.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -84,10 +84,10 @@ public class SorryPageActivity_ViewBinding implements Unbinder {
                         target.onClickFacebook();
                     }
                 });
-        target.tvVersionApp = Utils.n_(source, R.id.tv_version_app, "field 'tvVersionApp'", TextView.class);
+        target.tvVersionApp = Utils.findRequiredViewAsType(source, R.id.tv_version_app, "field 'tvVersionApp'", TextView.class);
         // This view only gets a click handler and has no field on the activity. Keeping it here is
         // the only way unbind can reach it.
-        View bkChronicsView = Utils.m_(source, R.id.bk_chronics, "method 'onClickGoWeb'");
+        View bkChronicsView = Utils.findRequiredView(source, R.id.bk_chronics, "method 'onClickGoWeb'");
         this.bkChronicsView = bkChronicsView;
         bkChronicsView.setOnClickListener(
                 new DebouncingOnClickListener() {
@@ -98,7 +98,7 @@ public class SorryPageActivity_ViewBinding implements Unbinder {
                 });
         // Like bk_chronics, kill_app has a handler but no activity field. killAppView holds it for
         // unbind.
-        View killApp = Utils.m_(source, R.id.kill_app, "method 'onClickKill'");
+        View killApp = Utils.findRequiredView(source, R.id.kill_app, "method 'onClickKill'");
         this.killAppView = killApp;
         killApp.setOnClickListener(
                 new DebouncingOnClickListener() {

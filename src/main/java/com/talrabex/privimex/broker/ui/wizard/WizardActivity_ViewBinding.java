@@ -25,10 +25,10 @@ public class WizardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = Utils.n_(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.customViewPager = Utils.n_(source, R.id.custom_view_pager, "field 'customViewPager'", CustomViewPager.class);
-    target.pageIndicatorView = Utils.n_(source, R.id.page_indicator_view, "field 'pageIndicatorView'", CircleIndicator.class);
-    target.tvSkip = Utils.n_(source, R.id.tv_skip, "field 'tvSkip'", CustomFontTextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.customViewPager = Utils.findRequiredViewAsType(source, R.id.custom_view_pager, "field 'customViewPager'", CustomViewPager.class);
+    target.pageIndicatorView = Utils.findRequiredViewAsType(source, R.id.page_indicator_view, "field 'pageIndicatorView'", CircleIndicator.class);
+    target.tvSkip = Utils.findRequiredViewAsType(source, R.id.tv_skip, "field 'tvSkip'", CustomFontTextView.class);
     // findRequiredView fails at bind time if the layout lacks this id.
     target.vSpace = Utils.findRequiredView(source, R.id.v_space, "field 'vSpace'");
     view = Utils.findRequiredView(source, R.id.iv_menu_back, "method 'onClickBack'");

@@ -20,9 +20,9 @@ public class WizardPageFragment_ViewBinding implements Unbinder {
   public WizardPageFragment_ViewBinding(WizardPageFragment target, View source) {
     this.target = target;
 
-    target.ivImage = Utils.n_(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
-    target.ivGifImage = Utils.n_(source, R.id.iv_gif_image, "field 'ivGifImage'", GifImageView.class);
-    target.tvMessage = Utils.n_(source, R.id.tv_message, "field 'tvMessage'", CustomFontTextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.ivGifImage = Utils.findRequiredViewAsType(source, R.id.iv_gif_image, "field 'ivGifImage'", GifImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", CustomFontTextView.class);
   }
 
   @Override

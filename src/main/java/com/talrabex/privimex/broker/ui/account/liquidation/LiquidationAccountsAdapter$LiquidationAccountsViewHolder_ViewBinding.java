@@ -22,10 +22,10 @@ public class LiquidationAccountsAdapter$LiquidationAccountsViewHolder_ViewBindin
       LiquidationAccountsAdapter.LiquidationAccountsViewHolder target, View source) {
     this.target = target;
 
-    target.tvLiquidationAccountAlias = Utils.n_(source, R.id.tvLiquidationAccountAlias, "field 'tvLiquidationAccountAlias'", CustomFontTextView.class);
-    target.tvLiquidationAccountIban = Utils.n_(source, R.id.tvLiquidationAccountIban, "field 'tvLiquidationAccountIban'", CustomFontTextView.class);
-    target.lnLytImgLiquidationAccountSelected = Utils.n_(source, R.id.lnLytImgLiquidationAccountSelected, "field 'lnLytImgLiquidationAccountSelected'", LinearLayout.class);
-    target.tvLiquidationAccountBalance = Utils.n_(source, R.id.tvLiquidationAccountBalance, "field 'tvLiquidationAccountBalance'", CustomFontTextView.class);
+    target.tvLiquidationAccountAlias = Utils.findRequiredViewAsType(source, R.id.tvLiquidationAccountAlias, "field 'tvLiquidationAccountAlias'", CustomFontTextView.class);
+    target.tvLiquidationAccountIban = Utils.findRequiredViewAsType(source, R.id.tvLiquidationAccountIban, "field 'tvLiquidationAccountIban'", CustomFontTextView.class);
+    target.lnLytImgLiquidationAccountSelected = Utils.findRequiredViewAsType(source, R.id.lnLytImgLiquidationAccountSelected, "field 'lnLytImgLiquidationAccountSelected'", LinearLayout.class);
+    target.tvLiquidationAccountBalance = Utils.findRequiredViewAsType(source, R.id.tvLiquidationAccountBalance, "field 'tvLiquidationAccountBalance'", CustomFontTextView.class);
   }
 
   @Override

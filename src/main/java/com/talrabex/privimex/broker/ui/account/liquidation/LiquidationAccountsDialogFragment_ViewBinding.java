@@ -22,9 +22,9 @@ public class LiquidationAccountsDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvLiquidationAccounts = Utils.n_(source, R.id.rvLiquidationAccounts, "field 'rvLiquidationAccounts'", RecyclerView.class);
+    target.rvLiquidationAccounts = Utils.findRequiredViewAsType(source, R.id.rvLiquidationAccounts, "field 'rvLiquidationAccounts'", RecyclerView.class);
     // The close view is kept so unbind() can remove its listener.
-    view = Utils.m_(source, R.id.lnLytCloseDialog, "method 'onLnLytCloseDialogClick'");
+    view = Utils.findRequiredView(source, R.id.lnLytCloseDialog, "method 'onLnLytCloseDialogClick'");
     lnLytCloseDialogView = view;
     // The debouncing listener drops a second tap that arrives before the first is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {

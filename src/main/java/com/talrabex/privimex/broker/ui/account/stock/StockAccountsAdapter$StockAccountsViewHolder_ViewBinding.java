@@ -20,13 +20,13 @@ public class StockAccountsAdapter$StockAccountsViewHolder_ViewBinding implements
     // The holder is kept so that unbind clears the fields of the same instance.
     this.target = target;
 
-    target.tvAlias = Utils.n_(source, R.id.CustomFontTextView_View_Holder_Stock_Account_alias, "field 'tvAlias'", CustomFontTextView.class);
-    target.tvIban = Utils.n_(source, R.id.CustomFontTextView_View_Holder_Stock_Account_iban, "field 'tvIban'", CustomFontTextView.class);
-    target.tvPositions = Utils.n_(source, R.id.CustomFontTextView_View_Holder_Stock_Account_positions_value, "field 'tvPositions'", CustomFontTextView.class);
-    target.tvMembers = Utils.n_(source, R.id.CustomFontTextView_View_Holder_Stock_Account_members_value, "field 'tvMembers'", CustomFontTextView.class);
-    target.llImageAccount = Utils.n_(source, R.id.LinearLayout_View_Holder_Stock_Layout_Image_Account, "field 'llImageAccount'", LinearLayout.class);
-    target.tvMembersLabel = Utils.n_(source, R.id.CustomFontTextView_View_Holder_Stock_Account_members_label, "field 'tvMembersLabel'", CustomFontTextView.class);
-    target.tvPositionsLabel = Utils.n_(source, R.id.CustomFontTextView_View_Holder_Stock_Account_positions_label, "field 'tvPositionsLabel'", CustomFontTextView.class);
+    target.tvAlias = Utils.findRequiredViewAsType(source, R.id.CustomFontTextView_View_Holder_Stock_Account_alias, "field 'tvAlias'", CustomFontTextView.class);
+    target.tvIban = Utils.findRequiredViewAsType(source, R.id.CustomFontTextView_View_Holder_Stock_Account_iban, "field 'tvIban'", CustomFontTextView.class);
+    target.tvPositions = Utils.findRequiredViewAsType(source, R.id.CustomFontTextView_View_Holder_Stock_Account_positions_value, "field 'tvPositions'", CustomFontTextView.class);
+    target.tvMembers = Utils.findRequiredViewAsType(source, R.id.CustomFontTextView_View_Holder_Stock_Account_members_value, "field 'tvMembers'", CustomFontTextView.class);
+    target.llImageAccount = Utils.findRequiredViewAsType(source, R.id.LinearLayout_View_Holder_Stock_Layout_Image_Account, "field 'llImageAccount'", LinearLayout.class);
+    target.tvMembersLabel = Utils.findRequiredViewAsType(source, R.id.CustomFontTextView_View_Holder_Stock_Account_members_label, "field 'tvMembersLabel'", CustomFontTextView.class);
+    target.tvPositionsLabel = Utils.findRequiredViewAsType(source, R.id.CustomFontTextView_View_Holder_Stock_Account_positions_label, "field 'tvPositionsLabel'", CustomFontTextView.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ public class StockAccountsDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvStockAccounts = Utils.n_(source, R.id.RecyclerView_Stock_Accounts, "field 'rvStockAccounts'", RecyclerView.class);
+    target.rvStockAccounts = Utils.findRequiredViewAsType(source, R.id.RecyclerView_Stock_Accounts, "field 'rvStockAccounts'", RecyclerView.class);
     View view;
-    view = Utils.m_(source, R.id.LinearLayout_Close_Dialog_btn, "method 'onLnLytCloseDialogClick'");
+    view = Utils.findRequiredView(source, R.id.LinearLayout_Close_Dialog_btn, "method 'onLnLytCloseDialogClick'");
     view7f0a07d5 = view;
     // A debounced click on the close button dismisses the dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {

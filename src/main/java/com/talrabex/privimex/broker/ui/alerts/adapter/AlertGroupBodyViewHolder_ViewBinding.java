@@ -23,12 +23,12 @@ public class AlertGroupBodyViewHolder_ViewBinding implements Unbinder {
     // vNoRead and bkNotificationNormalBackground are typed as plain View, so no class is passed
     // when looking them up.
     target.vNoRead = Utils.findRequiredView(source, 2131362620, "field 'vNoRead'");
-    target.tvTime = Utils.n_(source, 2131362621, "field 'tvTime'", BKTextView.class);
-    target.tvMessage = Utils.n_(source, 2131362615, "field 'tvMessage'", BKTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, 2131362621, "field 'tvTime'", BKTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, 2131362615, "field 'tvMessage'", BKTextView.class);
     target.clNotificationIconBg =
-        Utils.n_(source, 2131362619, "field 'clNotificationIconBg'", ConstraintLayout.class);
+        Utils.findRequiredViewAsType(source, 2131362619, "field 'clNotificationIconBg'", ConstraintLayout.class);
     target.cbNotificationEdit =
-        Utils.n_(source, 2131362616, "field 'cbNotificationEdit'", AppCompatCheckBox.class);
+        Utils.findRequiredViewAsType(source, 2131362616, "field 'cbNotificationEdit'", AppCompatCheckBox.class);
     target.bkNotificationNormalBackground =
         Utils.findRequiredView(source, 2131362613, "field 'bkNotificationNormalBackground'");
   }

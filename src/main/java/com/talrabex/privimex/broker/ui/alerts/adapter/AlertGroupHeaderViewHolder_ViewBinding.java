@@ -17,7 +17,7 @@ public class AlertGroupHeaderViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvHeader = Utils.n_(source, 2131364679, "field 'tvHeader'", CustomFontTextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, 2131364679, "field 'tvHeader'", CustomFontTextView.class);
   }
 
   @Override public void unbind() {

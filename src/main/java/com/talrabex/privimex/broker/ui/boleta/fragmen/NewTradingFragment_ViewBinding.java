@@ -34,35 +34,35 @@ public class NewTradingFragment_ViewBinding implements Unbinder {
   public NewTradingFragment_ViewBinding(NewTradingFragment target, View source) {
     this.target = target;
 
-    target.tLOrder = Utils.n_(source, 2131364524, "field 'tLOrder'", TabLayout.class);
-    target.pagerOrder = Utils.n_(source, 2131364924, "field 'pagerOrder'", ViewPager2.class);
-    target.appBarLayout = Utils.n_(source, 2131364534, "field 'appBarLayout'", AppBarLayout.class);
-    target.motionLayout = Utils.n_(source, 2131364005, "field 'motionLayout'", CollapsibleToolbar.class);
-    target.tickerFullName = Utils.n_(source, 2131364794, "field 'tickerFullName'", TextView.class);
-    target.tvTickerName = Utils.n_(source, 2131364795, "field 'tvTickerName'", TextView.class);
-    target.currencyText = Utils.n_(source, 2131363360, "field 'currencyText'", CurrencyTextView.class);
-    target.tvTradingDate = Utils.n_(source, 2131364824, "field 'tvTradingDate'", TextView.class);
-    target.tvTradingMarket = Utils.n_(source, 2131364828, "field 'tvTradingMarket'", TextView.class);
-    target.tvFullTradingQuotation = Utils.n_(source, 2131364673, "field 'tvFullTradingQuotation'", TextView.class);
-    target.tvTradingVariation = Utils.n_(source, 2131364833, "field 'tvTradingVariation'", TextView.class);
-    target.icVariationQuotation = Utils.n_(source, 2131363604, "field 'icVariationQuotation'", ImageView.class);
-    target.cardTradingVariation = Utils.n_(source, 2131363259, "field 'cardTradingVariation'", CardView.class);
-    target.lnButton = Utils.n_(source, 2131363928, "field 'lnButton'", LinearLayout.class);
-    target.valuesAccounts = Utils.n_(source, 2131364887, "field 'valuesAccounts'", TradingSelectorAccountView.class);
-    target.valuesSettlement = Utils.n_(source, 2131364889, "field 'valuesSettlement'", TradingSelectorAccountView.class);
-    target.tradingTitles = Utils.n_(source, 2131364535, "field 'tradingTitles'", TradingTitlesView.class);
-    target.btnSend = Utils.n_(source, 2131363206, "field 'btnSend'", TextView.class);
-    target.nestedScrollView = Utils.n_(source, 2131364300, "field 'nestedScrollView'", NestedScrollView.class);
-    target.imageBack = Utils.n_(source, 2131363629, "field 'imageBack'", ImageView.class);
-    target.tvTitle = Utils.n_(source, 2131364797, "field 'tvTitle'", TextView.class);
-    target.demandPrice = Utils.n_(source, 2131363390, "field 'demandPrice'", TextView.class);
-    target.offerPrice = Utils.n_(source, 2131364087, "field 'offerPrice'", TextView.class);
-    target.arrowMarketDepth = Utils.n_(source, 2131361918, "field 'arrowMarketDepth'", ImageView.class);
-    target.cardMarketDepthContainer = Utils.n_(source, 2131363955, "field 'cardMarketDepthContainer'", ConstraintLayout.class);
-    target.stockAvailableAmount = Utils.n_(source, 2131364394, "field 'stockAvailableAmount'", CustomFontTextView.class);
-    target.stockAvailableTitle = Utils.n_(source, 2131364393, "field 'stockAvailableTitle'", CustomFontTextView.class);
-    target.limitAvailableAmount = Utils.n_(source, 2131363734, "field 'limitAvailableAmount'", CustomFontTextView.class);
-    target.groupStockAndLimitViews = Utils.n_(source, 2131363350, "field 'groupStockAndLimitViews'", ConstraintLayout.class);
+    target.tLOrder = Utils.findRequiredViewAsType(source, 2131364524, "field 'tLOrder'", TabLayout.class);
+    target.pagerOrder = Utils.findRequiredViewAsType(source, 2131364924, "field 'pagerOrder'", ViewPager2.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131364534, "field 'appBarLayout'", AppBarLayout.class);
+    target.motionLayout = Utils.findRequiredViewAsType(source, 2131364005, "field 'motionLayout'", CollapsibleToolbar.class);
+    target.tickerFullName = Utils.findRequiredViewAsType(source, 2131364794, "field 'tickerFullName'", TextView.class);
+    target.tvTickerName = Utils.findRequiredViewAsType(source, 2131364795, "field 'tvTickerName'", TextView.class);
+    target.currencyText = Utils.findRequiredViewAsType(source, 2131363360, "field 'currencyText'", CurrencyTextView.class);
+    target.tvTradingDate = Utils.findRequiredViewAsType(source, 2131364824, "field 'tvTradingDate'", TextView.class);
+    target.tvTradingMarket = Utils.findRequiredViewAsType(source, 2131364828, "field 'tvTradingMarket'", TextView.class);
+    target.tvFullTradingQuotation = Utils.findRequiredViewAsType(source, 2131364673, "field 'tvFullTradingQuotation'", TextView.class);
+    target.tvTradingVariation = Utils.findRequiredViewAsType(source, 2131364833, "field 'tvTradingVariation'", TextView.class);
+    target.icVariationQuotation = Utils.findRequiredViewAsType(source, 2131363604, "field 'icVariationQuotation'", ImageView.class);
+    target.cardTradingVariation = Utils.findRequiredViewAsType(source, 2131363259, "field 'cardTradingVariation'", CardView.class);
+    target.lnButton = Utils.findRequiredViewAsType(source, 2131363928, "field 'lnButton'", LinearLayout.class);
+    target.valuesAccounts = Utils.findRequiredViewAsType(source, 2131364887, "field 'valuesAccounts'", TradingSelectorAccountView.class);
+    target.valuesSettlement = Utils.findRequiredViewAsType(source, 2131364889, "field 'valuesSettlement'", TradingSelectorAccountView.class);
+    target.tradingTitles = Utils.findRequiredViewAsType(source, 2131364535, "field 'tradingTitles'", TradingTitlesView.class);
+    target.btnSend = Utils.findRequiredViewAsType(source, 2131363206, "field 'btnSend'", TextView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131364300, "field 'nestedScrollView'", NestedScrollView.class);
+    target.imageBack = Utils.findRequiredViewAsType(source, 2131363629, "field 'imageBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364797, "field 'tvTitle'", TextView.class);
+    target.demandPrice = Utils.findRequiredViewAsType(source, 2131363390, "field 'demandPrice'", TextView.class);
+    target.offerPrice = Utils.findRequiredViewAsType(source, 2131364087, "field 'offerPrice'", TextView.class);
+    target.arrowMarketDepth = Utils.findRequiredViewAsType(source, 2131361918, "field 'arrowMarketDepth'", ImageView.class);
+    target.cardMarketDepthContainer = Utils.findRequiredViewAsType(source, 2131363955, "field 'cardMarketDepthContainer'", ConstraintLayout.class);
+    target.stockAvailableAmount = Utils.findRequiredViewAsType(source, 2131364394, "field 'stockAvailableAmount'", CustomFontTextView.class);
+    target.stockAvailableTitle = Utils.findRequiredViewAsType(source, 2131364393, "field 'stockAvailableTitle'", CustomFontTextView.class);
+    target.limitAvailableAmount = Utils.findRequiredViewAsType(source, 2131363734, "field 'limitAvailableAmount'", CustomFontTextView.class);
+    target.groupStockAndLimitViews = Utils.findRequiredViewAsType(source, 2131363350, "field 'groupStockAndLimitViews'", ConstraintLayout.class);
   }
 
   /**

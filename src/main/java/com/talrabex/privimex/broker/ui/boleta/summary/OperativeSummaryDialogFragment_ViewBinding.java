@@ -18,9 +18,9 @@ public class OperativeSummaryDialogFragment_ViewBinding implements Unbinder {
 
         // Each field gets the view found under its id in source; the string names the field it
         // fills.
-        target.fragmentPinpad = (FrameLayout) Utils.n_(source, R.id.fragment_pinpad, "field 'fragmentPinpad'", FrameLayout.class);
-        target.btnSing = (Button) Utils.n_(source, R.id.btn_sing, "field 'btnSing'", Button.class);
-        target.lnButton = (LinearLayout) Utils.n_(source, R.id.btn_linear, "field 'lnButton'", LinearLayout.class);
+        target.fragmentPinpad = (FrameLayout) Utils.findRequiredViewAsType(source, R.id.fragment_pinpad, "field 'fragmentPinpad'", FrameLayout.class);
+        target.btnSing = (Button) Utils.findRequiredViewAsType(source, R.id.btn_sing, "field 'btnSing'", Button.class);
+        target.lnButton = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.btn_linear, "field 'lnButton'", LinearLayout.class);
     }
 
     @Override

@@ -36,15 +36,15 @@ public class CookiesConfigActivity_ViewBinding implements Unbinder {
 
     View view;
     // These fields are valid only between construction and unbind, which sets them back to null.
-    target.sAnalytics = Utils.n_(source, R.id.sAnalytics, "field 'sAnalytics'", SwitchCompat.class);
-    target.sAds = Utils.n_(source, R.id.sAds, "field 'sAds'", SwitchCompat.class);
-    target.sCustoms = Utils.n_(source, R.id.sCustoms, "field 'sCustoms'", SwitchCompat.class);
-    target.tvTitle = Utils.n_(source, R.id.tv_title, "field 'tvTitle'", CustomFontTextView.class);
-    target.tvSubTitlePolicy = Utils.n_(source, R.id.tv_subtitle_policy, "field 'tvSubTitlePolicy'", CustomFontTextView.class);
+    target.sAnalytics = Utils.findRequiredViewAsType(source, R.id.sAnalytics, "field 'sAnalytics'", SwitchCompat.class);
+    target.sAds = Utils.findRequiredViewAsType(source, R.id.sAds, "field 'sAds'", SwitchCompat.class);
+    target.sCustoms = Utils.findRequiredViewAsType(source, R.id.sCustoms, "field 'sCustoms'", SwitchCompat.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", CustomFontTextView.class);
+    target.tvSubTitlePolicy = Utils.findRequiredViewAsType(source, R.id.tv_subtitle_policy, "field 'tvSubTitlePolicy'", CustomFontTextView.class);
     // ll_back_button is both a field and a click target, so the same view is held twice: in
     // llBackButton and in view2131363789.
-    view = Utils.m_(source, R.id.ll_back_button, "field 'llBackButton' and method 'onClickBackButton'");
-    target.llBackButton = Utils.k_(view, R.id.ll_back_button, "field 'llBackButton'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back_button, "field 'llBackButton' and method 'onClickBackButton'");
+    target.llBackButton = Utils.castView(view, R.id.ll_back_button, "field 'llBackButton'", LinearLayout.class);
     view2131363789 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class CookiesConfigActivity_ViewBinding implements Unbinder {
         target.onClickBackButton();
       }
     });
-    view = Utils.m_(source, R.id.bt_accept_all, "method 'onClickAcceptButton'");
+    view = Utils.findRequiredView(source, R.id.bt_accept_all, "method 'onClickAcceptButton'");
     view2131363185 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class CookiesConfigActivity_ViewBinding implements Unbinder {
         target.onClickAcceptButton();
       }
     });
-    view = Utils.m_(source, R.id.bt_save, "method 'onClickSaveButton'");
+    view = Utils.findRequiredView(source, R.id.bt_save, "method 'onClickSaveButton'");
     view2131363341 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class CookiesConfigActivity_ViewBinding implements Unbinder {
         target.onClickSaveButton();
       }
     });
-    view = Utils.m_(source, R.id.bt_cancel, "method 'onClickCancelButton'");
+    view = Utils.findRequiredView(source, R.id.bt_cancel, "method 'onClickCancelButton'");
     view2131363202 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class CookiesConfigActivity_ViewBinding implements Unbinder {
       }
     });
     // The two cookie rows are bound for clicks only. No field on the activity refers to them.
-    view = Utils.m_(source, R.id.ll_required_cookie_1, "method 'onClickRequiredCookie1'");
+    view = Utils.findRequiredView(source, R.id.ll_required_cookie_1, "method 'onClickRequiredCookie1'");
     view2131364607 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class CookiesConfigActivity_ViewBinding implements Unbinder {
         target.onClickRequiredCookie1();
       }
     });
-    view = Utils.m_(source, R.id.ll_analytic_cookie_1, "method 'onClickAnalyticCookie1'");
+    view = Utils.findRequiredView(source, R.id.ll_analytic_cookie_1, "method 'onClickAnalyticCookie1'");
     view2131364605 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,13 +19,13 @@ public class FavouriteFilterAdapter$FilterFavouriteListViewHolder_ViewBinding im
 
     public FavouriteFilterAdapter$FilterFavouriteListViewHolder_ViewBinding(FavouriteFilterAdapter.FilterFavouriteListViewHolder target, View source) {
         this.target = target;
-        target.llMarketElementSelected = Utils.n_(source, R.id.ll_market_element_selected, "field 'llMarketElementSelected'", LinearLayout.class);
-        target.llContainerSelected = Utils.n_(source, R.id.ll_container_selected, "field 'llContainerSelected'", LinearLayout.class);
-        target.tvFilterMarketElementName = Utils.n_(source, R.id.tv_filter_market_element_name, "field 'tvFilterMarketElementName'", CustomFontTextView.class);
-        target.llItem = Utils.n_(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
-        target.llDragIcon = Utils.n_(source, R.id.ll_drag_icon, "field 'llDragIcon'", LinearLayout.class);
-        target.swipeFavourite = Utils.n_(source, R.id.swipe_favourite, "field 'swipeFavourite'", SwipeLayout.class);
-        target.tvRemoveFavouriteButton = Utils.n_(source, R.id.tv_remove_favourite_button, "field 'tvRemoveFavouriteButton'", CustomFontTextView.class);
+        target.llMarketElementSelected = Utils.findRequiredViewAsType(source, R.id.ll_market_element_selected, "field 'llMarketElementSelected'", LinearLayout.class);
+        target.llContainerSelected = Utils.findRequiredViewAsType(source, R.id.ll_container_selected, "field 'llContainerSelected'", LinearLayout.class);
+        target.tvFilterMarketElementName = Utils.findRequiredViewAsType(source, R.id.tv_filter_market_element_name, "field 'tvFilterMarketElementName'", CustomFontTextView.class);
+        target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
+        target.llDragIcon = Utils.findRequiredViewAsType(source, R.id.ll_drag_icon, "field 'llDragIcon'", LinearLayout.class);
+        target.swipeFavourite = Utils.findRequiredViewAsType(source, R.id.swipe_favourite, "field 'swipeFavourite'", SwipeLayout.class);
+        target.tvRemoveFavouriteButton = Utils.findRequiredViewAsType(source, R.id.tv_remove_favourite_button, "field 'tvRemoveFavouriteButton'", CustomFontTextView.class);
     }
 
     /**

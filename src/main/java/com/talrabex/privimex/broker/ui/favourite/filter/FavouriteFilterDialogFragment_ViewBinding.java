@@ -27,10 +27,10 @@ public class FavouriteFilterDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvFavouriteTypeTitle = Utils.n_(source, R.id.tvFavouriteTypeTitle, "field 'tvFavouriteTypeTitle'", TextView.class);
-    target.rvFavouriteListData = Utils.n_(source, R.id.rvFavouriteListData, "field 'rvFavouriteListData'", RecyclerView.class);
+    target.tvFavouriteTypeTitle = Utils.findRequiredViewAsType(source, R.id.tvFavouriteTypeTitle, "field 'tvFavouriteTypeTitle'", TextView.class);
+    target.rvFavouriteListData = Utils.findRequiredViewAsType(source, R.id.rvFavouriteListData, "field 'rvFavouriteListData'", RecyclerView.class);
     // The accept view is kept in view2131364558 so unbind can later remove its listener.
-    view = Utils.m_(source, R.id.tvAccept, "method 'onAcceptClick'");
+    view = Utils.findRequiredView(source, R.id.tvAccept, "method 'onAcceptClick'");
     view2131364558 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -40,7 +40,7 @@ public class FavouriteFilterDialogFragment_ViewBinding implements Unbinder {
     });
     // A tap on clParentContainer calls onUpperSpaceClick. DebouncingOnClickListener drops rapid
     // repeat taps on both views.
-    view = Utils.m_(source, R.id.clParentContainer, "method 'onUpperSpaceClick'");
+    view = Utils.findRequiredView(source, R.id.clParentContainer, "method 'onUpperSpaceClick'");
     view2131363906 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

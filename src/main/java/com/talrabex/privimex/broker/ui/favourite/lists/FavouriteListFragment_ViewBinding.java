@@ -22,19 +22,19 @@ public class FavouriteListFragment_ViewBinding implements Unbinder {
   public FavouriteListFragment_ViewBinding(FavouriteListFragment target, View source) {
     this.target = target;
 
-    target.swipeRefresh = Utils.n_(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.rvFavourite = Utils.n_(source, R.id.rvFavourite, "field 'rvFavourite'", RecyclerView.class);
-    target.llNoResults = Utils.n_(source, R.id.llNoResults, "field 'llNoResults'", LinearLayout.class);
-    target.llFilterAlphabetical = Utils.n_(source, R.id.llFilterAlphabetical, "field 'llFilterAlphabetical'", LinearLayout.class);
-    target.llQuotation = Utils.n_(source, R.id.llQuotation, "field 'llQuotation'", LinearLayout.class);
-    target.llDifference = Utils.n_(source, R.id.llDifference, "field 'llDifference'", LinearLayout.class);
-    target.llFilter = Utils.n_(source, R.id.llFilter, "field 'llFilter'", LinearLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.rvFavourite = Utils.findRequiredViewAsType(source, R.id.rvFavourite, "field 'rvFavourite'", RecyclerView.class);
+    target.llNoResults = Utils.findRequiredViewAsType(source, R.id.llNoResults, "field 'llNoResults'", LinearLayout.class);
+    target.llFilterAlphabetical = Utils.findRequiredViewAsType(source, R.id.llFilterAlphabetical, "field 'llFilterAlphabetical'", LinearLayout.class);
+    target.llQuotation = Utils.findRequiredViewAsType(source, R.id.llQuotation, "field 'llQuotation'", LinearLayout.class);
+    target.llDifference = Utils.findRequiredViewAsType(source, R.id.llDifference, "field 'llDifference'", LinearLayout.class);
+    target.llFilter = Utils.findRequiredViewAsType(source, R.id.llFilter, "field 'llFilter'", LinearLayout.class);
     // The three filter bars are bound without a type argument, unlike the other fields.
-    target.llFilterbarOne = Utils.m_(source, R.id.llFilterbarOne, "field 'llFilterbarOne'");
-    target.llFilterbarTwo = Utils.m_(source, R.id.llFilterbarTwo, "field 'llFilterbarTwo'");
-    target.llFilterbarThree = Utils.m_(source, R.id.llFilterbarThree, "field 'llFilterbarThree'");
-    target.llSort = Utils.n_(source, R.id.llSort, "field 'llSort'", LinearLayout.class);
-    target.clErrorSkeleton = Utils.n_(source, R.id.clErrorSkeleton, "field 'clErrorSkeleton'", ConstraintLayout.class);
+    target.llFilterbarOne = Utils.findRequiredView(source, R.id.llFilterbarOne, "field 'llFilterbarOne'");
+    target.llFilterbarTwo = Utils.findRequiredView(source, R.id.llFilterbarTwo, "field 'llFilterbarTwo'");
+    target.llFilterbarThree = Utils.findRequiredView(source, R.id.llFilterbarThree, "field 'llFilterbarThree'");
+    target.llSort = Utils.findRequiredViewAsType(source, R.id.llSort, "field 'llSort'", LinearLayout.class);
+    target.clErrorSkeleton = Utils.findRequiredViewAsType(source, R.id.clErrorSkeleton, "field 'clErrorSkeleton'", ConstraintLayout.class);
   }
 
   @Override

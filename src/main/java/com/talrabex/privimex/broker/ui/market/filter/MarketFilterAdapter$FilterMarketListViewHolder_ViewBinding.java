@@ -18,9 +18,9 @@ public class MarketFilterAdapter$FilterMarketListViewHolder_ViewBinding implemen
     public MarketFilterAdapter$FilterMarketListViewHolder_ViewBinding(MarketFilterAdapter.FilterMarketListViewHolder target, View source) {
         this.target = target;
 
-        target.llSelected = Utils.n_(source, R.id.ll_selected, "field 'llSelected'", LinearLayout.class);
-        target.llIcon = Utils.n_(source, R.id.ll_icon, "field 'llIcon'", LinearLayout.class);
-        target.tvName = Utils.n_(source, R.id.tv_name, "field 'tvName'", CustomFontTextView.class);
+        target.llSelected = Utils.findRequiredViewAsType(source, R.id.ll_selected, "field 'llSelected'", LinearLayout.class);
+        target.llIcon = Utils.findRequiredViewAsType(source, R.id.ll_icon, "field 'llIcon'", LinearLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", CustomFontTextView.class);
     }
 
     @Override

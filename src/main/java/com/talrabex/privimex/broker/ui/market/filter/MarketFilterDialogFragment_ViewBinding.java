@@ -23,12 +23,12 @@ public class MarketFilterDialogFragment_ViewBinding implements Unbinder {
     public MarketFilterDialogFragment_ViewBinding(final MarketFilterDialogFragment target, View source) {
         this.target = target;
 
-        target.tvMarketTypeTitle = Utils.n_(source, R.id.tv_market_type_title, "field 'tvMarketTypeTitle'", TextView.class);
-        target.rvMarketListData = Utils.n_(source, R.id.rv_market_list_data, "field 'rvMarketListData'", RecyclerView.class);
+        target.tvMarketTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_market_type_title, "field 'tvMarketTypeTitle'", TextView.class);
+        target.rvMarketListData = Utils.findRequiredViewAsType(source, R.id.rv_market_list_data, "field 'rvMarketListData'", RecyclerView.class);
 
         View view;
 
-        view = Utils.m_(source, R.id.btn_accept, "method 'onAcceptClick'");
+        view = Utils.findRequiredView(source, R.id.btn_accept, "method 'onAcceptClick'");
         acceptView = view;
         // ButterKnife's debouncing listener drops rapid repeat taps, so a double tap on accept
         // acts once.
@@ -38,7 +38,7 @@ public class MarketFilterDialogFragment_ViewBinding implements Unbinder {
                 target.onAcceptClick();
             }
         });
-        view = Utils.m_(source, R.id.upper_space, "method 'onUpperSpaceClick'");
+        view = Utils.findRequiredView(source, R.id.upper_space, "method 'onUpperSpaceClick'");
         upperSpaceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,15 +30,15 @@ public class MarketListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefresh = Utils.n_(source, 2131364428, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.rvMarket = Utils.n_(source, 2131364278, "field 'rvMarket'", RecyclerView.class);
-    target.tvFilterAlphabetical = Utils.n_(source, 2131364571, "field 'tvFilterAlphabetical'", TextView.class);
-    target.ivAlphabeticalOrder = Utils.n_(source, 2131363664, "field 'ivAlphabeticalOrder'", ImageView.class);
-    target.ivQuotation = Utils.n_(source, 2131363697, "field 'ivQuotation'", ImageView.class);
-    target.ivDifference = Utils.n_(source, 2131363676, "field 'ivDifference'", ImageView.class);
-    target.llFilter = Utils.n_(source, 2131363841, "field 'llFilter'", LinearLayout.class);
-    target.nestedScrollView = Utils.n_(source, 2131364082, "field 'nestedScrollView'", NestedScrollView.class);
-    target.clErrorSkeleton = Utils.n_(source, 2131363472, "field 'clErrorSkeleton'", ConstraintLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131364428, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.rvMarket = Utils.findRequiredViewAsType(source, 2131364278, "field 'rvMarket'", RecyclerView.class);
+    target.tvFilterAlphabetical = Utils.findRequiredViewAsType(source, 2131364571, "field 'tvFilterAlphabetical'", TextView.class);
+    target.ivAlphabeticalOrder = Utils.findRequiredViewAsType(source, 2131363664, "field 'ivAlphabeticalOrder'", ImageView.class);
+    target.ivQuotation = Utils.findRequiredViewAsType(source, 2131363697, "field 'ivQuotation'", ImageView.class);
+    target.ivDifference = Utils.findRequiredViewAsType(source, 2131363676, "field 'ivDifference'", ImageView.class);
+    target.llFilter = Utils.findRequiredViewAsType(source, 2131363841, "field 'llFilter'", LinearLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131364082, "field 'nestedScrollView'", NestedScrollView.class);
+    target.clErrorSkeleton = Utils.findRequiredViewAsType(source, 2131363472, "field 'clErrorSkeleton'", ConstraintLayout.class);
     // findRequiredView fails if the id is absent. The view is kept in a field so unbind() can
     // later remove its listener.
     view = Utils.findRequiredView(source, 2131363781, "method 'onClickAlphabeticOrder'");

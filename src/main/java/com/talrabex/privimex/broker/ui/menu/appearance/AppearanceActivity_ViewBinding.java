@@ -34,10 +34,10 @@ public class AppearanceActivity_ViewBinding implements Unbinder {
     View view;
     // These lookups and the listeners below are set once, on the UI thread, against the inflated
     // source view.
-    target.ivDefaultAppearance = Utils.n_(source, R.id.iv_default_appearance, "field 'ivDefaultAppearance'", ImageView.class);
-    target.ivLightModeAppearance = Utils.n_(source, R.id.iv_light_mode_appearance, "field 'ivLightModeAppearance'", ImageView.class);
-    target.ivDarkModeAppearance = Utils.n_(source, R.id.iv_dark_mode_appearance, "field 'ivDarkModeAppearance'", ImageView.class);
-    view = Utils.m_(source, R.id.btn_back, "method 'onClickBackButton'");
+    target.ivDefaultAppearance = Utils.findRequiredViewAsType(source, R.id.iv_default_appearance, "field 'ivDefaultAppearance'", ImageView.class);
+    target.ivLightModeAppearance = Utils.findRequiredViewAsType(source, R.id.iv_light_mode_appearance, "field 'ivLightModeAppearance'", ImageView.class);
+    target.ivDarkModeAppearance = Utils.findRequiredViewAsType(source, R.id.iv_dark_mode_appearance, "field 'ivDarkModeAppearance'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickBackButton'");
     view7f0a0345 = view;
     // DebouncingOnClickListener drops a second click that arrives before the first is handled, so
     // one tap gives one call.
@@ -47,7 +47,7 @@ public class AppearanceActivity_ViewBinding implements Unbinder {
         target.onClickBackButton();
       }
     });
-    view = Utils.m_(source, R.id.default_appearance_layout, "method 'onClickDefaultAppearance'");
+    view = Utils.findRequiredView(source, R.id.default_appearance_layout, "method 'onClickDefaultAppearance'");
     view7f0a0310 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class AppearanceActivity_ViewBinding implements Unbinder {
         target.onClickDefaultAppearance();
       }
     });
-    view = Utils.m_(source, R.id.light_mode_appearance_layout, "method 'onClickLightModeAppearance'");
+    view = Utils.findRequiredView(source, R.id.light_mode_appearance_layout, "method 'onClickLightModeAppearance'");
     view7f0a0312 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class AppearanceActivity_ViewBinding implements Unbinder {
         target.onClickLightModeAppearance();
       }
     });
-    view = Utils.m_(source, R.id.dark_mode_appearance_layout, "method 'onClickDarkModeAppearance'");
+    view = Utils.findRequiredView(source, R.id.dark_mode_appearance_layout, "method 'onClickDarkModeAppearance'");
     view7f0a0311 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,9 +26,9 @@ public class ContactActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.n_(source, R.id.title, "field 'title'", BKTextView.class);
-    target.rvMenu = Utils.n_(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
-    view = Utils.m_(source, R.id.btn_back, "method 'onClickBackButton'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", BKTextView.class);
+    target.rvMenu = Utils.findRequiredViewAsType(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClickBackButton'");
     view7f0a0345 = view;
     // Debouncing keeps a quick double tap from calling onClickBackButton twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,10 +25,10 @@ public class ContactAdapter$MenuViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.contactMethod = Utils.n_(source, R.id.contact_method, "field 'contactMethod'", ConstraintLayout.class);
-    target.contactMethodIcon = Utils.n_(source, R.id.contact_method_icon, "field 'contactMethodIcon'", ImageView.class);
-    target.contactMethodTitle = Utils.n_(source, R.id.contact_method_title, "field 'contactMethodTitle'", BKTextView.class);
-    target.contactMethodSubtitle = Utils.n_(source, R.id.contact_method_subtitle, "field 'contactMethodSubtitle'", BKTextView.class);
+    target.contactMethod = Utils.findRequiredViewAsType(source, R.id.contact_method, "field 'contactMethod'", ConstraintLayout.class);
+    target.contactMethodIcon = Utils.findRequiredViewAsType(source, R.id.contact_method_icon, "field 'contactMethodIcon'", ImageView.class);
+    target.contactMethodTitle = Utils.findRequiredViewAsType(source, R.id.contact_method_title, "field 'contactMethodTitle'", BKTextView.class);
+    target.contactMethodSubtitle = Utils.findRequiredViewAsType(source, R.id.contact_method_subtitle, "field 'contactMethodSubtitle'", BKTextView.class);
   }
 
   @Override

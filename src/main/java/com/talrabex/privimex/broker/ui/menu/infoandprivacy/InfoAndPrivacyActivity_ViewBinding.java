@@ -24,7 +24,7 @@ public class InfoAndPrivacyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.m_(source, R.id.termsAndConditionsButton, "method 'onClickTermsAndConditionsButton'");
+    view = Utils.findRequiredView(source, R.id.termsAndConditionsButton, "method 'onClickTermsAndConditionsButton'");
     view2131364249 = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so one burst calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public class InfoAndPrivacyActivity_ViewBinding implements Unbinder {
         target.onClickTermsAndConditionsButton();
       }
     });
-    view = Utils.m_(source, R.id.privacyButton, "method 'onClickPrivacyButton'");
+    view = Utils.findRequiredView(source, R.id.privacyButton, "method 'onClickPrivacyButton'");
     view2131364247 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class InfoAndPrivacyActivity_ViewBinding implements Unbinder {
         target.onClickPrivacyButton();
       }
     });
-    view = Utils.m_(source, R.id.backButton, "method 'onClickBackButton'");
+    view = Utils.findRequiredView(source, R.id.backButton, "method 'onClickBackButton'");
     view2131363789 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

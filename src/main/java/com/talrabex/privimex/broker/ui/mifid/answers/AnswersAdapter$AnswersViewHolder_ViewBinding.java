@@ -18,8 +18,8 @@ public class AnswersAdapter$AnswersViewHolder_ViewBinding implements Unbinder {
 
     public AnswersAdapter$AnswersViewHolder_ViewBinding(AnswersAdapter.AnswersViewHolder holder, View source) {
         this.holder = holder;
-        holder.llAnswerSelected = Utils.n_(source, R.id.llAnswerSelected, "field 'llAnswerSelected'", LinearLayout.class);
-        holder.tvQuestionText = Utils.n_(source, R.id.tvQuestionText, "field 'tvQuestionText'", CustomFontTextView.class);
+        holder.llAnswerSelected = Utils.findRequiredViewAsType(source, R.id.llAnswerSelected, "field 'llAnswerSelected'", LinearLayout.class);
+        holder.tvQuestionText = Utils.findRequiredViewAsType(source, R.id.tvQuestionText, "field 'tvQuestionText'", CustomFontTextView.class);
     }
 
     @Override

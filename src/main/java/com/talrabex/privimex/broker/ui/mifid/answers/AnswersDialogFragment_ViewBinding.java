@@ -21,11 +21,11 @@ public class AnswersDialogFragment_ViewBinding implements Unbinder {
 
     public AnswersDialogFragment_ViewBinding(final AnswersDialogFragment target, View source) {
         this.target = target;
-        target.tvQuestionTitle = Utils.n_(source, R.id.tvQuestionTitle, "field 'tvQuestionTitle'", TextView.class);
-        target.rvAnswers = Utils.n_(source, R.id.rvAnswers, "field 'rvAnswers'", RecyclerView.class);
+        target.tvQuestionTitle = Utils.findRequiredViewAsType(source, R.id.tvQuestionTitle, "field 'tvQuestionTitle'", TextView.class);
+        target.rvAnswers = Utils.findRequiredViewAsType(source, R.id.rvAnswers, "field 'rvAnswers'", RecyclerView.class);
 
         View view;
-        view = Utils.m_(source, R.id.upperSpace, "method 'onUpperSpaceClick'");
+        view = Utils.findRequiredView(source, R.id.upperSpace, "method 'onUpperSpaceClick'");
         upperSpaceView=view;
         // DebouncingOnClickListener drops rapid repeat taps, so a double tap calls dismiss only
         // once.

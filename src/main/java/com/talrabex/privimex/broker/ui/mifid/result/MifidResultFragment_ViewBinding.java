@@ -38,17 +38,17 @@ public class MifidResultFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.n_(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvMifidResult = Utils.n_(source, R.id.tv_mifid_result, "field 'tvMifidResult'", TextView.class);
-    target.ivMifidResult = Utils.n_(source, R.id.iv_mifid_result, "field 'ivMifidResult'", ImageView.class);
-    target.toolbarTitle = Utils.n_(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.tvConvenientText = Utils.n_(source, R.id.tv_convenient_text, "field 'tvConvenientText'", TextView.class);
-    target.tvDeclarationText = Utils.n_(source, R.id.tv_mifid_explanation, "field 'tvDeclarationText'", TextView.class);
-    target.tvDeclaration = Utils.n_(source, R.id.tv_mifid_declaration, "field 'tvDeclaration'", TextView.class);
-    target.llDeclaration = Utils.n_(source, R.id.ll_mifid_declaration, "field 'llDeclaration'", LinearLayout.class);
-    target.bkTextViewDeclaration = Utils.n_(source, R.id.tv_declaracion, "field 'bkTextViewDeclaration'", CustomFontTextView.class);
-    target.bkEditTextDeclaration = Utils.n_(source, R.id.et_texto_declaracion, "field 'bkEditTextDeclaration'", CustomFontEditText.class);
-    view = Utils.m_(source, R.id.vFillDeclaration, "field 'vFillDeclaration' and method 'onClickFillDeclaration'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvMifidResult = Utils.findRequiredViewAsType(source, R.id.tv_mifid_result, "field 'tvMifidResult'", TextView.class);
+    target.ivMifidResult = Utils.findRequiredViewAsType(source, R.id.iv_mifid_result, "field 'ivMifidResult'", ImageView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.tvConvenientText = Utils.findRequiredViewAsType(source, R.id.tv_convenient_text, "field 'tvConvenientText'", TextView.class);
+    target.tvDeclarationText = Utils.findRequiredViewAsType(source, R.id.tv_mifid_explanation, "field 'tvDeclarationText'", TextView.class);
+    target.tvDeclaration = Utils.findRequiredViewAsType(source, R.id.tv_mifid_declaration, "field 'tvDeclaration'", TextView.class);
+    target.llDeclaration = Utils.findRequiredViewAsType(source, R.id.ll_mifid_declaration, "field 'llDeclaration'", LinearLayout.class);
+    target.bkTextViewDeclaration = Utils.findRequiredViewAsType(source, R.id.tv_declaracion, "field 'bkTextViewDeclaration'", CustomFontTextView.class);
+    target.bkEditTextDeclaration = Utils.findRequiredViewAsType(source, R.id.et_texto_declaracion, "field 'bkEditTextDeclaration'", CustomFontEditText.class);
+    view = Utils.findRequiredView(source, R.id.vFillDeclaration, "field 'vFillDeclaration' and method 'onClickFillDeclaration'");
     target.vFillDeclaration = view;
     fillDeclarationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,10 +57,10 @@ public class MifidResultFragment_ViewBinding implements Unbinder {
         target.onClickFillDeclaration();
       }
     });
-    view = Utils.m_(source, R.id.bk_continue, "field 'bkContinue' and method 'onContinueOperation'");
+    view = Utils.findRequiredView(source, R.id.bk_continue, "field 'bkContinue' and method 'onContinueOperation'");
     // The same view object is stored twice: as bkContinue, typed as CustomFontTextView, and in
     // continueView for listener removal.
-    target.bkContinue = Utils.k_(view, R.id.bk_continue, "field 'bkContinue'", CustomFontTextView.class);
+    target.bkContinue = Utils.castView(view, R.id.bk_continue, "field 'bkContinue'", CustomFontTextView.class);
     continueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class MifidResultFragment_ViewBinding implements Unbinder {
     });
     // This view and vFillDeclaration both call onClickFillDeclaration, so a tap on either runs the
     // same handler.
-    view = Utils.m_(source, R.id.vFillDeclarationSecond, "method 'onClickFillDeclaration'");
+    view = Utils.findRequiredView(source, R.id.vFillDeclarationSecond, "method 'onClickFillDeclaration'");
     fillDeclarationSecondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class MifidResultFragment_ViewBinding implements Unbinder {
         target.onClickFillDeclaration();
       }
     });
-    view = Utils.m_(source, R.id.tv_toolbar_modify, "method 'onToolbarModify'");
+    view = Utils.findRequiredView(source, R.id.tv_toolbar_modify, "method 'onToolbarModify'");
     toolbarModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,53 +26,53 @@ public class OrderDetailCancelFragment_ViewBinding implements Unbinder {
                                                View source) {
     this.target = target;
 
-    target.toolbar = Utils.n_(source, R.id.toolbar, "field 'toolbar'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
             Toolbar.class);
-    target.ll_pinpad = Utils.n_(source, R.id.ll_pinpad, "field 'll_pinpad'",
+    target.ll_pinpad = Utils.findRequiredViewAsType(source, R.id.ll_pinpad, "field 'll_pinpad'",
             FrameLayout.class);
-    target.tvOrderIdTitle = Utils.n_(source, R.id.tv_orderId_title, "field 'tvOrderIdTitle'",
+    target.tvOrderIdTitle = Utils.findRequiredViewAsType(source, R.id.tv_orderId_title, "field 'tvOrderIdTitle'",
             CustomFontTextView.class);
-    target.tvOrderId = Utils.n_(source, R.id.tv_orderId, "field 'tvOrderId'",
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_orderId, "field 'tvOrderId'",
             CustomFontTextView.class);
-    target.tvTitle = Utils.n_(source, R.id.tvTitle, "field 'tvTitle'",
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'",
             CustomFontTextView.class);
-    target.tvEquityName = Utils.n_(source, R.id.tvEquityName, "field 'tvEquityName'",
+    target.tvEquityName = Utils.findRequiredViewAsType(source, R.id.tvEquityName, "field 'tvEquityName'",
             CustomFontTextView.class);
-    target.tvMarket = Utils.n_(source, R.id.tvMarket, "field 'tvMarket'",
+    target.tvMarket = Utils.findRequiredViewAsType(source, R.id.tvMarket, "field 'tvMarket'",
             CustomFontTextView.class);
-    target.tvOperationTypeTitle = Utils.n_(source, R.id.tvOperationTypeTitle, "field 'tvOperationTypeTitle'",
+    target.tvOperationTypeTitle = Utils.findRequiredViewAsType(source, R.id.tvOperationTypeTitle, "field 'tvOperationTypeTitle'",
             CustomFontTextView.class);
-    target.tvTitles = Utils.n_(source, R.id.tvTitles, "field 'tvTitles'",
+    target.tvTitles = Utils.findRequiredViewAsType(source, R.id.tvTitles, "field 'tvTitles'",
             CustomFontTextView.class);
-    target.tvExpirationDate = Utils.n_(source, R.id.tvExpirationDate, "field 'tvExpirationDate'",
+    target.tvExpirationDate = Utils.findRequiredViewAsType(source, R.id.tvExpirationDate, "field 'tvExpirationDate'",
             CustomFontTextView.class);
-    target.tvTradingIBAN = Utils.n_(source, R.id.tvTradingIBAN, "field 'tvTradingIBAN'",
+    target.tvTradingIBAN = Utils.findRequiredViewAsType(source, R.id.tvTradingIBAN, "field 'tvTradingIBAN'",
             CustomFontTextView.class);
-    target.tvSavingIBAN = Utils.n_(source, R.id.tvSavingIBAN, "field 'tvSavingIBAN'",
+    target.tvSavingIBAN = Utils.findRequiredViewAsType(source, R.id.tvSavingIBAN, "field 'tvSavingIBAN'",
             CustomFontTextView.class);
-    target.tvEquityPrice = Utils.n_(source, R.id.tvEquityPrice, "field 'tvEquityPrice'",
+    target.tvEquityPrice = Utils.findRequiredViewAsType(source, R.id.tvEquityPrice, "field 'tvEquityPrice'",
             CustomFontTextView.class);
-    target.tvEquityTime = Utils.n_(source, R.id.tvEquityTime, "field 'tvEquityTime'",
+    target.tvEquityTime = Utils.findRequiredViewAsType(source, R.id.tvEquityTime, "field 'tvEquityTime'",
             CustomFontTextView.class);
-    target.tvOrderType = Utils.n_(source, R.id.tvOrderType, "field 'tvOrderType'",
+    target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tvOrderType, "field 'tvOrderType'",
             CustomFontTextView.class);
-    target.lyActivationCondition = Utils.n_(source, R.id.lyActivationCondition, "field " +
+    target.lyActivationCondition = Utils.findRequiredViewAsType(source, R.id.lyActivationCondition, "field " +
             "'lyActivationCondition'", LinearLayout.class);
-    target.tvActivationCondition = Utils.n_(source, R.id.tv_activationCondition, "field 'tvActivationCondition'",
+    target.tvActivationCondition = Utils.findRequiredViewAsType(source, R.id.tv_activationCondition, "field 'tvActivationCondition'",
             CustomFontTextView.class);
-    target.lyCurrency = Utils.n_(source, R.id.lyCurrency, "field 'lyCurrency'",
+    target.lyCurrency = Utils.findRequiredViewAsType(source, R.id.lyCurrency, "field 'lyCurrency'",
             LinearLayout.class);
-    target.tvCurrency = Utils.n_(source, R.id.tv_currency, "field 'tvCurrency'",
+    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tv_currency, "field 'tvCurrency'",
             CustomFontTextView.class);
-    target.lyRestriction = Utils.n_(source, R.id.lyRestriction, "field 'lyRestriction'",
+    target.lyRestriction = Utils.findRequiredViewAsType(source, R.id.lyRestriction, "field 'lyRestriction'",
             LinearLayout.class);
-    target.tvRestriction = Utils.n_(source, R.id.tvRestriction, "field 'tvRestriction'",
+    target.tvRestriction = Utils.findRequiredViewAsType(source, R.id.tvRestriction, "field 'tvRestriction'",
             CustomFontTextView.class);
-    target.tvPrice = Utils.n_(source, R.id.tvPrice, "field 'tvPrice'",
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'",
             CustomFontTextView.class);
     // Both click handlers are bound to the same action_button id, so a single listener serves
     // both.
-    source = Utils.m_(source, R.id.action_button, "method 'onClickEditButton' and method 'onClickCloseButton'");
+    source = Utils.findRequiredView(source, R.id.action_button, "method 'onClickEditButton' and method 'onClickCloseButton'");
     action_button = source;
     // Each click runs onClickEditButton and then onClickCloseButton, in that order.
     source.setOnClickListener(new DebouncingOnClickListener() {

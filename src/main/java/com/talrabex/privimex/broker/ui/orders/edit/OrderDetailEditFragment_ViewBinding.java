@@ -55,27 +55,27 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
   public OrderDetailEditFragment_ViewBinding(OrderDetailEditFragment target, View source) {
     this.target = target;
 
-    target.appbar = Utils.n_(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.lnLytTradingQuotation = Utils.n_(source, R.id.lnLytTradingQuotation, "field 'lnLytTradingQuotation'", LinearLayout.class);
-    target.llTradingFullName = Utils.n_(source, R.id.llTradingFullName, "field 'llTradingFullName'", LinearLayout.class);
-    target.llTradingShortName = Utils.n_(source, R.id.llTradingShortName, "field 'llTradingShortName'", LinearLayout.class);
-    target.scrollView = Utils.n_(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.collapsingToolbarLayout = Utils.n_(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.toolbar = Utils.n_(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvToolbarShortName = Utils.n_(source, R.id.tvToolbarShortName, "field 'tvToolbarShortName'", CustomFontTextView.class);
-    target.tvToolbarShortQuotation = Utils.n_(source, R.id.tvToolbarShortQuotation, "field 'tvToolbarShortQuotation'", CustomFontTextView.class);
-    target.tvToolbarShortCurrency = Utils.n_(source, R.id.tvToolbarShortCurrency, "field 'tvToolbarShortCurrency'", CustomFontTextView.class);
-    target.tvToolbarFullName = Utils.n_(source, R.id.tvToolbarFullName, "field 'tvToolbarFullName'", CustomFontTextView.class);
-    target.tvToolbarFullMarket = Utils.n_(source, R.id.tvToolbarFullMarket, "field 'tvToolbarFullMarket'", CustomFontTextView.class);
-    target.rlPreviousStep1 = Utils.n_(source, R.id.rlPreviousStep1, "field 'rlPreviousStep1'", RelativeLayout.class);
-    target.llPreviousStep2 = Utils.n_(source, R.id.llPreviousStep2, "field 'llPreviousStep2'", LinearLayout.class);
-    target.rlAccount = Utils.n_(source, R.id.rlAccount, "field 'rlAccount'", RelativeLayout.class);
-    target.tvToolbarTitle = Utils.n_(source, R.id.tvToolbarTitle, "field 'tvToolbarTitle'", CustomFontTextView.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.lnLytTradingQuotation = Utils.findRequiredViewAsType(source, R.id.lnLytTradingQuotation, "field 'lnLytTradingQuotation'", LinearLayout.class);
+    target.llTradingFullName = Utils.findRequiredViewAsType(source, R.id.llTradingFullName, "field 'llTradingFullName'", LinearLayout.class);
+    target.llTradingShortName = Utils.findRequiredViewAsType(source, R.id.llTradingShortName, "field 'llTradingShortName'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvToolbarShortName = Utils.findRequiredViewAsType(source, R.id.tvToolbarShortName, "field 'tvToolbarShortName'", CustomFontTextView.class);
+    target.tvToolbarShortQuotation = Utils.findRequiredViewAsType(source, R.id.tvToolbarShortQuotation, "field 'tvToolbarShortQuotation'", CustomFontTextView.class);
+    target.tvToolbarShortCurrency = Utils.findRequiredViewAsType(source, R.id.tvToolbarShortCurrency, "field 'tvToolbarShortCurrency'", CustomFontTextView.class);
+    target.tvToolbarFullName = Utils.findRequiredViewAsType(source, R.id.tvToolbarFullName, "field 'tvToolbarFullName'", CustomFontTextView.class);
+    target.tvToolbarFullMarket = Utils.findRequiredViewAsType(source, R.id.tvToolbarFullMarket, "field 'tvToolbarFullMarket'", CustomFontTextView.class);
+    target.rlPreviousStep1 = Utils.findRequiredViewAsType(source, R.id.rlPreviousStep1, "field 'rlPreviousStep1'", RelativeLayout.class);
+    target.llPreviousStep2 = Utils.findRequiredViewAsType(source, R.id.llPreviousStep2, "field 'llPreviousStep2'", LinearLayout.class);
+    target.rlAccount = Utils.findRequiredViewAsType(source, R.id.rlAccount, "field 'rlAccount'", RelativeLayout.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'tvToolbarTitle'", CustomFontTextView.class);
     // One local is reused for every clickable view. Each view is stored in the fragment's field
     // and in this class's own field, then given its listener.
     View view;
-    view = Utils.m_(source, R.id.tvToolbarCloseButton, "field 'tvToolbarCloseButton' and method 'onClickBack'");
-    target.tvToolbarCloseButton = Utils.k_(view, R.id.tvToolbarCloseButton, "field 'tvToolbarCloseButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tvToolbarCloseButton, "field 'tvToolbarCloseButton' and method 'onClickBack'");
+    target.tvToolbarCloseButton = Utils.castView(view, R.id.tvToolbarCloseButton, "field 'tvToolbarCloseButton'", ImageView.class);
     tvToolbarCloseButtonView = view;
     // The listener calls the constructor's target parameter, not this.target. It therefore keeps
     // reaching the fragment even after unbind clears the field, which is why unbind removes the
@@ -87,9 +87,9 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
         target.onClickBack();
       }
     });
-    target.llNextStep = Utils.n_(source, R.id.llNextStep, "field 'llNextStep'", RelativeLayout.class);
-    view = Utils.m_(source, R.id.tvToolbarEditButton, "field 'tvToolbarEditButton' and method 'onClickEditButton'");
-    target.tvToolbarEditButton = Utils.k_(view, R.id.tvToolbarEditButton, "field 'tvToolbarEditButton'", CustomFontTextView.class);
+    target.llNextStep = Utils.findRequiredViewAsType(source, R.id.llNextStep, "field 'llNextStep'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvToolbarEditButton, "field 'tvToolbarEditButton' and method 'onClickEditButton'");
+    target.tvToolbarEditButton = Utils.castView(view, R.id.tvToolbarEditButton, "field 'tvToolbarEditButton'", CustomFontTextView.class);
     tvToolbarEditButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,37 +97,37 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
         target.onClickEditButton();
       }
     });
-    target.tvEquityName = Utils.n_(source, R.id.tvEquityName, "field 'tvEquityName'", CustomFontTextView.class);
-    target.tvMarket = Utils.n_(source, R.id.tvMarket, "field 'tvMarket'", CustomFontTextView.class);
-    target.tvNextStepBuyOrSell = Utils.n_(source, R.id.tvNextStepBuyOrSell, "field 'tvNextStepBuyOrSell'", CustomFontTextView.class);
-    target.tvNextStepOrderIdTitle = Utils.n_(source, R.id.tvNextStepOrderIdTitle, "field 'tvNextStepOrderIdTitle'", CustomFontTextView.class);
-    target.tvNextStepOrderId = Utils.n_(source, R.id.tvNextStepOrderId, "field 'tvNextStepOrderId'", CustomFontTextView.class);
-    target.tvNextStepEquityName = Utils.n_(source, R.id.tvNextStepEquityName, "field 'tvNextStepEquityName'", CustomFontTextView.class);
-    target.tvNextStepMarketPrice = Utils.n_(source, R.id.tvNextStepMarketPrice, "field 'tvNextStepMarketPrice'", CustomFontTextView.class);
-    target.tvNextStepMarketName = Utils.n_(source, R.id.tvNextStepMarketName, "field 'tvNextStepMarketName'", CustomFontTextView.class);
-    target.tvNextStepMarketDate = Utils.n_(source, R.id.tvNextStepMarketDate, "field 'tvNextStepMarketDate'", CustomFontTextView.class);
-    target.tvNextStepNewPrice = Utils.n_(source, R.id.tvNextStepNewPrice, "field 'tvNextStepNewPrice'", CustomFontTextView.class);
-    target.tvOrderType = Utils.n_(source, R.id.tvOrderType, "field 'tvOrderType'", CustomFontTextView.class);
-    target.tvToolbarPrice = Utils.n_(source, R.id.tvToolbarPrice, "field 'tvToolbarPrice'", CustomFontTextView.class);
-    target.tvToolbarCurrency = Utils.n_(source, R.id.tvToolbarCurrency, "field 'tvToolbarCurrency'", CustomFontTextView.class);
-    target.tvToolbarTime = Utils.n_(source, R.id.tvToolbarTime, "field 'tvToolbarTime'", CustomFontTextView.class);
-    target.tvToolbarGrowth = Utils.n_(source, R.id.tvToolbarGrowth, "field 'tvToolbarGrowth'", ImageView.class);
-    target.tvToolbarQuotationPercentage = Utils.n_(source, R.id.tvToolbarQuotationPercentage, "field 'tvToolbarQuotationPercentage'", CustomFontTextView.class);
-    target.tvDemandPrice = Utils.n_(source, R.id.tvDemandPrice, "field 'tvDemandPrice'", CustomFontTextView.class);
-    target.tvOfferPrice = Utils.n_(source, R.id.tvOfferPrice, "field 'tvOfferPrice'", CustomFontTextView.class);
-    target.elValues = Utils.n_(source, R.id.el_values, "field 'elValues'", ExpandableLayout.class);
-    target.tvEditPriceText = Utils.n_(source, R.id.tvEditPriceText, "field 'tvEditPriceText'", CustomFontTextView.class);
-    target.tvPriceTabDemand = Utils.n_(source, R.id.tvPriceTabDemand, "field 'tvPriceTabDemand'", CustomFontTextView.class);
-    target.tvPriceTabOffer = Utils.n_(source, R.id.tvPriceTabOffer, "field 'tvPriceTabOffer'", CustomFontTextView.class);
-    target.rvDeepMarket = Utils.n_(source, R.id.rvDeepMarket, "field 'rvDeepMarket'", RecyclerView.class);
-    target.llDeepMarket = Utils.n_(source, R.id.llDeepMarket, "field 'llDeepMarket'", LinearLayout.class);
-    target.rlCurrency = Utils.n_(source, R.id.rlCurrency, "field 'rlCurrency'", RelativeLayout.class);
-    target.rlWithHolding = Utils.n_(source, R.id.rlWithHolding, "field 'rlWithHolding'", RelativeLayout.class);
-    target.tvCurrency = Utils.n_(source, R.id.tvCurrency, "field 'tvCurrency'", CustomFontTextView.class);
-    target.layoutActivationLimitedOptions = Utils.m_(source, R.id.layout_activation_limited_options, "field 'layoutActivationLimitedOptions'");
-    target.llActivationBody = Utils.n_(source, R.id.llActivationBody, "field 'llActivationBody'", LinearLayout.class);
-    view = Utils.m_(source, R.id.tvActivationMarket, "field 'tvActivationMarket' and method 'onActivationItemClick'");
-    target.tvActivationMarket = Utils.k_(view, R.id.tvActivationMarket, "field 'tvActivationMarket'", CustomFontTextView.class);
+    target.tvEquityName = Utils.findRequiredViewAsType(source, R.id.tvEquityName, "field 'tvEquityName'", CustomFontTextView.class);
+    target.tvMarket = Utils.findRequiredViewAsType(source, R.id.tvMarket, "field 'tvMarket'", CustomFontTextView.class);
+    target.tvNextStepBuyOrSell = Utils.findRequiredViewAsType(source, R.id.tvNextStepBuyOrSell, "field 'tvNextStepBuyOrSell'", CustomFontTextView.class);
+    target.tvNextStepOrderIdTitle = Utils.findRequiredViewAsType(source, R.id.tvNextStepOrderIdTitle, "field 'tvNextStepOrderIdTitle'", CustomFontTextView.class);
+    target.tvNextStepOrderId = Utils.findRequiredViewAsType(source, R.id.tvNextStepOrderId, "field 'tvNextStepOrderId'", CustomFontTextView.class);
+    target.tvNextStepEquityName = Utils.findRequiredViewAsType(source, R.id.tvNextStepEquityName, "field 'tvNextStepEquityName'", CustomFontTextView.class);
+    target.tvNextStepMarketPrice = Utils.findRequiredViewAsType(source, R.id.tvNextStepMarketPrice, "field 'tvNextStepMarketPrice'", CustomFontTextView.class);
+    target.tvNextStepMarketName = Utils.findRequiredViewAsType(source, R.id.tvNextStepMarketName, "field 'tvNextStepMarketName'", CustomFontTextView.class);
+    target.tvNextStepMarketDate = Utils.findRequiredViewAsType(source, R.id.tvNextStepMarketDate, "field 'tvNextStepMarketDate'", CustomFontTextView.class);
+    target.tvNextStepNewPrice = Utils.findRequiredViewAsType(source, R.id.tvNextStepNewPrice, "field 'tvNextStepNewPrice'", CustomFontTextView.class);
+    target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tvOrderType, "field 'tvOrderType'", CustomFontTextView.class);
+    target.tvToolbarPrice = Utils.findRequiredViewAsType(source, R.id.tvToolbarPrice, "field 'tvToolbarPrice'", CustomFontTextView.class);
+    target.tvToolbarCurrency = Utils.findRequiredViewAsType(source, R.id.tvToolbarCurrency, "field 'tvToolbarCurrency'", CustomFontTextView.class);
+    target.tvToolbarTime = Utils.findRequiredViewAsType(source, R.id.tvToolbarTime, "field 'tvToolbarTime'", CustomFontTextView.class);
+    target.tvToolbarGrowth = Utils.findRequiredViewAsType(source, R.id.tvToolbarGrowth, "field 'tvToolbarGrowth'", ImageView.class);
+    target.tvToolbarQuotationPercentage = Utils.findRequiredViewAsType(source, R.id.tvToolbarQuotationPercentage, "field 'tvToolbarQuotationPercentage'", CustomFontTextView.class);
+    target.tvDemandPrice = Utils.findRequiredViewAsType(source, R.id.tvDemandPrice, "field 'tvDemandPrice'", CustomFontTextView.class);
+    target.tvOfferPrice = Utils.findRequiredViewAsType(source, R.id.tvOfferPrice, "field 'tvOfferPrice'", CustomFontTextView.class);
+    target.elValues = Utils.findRequiredViewAsType(source, R.id.el_values, "field 'elValues'", ExpandableLayout.class);
+    target.tvEditPriceText = Utils.findRequiredViewAsType(source, R.id.tvEditPriceText, "field 'tvEditPriceText'", CustomFontTextView.class);
+    target.tvPriceTabDemand = Utils.findRequiredViewAsType(source, R.id.tvPriceTabDemand, "field 'tvPriceTabDemand'", CustomFontTextView.class);
+    target.tvPriceTabOffer = Utils.findRequiredViewAsType(source, R.id.tvPriceTabOffer, "field 'tvPriceTabOffer'", CustomFontTextView.class);
+    target.rvDeepMarket = Utils.findRequiredViewAsType(source, R.id.rvDeepMarket, "field 'rvDeepMarket'", RecyclerView.class);
+    target.llDeepMarket = Utils.findRequiredViewAsType(source, R.id.llDeepMarket, "field 'llDeepMarket'", LinearLayout.class);
+    target.rlCurrency = Utils.findRequiredViewAsType(source, R.id.rlCurrency, "field 'rlCurrency'", RelativeLayout.class);
+    target.rlWithHolding = Utils.findRequiredViewAsType(source, R.id.rlWithHolding, "field 'rlWithHolding'", RelativeLayout.class);
+    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tvCurrency, "field 'tvCurrency'", CustomFontTextView.class);
+    target.layoutActivationLimitedOptions = Utils.findRequiredView(source, R.id.layout_activation_limited_options, "field 'layoutActivationLimitedOptions'");
+    target.llActivationBody = Utils.findRequiredViewAsType(source, R.id.llActivationBody, "field 'llActivationBody'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvActivationMarket, "field 'tvActivationMarket' and method 'onActivationItemClick'");
+    target.tvActivationMarket = Utils.castView(view, R.id.tvActivationMarket, "field 'tvActivationMarket'", CustomFontTextView.class);
     tvActivationMarketView = view;
     // The three activation options share onActivationItemClick and pass the clicked view, so the
     // handler tells them apart by the view it receives. The other handlers take no argument, so
@@ -138,8 +138,8 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
         target.onActivationItemClick(p0);
       }
     });
-    view = Utils.m_(source, R.id.tvActivationLimited, "field 'tvActivationLimited' and method 'onActivationItemClick'");
-    target.tvActivationLimited = Utils.k_(view, R.id.tvActivationLimited, "field 'tvActivationLimited'", CustomFontTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvActivationLimited, "field 'tvActivationLimited' and method 'onActivationItemClick'");
+    target.tvActivationLimited = Utils.castView(view, R.id.tvActivationLimited, "field 'tvActivationLimited'", CustomFontTextView.class);
     tvActivationLimitedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +147,8 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
         target.onActivationItemClick(p0);
       }
     });
-    view = Utils.m_(source, R.id.tvActivationLimitedBest, "field 'tvActivationLimitedBest' and method 'onActivationItemClick'");
-    target.tvActivationLimitedBest = Utils.k_(view, R.id.tvActivationLimitedBest, "field 'tvActivationLimitedBest'", CustomFontTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvActivationLimitedBest, "field 'tvActivationLimitedBest' and method 'onActivationItemClick'");
+    target.tvActivationLimitedBest = Utils.castView(view, R.id.tvActivationLimitedBest, "field 'tvActivationLimitedBest'", CustomFontTextView.class);
     tvActivationLimitedBestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,9 +156,9 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
         target.onActivationItemClick(p0);
       }
     });
-    target.tvEditBottomText = Utils.n_(source, R.id.tvEditBottomText, "field 'tvEditBottomText'", CustomFontTextView.class);
-    view = Utils.m_(source, R.id.tvAcceptButton, "field 'tvAcceptButton' and method 'onClickAcceptButton'");
-    target.tvAcceptButton = Utils.k_(view, R.id.tvAcceptButton, "field 'tvAcceptButton'", CustomFontTextView.class);
+    target.tvEditBottomText = Utils.findRequiredViewAsType(source, R.id.tvEditBottomText, "field 'tvEditBottomText'", CustomFontTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvAcceptButton, "field 'tvAcceptButton' and method 'onClickAcceptButton'");
+    target.tvAcceptButton = Utils.castView(view, R.id.tvAcceptButton, "field 'tvAcceptButton'", CustomFontTextView.class);
     tvAcceptButtonView = view;
     // As with the other listeners, a tap that lands while a previous click is still being handled
     // is dropped. This keeps one burst of taps from reaching onClickAcceptButton twice in the same
@@ -169,8 +169,8 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
         target.onClickAcceptButton();
       }
     });
-    view = Utils.m_(source, R.id.ivExpand, "field 'ivExpand' and method 'onClickExpand'");
-    target.ivExpand = Utils.k_(view, R.id.ivExpand, "field 'ivExpand'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivExpand, "field 'ivExpand' and method 'onClickExpand'");
+    target.ivExpand = Utils.castView(view, R.id.ivExpand, "field 'ivExpand'", ImageView.class);
     ivExpandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,28 +178,28 @@ public class OrderDetailEditFragment_ViewBinding implements Unbinder {
         target.onClickExpand();
       }
     });
-    target.tvStockAccountTitle = Utils.n_(source, R.id.tvStockAccountTitle, "field 'tvStockAccountTitle'", CustomFontTextView.class);
-    target.tvStockAccount = Utils.n_(source, R.id.tvStockAccount, "field 'tvStockAccount'", CustomFontTextView.class);
-    target.tvCurrentAccountTitle = Utils.n_(source, R.id.tvCurrentAccountTitle, "field 'tvCurrentAccountTitle'", CustomFontTextView.class);
-    target.tvCurrentAccount = Utils.n_(source, R.id.tvCurrentAccount, "field 'tvCurrentAccount'", CustomFontTextView.class);
-    target.tvTitles = Utils.n_(source, R.id.tvTitles, "field 'tvTitles'", CustomFontTextView.class);
-    target.tvComission = Utils.n_(source, R.id.tvComission, "field 'tvComission'", CustomFontTextView.class);
-    target.rlCommision = Utils.n_(source, R.id.rlCommision, "field 'rlCommision'", RelativeLayout.class);
-    target.tvPrice = Utils.n_(source, R.id.tvPrice, "field 'tvPrice'", CustomFontTextView.class);
-    target.tvExpirationDate = Utils.n_(source, R.id.tvExpirationDate, "field 'tvExpirationDate'", CustomFontTextView.class);
-    target.rlAmountAprox = Utils.n_(source, R.id.rlAmountAprox, "field 'rlAmountAprox'", RelativeLayout.class);
-    target.tvAmountAprox = Utils.n_(source, R.id.tvAmountAprox, "field 'tvAmountAprox'", CustomFontTextView.class);
-    target.tvWithholding = Utils.n_(source, R.id.tvWithholding, "field 'tvWithholding'", CustomFontTextView.class);
-    target.tvTradingIBAN = Utils.n_(source, R.id.tvTradingIBAN, "field 'tvTradingIBAN'", CustomFontTextView.class);
-    target.tvSavingIBAN = Utils.n_(source, R.id.tvSavingIBAN, "field 'tvSavingIBAN'", CustomFontTextView.class);
-    target.rlRestriction = Utils.n_(source, R.id.rlRestriction, "field 'rlRestriction'", RelativeLayout.class);
-    target.tvRestriction = Utils.n_(source, R.id.tvRestriction, "field 'tvRestriction'", CustomFontTextView.class);
-    target.llPinpad = Utils.n_(source, R.id.llPinpad, "field 'llPinpad'", FrameLayout.class);
-    target.tvFirstDemandAssets = Utils.n_(source, R.id.tvFirstDemandAssets, "field 'tvFirstDemandAssets'", TextView.class);
-    target.tvFirstOfferAssets = Utils.n_(source, R.id.tvFirstOfferAssets, "field 'tvFirstOfferAssets'", TextView.class);
-    target.tvFirstDemandPrice = Utils.n_(source, R.id.tvFirstDemandPrice, "field 'tvFirstDemandPrice'", TextView.class);
-    target.tvFirstOfferPrice = Utils.n_(source, R.id.tvFirstOfferPrice, "field 'tvFirstOfferPrice'", TextView.class);
-    target.vPaddingForSummary = Utils.m_(source, R.id.vPaddingForSummary, "field 'vPaddingForSummary'");
+    target.tvStockAccountTitle = Utils.findRequiredViewAsType(source, R.id.tvStockAccountTitle, "field 'tvStockAccountTitle'", CustomFontTextView.class);
+    target.tvStockAccount = Utils.findRequiredViewAsType(source, R.id.tvStockAccount, "field 'tvStockAccount'", CustomFontTextView.class);
+    target.tvCurrentAccountTitle = Utils.findRequiredViewAsType(source, R.id.tvCurrentAccountTitle, "field 'tvCurrentAccountTitle'", CustomFontTextView.class);
+    target.tvCurrentAccount = Utils.findRequiredViewAsType(source, R.id.tvCurrentAccount, "field 'tvCurrentAccount'", CustomFontTextView.class);
+    target.tvTitles = Utils.findRequiredViewAsType(source, R.id.tvTitles, "field 'tvTitles'", CustomFontTextView.class);
+    target.tvComission = Utils.findRequiredViewAsType(source, R.id.tvComission, "field 'tvComission'", CustomFontTextView.class);
+    target.rlCommision = Utils.findRequiredViewAsType(source, R.id.rlCommision, "field 'rlCommision'", RelativeLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", CustomFontTextView.class);
+    target.tvExpirationDate = Utils.findRequiredViewAsType(source, R.id.tvExpirationDate, "field 'tvExpirationDate'", CustomFontTextView.class);
+    target.rlAmountAprox = Utils.findRequiredViewAsType(source, R.id.rlAmountAprox, "field 'rlAmountAprox'", RelativeLayout.class);
+    target.tvAmountAprox = Utils.findRequiredViewAsType(source, R.id.tvAmountAprox, "field 'tvAmountAprox'", CustomFontTextView.class);
+    target.tvWithholding = Utils.findRequiredViewAsType(source, R.id.tvWithholding, "field 'tvWithholding'", CustomFontTextView.class);
+    target.tvTradingIBAN = Utils.findRequiredViewAsType(source, R.id.tvTradingIBAN, "field 'tvTradingIBAN'", CustomFontTextView.class);
+    target.tvSavingIBAN = Utils.findRequiredViewAsType(source, R.id.tvSavingIBAN, "field 'tvSavingIBAN'", CustomFontTextView.class);
+    target.rlRestriction = Utils.findRequiredViewAsType(source, R.id.rlRestriction, "field 'rlRestriction'", RelativeLayout.class);
+    target.tvRestriction = Utils.findRequiredViewAsType(source, R.id.tvRestriction, "field 'tvRestriction'", CustomFontTextView.class);
+    target.llPinpad = Utils.findRequiredViewAsType(source, R.id.llPinpad, "field 'llPinpad'", FrameLayout.class);
+    target.tvFirstDemandAssets = Utils.findRequiredViewAsType(source, R.id.tvFirstDemandAssets, "field 'tvFirstDemandAssets'", TextView.class);
+    target.tvFirstOfferAssets = Utils.findRequiredViewAsType(source, R.id.tvFirstOfferAssets, "field 'tvFirstOfferAssets'", TextView.class);
+    target.tvFirstDemandPrice = Utils.findRequiredViewAsType(source, R.id.tvFirstDemandPrice, "field 'tvFirstDemandPrice'", TextView.class);
+    target.tvFirstOfferPrice = Utils.findRequiredViewAsType(source, R.id.tvFirstOfferPrice, "field 'tvFirstOfferPrice'", TextView.class);
+    target.vPaddingForSummary = Utils.findRequiredView(source, R.id.vPaddingForSummary, "field 'vPaddingForSummary'");
   }
 
   /**

@@ -28,21 +28,21 @@ public class NewPortfolioFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up by id in the inflated layout and cast to its field type.
-    target.headerPortfolioView = Utils.n_(source, R.id.headerPortfolioView, "field 'headerPortfolioView'", HeaderPortfolioView.class);
-    target.tabPortfolio = Utils.n_(source, R.id.tab_portfolio, "field 'tabPortfolio'", TabLayout.class);
-    target.viewPagerPortfolio = Utils.n_(source, R.id.view_pager_portfolio, "field 'viewPagerPortfolio'", ViewPager2.class);
-    target.icFilter = Utils.n_(source, R.id.ic_filter, "field 'icFilter'", ImageView.class);
-    target.toolbarView = Utils.n_(source, R.id.toolbar, "field 'toolbarView'", ToolbarView.class);
+    target.headerPortfolioView = Utils.findRequiredViewAsType(source, R.id.headerPortfolioView, "field 'headerPortfolioView'", HeaderPortfolioView.class);
+    target.tabPortfolio = Utils.findRequiredViewAsType(source, R.id.tab_portfolio, "field 'tabPortfolio'", TabLayout.class);
+    target.viewPagerPortfolio = Utils.findRequiredViewAsType(source, R.id.view_pager_portfolio, "field 'viewPagerPortfolio'", ViewPager2.class);
+    target.icFilter = Utils.findRequiredViewAsType(source, R.id.ic_filter, "field 'icFilter'", ImageView.class);
+    target.toolbarView = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbarView'", ToolbarView.class);
     // fadeEdge and fadeEdgeStart are plain View fields, so they are looked up without a class to
     // cast to.
-    target.fadeEdge = Utils.m_(source, R.id.fade_edge, "field 'fadeEdge'");
-    target.fadeEdgeStart = Utils.m_(source, R.id.fade_edge_start, "field 'fadeEdgeStart'");
-    target.errorSkeleton = Utils.n_(source, R.id.error_skeleton, "field 'errorSkeleton'", LinearLayout.class);
-    target.textErrorMessage = Utils.n_(source, R.id.text_error_message, "field 'textErrorMessage'", CustomFontTextView.class);
-    target.containerData = Utils.n_(source, R.id.container_data, "field 'containerData'", ConstraintLayout.class);
-    target.errorContainer = Utils.n_(source, R.id.error_container, "field 'errorContainer'", LinearLayout.class);
-    target.tabContainer = Utils.n_(source, R.id.tab_container, "field 'tabContainer'", CustomFontTextView.class);
-    target.swipeRefreshLayout = Utils.n_(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.fadeEdge = Utils.findRequiredView(source, R.id.fade_edge, "field 'fadeEdge'");
+    target.fadeEdgeStart = Utils.findRequiredView(source, R.id.fade_edge_start, "field 'fadeEdgeStart'");
+    target.errorSkeleton = Utils.findRequiredViewAsType(source, R.id.error_skeleton, "field 'errorSkeleton'", LinearLayout.class);
+    target.textErrorMessage = Utils.findRequiredViewAsType(source, R.id.text_error_message, "field 'textErrorMessage'", CustomFontTextView.class);
+    target.containerData = Utils.findRequiredViewAsType(source, R.id.container_data, "field 'containerData'", ConstraintLayout.class);
+    target.errorContainer = Utils.findRequiredViewAsType(source, R.id.error_container, "field 'errorContainer'", LinearLayout.class);
+    target.tabContainer = Utils.findRequiredViewAsType(source, R.id.tab_container, "field 'tabContainer'", CustomFontTextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

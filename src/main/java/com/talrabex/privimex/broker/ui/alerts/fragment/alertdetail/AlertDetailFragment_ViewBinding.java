@@ -17,12 +17,12 @@ public class AlertDetailFragment_ViewBinding implements Unbinder {
   public AlertDetailFragment_ViewBinding(AlertDetailFragment target, View source) {
     this.target = target;
 
-    target.bKTextTitle = Utils.n_(source, 2131364073, "field 'bKTextTitle'", BKTextView.class);
-    target.bKTextDate = Utils.n_(source, 2131364071, "field 'bKTextDate'", BKTextView.class);
+    target.bKTextTitle = Utils.findRequiredViewAsType(source, 2131364073, "field 'bKTextTitle'", BKTextView.class);
+    target.bKTextDate = Utils.findRequiredViewAsType(source, 2131364071, "field 'bKTextDate'", BKTextView.class);
     target.bKTextDescription =
-        Utils.n_(source, 2131364072, "field 'bKTextDescription'", BKTextView.class);
-    target.ivBack = Utils.n_(source, 2131363672, "field 'ivBack'", ImageView.class);
-    target.ivClose = Utils.n_(source, 2131363674, "field 'ivClose'", ImageView.class);
+        Utils.findRequiredViewAsType(source, 2131364072, "field 'bKTextDescription'", BKTextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, 2131363672, "field 'ivBack'", ImageView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, 2131363674, "field 'ivClose'", ImageView.class);
   }
 
   @Override public void unbind() {

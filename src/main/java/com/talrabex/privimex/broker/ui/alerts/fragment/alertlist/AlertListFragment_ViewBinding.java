@@ -36,15 +36,15 @@ public class AlertListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appbar = Utils.n_(source, 2131361910, "field 'appbar'", AppBarLayout.class);
-    target.rvInbox = Utils.n_(source, 2131364276, "field 'rvInbox'", RecyclerView.class);
-    target.ivEmpty = Utils.n_(source, 2131363678, "field 'ivEmpty'", ImageView.class);
-    target.tvTitle = Utils.n_(source, 2131364797, "field 'tvTitle'", CustomFontTextView.class);
-    target.tvMessage = Utils.n_(source, 2131364712, "field 'tvMessage'", CustomFontTextView.class);
+    target.appbar = Utils.findRequiredViewAsType(source, 2131361910, "field 'appbar'", AppBarLayout.class);
+    target.rvInbox = Utils.findRequiredViewAsType(source, 2131364276, "field 'rvInbox'", RecyclerView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, 2131363678, "field 'ivEmpty'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364797, "field 'tvTitle'", CustomFontTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, 2131364712, "field 'tvMessage'", CustomFontTextView.class);
     // This view is both a field and a click source. It is kept in settingsView so that unbind can
     // detach its listener.
-    view = Utils.m_(source, 2131361928, "field 'bSettings' and method 'onClickConfigureAlerts'");
-    target.bSettings = Utils.k_(view, 2131361928, "field 'bSettings'", BKButton.class);
+    view = Utils.findRequiredView(source, 2131361928, "field 'bSettings' and method 'onClickConfigureAlerts'");
+    target.bSettings = Utils.castView(view, 2131361928, "field 'bSettings'", BKButton.class);
     settingsView = view;
     // Debounced so that rapid repeat taps do not call onClickConfigureAlerts more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,12 +53,12 @@ public class AlertListFragment_ViewBinding implements Unbinder {
         target.onClickConfigureAlerts();
       }
     });
-    target.llConfigure = Utils.n_(source, 2131363811, "field 'llConfigure'", LinearLayout.class);
-    target.alertTitleCounter = Utils.n_(source, 2131361892, "field 'alertTitleCounter'", BKTextView.class);
-    target.editHeader = Utils.n_(source, 2131364077, "field 'editHeader'", ConstraintLayout.class);
-    target.ivEdit = Utils.n_(source, 2131363677, "field 'ivEdit'", ImageView.class);
-    view = Utils.m_(source, 2131363672, "field 'ivBack' and method 'onClickBackButton'");
-    target.ivBack = Utils.k_(view, 2131363672, "field 'ivBack'", ImageView.class);
+    target.llConfigure = Utils.findRequiredViewAsType(source, 2131363811, "field 'llConfigure'", LinearLayout.class);
+    target.alertTitleCounter = Utils.findRequiredViewAsType(source, 2131361892, "field 'alertTitleCounter'", BKTextView.class);
+    target.editHeader = Utils.findRequiredViewAsType(source, 2131364077, "field 'editHeader'", ConstraintLayout.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, 2131363677, "field 'ivEdit'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131363672, "field 'ivBack' and method 'onClickBackButton'");
+    target.ivBack = Utils.castView(view, 2131363672, "field 'ivBack'", ImageView.class);
     // Kept for the same reason as settingsView, so that unbind can clear this listener.
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,10 +67,10 @@ public class AlertListFragment_ViewBinding implements Unbinder {
         target.onClickBackButton();
       }
     });
-    target.ivSettings = Utils.n_(source, 2131363700, "field 'ivSettings'", ImageView.class);
-    target.cbSelectAll = Utils.n_(source, 2131364081, "field 'cbSelectAll'", CheckBox.class);
-    target.ivDelete = Utils.n_(source, 2131364074, "field 'ivDelete'", ImageView.class);
-    target.ivMarkRead = Utils.n_(source, 2131364075, "field 'ivMarkRead'", ImageView.class);
+    target.ivSettings = Utils.findRequiredViewAsType(source, 2131363700, "field 'ivSettings'", ImageView.class);
+    target.cbSelectAll = Utils.findRequiredViewAsType(source, 2131364081, "field 'cbSelectAll'", CheckBox.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, 2131364074, "field 'ivDelete'", ImageView.class);
+    target.ivMarkRead = Utils.findRequiredViewAsType(source, 2131364075, "field 'ivMarkRead'", ImageView.class);
   }
 
   @Override

@@ -17,10 +17,10 @@ public class AccountLiquidationSelectViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.accountName = Utils.n_(source, R.id.accountName, "field 'accountName'", BKTextView.class);
-    target.ibanAccount = Utils.n_(source, R.id.ibanAccount, "field 'ibanAccount'", BKTextView.class);
-    target.checkAccount = Utils.n_(source, R.id.checkAccount, "field 'checkAccount'", AppCompatCheckBox.class);
-    target.accountAmount = Utils.n_(source, R.id.accountAmount, "field 'accountAmount'", BKTextView.class);
+    target.accountName = Utils.findRequiredViewAsType(source, R.id.accountName, "field 'accountName'", BKTextView.class);
+    target.ibanAccount = Utils.findRequiredViewAsType(source, R.id.ibanAccount, "field 'ibanAccount'", BKTextView.class);
+    target.checkAccount = Utils.findRequiredViewAsType(source, R.id.checkAccount, "field 'checkAccount'", AppCompatCheckBox.class);
+    target.accountAmount = Utils.findRequiredViewAsType(source, R.id.accountAmount, "field 'accountAmount'", BKTextView.class);
   }
 
   @Override

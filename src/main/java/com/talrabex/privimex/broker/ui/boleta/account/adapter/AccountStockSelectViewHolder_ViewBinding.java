@@ -17,11 +17,11 @@ public class AccountStockSelectViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.accountName = Utils.n_(source, R.id.accountName, "field 'accountName'", BKTextView.class);
-    target.ibanAccount = Utils.n_(source, R.id.ibanAccount, "field 'ibanAccount'", BKTextView.class);
-    target.positionAccount = Utils.n_(source, R.id.positionAccount, "field 'positionAccount'", BKTextView.class);
-    target.checkAccount = Utils.n_(source, R.id.checkAccount, "field 'checkAccount'", AppCompatCheckBox.class);
-    target.accountTitular = Utils.n_(source, R.id.accountTitular, "field 'accountTitular'", BKTextView.class);
+    target.accountName = Utils.findRequiredViewAsType(source, R.id.accountName, "field 'accountName'", BKTextView.class);
+    target.ibanAccount = Utils.findRequiredViewAsType(source, R.id.ibanAccount, "field 'ibanAccount'", BKTextView.class);
+    target.positionAccount = Utils.findRequiredViewAsType(source, R.id.positionAccount, "field 'positionAccount'", BKTextView.class);
+    target.checkAccount = Utils.findRequiredViewAsType(source, R.id.checkAccount, "field 'checkAccount'", AppCompatCheckBox.class);
+    target.accountTitular = Utils.findRequiredViewAsType(source, R.id.accountTitular, "field 'accountTitular'", BKTextView.class);
   }
 
   @Override

@@ -25,19 +25,19 @@ public class MarketDepthFragment_ViewBinding implements Unbinder {
   public MarketDepthFragment_ViewBinding(MarketDepthFragment target, View source) {
     this.target = target;
 
-    target.headerWithMarket = Utils.n_(source, R.id.header_with_market, "field 'headerWithMarket'", ConstraintLayout.class);
-    target.tvTickerName = Utils.n_(source, R.id.tv_ticker_name, "field 'tvTickerName'", TextView.class);
-    target.tvTradingMarket = Utils.n_(source, R.id.tv_trading_market, "field 'tvTradingMarket'", TextView.class);
-    target.icVariationQuotation = Utils.n_(source, R.id.icVariationQuotation, "field 'icVariationQuotation'", ImageView.class);
-    target.cardTradingVariation = Utils.n_(source, R.id.card_trading_variation, "field 'cardTradingVariation'", CardView.class);
-    target.tvTradingVariation = Utils.n_(source, R.id.tv_trading_variation, "field 'tvTradingVariation'", TextView.class);
-    target.currencyText = Utils.n_(source, R.id.currency_text, "field 'currencyText'", CurrencyTextView.class);
-    target.tvTradingDate = Utils.n_(source, R.id.tv_trading_date, "field 'tvTradingDate'", TextView.class);
-    target.demandPrice = Utils.n_(source, R.id.demand_price, "field 'demandPrice'", TextView.class);
-    target.offerPrice = Utils.n_(source, R.id.offer_price, "field 'offerPrice'", TextView.class);
-    target.arrowMarketDepth = Utils.n_(source, R.id.arrow_market_depth, "field 'arrowMarketDepth'", ImageView.class);
-    target.rvDeepMarket = Utils.n_(source, R.id.rv_deep_market, "field 'rvDeepMarket'", RecyclerView.class);
-    target.icStart = Utils.n_(source, R.id.ic_start, "field 'icStart'", ImageView.class);
+    target.headerWithMarket = Utils.findRequiredViewAsType(source, R.id.header_with_market, "field 'headerWithMarket'", ConstraintLayout.class);
+    target.tvTickerName = Utils.findRequiredViewAsType(source, R.id.tv_ticker_name, "field 'tvTickerName'", TextView.class);
+    target.tvTradingMarket = Utils.findRequiredViewAsType(source, R.id.tv_trading_market, "field 'tvTradingMarket'", TextView.class);
+    target.icVariationQuotation = Utils.findRequiredViewAsType(source, R.id.icVariationQuotation, "field 'icVariationQuotation'", ImageView.class);
+    target.cardTradingVariation = Utils.findRequiredViewAsType(source, R.id.card_trading_variation, "field 'cardTradingVariation'", CardView.class);
+    target.tvTradingVariation = Utils.findRequiredViewAsType(source, R.id.tv_trading_variation, "field 'tvTradingVariation'", TextView.class);
+    target.currencyText = Utils.findRequiredViewAsType(source, R.id.currency_text, "field 'currencyText'", CurrencyTextView.class);
+    target.tvTradingDate = Utils.findRequiredViewAsType(source, R.id.tv_trading_date, "field 'tvTradingDate'", TextView.class);
+    target.demandPrice = Utils.findRequiredViewAsType(source, R.id.demand_price, "field 'demandPrice'", TextView.class);
+    target.offerPrice = Utils.findRequiredViewAsType(source, R.id.offer_price, "field 'offerPrice'", TextView.class);
+    target.arrowMarketDepth = Utils.findRequiredViewAsType(source, R.id.arrow_market_depth, "field 'arrowMarketDepth'", ImageView.class);
+    target.rvDeepMarket = Utils.findRequiredViewAsType(source, R.id.rv_deep_market, "field 'rvDeepMarket'", RecyclerView.class);
+    target.icStart = Utils.findRequiredViewAsType(source, R.id.ic_start, "field 'icStart'", ImageView.class);
   }
 
   @Override

@@ -48,20 +48,20 @@ public class NewSummaryDataFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.scrollView = Utils.n_(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.ivBack = Utils.n_(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.nameOrder = Utils.n_(source, R.id.tv_name_order, "field 'nameOrder'", TextView.class);
-    target.nameMarket = Utils.n_(source, R.id.tv_name_market, "field 'nameMarket'", TextView.class);
-    target.current = Utils.n_(source, R.id.tv_current, "field 'current'", TextView.class);
-    target.lasChange = Utils.n_(source, R.id.tv_last_change, "field 'lasChange'", TextView.class);
-    target.lasChangeDate = Utils.n_(source, R.id.tv_last_change_date, "field 'lasChangeDate'", TextView.class);
-    target.numTitles = Utils.n_(source, R.id.tv_num_titles, "field 'numTitles'", TextView.class);
-    target.typeOrder = Utils.n_(source, R.id.type_order, "field 'typeOrder'", TextView.class);
-    target.price = Utils.n_(source, R.id.price, "field 'price'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.nameOrder = Utils.findRequiredViewAsType(source, R.id.tv_name_order, "field 'nameOrder'", TextView.class);
+    target.nameMarket = Utils.findRequiredViewAsType(source, R.id.tv_name_market, "field 'nameMarket'", TextView.class);
+    target.current = Utils.findRequiredViewAsType(source, R.id.tv_current, "field 'current'", TextView.class);
+    target.lasChange = Utils.findRequiredViewAsType(source, R.id.tv_last_change, "field 'lasChange'", TextView.class);
+    target.lasChangeDate = Utils.findRequiredViewAsType(source, R.id.tv_last_change_date, "field 'lasChangeDate'", TextView.class);
+    target.numTitles = Utils.findRequiredViewAsType(source, R.id.tv_num_titles, "field 'numTitles'", TextView.class);
+    target.typeOrder = Utils.findRequiredViewAsType(source, R.id.type_order, "field 'typeOrder'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
     // This view is both the priceTitle field and a click target, so it is kept for unbind as well
     // as assigned to the field.
-    view = Utils.m_(source, R.id.price_title, "field 'priceTitle' and method 'onEditData'");
-    target.priceTitle = Utils.k_(view, R.id.price_title, "field 'priceTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.price_title, "field 'priceTitle' and method 'onEditData'");
+    target.priceTitle = Utils.castView(view, R.id.price_title, "field 'priceTitle'", TextView.class);
     view2131364180 = view;
     // The debouncing listener drops a second click that arrives right after the first, so a double
     // tap does not call onEditData twice.
@@ -71,13 +71,13 @@ public class NewSummaryDataFragment_ViewBinding implements Unbinder {
         target.onEditData();
       }
     });
-    target.price2 = Utils.n_(source, R.id.price2, "field 'price2'", TextView.class);
-    target.priceTitle2 = Utils.n_(source, R.id.price_title2, "field 'priceTitle2'", TextView.class);
-    target.titleConditionActivationDown = Utils.n_(source, R.id.title_condition_activation_down, "field 'titleConditionActivationDown'", TextView.class);
-    target.conditionActivationDown = Utils.n_(source, R.id.condition_activation_down, "field 'conditionActivationDown'", TextView.class);
+    target.price2 = Utils.findRequiredViewAsType(source, R.id.price2, "field 'price2'", TextView.class);
+    target.priceTitle2 = Utils.findRequiredViewAsType(source, R.id.price_title2, "field 'priceTitle2'", TextView.class);
+    target.titleConditionActivationDown = Utils.findRequiredViewAsType(source, R.id.title_condition_activation_down, "field 'titleConditionActivationDown'", TextView.class);
+    target.conditionActivationDown = Utils.findRequiredViewAsType(source, R.id.condition_activation_down, "field 'conditionActivationDown'", TextView.class);
     // Like priceTitle, this view is both a bound field and a click target.
-    view = Utils.m_(source, R.id.title_condition_activation, "field 'titleConditionActivation' and method 'onEditData'");
-    target.titleConditionActivation = Utils.k_(view, R.id.title_condition_activation, "field 'titleConditionActivation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_condition_activation, "field 'titleConditionActivation' and method 'onEditData'");
+    target.titleConditionActivation = Utils.castView(view, R.id.title_condition_activation, "field 'titleConditionActivation'", TextView.class);
     view2131364506 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,28 +85,28 @@ public class NewSummaryDataFragment_ViewBinding implements Unbinder {
         target.onEditData();
       }
     });
-    target.conditionActivation = Utils.n_(source, R.id.condition_activation, "field 'conditionActivation'", TextView.class);
-    target.dateValidity = Utils.n_(source, R.id.date_validity, "field 'dateValidity'", TextView.class);
-    target.accountLiquidation = Utils.n_(source, R.id.account_liquidation, "field 'accountLiquidation'", TextView.class);
-    target.approximateAmountWithoutCommissions = Utils.n_(source, R.id.approximate_amount_without_commissions, "field 'approximateAmountWithoutCommissions'", TextView.class);
-    target.conditionsContainer = Utils.n_(source, R.id.conditions_container, "field 'conditionsContainer'", LinearLayout.class);
-    target.conditionsArrowContainer = Utils.n_(source, R.id.conditions_arrow_container, "field 'conditionsArrowContainer'", LinearLayout.class);
-    target.arrowDocuments = Utils.n_(source, R.id.arrow_documents, "field 'arrowDocuments'", ImageView.class);
-    target.approximateAmountWithWithholding = Utils.n_(source, R.id.approximate_amount_with_withholding, "field 'approximateAmountWithWithholding'", TextView.class);
-    target.tvOpenCreditApproxAmountWithholdingSubvalue = Utils.n_(source, R.id.tv_open_credit_approx_amount_withholding_subvalue, "field 'tvOpenCreditApproxAmountWithholdingSubvalue'", TextView.class);
-    target.withholdingContainer = Utils.n_(source, R.id.withholding_container, "field 'withholdingContainer'", LinearLayout.class);
-    target.creditDataContainer = Utils.n_(source, R.id.cardViewData, "field 'creditDataContainer'", CardView.class);
-    target.titlesCredit = Utils.n_(source, R.id.num_titles_credit, "field 'titlesCredit'", TextView.class);
-    target.dateCredits = Utils.n_(source, R.id.date_credit, "field 'dateCredits'", TextView.class);
-    target.creditDataContainerBuy = Utils.n_(source, R.id.cardViewDataBuy, "field 'creditDataContainerBuy'", CardView.class);
-    target.importApproximateAmount = Utils.n_(source, R.id.import_approximate_amount, "field 'importApproximateAmount'", TextView.class);
-    target.dateCreditsBuy = Utils.n_(source, R.id.date_credit_buy, "field 'dateCreditsBuy'", TextView.class);
-    target.interestsType = Utils.n_(source, R.id.interests_type, "field 'interestsType'", TextView.class);
-    target.legalData = Utils.n_(source, R.id.legal_data, "field 'legalData'", TextView.class);
-    target.rvDocuments = Utils.n_(source, R.id.rv_documents, "field 'rvDocuments'", RecyclerView.class);
+    target.conditionActivation = Utils.findRequiredViewAsType(source, R.id.condition_activation, "field 'conditionActivation'", TextView.class);
+    target.dateValidity = Utils.findRequiredViewAsType(source, R.id.date_validity, "field 'dateValidity'", TextView.class);
+    target.accountLiquidation = Utils.findRequiredViewAsType(source, R.id.account_liquidation, "field 'accountLiquidation'", TextView.class);
+    target.approximateAmountWithoutCommissions = Utils.findRequiredViewAsType(source, R.id.approximate_amount_without_commissions, "field 'approximateAmountWithoutCommissions'", TextView.class);
+    target.conditionsContainer = Utils.findRequiredViewAsType(source, R.id.conditions_container, "field 'conditionsContainer'", LinearLayout.class);
+    target.conditionsArrowContainer = Utils.findRequiredViewAsType(source, R.id.conditions_arrow_container, "field 'conditionsArrowContainer'", LinearLayout.class);
+    target.arrowDocuments = Utils.findRequiredViewAsType(source, R.id.arrow_documents, "field 'arrowDocuments'", ImageView.class);
+    target.approximateAmountWithWithholding = Utils.findRequiredViewAsType(source, R.id.approximate_amount_with_withholding, "field 'approximateAmountWithWithholding'", TextView.class);
+    target.tvOpenCreditApproxAmountWithholdingSubvalue = Utils.findRequiredViewAsType(source, R.id.tv_open_credit_approx_amount_withholding_subvalue, "field 'tvOpenCreditApproxAmountWithholdingSubvalue'", TextView.class);
+    target.withholdingContainer = Utils.findRequiredViewAsType(source, R.id.withholding_container, "field 'withholdingContainer'", LinearLayout.class);
+    target.creditDataContainer = Utils.findRequiredViewAsType(source, R.id.cardViewData, "field 'creditDataContainer'", CardView.class);
+    target.titlesCredit = Utils.findRequiredViewAsType(source, R.id.num_titles_credit, "field 'titlesCredit'", TextView.class);
+    target.dateCredits = Utils.findRequiredViewAsType(source, R.id.date_credit, "field 'dateCredits'", TextView.class);
+    target.creditDataContainerBuy = Utils.findRequiredViewAsType(source, R.id.cardViewDataBuy, "field 'creditDataContainerBuy'", CardView.class);
+    target.importApproximateAmount = Utils.findRequiredViewAsType(source, R.id.import_approximate_amount, "field 'importApproximateAmount'", TextView.class);
+    target.dateCreditsBuy = Utils.findRequiredViewAsType(source, R.id.date_credit_buy, "field 'dateCreditsBuy'", TextView.class);
+    target.interestsType = Utils.findRequiredViewAsType(source, R.id.interests_type, "field 'interestsType'", TextView.class);
+    target.legalData = Utils.findRequiredViewAsType(source, R.id.legal_data, "field 'legalData'", TextView.class);
+    target.rvDocuments = Utils.findRequiredViewAsType(source, R.id.rv_documents, "field 'rvDocuments'", RecyclerView.class);
     // The next four views have no field on the fragment. They are bound only for their click, so
     // the stored reference is the only way unbind can reach them.
-    view = Utils.m_(source, R.id.title_num_titles, "method 'onEditData'");
+    view = Utils.findRequiredView(source, R.id.title_num_titles, "method 'onEditData'");
     view2131364516 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class NewSummaryDataFragment_ViewBinding implements Unbinder {
         target.onEditData();
       }
     });
-    view = Utils.m_(source, R.id.type_order_title, "method 'onEditData'");
+    view = Utils.findRequiredView(source, R.id.type_order_title, "method 'onEditData'");
     view2131364860 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class NewSummaryDataFragment_ViewBinding implements Unbinder {
         target.onEditData();
       }
     });
-    view = Utils.m_(source, R.id.title_condition_activation_down_update, "method 'onEditData'");
+    view = Utils.findRequiredView(source, R.id.title_condition_activation_down_update, "method 'onEditData'");
     view2131364508 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class NewSummaryDataFragment_ViewBinding implements Unbinder {
         target.onEditData();
       }
     });
-    view = Utils.m_(source, R.id.title_condition_activation_down_my_client, "method 'onEditData'");
+    view = Utils.findRequiredView(source, R.id.title_condition_activation_down_my_client, "method 'onEditData'");
     view2131364502 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

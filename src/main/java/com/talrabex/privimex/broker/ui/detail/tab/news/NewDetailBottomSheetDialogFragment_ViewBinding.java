@@ -19,10 +19,10 @@ public class NewDetailBottomSheetDialogFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     // tvTitle and tvDate use the same view IDs as the news list row binding.
-    target.close = Utils.n_(source, 2131363304, "field 'close'", ImageView.class);
-    target.tvTitle = Utils.n_(source, 2131364486, "field 'tvTitle'", TextView.class);
-    target.tvDate = Utils.n_(source, 2131364479, "field 'tvDate'", TextView.class);
-    target.tvBody = Utils.n_(source, 2131364476, "field 'tvBody'", TextView.class);
+    target.close = Utils.findRequiredViewAsType(source, 2131363304, "field 'close'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364486, "field 'tvTitle'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, 2131364479, "field 'tvDate'", TextView.class);
+    target.tvBody = Utils.findRequiredViewAsType(source, 2131364476, "field 'tvBody'", TextView.class);
   }
 
   @Override

@@ -20,11 +20,11 @@ public class GraphicActivity_ViewBinding implements Unbinder {
     public GraphicActivity_ViewBinding(GraphicActivity target, View source) {
         this.target = target;
 
-        target.webView = Utils.n_(source, R.id.webView, "field 'webView'", WebView.class);
-        target.btnScreen = Utils.n_(source, R.id.btnScreen, "field 'btnScreen'", TextView.class);
-        target.imageBack = Utils.n_(source, R.id.imageBack, "field 'imageBack'", ImageView.class);
-        target.btnBuy = Utils.n_(source, R.id.btnBuy, "field 'btnBuy'", TextView.class);
-        target.btnSell = Utils.n_(source, R.id.btnSell, "field 'btnSell'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.btnScreen = Utils.findRequiredViewAsType(source, R.id.btnScreen, "field 'btnScreen'", TextView.class);
+        target.imageBack = Utils.findRequiredViewAsType(source, R.id.imageBack, "field 'imageBack'", ImageView.class);
+        target.btnBuy = Utils.findRequiredViewAsType(source, R.id.btnBuy, "field 'btnBuy'", TextView.class);
+        target.btnSell = Utils.findRequiredViewAsType(source, R.id.btnSell, "field 'btnSell'", TextView.class);
     }
 
     @Override

@@ -22,13 +22,13 @@ public class FavouriteIndexAdapter$FavouriteIndexViewHolder_ViewBinding implemen
     this.target = target;
 
     // These ids must stay the same as the @BindView ids on the holder's fields.
-    target.llRow = Utils.n_(source, R.id.llRow_index_recycler_view, "field 'llRow'", LinearLayout.class);
-    target.tvIndexName = Utils.n_(source, R.id.fragment_tvIndexName, "field 'tvIndexName'", CustomFontTextView.class);
-    target.tvIndexAmount = Utils.n_(source, R.id.fragment_tvIndexAmount, "field 'tvIndexAmount'", CustomFontTextView.class);
-    target.tvIndexDate = Utils.n_(source, R.id.fragment_tvIndexDate, "field 'tvIndexDate'", CustomFontTextView.class);
-    target.imgIndexProfitUpDown = Utils.n_(source, R.id.fragment_imgIndexProfitUpDown, "field 'imgIndexProfitUpDown'", ImageView.class);
-    target.tvIndexProfitPercentage = Utils.n_(source, R.id.fragment_tvIndexProfitPercentage, "field 'tvIndexProfitPercentage'", CustomFontTextView.class);
-    target.swipe_favourite = Utils.n_(source, R.id.swipe_favourite_index, "field 'swipe_favourite'", SwipeLayout.class);
+    target.llRow = Utils.findRequiredViewAsType(source, R.id.llRow_index_recycler_view, "field 'llRow'", LinearLayout.class);
+    target.tvIndexName = Utils.findRequiredViewAsType(source, R.id.fragment_tvIndexName, "field 'tvIndexName'", CustomFontTextView.class);
+    target.tvIndexAmount = Utils.findRequiredViewAsType(source, R.id.fragment_tvIndexAmount, "field 'tvIndexAmount'", CustomFontTextView.class);
+    target.tvIndexDate = Utils.findRequiredViewAsType(source, R.id.fragment_tvIndexDate, "field 'tvIndexDate'", CustomFontTextView.class);
+    target.imgIndexProfitUpDown = Utils.findRequiredViewAsType(source, R.id.fragment_imgIndexProfitUpDown, "field 'imgIndexProfitUpDown'", ImageView.class);
+    target.tvIndexProfitPercentage = Utils.findRequiredViewAsType(source, R.id.fragment_tvIndexProfitPercentage, "field 'tvIndexProfitPercentage'", CustomFontTextView.class);
+    target.swipe_favourite = Utils.findRequiredViewAsType(source, R.id.swipe_favourite_index, "field 'swipe_favourite'", SwipeLayout.class);
   }
 
   @Override

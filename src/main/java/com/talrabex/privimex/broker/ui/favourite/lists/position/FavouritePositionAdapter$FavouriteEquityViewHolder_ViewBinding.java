@@ -20,16 +20,16 @@ public class FavouritePositionAdapter$FavouriteEquityViewHolder_ViewBinding impl
         this.target = target;
 
         // Every field set here must also be nulled in unbind.
-        target.llRow = Utils.n_(source, 2131363831, "field 'llRow'", LinearLayout.class);
-        target.swipeLayout = Utils.n_(source, 2131364422, "field 'swipeLayout'", SwipeLayout.class);
-        target.tvEquityName = Utils.n_(source, 2131364718, "field 'tvEquityName'", CustomFontTextView.class);
-        target.tvEquityAmount = Utils.n_(source, 2131364572, "field 'tvEquityAmount'", CustomFontTextView.class);
-        target.tvMarket = Utils.n_(source, 2131364703, "field 'tvMarket'", CustomFontTextView.class);
-        target.tvDate = Utils.n_(source, 2131364621, "field 'tvDate'", CustomFontTextView.class);
-        target.tvSell = Utils.n_(source, 2131364778, "field 'tvSell'", CustomFontTextView.class);
-        target.tvBuy = Utils.n_(source, 2131364584, "field 'tvBuy'", CustomFontTextView.class);
-        target.ivProfitUpDown = Utils.n_(source, 2131363696, "field 'ivProfitUpDown'", ImageView.class);
-        target.tvProfitPercentage = Utils.n_(source, 2131364759, "field 'tvProfitPercentage'", CustomFontTextView.class);
+        target.llRow = Utils.findRequiredViewAsType(source, 2131363831, "field 'llRow'", LinearLayout.class);
+        target.swipeLayout = Utils.findRequiredViewAsType(source, 2131364422, "field 'swipeLayout'", SwipeLayout.class);
+        target.tvEquityName = Utils.findRequiredViewAsType(source, 2131364718, "field 'tvEquityName'", CustomFontTextView.class);
+        target.tvEquityAmount = Utils.findRequiredViewAsType(source, 2131364572, "field 'tvEquityAmount'", CustomFontTextView.class);
+        target.tvMarket = Utils.findRequiredViewAsType(source, 2131364703, "field 'tvMarket'", CustomFontTextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, 2131364621, "field 'tvDate'", CustomFontTextView.class);
+        target.tvSell = Utils.findRequiredViewAsType(source, 2131364778, "field 'tvSell'", CustomFontTextView.class);
+        target.tvBuy = Utils.findRequiredViewAsType(source, 2131364584, "field 'tvBuy'", CustomFontTextView.class);
+        target.ivProfitUpDown = Utils.findRequiredViewAsType(source, 2131363696, "field 'ivProfitUpDown'", ImageView.class);
+        target.tvProfitPercentage = Utils.findRequiredViewAsType(source, 2131364759, "field 'tvProfitPercentage'", CustomFontTextView.class);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class MarketEuriborAdapter$MarketEuriborViewHolder_ViewBinding implements
       MarketEuriborAdapter.MarketEuriborViewHolder target, View source) {
     this.target = target;
 
-    target.tvName = Utils.n_(source, R.id.tvName, "field 'tvName'", CustomFontTextView.class);
-    target.tvAmount = Utils.n_(source, R.id.tvAmount, "field 'tvAmount'", CustomFontTextView.class);
-    target.tvDate = Utils.n_(source, R.id.tvDate, "field 'tvDate'", CustomFontTextView.class);
-    target.ivProfitUpDown = Utils.n_(source, R.id.ivProfitUpDown, "field 'ivProfitUpDown'", ImageView.class);
-    target.tvProfitPercentage = Utils.n_(source, R.id.tvProfitPercentage, "field 'tvProfitPercentage'", CustomFontTextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", CustomFontTextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tvAmount, "field 'tvAmount'", CustomFontTextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", CustomFontTextView.class);
+    target.ivProfitUpDown = Utils.findRequiredViewAsType(source, R.id.ivProfitUpDown, "field 'ivProfitUpDown'", ImageView.class);
+    target.tvProfitPercentage = Utils.findRequiredViewAsType(source, R.id.tvProfitPercentage, "field 'tvProfitPercentage'", CustomFontTextView.class);
   }
 
   @Override

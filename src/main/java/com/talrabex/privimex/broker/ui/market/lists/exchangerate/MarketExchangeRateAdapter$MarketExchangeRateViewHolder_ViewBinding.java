@@ -20,11 +20,11 @@ public class MarketExchangeRateAdapter$MarketExchangeRateViewHolder_ViewBinding 
       MarketExchangeRateAdapter.MarketExchangeRateViewHolder target, View source) {
     this.target = target;
 
-    target.tvExchangeRateName = Utils.n_(source, R.id.tvName, "field 'tvExchangeRateName'", CustomFontTextView.class);
-    target.tvExchangeRateAmount = Utils.n_(source, R.id.tvAmount, "field 'tvExchangeRateAmount'", CustomFontTextView.class);
-    target.tvExchangeRateDate = Utils.n_(source, R.id.tvDate, "field 'tvExchangeRateDate'", CustomFontTextView.class);
-    target.imgExchangeRateProfitUpDown = Utils.n_(source, R.id.ivProfitUpDown, "field 'imgExchangeRateProfitUpDown'", ImageView.class);
-    target.tvExchangeRateProfitPercentage = Utils.n_(source, R.id.tvProfitPercentage, "field 'tvExchangeRateProfitPercentage'", CustomFontTextView.class);
+    target.tvExchangeRateName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvExchangeRateName'", CustomFontTextView.class);
+    target.tvExchangeRateAmount = Utils.findRequiredViewAsType(source, R.id.tvAmount, "field 'tvExchangeRateAmount'", CustomFontTextView.class);
+    target.tvExchangeRateDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvExchangeRateDate'", CustomFontTextView.class);
+    target.imgExchangeRateProfitUpDown = Utils.findRequiredViewAsType(source, R.id.ivProfitUpDown, "field 'imgExchangeRateProfitUpDown'", ImageView.class);
+    target.tvExchangeRateProfitPercentage = Utils.findRequiredViewAsType(source, R.id.tvProfitPercentage, "field 'tvExchangeRateProfitPercentage'", CustomFontTextView.class);
   }
 
   @Override

@@ -19,11 +19,11 @@ implements Unbinder {
         this.target = marketFutureViewHolder;
         // These IDs are the same ones MarketIndexViewHolder's binding uses, because both adapters
         // inflate the same row layout.
-        marketFutureViewHolder.tvFutureName = Utils.n_(view, (int)2131364718, (String)"field 'tvFutureName'", CustomFontTextView.class);
-        marketFutureViewHolder.tvFutureAmount = Utils.n_(view, (int)2131364572, (String)"field 'tvFutureAmount'", CustomFontTextView.class);
-        marketFutureViewHolder.tvFutureDate = Utils.n_(view, (int)2131364621, (String)"field 'tvFutureDate'", CustomFontTextView.class);
-        marketFutureViewHolder.imgFutureProfitUpDown = Utils.n_(view, (int)2131363696, (String)"field 'imgFutureProfitUpDown'", ImageView.class);
-        marketFutureViewHolder.tvFutureProfitPercentage = Utils.n_(view, (int)2131364759, (String)"field 'tvFutureProfitPercentage'", CustomFontTextView.class);
+        marketFutureViewHolder.tvFutureName = Utils.findRequiredViewAsType(view, (int)2131364718, (String)"field 'tvFutureName'", CustomFontTextView.class);
+        marketFutureViewHolder.tvFutureAmount = Utils.findRequiredViewAsType(view, (int)2131364572, (String)"field 'tvFutureAmount'", CustomFontTextView.class);
+        marketFutureViewHolder.tvFutureDate = Utils.findRequiredViewAsType(view, (int)2131364621, (String)"field 'tvFutureDate'", CustomFontTextView.class);
+        marketFutureViewHolder.imgFutureProfitUpDown = Utils.findRequiredViewAsType(view, (int)2131363696, (String)"field 'imgFutureProfitUpDown'", ImageView.class);
+        marketFutureViewHolder.tvFutureProfitPercentage = Utils.findRequiredViewAsType(view, (int)2131364759, (String)"field 'tvFutureProfitPercentage'", CustomFontTextView.class);
     }
 
     @Override

@@ -20,12 +20,12 @@ implements Unbinder {
         this.target = marketIndexViewHolder;
         // Only llItem is extra here. The other IDs match the future row binding, because both
         // adapters share one layout.
-        marketIndexViewHolder.llItem = Utils.n_(view, (int)2131363851, (String)"field 'llItem'", LinearLayout.class);
-        marketIndexViewHolder.tvIndexName = Utils.n_(view, (int)2131364718, (String)"field 'tvIndexName'", CustomFontTextView.class);
-        marketIndexViewHolder.tvIndexAmount = Utils.n_(view, (int)2131364572, (String)"field 'tvIndexAmount'", CustomFontTextView.class);
-        marketIndexViewHolder.tvIndexDate = Utils.n_(view, (int)2131364621, (String)"field 'tvIndexDate'", CustomFontTextView.class);
-        marketIndexViewHolder.imgIndexProfitUpDown = Utils.n_(view, (int)2131363696, (String)"field 'imgIndexProfitUpDown'", ImageView.class);
-        marketIndexViewHolder.tvIndexProfitPercentage = Utils.n_(view, (int)2131364759, (String)"field 'tvIndexProfitPercentage'", CustomFontTextView.class);
+        marketIndexViewHolder.llItem = Utils.findRequiredViewAsType(view, (int)2131363851, (String)"field 'llItem'", LinearLayout.class);
+        marketIndexViewHolder.tvIndexName = Utils.findRequiredViewAsType(view, (int)2131364718, (String)"field 'tvIndexName'", CustomFontTextView.class);
+        marketIndexViewHolder.tvIndexAmount = Utils.findRequiredViewAsType(view, (int)2131364572, (String)"field 'tvIndexAmount'", CustomFontTextView.class);
+        marketIndexViewHolder.tvIndexDate = Utils.findRequiredViewAsType(view, (int)2131364621, (String)"field 'tvIndexDate'", CustomFontTextView.class);
+        marketIndexViewHolder.imgIndexProfitUpDown = Utils.findRequiredViewAsType(view, (int)2131363696, (String)"field 'imgIndexProfitUpDown'", ImageView.class);
+        marketIndexViewHolder.tvIndexProfitPercentage = Utils.findRequiredViewAsType(view, (int)2131364759, (String)"field 'tvIndexProfitPercentage'", CustomFontTextView.class);
     }
 
     @Override

@@ -23,11 +23,11 @@ public class MarketRiskPremiumAdapter$MarketRiskPremiumViewHolder_ViewBinding im
   public MarketRiskPremiumAdapter$MarketRiskPremiumViewHolder_ViewBinding(MarketRiskPremiumAdapter.MarketRiskPremiumViewHolder target, View source) {
     this.target = target;
 
-    target.tvRiskPremiumName = Utils.n_(source, R.id.tvIndicatorName, "field 'tvRiskPremiumName'", CustomFontTextView.class);
-    target.tvRiskPremiumAmount = Utils.n_(source, R.id.tvIndicatorInfo, "field 'tvRiskPremiumAmount'", CustomFontTextView.class);
-    target.tvRiskPremiumDate = Utils.n_(source, R.id.tvIndicatorDate, "field 'tvRiskPremiumDate'", CustomFontTextView.class);
-    target.imgRiskPremiumProfitUpDown = Utils.n_(source, R.id.imgIndicatorProfitUpDown, "field 'imgRiskPremiumProfitUpDown'", ImageView.class);
-    target.tvRiskPremiumProfitPercentage = Utils.n_(source, R.id.tvIndicatorProfitPercentage, "field 'tvRiskPremiumProfitPercentage'", CustomFontTextView.class);
+    target.tvRiskPremiumName = Utils.findRequiredViewAsType(source, R.id.tvIndicatorName, "field 'tvRiskPremiumName'", CustomFontTextView.class);
+    target.tvRiskPremiumAmount = Utils.findRequiredViewAsType(source, R.id.tvIndicatorInfo, "field 'tvRiskPremiumAmount'", CustomFontTextView.class);
+    target.tvRiskPremiumDate = Utils.findRequiredViewAsType(source, R.id.tvIndicatorDate, "field 'tvRiskPremiumDate'", CustomFontTextView.class);
+    target.imgRiskPremiumProfitUpDown = Utils.findRequiredViewAsType(source, R.id.imgIndicatorProfitUpDown, "field 'imgRiskPremiumProfitUpDown'", ImageView.class);
+    target.tvRiskPremiumProfitPercentage = Utils.findRequiredViewAsType(source, R.id.tvIndicatorProfitPercentage, "field 'tvRiskPremiumProfitPercentage'", CustomFontTextView.class);
   }
 
   @Override

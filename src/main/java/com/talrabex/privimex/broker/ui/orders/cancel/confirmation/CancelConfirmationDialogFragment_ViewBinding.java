@@ -29,29 +29,29 @@ public class CancelConfirmationDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOrderId = Utils.n_(source, 2131364742, "field 'tvOrderId'", CustomFontTextView.class);
-    target.tvEquityName = Utils.n_(source, 2131364633, "field 'tvEquityName'", CustomFontTextView.class);
-    target.tvMarket = Utils.n_(source, 2131364703, "field 'tvMarket'", CustomFontTextView.class);
-    target.tvOrderTitle = Utils.n_(source, 2131364744, "field 'tvOrderTitle'", CustomFontTextView.class);
-    target.tvTitles = Utils.n_(source, 2131364803, "field 'tvTitles'", CustomFontTextView.class);
-    target.tvLimitedPrice = Utils.l_(source, 2131364692, "field 'tvLimitedPrice'", CustomFontTextView.class);
-    target.tvExpirationDate = Utils.n_(source, 2131364647, "field 'tvExpirationDate'", CustomFontTextView.class);
-    target.tvTradingIBAN = Utils.n_(source, 2131364827, "field 'tvTradingIBAN'", CustomFontTextView.class);
-    target.tvSavingIBAN = Utils.n_(source, 2131364774, "field 'tvSavingIBAN'", CustomFontTextView.class);
-    target.tvEquityPrice = Utils.n_(source, 2131363231, "field 'tvEquityPrice'", CustomFontTextView.class);
-    target.tvEquityTime = Utils.n_(source, 2131363232, "field 'tvEquityTime'", CustomFontTextView.class);
-    target.tvOrderType = Utils.n_(source, 2131363233, "field 'tvOrderType'", CustomFontTextView.class);
-    target.lyActivationCondition = Utils.n_(source, 2131363226, "field 'lyActivationCondition'", LinearLayout.class);
-    target.tvActivationCondition = Utils.n_(source, 2131363229, "field 'tvActivationCondition'", CustomFontTextView.class);
-    target.tvPrice = Utils.n_(source, 2131363234, "field 'tvPrice'", CustomFontTextView.class);
-    target.lyCurrency = Utils.n_(source, 2131363227, "field 'lyCurrency'", LinearLayout.class);
-    target.tvCurrency = Utils.n_(source, 2131363230, "field 'tvCurrency'", CustomFontTextView.class);
-    target.lyRestriction = Utils.n_(source, 2131363228, "field 'lyRestriction'", LinearLayout.class);
-    target.tvRestriction = Utils.n_(source, 2131363235, "field 'tvRestriction'", CustomFontTextView.class);
-    target.tvTitle = Utils.n_(source, 2131364797, "field 'tvTitle'", CustomFontTextView.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, 2131364742, "field 'tvOrderId'", CustomFontTextView.class);
+    target.tvEquityName = Utils.findRequiredViewAsType(source, 2131364633, "field 'tvEquityName'", CustomFontTextView.class);
+    target.tvMarket = Utils.findRequiredViewAsType(source, 2131364703, "field 'tvMarket'", CustomFontTextView.class);
+    target.tvOrderTitle = Utils.findRequiredViewAsType(source, 2131364744, "field 'tvOrderTitle'", CustomFontTextView.class);
+    target.tvTitles = Utils.findRequiredViewAsType(source, 2131364803, "field 'tvTitles'", CustomFontTextView.class);
+    target.tvLimitedPrice = Utils.findOptionalViewAsType(source, 2131364692, "field 'tvLimitedPrice'", CustomFontTextView.class);
+    target.tvExpirationDate = Utils.findRequiredViewAsType(source, 2131364647, "field 'tvExpirationDate'", CustomFontTextView.class);
+    target.tvTradingIBAN = Utils.findRequiredViewAsType(source, 2131364827, "field 'tvTradingIBAN'", CustomFontTextView.class);
+    target.tvSavingIBAN = Utils.findRequiredViewAsType(source, 2131364774, "field 'tvSavingIBAN'", CustomFontTextView.class);
+    target.tvEquityPrice = Utils.findRequiredViewAsType(source, 2131363231, "field 'tvEquityPrice'", CustomFontTextView.class);
+    target.tvEquityTime = Utils.findRequiredViewAsType(source, 2131363232, "field 'tvEquityTime'", CustomFontTextView.class);
+    target.tvOrderType = Utils.findRequiredViewAsType(source, 2131363233, "field 'tvOrderType'", CustomFontTextView.class);
+    target.lyActivationCondition = Utils.findRequiredViewAsType(source, 2131363226, "field 'lyActivationCondition'", LinearLayout.class);
+    target.tvActivationCondition = Utils.findRequiredViewAsType(source, 2131363229, "field 'tvActivationCondition'", CustomFontTextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, 2131363234, "field 'tvPrice'", CustomFontTextView.class);
+    target.lyCurrency = Utils.findRequiredViewAsType(source, 2131363227, "field 'lyCurrency'", LinearLayout.class);
+    target.tvCurrency = Utils.findRequiredViewAsType(source, 2131363230, "field 'tvCurrency'", CustomFontTextView.class);
+    target.lyRestriction = Utils.findRequiredViewAsType(source, 2131363228, "field 'lyRestriction'", LinearLayout.class);
+    target.tvRestriction = Utils.findRequiredViewAsType(source, 2131363235, "field 'tvRestriction'", CustomFontTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364797, "field 'tvTitle'", CustomFontTextView.class);
     // Each clickable view is stored in a field before its listener is set, so unbind() can remove
     // that listener later.
-    view = Utils.m_(source, 2131364675, "method 'onClickMyPositionsButton'");
+    view = Utils.findRequiredView(source, 2131364675, "method 'onClickMyPositionsButton'");
     view7f0a0b43 = view;
     // A debouncing listener turns rapid repeated taps into one call, so a double tap does not
     // navigate twice.
@@ -61,7 +61,7 @@ public class CancelConfirmationDialogFragment_ViewBinding implements Unbinder {
         target.onClickMyPositionsButton(        );
       }
     });
-    view = Utils.m_(source, 2131364674, "method 'onClickMyOrdersButton'");
+    view = Utils.findRequiredView(source, 2131364674, "method 'onClickMyOrdersButton'");
     view7f0a0b42 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

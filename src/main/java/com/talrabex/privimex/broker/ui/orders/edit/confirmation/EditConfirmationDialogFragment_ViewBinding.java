@@ -31,29 +31,29 @@ public class EditConfirmationDialogFragment_ViewBinding implements Unbinder {
     // Reused for both click targets below. Each result is stored in its own field before the next
     // lookup overwrites this variable.
     View view;
-    target.tvOrderId = Utils.n_(source, R.id.tv_order_id, "field 'tvOrderId'", CustomFontTextView.class);
-    target.tvEquityName = Utils.n_(source, R.id.tv_equity_name, "field 'tvEquityName'", CustomFontTextView.class);
-    target.tvBuySell = Utils.n_(source, R.id.tv_order_buy_sell, "field 'tvBuySell'", CustomFontTextView.class);
-    target.tvMarket = Utils.n_(source, R.id.tv_order_market, "field 'tvMarket'", CustomFontTextView.class);
-    target.tvMarketPrice = Utils.n_(source, R.id.tv_order_market_price, "field 'tvMarketPrice'", CustomFontTextView.class);
-    target.tvMarketDate = Utils.n_(source, R.id.tv_order_operation_date, "field 'tvMarketDate'", CustomFontTextView.class);
-    target.tvOrderIdTitle = Utils.n_(source, R.id.tv_order_id_title, "field 'tvOrderIdTitle'", CustomFontTextView.class);
-    target.tvTitles = Utils.n_(source, R.id.tv_order_number_titles, "field 'tvTitles'", CustomFontTextView.class);
-    target.tvPrice = Utils.n_(source, R.id.tv_order_price, "field 'tvPrice'", CustomFontTextView.class);
-    target.tvExpirationDate = Utils.n_(source, R.id.tv_order_expiration_date, "field 'tvExpirationDate'", CustomFontTextView.class);
-    target.viewWithHoldingLine = Utils.m_(source, R.id.view_withholding_line, "field 'viewWithHoldingLine'");
-    target.llWithholding = Utils.n_(source, R.id.ll_withholding, "field 'llWithholding'", LinearLayout.class);
-    target.tvWithholding = Utils.n_(source, R.id.tv_withholding_value, "field 'tvWithholding'", CustomFontTextView.class);
-    target.tvCommission = Utils.n_(source, R.id.tv_order_commission, "field 'tvCommission'", CustomFontTextView.class);
-    target.tvTradingIBAN = Utils.n_(source, R.id.tv_trading_iban, "field 'tvTradingIBAN'", CustomFontTextView.class);
-    target.tvSavingIBAN = Utils.n_(source, R.id.tv_saving_iban, "field 'tvSavingIBAN'", CustomFontTextView.class);
-    target.tvTitle = Utils.n_(source, R.id.tv_title, "field 'tvTitle'", CustomFontTextView.class);
-    target.lyRestriction = Utils.n_(source, R.id.ly_order_restriction, "field 'lyRestriction'", LinearLayout.class);
-    target.tvRestriction = Utils.n_(source, R.id.tv_order_restriction, "field 'tvRestriction'", CustomFontTextView.class);
-    target.lyCurrency = Utils.n_(source, R.id.ly_order_currency, "field 'lyCurrency'", LinearLayout.class);
-    target.tvCurrency = Utils.n_(source, R.id.tv_order_currency, "field 'tvCurrency'", CustomFontTextView.class);
-    target.tvOrderType = Utils.n_(source, R.id.tv_order_type, "field 'tvOrderType'", CustomFontTextView.class);
-    view = Utils.m_(source, R.id.tv_ir_a_posiciones, "method 'onClickMyPositionsButton'");
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", CustomFontTextView.class);
+    target.tvEquityName = Utils.findRequiredViewAsType(source, R.id.tv_equity_name, "field 'tvEquityName'", CustomFontTextView.class);
+    target.tvBuySell = Utils.findRequiredViewAsType(source, R.id.tv_order_buy_sell, "field 'tvBuySell'", CustomFontTextView.class);
+    target.tvMarket = Utils.findRequiredViewAsType(source, R.id.tv_order_market, "field 'tvMarket'", CustomFontTextView.class);
+    target.tvMarketPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_market_price, "field 'tvMarketPrice'", CustomFontTextView.class);
+    target.tvMarketDate = Utils.findRequiredViewAsType(source, R.id.tv_order_operation_date, "field 'tvMarketDate'", CustomFontTextView.class);
+    target.tvOrderIdTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_id_title, "field 'tvOrderIdTitle'", CustomFontTextView.class);
+    target.tvTitles = Utils.findRequiredViewAsType(source, R.id.tv_order_number_titles, "field 'tvTitles'", CustomFontTextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvPrice'", CustomFontTextView.class);
+    target.tvExpirationDate = Utils.findRequiredViewAsType(source, R.id.tv_order_expiration_date, "field 'tvExpirationDate'", CustomFontTextView.class);
+    target.viewWithHoldingLine = Utils.findRequiredView(source, R.id.view_withholding_line, "field 'viewWithHoldingLine'");
+    target.llWithholding = Utils.findRequiredViewAsType(source, R.id.ll_withholding, "field 'llWithholding'", LinearLayout.class);
+    target.tvWithholding = Utils.findRequiredViewAsType(source, R.id.tv_withholding_value, "field 'tvWithholding'", CustomFontTextView.class);
+    target.tvCommission = Utils.findRequiredViewAsType(source, R.id.tv_order_commission, "field 'tvCommission'", CustomFontTextView.class);
+    target.tvTradingIBAN = Utils.findRequiredViewAsType(source, R.id.tv_trading_iban, "field 'tvTradingIBAN'", CustomFontTextView.class);
+    target.tvSavingIBAN = Utils.findRequiredViewAsType(source, R.id.tv_saving_iban, "field 'tvSavingIBAN'", CustomFontTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", CustomFontTextView.class);
+    target.lyRestriction = Utils.findRequiredViewAsType(source, R.id.ly_order_restriction, "field 'lyRestriction'", LinearLayout.class);
+    target.tvRestriction = Utils.findRequiredViewAsType(source, R.id.tv_order_restriction, "field 'tvRestriction'", CustomFontTextView.class);
+    target.lyCurrency = Utils.findRequiredViewAsType(source, R.id.ly_order_currency, "field 'lyCurrency'", LinearLayout.class);
+    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tv_order_currency, "field 'tvCurrency'", CustomFontTextView.class);
+    target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", CustomFontTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ir_a_posiciones, "method 'onClickMyPositionsButton'");
     view2131364675 = view;
     // ButterKnife's debouncing listener ignores taps that arrive while an earlier one is still
     // pending, so a double tap navigates only once.
@@ -63,7 +63,7 @@ public class EditConfirmationDialogFragment_ViewBinding implements Unbinder {
         target.onClickMyPositionsButton();
       }
     });
-    view = Utils.m_(source, R.id.tv_ir_a_ordenes, "method 'onClickMyOrdersButton'");
+    view = Utils.findRequiredView(source, R.id.tv_ir_a_ordenes, "method 'onClickMyOrdersButton'");
     view2131364674 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,23 +20,23 @@ public class MyOrdersAdapter$BodyViewHolder_ViewBinding implements Unbinder {
     public MyOrdersAdapter$BodyViewHolder_ViewBinding(MyOrdersAdapter.BodyViewHolder target, View source) {
         this.target = target;
 
-        // swipe is the only field bound with l_, and the adapter null-checks swipe before using
+        // swipe is the only field bound as optional, and the adapter null-checks swipe before using
         // it.
-        target.swipe = Utils.l_(source, R.id.row_order_body_swipe, "field 'swipe'", SwipeLayout.class);
+        target.swipe = Utils.findOptionalViewAsType(source, R.id.row_order_body_swipe, "field 'swipe'", SwipeLayout.class);
         // vLine is typed as a plain View, so no class argument is passed.
         target.vLine = Utils.findRequiredView(source, R.id.row_order_body_v_line, "field 'vLine'");
-        target.tvEdit = Utils.n_(source, R.id.row_order_body_tv_edit, "field 'tvEdit'", CustomFontTextView.class);
-        target.tvCancel = Utils.n_(source, R.id.row_order_body_tv_cancel, "field 'tvCancel'", CustomFontTextView.class);
-        target.llEdit = Utils.n_(source, R.id.row_order_body_ll_edit, "field 'llEdit'", LinearLayout.class);
-        target.llCancel = Utils.n_(source, R.id.row_order_body_ll_cancel, "field 'llCancel'", LinearLayout.class);
-        target.tvStatus = Utils.n_(source, R.id.row_order_body_tv_status, "field 'tvStatus'", CustomFontTextView.class);
-        target.tvValue = Utils.n_(source, R.id.row_order_body_tv_value, "field 'tvValue'", CustomFontTextView.class);
-        target.tvBuySell = Utils.n_(source, R.id.row_order_body_tv_buy_sell, "field 'tvBuySell'", CustomFontTextView.class);
-        target.tvTitles = Utils.n_(source, R.id.row_order_body_tv_titles, "field 'tvTitles'", CustomFontTextView.class);
-        target.tvType = Utils.n_(source, R.id.row_order_body_tv_type, "field 'tvType'", CustomFontTextView.class);
-        target.tvPriceValue = Utils.n_(source, R.id.row_order_body_tv_price_value, "field 'tvPriceValue'", CustomFontTextView.class);
-        target.tvExpirationDate = Utils.n_(source, R.id.row_order_body_tv_expiration_date, "field 'tvExpirationDate'", CustomFontTextView.class);
-        target.rowItem = Utils.n_(source, R.id.row_order_body_ll_item, "field 'rowItem'", LinearLayout.class);
+        target.tvEdit = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_edit, "field 'tvEdit'", CustomFontTextView.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_cancel, "field 'tvCancel'", CustomFontTextView.class);
+        target.llEdit = Utils.findRequiredViewAsType(source, R.id.row_order_body_ll_edit, "field 'llEdit'", LinearLayout.class);
+        target.llCancel = Utils.findRequiredViewAsType(source, R.id.row_order_body_ll_cancel, "field 'llCancel'", LinearLayout.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_status, "field 'tvStatus'", CustomFontTextView.class);
+        target.tvValue = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_value, "field 'tvValue'", CustomFontTextView.class);
+        target.tvBuySell = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_buy_sell, "field 'tvBuySell'", CustomFontTextView.class);
+        target.tvTitles = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_titles, "field 'tvTitles'", CustomFontTextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_type, "field 'tvType'", CustomFontTextView.class);
+        target.tvPriceValue = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_price_value, "field 'tvPriceValue'", CustomFontTextView.class);
+        target.tvExpirationDate = Utils.findRequiredViewAsType(source, R.id.row_order_body_tv_expiration_date, "field 'tvExpirationDate'", CustomFontTextView.class);
+        target.rowItem = Utils.findRequiredViewAsType(source, R.id.row_order_body_ll_item, "field 'rowItem'", LinearLayout.class);
     }
     @Override
     public void unbind() {

@@ -18,9 +18,9 @@ public class MyOrdersAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
     public MyOrdersAdapter$HeaderViewHolder_ViewBinding(MyOrdersAdapter.HeaderViewHolder target, View source) {
         this.target = target;
 
-        target.tvOrderType = Utils.n_(source, R.id.row_order_header_tv_type, "field 'tvOrderType'", TextView.class);
-        target.llNoData = Utils.n_(source, R.id.row_order_header_ll_nodata, "field 'llNoData'", LinearLayout.class);
-        target.tvNoData = Utils.n_(source, R.id.row_order_header_tv_nodata, "field 'tvNoData'", TextView.class);
+        target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.row_order_header_tv_type, "field 'tvOrderType'", TextView.class);
+        target.llNoData = Utils.findRequiredViewAsType(source, R.id.row_order_header_ll_nodata, "field 'llNoData'", LinearLayout.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.row_order_header_tv_nodata, "field 'tvNoData'", TextView.class);
     }
     @Override
     public void unbind() {

@@ -18,10 +18,10 @@ public class BuyTypeDialogAdapter$CustomViewHolder_ViewBinding implements Unbind
      */
     public BuyTypeDialogAdapter$CustomViewHolder_ViewBinding(BuyTypeDialogAdapter.CustomViewHolder target, View source) {
         this.target = target;
-        target.tvTitle = Utils.n_(source, R.id.titleTV, "field 'tvTitle'", CustomFontTextView.class);
-        target.tvSubtitle = Utils.n_(source, R.id.subtitleTV, "field 'tvSubtitle'", CustomFontTextView.class);
-        target.llImage = Utils.n_(source, R.id.imageLL, "field 'llImage'", LinearLayout.class);
-        target.ivIcon = Utils.n_(source, R.id.iconIV, "field 'ivIcon'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.titleTV, "field 'tvTitle'", CustomFontTextView.class);
+        target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.subtitleTV, "field 'tvSubtitle'", CustomFontTextView.class);
+        target.llImage = Utils.findRequiredViewAsType(source, R.id.imageLL, "field 'llImage'", LinearLayout.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iconIV, "field 'ivIcon'", ImageView.class);
     }
 
     /**

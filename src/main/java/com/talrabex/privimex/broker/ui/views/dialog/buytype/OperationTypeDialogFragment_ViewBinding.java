@@ -24,8 +24,8 @@ public class OperationTypeDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvList = Utils.n_(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        view = Utils.m_(source, R.id.clickUpperSpace, "method 'onClickUpperSpace'");
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.clickUpperSpace, "method 'onClickUpperSpace'");
         view7f0a034c = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,13 +29,13 @@ public class CustomDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivIcon = Utils.n_(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.tvTitle = Utils.n_(source, R.id.tvTitle, "field 'tvTitle'", CustomFontTextView.class);
-        target.tvMessage = Utils.n_(source, R.id.tvMessage, "field 'tvMessage'", CustomFontTextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", CustomFontTextView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", CustomFontTextView.class);
         // tvButton1 and tvButton2 are both fields and click targets, so the same view is cast for
         // the field and also kept for listener removal.
-        view = Utils.m_(source, R.id.tvButton1, "field 'tvButton1' and method 'onClickButton1'");
-        target.tvButton1 = Utils.k_(view, R.id.tvButton1, "field 'tvButton1'", CustomFontTextView.class);
+        view = Utils.findRequiredView(source, R.id.tvButton1, "field 'tvButton1' and method 'onClickButton1'");
+        target.tvButton1 = Utils.castView(view, R.id.tvButton1, "field 'tvButton1'", CustomFontTextView.class);
         view7f0a021f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,8 +43,8 @@ public class CustomDialogFragment_ViewBinding implements Unbinder {
                 target.onClickButton1();
             }
         });
-        view = Utils.m_(source, R.id.tvButton2, "field 'tvButton2' and method 'onClickButton2'");
-        target.tvButton2 = Utils.k_(view, R.id.tvButton2, "field 'tvButton2'", CustomFontTextView.class);
+        view = Utils.findRequiredView(source, R.id.tvButton2, "field 'tvButton2' and method 'onClickButton2'");
+        target.tvButton2 = Utils.castView(view, R.id.tvButton2, "field 'tvButton2'", CustomFontTextView.class);
         view7f0a0222 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class CustomDialogFragment_ViewBinding implements Unbinder {
         });
         // spacer and spacer2 have no field; they only route outside-area clicks to the fragment's
         // cancelability check.
-        view = Utils.m_(source, R.id.spacer, "method 'onClickSpace'");
+        view = Utils.findRequiredView(source, R.id.spacer, "method 'onClickSpace'");
         view7f0a021e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class CustomDialogFragment_ViewBinding implements Unbinder {
                 target.onClickSpace();
             }
         });
-        view = Utils.m_(source, R.id.spacer2, "method 'onClickSpace2'");
+        view = Utils.findRequiredView(source, R.id.spacer2, "method 'onClickSpace2'");
         view7f0a0381 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

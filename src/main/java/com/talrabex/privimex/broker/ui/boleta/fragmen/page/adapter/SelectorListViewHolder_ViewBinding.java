@@ -16,7 +16,7 @@ public class SelectorListViewHolder_ViewBinding implements Unbinder {
   public SelectorListViewHolder_ViewBinding(SelectorListViewHolder target, View source) {
     this.target = target;
 
-    target.textSelector = Utils.n_(source, 2131364485, "field 'textSelector'", TextView.class);
+    target.textSelector = Utils.findRequiredViewAsType(source, 2131364485, "field 'textSelector'", TextView.class);
   }
 
   @Override

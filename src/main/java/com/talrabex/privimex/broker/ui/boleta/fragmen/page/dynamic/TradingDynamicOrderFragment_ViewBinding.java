@@ -18,10 +18,10 @@ public class TradingDynamicOrderFragment_ViewBinding implements Unbinder {
       View source) {
     this.fragment = target;
 
-    target.conditionValue = Utils.n_(source, R.id.fragment_trading_dynamic_et_condition, "field 'conditionValue'", CustomFontEditText.class);
-    target.selectorCondition = Utils.n_(source, R.id.fragment_trading_dynamic_cmp_selector_condition, "field 'selectorCondition'", SwitchDoubleSide.class);
-    target.orderPrice = Utils.n_(source, R.id.fragment_trading_dynamic_company_order_price, "field 'orderPrice'", OrderPriceView.class);
-    target.dynamicValidity = Utils.n_(source, R.id.fragment_trading_dynamic_cmp_available_dates, "field 'dynamicValidity'", ValidityView.class);
+    target.conditionValue = Utils.findRequiredViewAsType(source, R.id.fragment_trading_dynamic_et_condition, "field 'conditionValue'", CustomFontEditText.class);
+    target.selectorCondition = Utils.findRequiredViewAsType(source, R.id.fragment_trading_dynamic_cmp_selector_condition, "field 'selectorCondition'", SwitchDoubleSide.class);
+    target.orderPrice = Utils.findRequiredViewAsType(source, R.id.fragment_trading_dynamic_company_order_price, "field 'orderPrice'", OrderPriceView.class);
+    target.dynamicValidity = Utils.findRequiredViewAsType(source, R.id.fragment_trading_dynamic_cmp_available_dates, "field 'dynamicValidity'", ValidityView.class);
   }
 
   @Override

@@ -17,11 +17,11 @@ public class TradingRelatedOrderFragment_ViewBinding implements Unbinder {
         this.fragment = fragment;
 
         // Views
-        fragment.conditionActivationStopUp = Utils.n_(source, 2131363316, "field 'conditionActivationStopUp'", OptionView.class);
-        fragment.conditionActivationStopDown = Utils.n_(source, 2131363315, "field 'conditionActivationStopDown'", OptionView.class);
-        fragment.orderPriceUp = Utils.n_(source, 2131364177, "field 'orderPriceUp'", OrderPriceView.class);
-        fragment.orderPriceDown = Utils.n_(source, 2131364176, "field 'orderPriceDown'", OrderPriceView.class);
-        fragment.validityView = Utils.n_(source, 2131364218, "field 'validityView'", ValidityView.class);
+        fragment.conditionActivationStopUp = Utils.findRequiredViewAsType(source, 2131363316, "field 'conditionActivationStopUp'", OptionView.class);
+        fragment.conditionActivationStopDown = Utils.findRequiredViewAsType(source, 2131363315, "field 'conditionActivationStopDown'", OptionView.class);
+        fragment.orderPriceUp = Utils.findRequiredViewAsType(source, 2131364177, "field 'orderPriceUp'", OrderPriceView.class);
+        fragment.orderPriceDown = Utils.findRequiredViewAsType(source, 2131364176, "field 'orderPriceDown'", OrderPriceView.class);
+        fragment.validityView = Utils.findRequiredViewAsType(source, 2131364218, "field 'validityView'", ValidityView.class);
     }
 
     /**

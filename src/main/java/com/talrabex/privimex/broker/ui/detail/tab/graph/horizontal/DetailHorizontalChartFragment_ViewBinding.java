@@ -50,17 +50,17 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.lineChartToday = Utils.n_(source, R.id.lineChartToday, "field 'lineChartToday'", LineChart.class);
-    target.layoutChartWeek = Utils.n_(source, R.id.layoutChartWeek, "field 'layoutChartWeek'", ConstraintLayout.class);
-    target.layoutChartMonth = Utils.n_(source, R.id.layoutChartMonth, "field 'layoutChartMonth'", ConstraintLayout.class);
-    target.layoutChartQuarter = Utils.n_(source, R.id.layoutChartQuarter, "field 'layoutChartQuarter'", ConstraintLayout.class);
-    target.layoutChartYear = Utils.n_(source, R.id.layoutChartYear, "field 'layoutChartYear'", ConstraintLayout.class);
-    target.layoutChartTwoYears = Utils.n_(source, R.id.layoutChartTwoYears, "field 'layoutChartTwoYears'", ConstraintLayout.class);
+    target.lineChartToday = Utils.findRequiredViewAsType(source, R.id.lineChartToday, "field 'lineChartToday'", LineChart.class);
+    target.layoutChartWeek = Utils.findRequiredViewAsType(source, R.id.layoutChartWeek, "field 'layoutChartWeek'", ConstraintLayout.class);
+    target.layoutChartMonth = Utils.findRequiredViewAsType(source, R.id.layoutChartMonth, "field 'layoutChartMonth'", ConstraintLayout.class);
+    target.layoutChartQuarter = Utils.findRequiredViewAsType(source, R.id.layoutChartQuarter, "field 'layoutChartQuarter'", ConstraintLayout.class);
+    target.layoutChartYear = Utils.findRequiredViewAsType(source, R.id.layoutChartYear, "field 'layoutChartYear'", ConstraintLayout.class);
+    target.layoutChartTwoYears = Utils.findRequiredViewAsType(source, R.id.layoutChartTwoYears, "field 'layoutChartTwoYears'", ConstraintLayout.class);
     View view;
     // The view is looked up once and then cast, so the same instance becomes both target.rbWeek
     // and the click target kept in rbWeekView.
-    view = Utils.m_(source, R.id.rbWeek, "field 'rbWeek' and method 'onClickWeek'");
-    target.rbWeek = Utils.k_(view, R.id.rbWeek, "field 'rbWeek'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbWeek, "field 'rbWeek' and method 'onClickWeek'");
+    target.rbWeek = Utils.castView(view, R.id.rbWeek, "field 'rbWeek'", RadioButton.class);
     rbWeekView = view;
     // ButterKnife's debouncing listener drops further clicks that arrive before its pending reset
     // runs, so a quick double tap calls onClickWeek() once.
@@ -70,8 +70,8 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickWeek();
       }
     });
-    view = Utils.m_(source, R.id.rbToday, "field 'rbToday' and method 'onClickToday'");
-    target.rbToday = Utils.k_(view, R.id.rbToday, "field 'rbToday'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbToday, "field 'rbToday' and method 'onClickToday'");
+    target.rbToday = Utils.castView(view, R.id.rbToday, "field 'rbToday'", RadioButton.class);
     rbTodayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickToday();
       }
     });
-    view = Utils.m_(source, R.id.rbQuarter, "field 'rbQuarter' and method 'onClickQuarter'");
-    target.rbQuarter = Utils.k_(view, R.id.rbQuarter, "field 'rbQuarter'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbQuarter, "field 'rbQuarter' and method 'onClickQuarter'");
+    target.rbQuarter = Utils.castView(view, R.id.rbQuarter, "field 'rbQuarter'", RadioButton.class);
     rbQuarterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickQuarter();
       }
     });
-    view = Utils.m_(source, R.id.rbMonth, "field 'rbMonth' and method 'onClickMonth'");
-    target.rbMonth = Utils.k_(view, R.id.rbMonth, "field 'rbMonth'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbMonth, "field 'rbMonth' and method 'onClickMonth'");
+    target.rbMonth = Utils.castView(view, R.id.rbMonth, "field 'rbMonth'", RadioButton.class);
     rbMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickMonth();
       }
     });
-    view = Utils.m_(source, R.id.rbYear, "field 'rbYear' and method 'onClickYear'");
-    target.rbYear = Utils.k_(view, R.id.rbYear, "field 'rbYear'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbYear, "field 'rbYear' and method 'onClickYear'");
+    target.rbYear = Utils.castView(view, R.id.rbYear, "field 'rbYear'", RadioButton.class);
     rbYearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickYear();
       }
     });
-    view = Utils.m_(source, R.id.rbTwoYears, "field 'rbTwoYears' and method 'onClickTwoYears'");
-    target.rbTwoYears = Utils.k_(view, R.id.rbTwoYears, "field 'rbTwoYears'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbTwoYears, "field 'rbTwoYears' and method 'onClickTwoYears'");
+    target.rbTwoYears = Utils.castView(view, R.id.rbTwoYears, "field 'rbTwoYears'", RadioButton.class);
     rbTwoYearsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,9 +115,9 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickTwoYears();
       }
     });
-    target.flSettings = Utils.n_(source, R.id.flSettings, "field 'flSettings'", FrameLayout.class);
-    view = Utils.m_(source, R.id.llSettingsButton, "field 'llSettingsButton' and method 'onClickSettingsButton'");
-    target.llSettingsButton = Utils.k_(view, R.id.llSettingsButton, "field 'llSettingsButton'", LinearLayout.class);
+    target.flSettings = Utils.findRequiredViewAsType(source, R.id.flSettings, "field 'flSettings'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.llSettingsButton, "field 'llSettingsButton' and method 'onClickSettingsButton'");
+    target.llSettingsButton = Utils.castView(view, R.id.llSettingsButton, "field 'llSettingsButton'", LinearLayout.class);
     llSettingsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,8 +125,8 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickSettingsButton();
       }
     });
-    view = Utils.m_(source, R.id.llCloseSettingsButton, "field 'llCloseSettingsButton' and method 'onClickCloseSettingsButton'");
-    target.llCloseSettingsButton = Utils.k_(view, R.id.llCloseSettingsButton, "field 'llCloseSettingsButton'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llCloseSettingsButton, "field 'llCloseSettingsButton' and method 'onClickCloseSettingsButton'");
+    target.llCloseSettingsButton = Utils.castView(view, R.id.llCloseSettingsButton, "field 'llCloseSettingsButton'", LinearLayout.class);
     llCloseSettingsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,11 +134,11 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickCloseSettingsButton();
       }
     });
-    target.tvMountains = Utils.n_(source, R.id.tvMountains, "field 'tvMountains'", CustomFontTextView.class);
-    target.tvCandles = Utils.n_(source, R.id.tvCandles, "field 'tvCandles'", CustomFontTextView.class);
+    target.tvMountains = Utils.findRequiredViewAsType(source, R.id.tvMountains, "field 'tvMountains'", CustomFontTextView.class);
+    target.tvCandles = Utils.findRequiredViewAsType(source, R.id.tvCandles, "field 'tvCandles'", CustomFontTextView.class);
     // These two buttons have a handler but no fragment field, so only the view kept here can reach
     // them. The numeric id is used as it stands.
-    view = Utils.m_(source, 2131363869, "method 'onClickMountainButton'");
+    view = Utils.findRequiredView(source, 2131363869, "method 'onClickMountainButton'");
     mountainButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class DetailHorizontalChartFragment_ViewBinding implements Unbinder {
         target.onClickMountainButton();
       }
     });
-    view = Utils.m_(source, 2131363795, "method 'onClickCandlesButton'");
+    view = Utils.findRequiredView(source, 2131363795, "method 'onClickCandlesButton'");
     candlesButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,23 +42,23 @@ public class DetailVerticalChartFragment_ViewBinding implements Unbinder {
 
     // Holds each clickable view while its field and listener are bound.
     View view;
-    target.tvOpening = Utils.n_(source, R.id.tvOpening, "field 'tvOpening'", TextView.class);
-    target.tvClosure = Utils.n_(source, R.id.tvClosure, "field 'tvClosure'", TextView.class);
-    target.tvMinimum = Utils.n_(source, R.id.tvMinimum, "field 'tvMinimum'", TextView.class);
-    target.tvMaximum = Utils.n_(source, R.id.tvMaximum, "field 'tvMaximum'", TextView.class);
-    target.volumeLine = Utils.m_(source, R.id.volumeLine, "field 'volumeLine'");
-    target.llVolume = Utils.n_(source, R.id.llVolume, "field 'llVolume'", LinearLayout.class);
-    target.tvVolume = Utils.n_(source, R.id.tvVolume, "field 'tvVolume'", TextView.class);
-    target.lineChartToday = Utils.n_(source, R.id.lineChartToday, "field 'lineChartToday'", LineChart.class);
-    target.layoutChartWeek = Utils.n_(source, R.id.layoutChartWeek, "field 'layoutChartWeek'", ConstraintLayout.class);
-    target.layoutChartMonth = Utils.n_(source, R.id.layoutChartMonth, "field 'layoutChartMonth'", ConstraintLayout.class);
-    target.layoutChartQuarter = Utils.n_(source, R.id.layoutChartQuarter, "field 'layoutChartQuarter'", ConstraintLayout.class);
-    target.layoutChartYear = Utils.n_(source, R.id.layoutChartYear, "field 'layoutChartYear'", ConstraintLayout.class);
-    target.svPositionDetail = Utils.n_(source, R.id.svPositionDetail, "field 'svPositionDetail'", NestedScrollView.class);
+    target.tvOpening = Utils.findRequiredViewAsType(source, R.id.tvOpening, "field 'tvOpening'", TextView.class);
+    target.tvClosure = Utils.findRequiredViewAsType(source, R.id.tvClosure, "field 'tvClosure'", TextView.class);
+    target.tvMinimum = Utils.findRequiredViewAsType(source, R.id.tvMinimum, "field 'tvMinimum'", TextView.class);
+    target.tvMaximum = Utils.findRequiredViewAsType(source, R.id.tvMaximum, "field 'tvMaximum'", TextView.class);
+    target.volumeLine = Utils.findRequiredView(source, R.id.volumeLine, "field 'volumeLine'");
+    target.llVolume = Utils.findRequiredViewAsType(source, R.id.llVolume, "field 'llVolume'", LinearLayout.class);
+    target.tvVolume = Utils.findRequiredViewAsType(source, R.id.tvVolume, "field 'tvVolume'", TextView.class);
+    target.lineChartToday = Utils.findRequiredViewAsType(source, R.id.lineChartToday, "field 'lineChartToday'", LineChart.class);
+    target.layoutChartWeek = Utils.findRequiredViewAsType(source, R.id.layoutChartWeek, "field 'layoutChartWeek'", ConstraintLayout.class);
+    target.layoutChartMonth = Utils.findRequiredViewAsType(source, R.id.layoutChartMonth, "field 'layoutChartMonth'", ConstraintLayout.class);
+    target.layoutChartQuarter = Utils.findRequiredViewAsType(source, R.id.layoutChartQuarter, "field 'layoutChartQuarter'", ConstraintLayout.class);
+    target.layoutChartYear = Utils.findRequiredViewAsType(source, R.id.layoutChartYear, "field 'layoutChartYear'", ConstraintLayout.class);
+    target.svPositionDetail = Utils.findRequiredViewAsType(source, R.id.svPositionDetail, "field 'svPositionDetail'", NestedScrollView.class);
     // Each radio button is looked up once, then stored both as a typed field and as a listener
     // holder.
-    view = Utils.m_(source, R.id.rbWeek, "field 'rbWeek' and method 'onClickWeek'");
-    target.rbWeek = Utils.k_(view, R.id.rbWeek, "field 'rbWeek'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbWeek, "field 'rbWeek' and method 'onClickWeek'");
+    target.rbWeek = Utils.castView(view, R.id.rbWeek, "field 'rbWeek'", RadioButton.class);
     weekView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap triggers one period
     // change.
@@ -68,8 +68,8 @@ public class DetailVerticalChartFragment_ViewBinding implements Unbinder {
         target.onClickWeek();
       }
     });
-    view = Utils.m_(source, R.id.rbToday, "field 'rbToday' and method 'onClickToday'");
-    target.rbToday = Utils.k_(view, R.id.rbToday, "field 'rbToday'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbToday, "field 'rbToday' and method 'onClickToday'");
+    target.rbToday = Utils.castView(view, R.id.rbToday, "field 'rbToday'", RadioButton.class);
     todayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class DetailVerticalChartFragment_ViewBinding implements Unbinder {
         target.onClickToday();
       }
     });
-    view = Utils.m_(source, R.id.rbQuarter, "field 'rbQuarter' and method 'onClickQuarter'");
-    target.rbQuarter = Utils.k_(view, R.id.rbQuarter, "field 'rbQuarter'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbQuarter, "field 'rbQuarter' and method 'onClickQuarter'");
+    target.rbQuarter = Utils.castView(view, R.id.rbQuarter, "field 'rbQuarter'", RadioButton.class);
     quarterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class DetailVerticalChartFragment_ViewBinding implements Unbinder {
         target.onClickQuarter();
       }
     });
-    view = Utils.m_(source, R.id.rbMonth, "field 'rbMonth' and method 'onClickMonth'");
-    target.rbMonth = Utils.k_(view, R.id.rbMonth, "field 'rbMonth'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbMonth, "field 'rbMonth' and method 'onClickMonth'");
+    target.rbMonth = Utils.castView(view, R.id.rbMonth, "field 'rbMonth'", RadioButton.class);
     monthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class DetailVerticalChartFragment_ViewBinding implements Unbinder {
         target.onClickMonth();
       }
     });
-    view = Utils.m_(source, R.id.rbYear, "field 'rbYear' and method 'onClickYear'");
-    target.rbYear = Utils.k_(view, R.id.rbYear, "field 'rbYear'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rbYear, "field 'rbYear' and method 'onClickYear'");
+    target.rbYear = Utils.castView(view, R.id.rbYear, "field 'rbYear'", RadioButton.class);
     yearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,9 +104,9 @@ public class DetailVerticalChartFragment_ViewBinding implements Unbinder {
         target.onClickYear();
       }
     });
-    target.lyDataTable = Utils.n_(source, R.id.lyDataTable, "field 'lyDataTable'", LinearLayout.class);
+    target.lyDataTable = Utils.findRequiredViewAsType(source, R.id.lyDataTable, "field 'lyDataTable'", LinearLayout.class);
     // The rotate button has no field on the fragment; only its click handler is bound.
-    view = Utils.m_(source, R.id.ibRotatePhoneToLandscape, "method 'onClickRotateToLandScape'");
+    view = Utils.findRequiredView(source, R.id.ibRotatePhoneToLandscape, "method 'onClickRotateToLandScape'");
     rotateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

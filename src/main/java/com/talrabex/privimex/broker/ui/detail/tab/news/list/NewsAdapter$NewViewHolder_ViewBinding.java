@@ -17,9 +17,9 @@ public class NewsAdapter$NewViewHolder_ViewBinding implements Unbinder {
   public NewsAdapter$NewViewHolder_ViewBinding(NewsAdapter.NewViewHolder target, View source) {
     this.target = target;
 
-    target.llNew = Utils.n_(source, 2131363870, "field 'llNew'", LinearLayout.class);
-    target.tvDate = Utils.n_(source, 2131364479, "field 'tvDate'", TextView.class);
-    target.tvTitle = Utils.n_(source, 2131364486, "field 'tvTitle'", TextView.class);
+    target.llNew = Utils.findRequiredViewAsType(source, 2131363870, "field 'llNew'", LinearLayout.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, 2131364479, "field 'tvDate'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131364486, "field 'tvTitle'", TextView.class);
   }
 
   @Override

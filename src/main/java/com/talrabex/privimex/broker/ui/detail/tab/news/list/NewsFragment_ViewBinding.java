@@ -23,9 +23,9 @@ public class NewsFragment_ViewBinding implements Unbinder {
   public NewsFragment_ViewBinding(NewsFragment target, View source) {
     this.target = target;
 
-    target.rvNews = Utils.n_(source, 2131364209, "field 'rvNews'", RecyclerView.class);
-    target.appBar = Utils.n_(source, 2131361910, "field 'appBar'", AppBarLayout.class);
-    target.tvNoData = Utils.l_(source, 2131364728, "field 'tvNoData'", CustomFontTextView.class);
+    target.rvNews = Utils.findRequiredViewAsType(source, 2131364209, "field 'rvNews'", RecyclerView.class);
+    target.appBar = Utils.findRequiredViewAsType(source, 2131361910, "field 'appBar'", AppBarLayout.class);
+    target.tvNoData = Utils.findOptionalViewAsType(source, 2131364728, "field 'tvNoData'", CustomFontTextView.class);
     View view;
     // The back view is required, so a layout without it fails here instead of at click time.
     view = Utils.findRequiredView(source, 2131363629, "method 'onClickBack'");

@@ -25,30 +25,30 @@ public class IndexDetailBetterWorseAdapter$BetterWorseViewHolder_ViewBinding imp
     // The target is kept so that unbind clears the same holder it filled.
     this.target = target;
 
-    target.tvHeader = Utils.n_(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
     // findRequiredView fails when the layout lacks the id. The two divider lines are plain View
     // fields, so no class is passed for a cast.
     target.orderTopLine = Utils.findRequiredView(source, R.id.orderTopLine, "field 'orderTopLine'");
-    target.llSortFilter = Utils.n_(source, R.id.llSortFilter, "field 'llSortFilter'", ConstraintLayout.class);
-    target.llAlphabeticalOrder = Utils.n_(source, R.id.llAlphabeticalOrder, "field 'llAlphabeticalOrder'", LinearLayout.class);
-    target.tvFilterAlphabetical = Utils.n_(source, R.id.tvFilterAlphabetical, "field 'tvFilterAlphabetical'", CustomFontTextView.class);
-    target.ivAlphabeticalOrder = Utils.n_(source, R.id.ivAlphabeticalOrder, "field 'ivAlphabeticalOrder'", ImageView.class);
-    target.llQuotation = Utils.n_(source, R.id.llQuotation, "field 'llQuotation'", LinearLayout.class);
-    target.ivQuotation = Utils.n_(source, R.id.ivQuotation, "field 'ivQuotation'", ImageView.class);
-    target.llDifference = Utils.n_(source, R.id.llDifference, "field 'llDifference'", LinearLayout.class);
-    target.ivDifference = Utils.n_(source, R.id.ivDifference, "field 'ivDifference'", ImageView.class);
-    target.llFilter = Utils.n_(source, R.id.llFilter, "field 'llFilter'", LinearLayout.class);
+    target.llSortFilter = Utils.findRequiredViewAsType(source, R.id.llSortFilter, "field 'llSortFilter'", ConstraintLayout.class);
+    target.llAlphabeticalOrder = Utils.findRequiredViewAsType(source, R.id.llAlphabeticalOrder, "field 'llAlphabeticalOrder'", LinearLayout.class);
+    target.tvFilterAlphabetical = Utils.findRequiredViewAsType(source, R.id.tvFilterAlphabetical, "field 'tvFilterAlphabetical'", CustomFontTextView.class);
+    target.ivAlphabeticalOrder = Utils.findRequiredViewAsType(source, R.id.ivAlphabeticalOrder, "field 'ivAlphabeticalOrder'", ImageView.class);
+    target.llQuotation = Utils.findRequiredViewAsType(source, R.id.llQuotation, "field 'llQuotation'", LinearLayout.class);
+    target.ivQuotation = Utils.findRequiredViewAsType(source, R.id.ivQuotation, "field 'ivQuotation'", ImageView.class);
+    target.llDifference = Utils.findRequiredViewAsType(source, R.id.llDifference, "field 'llDifference'", LinearLayout.class);
+    target.ivDifference = Utils.findRequiredViewAsType(source, R.id.ivDifference, "field 'ivDifference'", ImageView.class);
+    target.llFilter = Utils.findRequiredViewAsType(source, R.id.llFilter, "field 'llFilter'", LinearLayout.class);
     target.orderBottomLine = Utils.findRequiredView(source, R.id.orderBottomLine, "field 'orderBottomLine'");
-    target.llRow = Utils.n_(source, R.id.llRow, "field 'llRow'", LinearLayout.class);
-    target.swipeLayout = Utils.n_(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeLayout.class);
-    target.tvEquityName = Utils.n_(source, R.id.tvEquityName, "field 'tvEquityName'", CustomFontTextView.class);
-    target.tvEquityAmount = Utils.n_(source, R.id.tvEquityAmount, "field 'tvEquityAmount'", CustomFontTextView.class);
-    target.tvMarket = Utils.n_(source, R.id.tvMarket, "field 'tvMarket'", CustomFontTextView.class);
-    target.tvEquityDate = Utils.n_(source, R.id.tvEquityDate, "field 'tvEquityDate'", CustomFontTextView.class);
-    target.tvSell = Utils.n_(source, R.id.tvSell, "field 'tvSell'", CustomFontTextView.class);
-    target.tvBuy = Utils.n_(source, R.id.tvBuy, "field 'tvBuy'", CustomFontTextView.class);
-    target.imgEquityProfitUpDown = Utils.n_(source, R.id.imgEquityProfitUpDown, "field 'imgEquityProfitUpDown'", ImageView.class);
-    target.tvEquityProfitPercentage = Utils.n_(source, R.id.tvEquityProfitPercentage, "field 'tvEquityProfitPercentage'", CustomFontTextView.class);
+    target.llRow = Utils.findRequiredViewAsType(source, R.id.llRow, "field 'llRow'", LinearLayout.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeLayout.class);
+    target.tvEquityName = Utils.findRequiredViewAsType(source, R.id.tvEquityName, "field 'tvEquityName'", CustomFontTextView.class);
+    target.tvEquityAmount = Utils.findRequiredViewAsType(source, R.id.tvEquityAmount, "field 'tvEquityAmount'", CustomFontTextView.class);
+    target.tvMarket = Utils.findRequiredViewAsType(source, R.id.tvMarket, "field 'tvMarket'", CustomFontTextView.class);
+    target.tvEquityDate = Utils.findRequiredViewAsType(source, R.id.tvEquityDate, "field 'tvEquityDate'", CustomFontTextView.class);
+    target.tvSell = Utils.findRequiredViewAsType(source, R.id.tvSell, "field 'tvSell'", CustomFontTextView.class);
+    target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tvBuy, "field 'tvBuy'", CustomFontTextView.class);
+    target.imgEquityProfitUpDown = Utils.findRequiredViewAsType(source, R.id.imgEquityProfitUpDown, "field 'imgEquityProfitUpDown'", ImageView.class);
+    target.tvEquityProfitPercentage = Utils.findRequiredViewAsType(source, R.id.tvEquityProfitPercentage, "field 'tvEquityProfitPercentage'", CustomFontTextView.class);
   }
 
   @Override

@@ -27,15 +27,15 @@ public class IndexDetailBetterWorseFragment_ViewBinding implements Unbinder {
   public IndexDetailBetterWorseFragment_ViewBinding(IndexDetailBetterWorseFragment target, View source) {
     this.target = target;
 
-    target.swipeRefresh = Utils.n_(source, R.id.sr_index_detail_better_worse, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.rvMarket = Utils.n_(source, R.id.rv_index_detail_better_worse, "field 'rvMarket'", RecyclerView.class);
-    target.rvSkeleton = Utils.n_(source, R.id.rv_index_betterworse_skeleton, "field 'rvSkeleton'", RecyclerView.class);
-    target.nestedScrollView = Utils.n_(source, R.id.ns_better_worse, "field 'nestedScrollView'", NestedScrollView.class);
-    target.llList = Utils.n_(source, R.id.ll_markets_list, "field 'llList'", LinearLayout.class);
-    target.llEmpty = Utils.n_(source, R.id.ll_error_details, "field 'llEmpty'", LinearLayout.class);
-    target.tvEmpty = Utils.n_(source, R.id.tv_error_details, "field 'tvEmpty'", CustomFontTextView.class);
-    target.btnError = Utils.n_(source, R.id.fl_error_search, "field 'btnError'", CustomFontTextView.class);
-    target.clErrorSkeleton = Utils.n_(source, R.id.cl_error_skeleton, "field 'clErrorSkeleton'", ConstraintLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.sr_index_detail_better_worse, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.rvMarket = Utils.findRequiredViewAsType(source, R.id.rv_index_detail_better_worse, "field 'rvMarket'", RecyclerView.class);
+    target.rvSkeleton = Utils.findRequiredViewAsType(source, R.id.rv_index_betterworse_skeleton, "field 'rvSkeleton'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.ns_better_worse, "field 'nestedScrollView'", NestedScrollView.class);
+    target.llList = Utils.findRequiredViewAsType(source, R.id.ll_markets_list, "field 'llList'", LinearLayout.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_error_details, "field 'llEmpty'", LinearLayout.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_error_details, "field 'tvEmpty'", CustomFontTextView.class);
+    target.btnError = Utils.findRequiredViewAsType(source, R.id.fl_error_search, "field 'btnError'", CustomFontTextView.class);
+    target.clErrorSkeleton = Utils.findRequiredViewAsType(source, R.id.cl_error_skeleton, "field 'clErrorSkeleton'", ConstraintLayout.class);
   }
 
   @Override

@@ -25,16 +25,16 @@ public class IndexDetailComponentsAdapter$ComponentsEquityViewHolder_ViewBinding
                                                 View source) {
     this.target = target;
 
-    target.llRow = Utils.n_(source, R.id.llRow, "field 'llRow'", LinearLayout.class);
-    target.swipeLayout = Utils.n_(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
-    target.tvEquityName = Utils.n_(source, R.id.tvEquityName, "field 'tvEquityName'", CustomFontTextView.class);
-    target.tvEquityAmount = Utils.n_(source, R.id.tvEquityAmount, "field 'tvEquityAmount'", CustomFontTextView.class);
-    target.tvMarket = Utils.n_(source, R.id.tvMarket, "field 'tvMarket'", CustomFontTextView.class);
-    target.tvEquityDate = Utils.n_(source, R.id.tvEquityDate, "field 'tvEquityDate'", CustomFontTextView.class);
-    target.tvSell = Utils.n_(source, R.id.tvSell, "field 'tvSell'", CustomFontTextView.class);
-    target.tvBuy = Utils.n_(source, R.id.tvBuy, "field 'tvBuy'", CustomFontTextView.class);
-    target.imgEquityProfitUpDown = Utils.n_(source, R.id.imgEquityProfitUpDown, "field 'imgEquityProfitUpDown'", ImageView.class);
-    target.tvEquityProfitPercentage = Utils.n_(source, R.id.tvEquityProfitPercentage, "field 'tvEquityProfitPercentage'", CustomFontTextView.class);
+    target.llRow = Utils.findRequiredViewAsType(source, R.id.llRow, "field 'llRow'", LinearLayout.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+    target.tvEquityName = Utils.findRequiredViewAsType(source, R.id.tvEquityName, "field 'tvEquityName'", CustomFontTextView.class);
+    target.tvEquityAmount = Utils.findRequiredViewAsType(source, R.id.tvEquityAmount, "field 'tvEquityAmount'", CustomFontTextView.class);
+    target.tvMarket = Utils.findRequiredViewAsType(source, R.id.tvMarket, "field 'tvMarket'", CustomFontTextView.class);
+    target.tvEquityDate = Utils.findRequiredViewAsType(source, R.id.tvEquityDate, "field 'tvEquityDate'", CustomFontTextView.class);
+    target.tvSell = Utils.findRequiredViewAsType(source, R.id.tvSell, "field 'tvSell'", CustomFontTextView.class);
+    target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tvBuy, "field 'tvBuy'", CustomFontTextView.class);
+    target.imgEquityProfitUpDown = Utils.findRequiredViewAsType(source, R.id.imgEquityProfitUpDown, "field 'imgEquityProfitUpDown'", ImageView.class);
+    target.tvEquityProfitPercentage = Utils.findRequiredViewAsType(source, R.id.tvEquityProfitPercentage, "field 'tvEquityProfitPercentage'", CustomFontTextView.class);
   }
 
   /**

@@ -37,22 +37,22 @@ public class IndexDetailComponentsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.swipeRefresh = Utils.n_(source, R.id.swipe_refresh_layout, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.rvMarket = Utils.n_(source, R.id.rv_market, "field 'rvMarket'", RecyclerView.class);
-    target.tvFilterAlphabetical = Utils.n_(source, R.id.tv_filter_alphabetical, "field 'tvFilterAlphabetical'", TextView.class);
-    target.ivAlphabeticalOrder = Utils.n_(source, R.id.iv_order_az_asc, "field 'ivAlphabeticalOrder'", ImageView.class);
-    target.ivQuotation = Utils.n_(source, R.id.iv_quotation, "field 'ivQuotation'", ImageView.class);
-    target.ivDifference = Utils.n_(source, R.id.iv_difference, "field 'ivDifference'", ImageView.class);
-    target.llFilter = Utils.n_(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
-    target.nestedScrollView = Utils.n_(source, R.id.nested_scroll_view, "field 'nestedScrollView'", TouchDetectableScrollView.class);
-    target.llEmpty = Utils.n_(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.tvEmpty = Utils.n_(source, R.id.tv_empty, "field 'tvEmpty'", CustomFontTextView.class);
-    target.btnError = Utils.n_(source, R.id.btn_error, "field 'btnError'", CustomFontTextView.class);
-    target.clErrorSkeleton = Utils.n_(source, R.id.cl_error_skeleton, "field 'clErrorSkeleton'", ConstraintLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.rvMarket = Utils.findRequiredViewAsType(source, R.id.rv_market, "field 'rvMarket'", RecyclerView.class);
+    target.tvFilterAlphabetical = Utils.findRequiredViewAsType(source, R.id.tv_filter_alphabetical, "field 'tvFilterAlphabetical'", TextView.class);
+    target.ivAlphabeticalOrder = Utils.findRequiredViewAsType(source, R.id.iv_order_az_asc, "field 'ivAlphabeticalOrder'", ImageView.class);
+    target.ivQuotation = Utils.findRequiredViewAsType(source, R.id.iv_quotation, "field 'ivQuotation'", ImageView.class);
+    target.ivDifference = Utils.findRequiredViewAsType(source, R.id.iv_difference, "field 'ivDifference'", ImageView.class);
+    target.llFilter = Utils.findRequiredViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", TouchDetectableScrollView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", CustomFontTextView.class);
+    target.btnError = Utils.findRequiredViewAsType(source, R.id.btn_error, "field 'btnError'", CustomFontTextView.class);
+    target.clErrorSkeleton = Utils.findRequiredViewAsType(source, R.id.cl_error_skeleton, "field 'clErrorSkeleton'", ConstraintLayout.class);
     // One local is reused for all three click views; each is copied to its own field before the
     // next lookup.
     View view;
-    view = Utils.m_(source, R.id.ll_ordeAZ, "method 'onClickAlphabeticOrder'");
+    view = Utils.findRequiredView(source, R.id.ll_ordeAZ, "method 'onClickAlphabeticOrder'");
     alphabeticOrderClick = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not run the handler
     // twice.
@@ -62,7 +62,7 @@ public class IndexDetailComponentsFragment_ViewBinding implements Unbinder {
         target.onClickAlphabeticOrder();
       }
     });
-    view = Utils.m_(source, R.id.ll_quotation, "method 'onClickQuotation'");
+    view = Utils.findRequiredView(source, R.id.ll_quotation, "method 'onClickQuotation'");
     quotationClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class IndexDetailComponentsFragment_ViewBinding implements Unbinder {
         target.onClickQuotation();
       }
     });
-    view = Utils.m_(source, R.id.ll_difference, "method 'onClickDifference'");
+    view = Utils.findRequiredView(source, R.id.ll_difference, "method 'onClickDifference'");
     differenceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

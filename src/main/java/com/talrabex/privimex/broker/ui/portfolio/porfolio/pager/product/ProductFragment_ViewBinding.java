@@ -15,9 +15,9 @@ public class ProductFragment_ViewBinding implements Unbinder {
 
     public ProductFragment_ViewBinding(ProductFragment productFragment, View view) {
         this.target = productFragment;
-        productFragment.rvProduct = Utils.n_(view, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
-        productFragment.rvProductType = Utils.n_(view, R.id.rvProductType, "field 'rvProductType'", RecyclerView.class);
-        productFragment.emptyListMessage = Utils.n_(view, R.id.emptyListMessage, "field 'emptyListMessage'", TextView.class);
+        productFragment.rvProduct = Utils.findRequiredViewAsType(view, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
+        productFragment.rvProductType = Utils.findRequiredViewAsType(view, R.id.rvProductType, "field 'rvProductType'", RecyclerView.class);
+        productFragment.emptyListMessage = Utils.findRequiredViewAsType(view, R.id.emptyListMessage, "field 'emptyListMessage'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

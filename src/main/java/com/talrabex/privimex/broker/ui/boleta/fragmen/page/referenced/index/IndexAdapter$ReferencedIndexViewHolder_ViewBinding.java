@@ -23,8 +23,8 @@ public class IndexAdapter$ReferencedIndexViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.lnLytImgSelected = Utils.n_(source, R.id.ln_lyt_img_selected, "field 'lnLytImgSelected'", LinearLayout.class);
-    target.tvIndexName = Utils.n_(source, R.id.tv_index_name, "field 'tvIndexName'", CustomFontTextView.class);
+    target.lnLytImgSelected = Utils.findRequiredViewAsType(source, R.id.ln_lyt_img_selected, "field 'lnLytImgSelected'", LinearLayout.class);
+    target.tvIndexName = Utils.findRequiredViewAsType(source, R.id.tv_index_name, "field 'tvIndexName'", CustomFontTextView.class);
   }
 
   @Override

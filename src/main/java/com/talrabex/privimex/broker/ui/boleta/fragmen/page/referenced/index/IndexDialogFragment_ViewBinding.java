@@ -25,10 +25,10 @@ public class IndexDialogFragment_ViewBinding implements Unbinder {
     public IndexDialogFragment_ViewBinding(final IndexDialogFragment target, View source) {
         this.target = target;
 
-        target.rvReferencedIndex = Utils.n_(source, R.id.rv_referenced_index, "field 'rvReferencedIndex'", RecyclerView.class);
+        target.rvReferencedIndex = Utils.findRequiredViewAsType(source, R.id.rv_referenced_index, "field 'rvReferencedIndex'", RecyclerView.class);
 
         View view;
-        view = Utils.m_(source, R.id.close_iv, "method 'onCloseDialogClick'");
+        view = Utils.findRequiredView(source, R.id.close_iv, "method 'onCloseDialogClick'");
         closeButton = view;
         // DebouncingOnClickListener ignores rapid repeated clicks, so a double tap cannot dismiss
         // or accept twice.
@@ -38,7 +38,7 @@ public class IndexDialogFragment_ViewBinding implements Unbinder {
                 target.onCloseDialogClick();
             }
         });
-        view = Utils.m_(source, R.id.btn_accept, "method 'onAcceptClick'");
+        view = Utils.findRequiredView(source, R.id.btn_accept, "method 'onAcceptClick'");
         acceptButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -17,11 +17,11 @@ public class DetailViewHolder_ViewBinding implements Unbinder {
   public DetailViewHolder_ViewBinding(DetailViewHolder target, View source) {
     this.target = target;
 
-    target.currencyClose = Utils.n_(source, 2131363362, "field 'currencyClose'", CurrencyTextView.class);
-    target.currencyOpen = Utils.n_(source, 2131363365, "field 'currencyOpen'", CurrencyTextView.class);
-    target.currencyMinimum = Utils.n_(source, 2131363364, "field 'currencyMinimum'", CurrencyTextView.class);
-    target.currencyMax = Utils.n_(source, 2131363363, "field 'currencyMax'", CurrencyTextView.class);
-    target.currencyVolume = Utils.n_(source, 2131363367, "field 'currencyVolume'", CurrencyTextView.class);
+    target.currencyClose = Utils.findRequiredViewAsType(source, 2131363362, "field 'currencyClose'", CurrencyTextView.class);
+    target.currencyOpen = Utils.findRequiredViewAsType(source, 2131363365, "field 'currencyOpen'", CurrencyTextView.class);
+    target.currencyMinimum = Utils.findRequiredViewAsType(source, 2131363364, "field 'currencyMinimum'", CurrencyTextView.class);
+    target.currencyMax = Utils.findRequiredViewAsType(source, 2131363363, "field 'currencyMax'", CurrencyTextView.class);
+    target.currencyVolume = Utils.findRequiredViewAsType(source, 2131363367, "field 'currencyVolume'", CurrencyTextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class CommonAdapter$CompanyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ibSelector = Utils.n_(source, R.id.ibSelector, "field 'ibSelector'", ImageView.class);
-    target.tvTitle = Utils.n_(source, R.id.tvTitle, "field 'tvTitle'", CustomFontTextView.class);
+    target.ibSelector = Utils.findRequiredViewAsType(source, R.id.ibSelector, "field 'ibSelector'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", CustomFontTextView.class);
   }
 
   @Override

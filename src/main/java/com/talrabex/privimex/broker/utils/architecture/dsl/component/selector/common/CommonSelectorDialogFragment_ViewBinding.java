@@ -27,9 +27,9 @@ public class CommonSelectorDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvList = Utils.n_(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
     View view;
-    view = Utils.m_(source, R.id.ivcloseDialog, "method 'onClickCloseDialog'");
+    view = Utils.findRequiredView(source, R.id.ivcloseDialog, "method 'onClickCloseDialog'");
     closeDialogView = view;
     // The debouncing listener ignores taps that come in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {

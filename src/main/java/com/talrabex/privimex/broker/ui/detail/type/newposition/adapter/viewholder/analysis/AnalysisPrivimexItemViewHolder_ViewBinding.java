@@ -23,12 +23,12 @@ public class AnalysisPrivimexItemViewHolder_ViewBinding implements Unbinder {
 
     // The container, arrow, title and opinion use the same ids as the fundamental holder's
     // binding.
-    target.analysisContainer = Utils.n_(source, 2131361902, "field 'analysisContainer'", LinearLayout.class);
-    target.icArrow = Utils.n_(source, 2131363598, "field 'icArrow'", ImageView.class);
-    target.titleTv = Utils.n_(source, 2131364517, "field 'titleTv'", TextView.class);
-    target.opinionTv = Utils.n_(source, 2131364098, "field 'opinionTv'", TextView.class);
-    target.priceTargetTv = Utils.n_(source, 2131364178, "field 'priceTargetTv'", CurrencyTextView.class);
-    target.dateReportTv = Utils.n_(source, 2131363380, "field 'dateReportTv'", TextView.class);
+    target.analysisContainer = Utils.findRequiredViewAsType(source, 2131361902, "field 'analysisContainer'", LinearLayout.class);
+    target.icArrow = Utils.findRequiredViewAsType(source, 2131363598, "field 'icArrow'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, 2131364517, "field 'titleTv'", TextView.class);
+    target.opinionTv = Utils.findRequiredViewAsType(source, 2131364098, "field 'opinionTv'", TextView.class);
+    target.priceTargetTv = Utils.findRequiredViewAsType(source, 2131364178, "field 'priceTargetTv'", CurrencyTextView.class);
+    target.dateReportTv = Utils.findRequiredViewAsType(source, 2131363380, "field 'dateReportTv'", TextView.class);
   }
 
   @Override

@@ -27,33 +27,33 @@ public class AnalysisTechItemViewHolder_ViewBinding implements Unbinder {
 
     // R is imported from com.privimex.architecture, so these ids must be declared in that
     // module's resources. Renaming one there breaks this lookup.
-    target.titleTv = Utils.n_(source, R.id.title, "field 'titleTv'", TextView.class);
-    target.opinionTv = Utils.n_(source, R.id.opinion, "field 'opinionTv'", TextView.class);
-    target.quotationText = Utils.n_(source, R.id.quotation, "field 'quotationText'", CurrencyTextView.class);
-    target.date = Utils.n_(source, R.id.date, "field 'date'", TextView.class);
-    target.openQuotation = Utils.n_(source, R.id.open_quotation, "field 'openQuotation'", CurrencyTextView.class);
-    target.maxQuotation = Utils.n_(source, R.id.max_quotation, "field 'maxQuotation'", CurrencyTextView.class);
-    target.minQuotation = Utils.n_(source, R.id.min_quotation, "field 'minQuotation'", CurrencyTextView.class);
-    target.varQuotation = Utils.n_(source, R.id.var_quotation, "field 'varQuotation'", CurrencyTextView.class);
-    target.maxYearQuotation = Utils.n_(source, R.id.maxYear_quotation, "field 'maxYearQuotation'", CurrencyTextView.class);
-    target.minYearQuotation = Utils.n_(source, R.id.minYear_quotation, "field 'minYearQuotation'", CurrencyTextView.class);
-    target.from3112Quotation = Utils.n_(source, R.id.from3112_quotation, "field 'from3112Quotation'", CurrencyTextView.class);
-    target.lastMonthQuotation = Utils.n_(source, R.id.lastMonth_quotation, "field 'lastMonthQuotation'", CurrencyTextView.class);
-    target.lastWeekQuotation = Utils.n_(source, R.id.lastWeek_quotation, "field 'lastWeekQuotation'", CurrencyTextView.class);
-    target.indexRatioQuotation = Utils.n_(source, R.id.indexRatio_quotation, "field 'indexRatioQuotation'", CurrencyTextView.class);
-    target.annualVolatilityQuotation = Utils.n_(source, R.id.annualVolatility_quotation, "field 'annualVolatilityQuotation'", CurrencyTextView.class);
-    target.supportQuotation = Utils.n_(source, R.id.support_quotation, "field 'supportQuotation'", CurrencyTextView.class);
-    target.resistanceQuotation = Utils.n_(source, R.id.resistance_quotation, "field 'resistanceQuotation'", CurrencyTextView.class);
-    target.rsi14Quotation = Utils.n_(source, R.id.rsi14_quotation, "field 'rsi14Quotation'", CurrencyTextView.class);
-    target.macdQuotation = Utils.n_(source, R.id.macd_quotation, "field 'macdQuotation'", CurrencyTextView.class);
-    target.movingAverageCrossQuotation = Utils.n_(source, R.id.movingAverageCross_quotation, "field 'movingAverageCrossQuotation'", CurrencyTextView.class);
-    target.linearRegressionQuotation = Utils.n_(source, R.id.linearRegression_quotation, "field 'linearRegressionQuotation'", CurrencyTextView.class);
-    target.channelBreakoutQuotation = Utils.n_(source, R.id.channelBreakout_quotation, "field 'channelBreakoutQuotation'", CurrencyTextView.class);
-    target.stochasticQuotation = Utils.n_(source, R.id.stochastic_quotation, "field 'stochasticQuotation'", CurrencyTextView.class);
-    target.bollingerBandsBreakoutQuotation = Utils.n_(source, R.id.bollingerBandsBreakout_quotation, "field 'bollingerBandsBreakoutQuotation'", CurrencyTextView.class);
-    target.rankingQuotation = Utils.n_(source, R.id.ranking_quotation, "field 'rankingQuotation'", TextView.class);
-    target.icArrow = Utils.n_(source, R.id.ic_arrow, "field 'icArrow'", ImageView.class);
-    target.analysisContainer = Utils.n_(source, R.id.analysis_container, "field 'analysisContainer'", LinearLayout.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTv'", TextView.class);
+    target.opinionTv = Utils.findRequiredViewAsType(source, R.id.opinion, "field 'opinionTv'", TextView.class);
+    target.quotationText = Utils.findRequiredViewAsType(source, R.id.quotation, "field 'quotationText'", CurrencyTextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.openQuotation = Utils.findRequiredViewAsType(source, R.id.open_quotation, "field 'openQuotation'", CurrencyTextView.class);
+    target.maxQuotation = Utils.findRequiredViewAsType(source, R.id.max_quotation, "field 'maxQuotation'", CurrencyTextView.class);
+    target.minQuotation = Utils.findRequiredViewAsType(source, R.id.min_quotation, "field 'minQuotation'", CurrencyTextView.class);
+    target.varQuotation = Utils.findRequiredViewAsType(source, R.id.var_quotation, "field 'varQuotation'", CurrencyTextView.class);
+    target.maxYearQuotation = Utils.findRequiredViewAsType(source, R.id.maxYear_quotation, "field 'maxYearQuotation'", CurrencyTextView.class);
+    target.minYearQuotation = Utils.findRequiredViewAsType(source, R.id.minYear_quotation, "field 'minYearQuotation'", CurrencyTextView.class);
+    target.from3112Quotation = Utils.findRequiredViewAsType(source, R.id.from3112_quotation, "field 'from3112Quotation'", CurrencyTextView.class);
+    target.lastMonthQuotation = Utils.findRequiredViewAsType(source, R.id.lastMonth_quotation, "field 'lastMonthQuotation'", CurrencyTextView.class);
+    target.lastWeekQuotation = Utils.findRequiredViewAsType(source, R.id.lastWeek_quotation, "field 'lastWeekQuotation'", CurrencyTextView.class);
+    target.indexRatioQuotation = Utils.findRequiredViewAsType(source, R.id.indexRatio_quotation, "field 'indexRatioQuotation'", CurrencyTextView.class);
+    target.annualVolatilityQuotation = Utils.findRequiredViewAsType(source, R.id.annualVolatility_quotation, "field 'annualVolatilityQuotation'", CurrencyTextView.class);
+    target.supportQuotation = Utils.findRequiredViewAsType(source, R.id.support_quotation, "field 'supportQuotation'", CurrencyTextView.class);
+    target.resistanceQuotation = Utils.findRequiredViewAsType(source, R.id.resistance_quotation, "field 'resistanceQuotation'", CurrencyTextView.class);
+    target.rsi14Quotation = Utils.findRequiredViewAsType(source, R.id.rsi14_quotation, "field 'rsi14Quotation'", CurrencyTextView.class);
+    target.macdQuotation = Utils.findRequiredViewAsType(source, R.id.macd_quotation, "field 'macdQuotation'", CurrencyTextView.class);
+    target.movingAverageCrossQuotation = Utils.findRequiredViewAsType(source, R.id.movingAverageCross_quotation, "field 'movingAverageCrossQuotation'", CurrencyTextView.class);
+    target.linearRegressionQuotation = Utils.findRequiredViewAsType(source, R.id.linearRegression_quotation, "field 'linearRegressionQuotation'", CurrencyTextView.class);
+    target.channelBreakoutQuotation = Utils.findRequiredViewAsType(source, R.id.channelBreakout_quotation, "field 'channelBreakoutQuotation'", CurrencyTextView.class);
+    target.stochasticQuotation = Utils.findRequiredViewAsType(source, R.id.stochastic_quotation, "field 'stochasticQuotation'", CurrencyTextView.class);
+    target.bollingerBandsBreakoutQuotation = Utils.findRequiredViewAsType(source, R.id.bollingerBandsBreakout_quotation, "field 'bollingerBandsBreakoutQuotation'", CurrencyTextView.class);
+    target.rankingQuotation = Utils.findRequiredViewAsType(source, R.id.ranking_quotation, "field 'rankingQuotation'", TextView.class);
+    target.icArrow = Utils.findRequiredViewAsType(source, R.id.ic_arrow, "field 'icArrow'", ImageView.class);
+    target.analysisContainer = Utils.findRequiredViewAsType(source, R.id.analysis_container, "field 'analysisContainer'", LinearLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class AnalysisViewHolder_ViewBinding implements Unbinder {
   public AnalysisViewHolder_ViewBinding(AnalysisViewHolder target, View source) {
     this.target = target;
 
-    target.analysisRv = Utils.n_(source, R.id.analysis_rv, "field 'analysisRv'", RecyclerView.class);
+    target.analysisRv = Utils.findRequiredViewAsType(source, R.id.analysis_rv, "field 'analysisRv'", RecyclerView.class);
   }
 
   @Override
