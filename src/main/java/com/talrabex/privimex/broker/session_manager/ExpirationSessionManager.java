@@ -72,14 +72,14 @@ public class ExpirationSessionManager {
      * with a delay of 300000, the stored deadline is T+300000.
      */
     public final void scheduleExpiry(){
-        // Nothing is posted or stored unless Constants.setIconSize is true.
-        if (Constants.setIconSize) {
+        // Nothing is posted or stored unless Constants.isLoggedIn is true.
+        if (Constants.isLoggedIn) {
             expiryHandler.postDelayed(expiryRunnable, expirationDelay);
             BKPreferencesInstance.setLong(SESSION_EXPIRED_TIME_KEY, System.currentTimeMillis() + expirationDelay);
         }
     }
     public final void scheduleAdvise(){
-        if (Constants.setIconSize) {
+        if (Constants.isLoggedIn) {
             adviseHandler.postDelayed(adviseRunnable, adviseDelay);
             BKPreferencesInstance.setLong(SESSION_EXPIRED_TIME_ADVISE_KEY, System.currentTimeMillis() + adviseDelay);
         }

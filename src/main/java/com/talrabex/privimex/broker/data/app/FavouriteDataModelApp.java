@@ -22,6 +22,7 @@ import com.talrabex.privimex.broker.utils.common.LogUtils;
 import com.talrabex.privimex.broker.utils.common.SharedPreferencesUtils;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -145,7 +146,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Reloads the favourites from the remote source and persists them.
      */
     @Override
-    public final void setAllSelected(boolean isPublic) {
+    public final void setAllSelected(boolean isPublic) throws IOException {
         this.checkEquityFavourites(isPublic);
     }
 
@@ -504,7 +505,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * or "equities". A null type throws at the switch.
      */
     @Override
-    public final boolean isPositionSelected(PositionDetail PositionDetail, String type, boolean isPublic) {
+    public final boolean isPositionSelected(PositionDetail PositionDetail, String type, boolean isPublic) throws IOException {
         boolean exists = false;
 
         if (PositionDetail != null && PositionDetail.getId() != null && PositionDetail.getName() != null) {
@@ -549,7 +550,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * both maps in public mode, as with details.
      */
     @Override
-    public final boolean toggleMarketIndex(MarketIndex MarketIndex, boolean isPublic) {
+    public final boolean toggleMarketIndex(MarketIndex MarketIndex, boolean isPublic) throws IOException {
         boolean exists = false;
 
         if (MarketIndex != null && MarketIndex.getId() != null && MarketIndex.getName() != null) {
@@ -628,7 +629,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Rebuilds the user favourites from the remote response. The public lists and maps are then
      * reset and all pending unpublished removals discarded. The result is saved.
      */
-    private void checkEquityFavourites(boolean isPublic) {
+    private void checkEquityFavourites(boolean isPublic) throws IOException {
         // Get the favourites from the remote source.
         FavouriteResponse favouriteResponse = this.favouriteRepository.loadFavourites(isPublic);
 
@@ -682,7 +683,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
     /**
      * Adds an index to the public favourites, or to the remote favourites when not public.
      */
-    private void addIndex(MarketIndex MarketIndex, boolean isPublic) {
+    private void addIndex(MarketIndex MarketIndex, boolean isPublic) throws IOException {
 
         if (MarketIndex != null && MarketIndex.getId() != null && MarketIndex.getName() != null) {
             if (isPublic) {
@@ -717,7 +718,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
                 saveFavourites();
             } else {
-                this.favouriteRepository.addFavourite(MarketIndex.getId(), MarketIndex.getName(), "INDEX");
+                this.favouriteRepository.addFavourite("INDEX", MarketIndex.getId(), MarketIndex.getName());
             }
         }
     }
@@ -727,7 +728,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * A public type other than "EQUITY" or "ETF" changes nothing but still saves. A non-public add
      * passes the type through to the repository unchanged.
      */
-    private void addDetail(PositionDetail PositionDetail, String type, boolean isPublic) {
+    private void addDetail(PositionDetail PositionDetail, String type, boolean isPublic) throws IOException {
 
         if ((PositionDetail != null) && (PositionDetail.getId() != null) && (PositionDetail.getName() != null) && (type != null)) {
             String id = PositionDetail.getId();
@@ -794,7 +795,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
                 saveFavourites();
             } else {
-                this.favouriteRepository.addFavourite(id, name, type);
+                this.favouriteRepository.addFavourite(type, id, name);
             }
         }
 
@@ -1026,7 +1027,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Synchronizes the public favourites into the user's favourites.
      */
     @Override
-    public final void GetNewsData() {
+    public final void GetNewsData() throws IOException {
         // If the favourites are set to null.
         if (this.favourites == null) {
             // A null model is first rebuilt from the remote source. That reload also empties the

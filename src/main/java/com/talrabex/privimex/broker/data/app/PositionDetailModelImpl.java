@@ -35,7 +35,7 @@ public class PositionDetailModelImpl implements PositionDetailDataModel {
         // Portfolio data is merged only when a detail was found and appData has a current stock
         // account. The call itself uses the stockAccountId argument.
         if (positionDetail != null  && appData.getCurrentStockAccountId() != null) {
-                PortfolioProductResponse response = portfolioRepository.getPortfolioProduct(productType, code, stockAccountId);
+                PortfolioProductResponse response = portfolioRepository.getEquityResponse(productType, code, stockAccountId);
                 // Both assets and available assets take the available-assets value from the
                 // portfolio response.
                 positionDetail.setAssets(response.getAvailableAssets());

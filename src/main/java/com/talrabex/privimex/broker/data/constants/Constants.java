@@ -25,6 +25,7 @@ public final class Constants {
      * Public mutable flag. It starts false at class load.
      */
     public static boolean fingerprintFailed;
+    public static boolean isLoggedIn;
     private static int counter;
 
     static {

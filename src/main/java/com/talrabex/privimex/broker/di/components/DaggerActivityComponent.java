@@ -2465,7 +2465,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   public final void inject(FavouritesFragment instance) {
     // Base fragment members go in first, ahead of the fragment's own presenter.
     BaseFragment_MembersInjector.injectPresenter(instance, createAuthPresenter());
-    FavouritesPresenter favouritesPresenter = FavouritesPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+    FavouritesPresenter favouritesPresenter = FavouritesPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
     // Base presenter members (analytics, widget update) are set before the presenter's own
     // members, the same order used in every inject method here. The analytics use case passes
     // through injectSendEventToAnalyticsUseCase before it is handed over.

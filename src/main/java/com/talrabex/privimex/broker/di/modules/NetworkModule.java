@@ -105,7 +105,7 @@ public class NetworkModule {
     }
 
     /**
-     * Retrofit for news, over the unpinned client. Environment.current() is read when this runs,
+     * Retrofit for news, over the unpinned client. Environment.getEnvironment() is read when this runs,
      * so a later environment switch does not change an instance already built. Retrofit throws
      * IllegalArgumentException if the base URL has a path not ending in "/".
      */
@@ -113,7 +113,7 @@ public class NetworkModule {
     @Named("RetrofitNews")
     public Retrofit provideRetrofitNews(@Named("OkHttpClientWithoutPinning") final OkHttpClient client, final Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(Environment.current().newsUrl)
+                .baseUrl(Environment.getEnvironment().refinitivUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .build();
@@ -127,7 +127,7 @@ public class NetworkModule {
     public Retrofit provideRetrofit(@Named("OkHttpClientWhitPinning") final OkHttpClient client,
                                     final Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(Environment.current().environmentUrl)
+                .baseUrl(Environment.getEnvironment().brokerApiUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .build();

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideRetrofitNewsFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Each get() builds a new Retrofit and reads Environment.current() again; a null result
+        // Each get() builds a new Retrofit and reads Environment.getEnvironment() again; a null result
         // throws NullPointerException.
         return (Retrofit)Preconditions.checkNotNull(this.module.provideRetrofitNews(this.okHttpClientProvider.get(), this.gsonProvider.get()));
     }

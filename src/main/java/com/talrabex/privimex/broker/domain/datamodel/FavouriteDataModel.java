@@ -6,6 +6,7 @@ import com.talrabex.privimex.broker.domain.model.favourite.FavouritesFilter;
 import com.talrabex.privimex.broker.domain.model.market.MarketIndex;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -43,7 +44,7 @@ public interface FavouriteDataModel {
 
     ArrayList<MarketIndex> getMarketIndexList(boolean isVisible);
 
-    boolean toggleMarketIndex(MarketIndex marketIndex, boolean isVisible);
+    boolean toggleMarketIndex(MarketIndex marketIndex, boolean isVisible) throws IOException;
 
     /**
      * Each FavouriteEnum option has its own filter, which getFavouritesFilter reads back for the
@@ -64,10 +65,10 @@ public interface FavouriteDataModel {
 
     ArrayList<PositionDetail> getPositionDetailList(boolean isOnlyVisible);
 
-    void setAllSelected(boolean selected);
+    void setAllSelected(boolean selected) throws IOException;
 
-    boolean isPositionSelected(PositionDetail positionDetail, String isin, boolean isVisibleList);
+    boolean isPositionSelected(PositionDetail positionDetail, String isin, boolean isVisibleList) throws IOException;
 
-    void GetNewsData();
+    void GetNewsData() throws IOException;
 
 }

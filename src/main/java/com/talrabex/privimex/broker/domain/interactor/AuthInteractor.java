@@ -36,6 +36,6 @@ public class AuthInteractor {
      * with the given context.
      */
     public static void notifyServerError(ResponseListener listener, Context context, BKUseCaseError error) {
-        listener.onResponse(false, null, ((UsecaseServerError) error).error.getErrorMessage(context));
+        listener.onResponse(false, null, ((UsecaseServerError) error).serverError.getErrorMessage(context));
     }
 }

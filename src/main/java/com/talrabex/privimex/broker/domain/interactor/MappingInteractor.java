@@ -41,7 +41,7 @@ public class MappingInteractor {
      * ClassCastException. The message is resolved with the given context.
      */
     public static void notifyServerError(ResponseListener listener, Context context, BKUseCaseError error) {
-        listener.onResponse(false, null, ((UsecaseServerError) error).error.getErrorMessage(context));
+        listener.onResponse(false, null, ((UsecaseServerError) error).serverError.getErrorMessage(context));
     }
 
     /**
@@ -53,14 +53,14 @@ public class MappingInteractor {
         // call made before this one executes overwrites them, so both runs would use the later
         // values.
         downloadPdfUseCase.context = context;
-        downloadPdfUseCase.pdfId = documentId;
-        downloadPdfUseCase.useCache = useCache;
-        downloadPdfUseCase.openInViewer = openInViewer;
+        downloadPdfUseCase.documentId = documentId;
+        downloadPdfUseCase.cached = useCache;
+        downloadPdfUseCase.encrypted = openInViewer;
         // On success the listener gets (true, pdf, null). Only UsecaseServerError is routed to the
         // listener as (false, null, message); other error types get no handler here.
         new BKUseCaseExecution<Pdf>(downloadPdfUseCase).result(pdf -> pdfResponseListener.onResponse(true, pdf, null))
                 .error(UsecaseServerError.class, e -> pdfResponseListener.onResponse(false, null,
-                        ((UsecaseServerError<Pdf>) e).error.getErrorMessage(context)))
+                        ((UsecaseServerError) e).serverError.getErrorMessage(context)))
                 .execute(invoker);
     }
 

@@ -11,6 +11,18 @@ public class Account implements Serializable {
     private String iban;
     private boolean byDefault;
 
+    public Account() {
+    }
+
+    /**
+     * Copies id, IBAN and default flag; subclasses copy an account this way.
+     */
+    public Account(Account account) {
+        this.id = account.id;
+        this.iban = account.iban;
+        this.byDefault = account.byDefault;
+    }
+
     public String getId() {
         return id;
     }

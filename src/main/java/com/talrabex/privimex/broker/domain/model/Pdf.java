@@ -9,6 +9,10 @@ public class Pdf {
 
     private InputStream inputStream;
 
+    public Pdf(InputStream inputStream) {
+        this.inputStream = inputStream;
+    }
+
     public InputStream getInputStream() {
         return inputStream;
     }

@@ -15,6 +15,9 @@ public interface AppRepository {
     ArrayList<Selector> getSelectors();
     void setChallenges(ArrayList<BKChallengeBase> challenges);
     void setSelectors(ArrayList<Selector> selectors);
+    String getLoadingHintText();
+    void setLoadingHintText(String loadingHintText);
+    boolean isSessionValid();
     boolean isLegalDisclaimerAccepted();
     void setLegalDisclaimerAccepted(boolean accepted);
     void setWizardShown(boolean shown);

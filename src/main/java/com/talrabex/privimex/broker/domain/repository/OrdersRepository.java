@@ -21,6 +21,8 @@ public interface OrdersRepository {
     int getOperationType();
     void setOperationType(int operationType);
     void setPendingOperationType(int pendingOperationType);
+    int getFilterOrderDateOption();
+    void setFilterOrderDateOption(int option);
     String editOrder(String productType) throws IOException;
     String signModification(String productType) throws IOException;
 }

@@ -15,6 +15,12 @@ import com.talrabex.privimex.broker.domain.usecase.trading.SignOperativeUseCase;
 import dagger.MembersInjector;
 
 public final class AuthPresenter_MembersInjector implements MembersInjector<AuthPresenter> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(AuthPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectBkAuthSignPinpadOperationUseCase(AuthPresenter instance,
       BKAuthSignPinpadOperationUseCase bkAuthSignPinpadOperationUseCase) {
     instance.bkAuthSignPinpadOperationUseCase = bkAuthSignPinpadOperationUseCase;

@@ -274,17 +274,17 @@ public abstract class BaseDialogActivity extends BaseNavigationActivity implemen
         isErrorDialogShown = true;
         showCustomDialog(getString(2131886566), getString(2131886554), getString(2131887254), null, null, new CustomDialogFragment.Callback() {
             @Override
-            public void onPositiveButtonClick() {
+            public void onPositiveClick() {
                 navigateToPublic();
             }
 
             @Override
-            public void onNegativeButtonClick() {
+            public void onNegativeClick() {
 
             }
 
             @Override
-            public void onNeutralButtonClick() {
+            public void onDismiss() {
                 navigateToPublic();
             }
         });
@@ -520,19 +520,19 @@ public abstract class BaseDialogActivity extends BaseNavigationActivity implemen
 
     private CustomDialogFragment.Callback logOutCallback = new CustomDialogFragment.Callback() {
         @Override
-        public void onPositiveButtonClick() {
+        public void onPositiveClick() {
             isErrorDialogShown = false;
             doLogOut();
         }
 
         @Override
-        public void onNegativeButtonClick() {
+        public void onNegativeClick() {
             isErrorDialogShown = false;
             doLogOut();
         }
 
         @Override
-        public void onNeutralButtonClick() {
+        public void onDismiss() {
             isErrorDialogShown = false;
             doLogOut();
         }

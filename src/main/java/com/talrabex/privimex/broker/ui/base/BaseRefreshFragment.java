@@ -1,12 +1,12 @@
 package com.talrabex.privimex.broker.ui.base;
 
 /**
- * A NoCallbackFragment whose subclasses must implement scheduleImpl.
+ * A NoCallbackFragment that its host can ask to reload its data (refreshData).
  */
 public abstract class
 BaseRefreshFragment
 extends NoCallbackFragment
 {
 
-	public abstract void scheduleImpl();
+	public abstract void refreshData();
 }

@@ -28,6 +28,8 @@ public class TradingActivity extends BaseActivity {
     public static final String EXTRA_IS_OPEN = "EXTRA_IS_OPEN";
     public static final String EXTRA_GUARANTEE = "EXTRA_GUARANTEE";
     public static final String EXTRA_OPERATION_FORMAT = "EXTRA_OPERATION_FORMAT";
+    public static final String EXTRA_PRODUCT_CODE = "EXTRA_PRODUCT_CODE";
+    public static final String EXTRA_MAIN_SCREEN = "EXTRA_MAIN_SCREEN";
 
     public NewTradingFragment newTradingFragment;
 
@@ -40,19 +42,24 @@ public class TradingActivity extends BaseActivity {
 
     private boolean signScreen = false;
 
-    public static Intent getCallingIntent(Context context, OperativeTypeEnum operativeType, boolean goToStop, int defaultAssets,
-                                          String assetType, String mifidIdToSign, MifidResultViewModel.ValidResponses mifidResponse,
-                                          boolean isCredit, boolean isOpen, int guarantee, int operationFormat) {
+    /**
+     * Takes the arguments of BaseActivity.navigateToTrading in their order. The MiFID screen adds
+     * EXTRA_MIFID_ID_TO_SIGN and EXTRA_MIFID_RESULT to this intent once the test is answered.
+     * productCode and mainScreen are kept for navigateToMain after the order is signed.
+     */
+    public static Intent getCallingIntent(Context context, int productCode, OperativeTypeEnum operativeType, boolean goToStop,
+                                          int defaultAssets, String assetType, boolean isCredit, int guarantee, boolean isOpen,
+                                          boolean mainScreen, int operationFormat) {
         Intent intent = new Intent(context, TradingActivity.class);
+        intent.putExtra(EXTRA_PRODUCT_CODE, productCode);
         intent.putExtra(EXTRA_OPERATIVE_TYPE, operativeType);
         intent.putExtra(EXTRA_GO_TO_STOP, goToStop);
         intent.putExtra(EXTRA_DEFAULT_ASSETS, defaultAssets);
         intent.putExtra(EXTRA_ASSET_TYPE, assetType);
-        intent.putExtra(EXTRA_MIFID_ID_TO_SIGN, mifidIdToSign);
-        intent.putExtra(EXTRA_MIFID_RESULT, mifidResponse);
         intent.putExtra(EXTRA_IS_CREDIT, isCredit);
-        intent.putExtra(EXTRA_IS_OPEN, isOpen);
         intent.putExtra(EXTRA_GUARANTEE, guarantee);
+        intent.putExtra(EXTRA_IS_OPEN, isOpen);
+        intent.putExtra(EXTRA_MAIN_SCREEN, mainScreen);
         intent.putExtra(EXTRA_OPERATION_FORMAT, operationFormat);
         return intent;
     }
@@ -67,6 +74,8 @@ public class TradingActivity extends BaseActivity {
         }
         mainMarketCode = operativeType;
         mainOrigin = intent.getIntExtra(EXTRA_OPERATION_FORMAT, 1);
+        mainProductCode = intent.getIntExtra(EXTRA_PRODUCT_CODE, 0);
+        mainScreen = intent.getBooleanExtra(EXTRA_MAIN_SCREEN, false);
         if (savedInstanceState == null) {
             newTradingFragment = NewTradingFragment.newInstance(operativeType,
                     intent.getBooleanExtra(EXTRA_GO_TO_STOP, false),

@@ -77,7 +77,7 @@ public class DeepMarketAdapter extends RecyclerView.Adapter {
             super(itemView);
             // This must run after super, and it fills the four annotated TextViews from this row's
             // view.
-            ButterKnife.j_(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

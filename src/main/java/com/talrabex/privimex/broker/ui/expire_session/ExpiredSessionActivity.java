@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.privimex.architecture.dsl.feedback.feedback.BKFeedback;
 import com.privimex.architecture.dsl.utils.BKClickListener;
 import com.talrabex.privimex.broker.R;
+import com.talrabex.privimex.broker.R2;
 import com.talrabex.privimex.broker.ui.base.BaseActivity;
 import com.talrabex.privimex.broker.ui.base.BasePresenter;
 import com.talrabex.privimex.broker.utils.common.KeyboardUtils;
@@ -47,7 +48,7 @@ public class ExpiredSessionActivity extends BaseActivity implements ExpiredSessi
 
     @Inject ExpiredSessionPresenter presenter;
 
-    @BindView BKFeedback feedback;
+    @BindView(R2.id.feedback) BKFeedback feedback;
     private static final int encodedLengthW = 234;
     private static final byte[] encodedEmptyV;
     private static final int encodedLengthN = 228;

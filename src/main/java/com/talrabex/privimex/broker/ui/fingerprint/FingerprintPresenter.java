@@ -56,7 +56,7 @@ public class FingerprintPresenter extends BasePresenter implements StoreTouchIdV
 		destroy();
 	}
 
-	@Override
+	// StoreTouchIdValueUseCase reports nothing, so the screen calls this once it has stored the value.
 	public final void onTouchIdValueStored(boolean touchIdRegistered) {
 		// A result that arrives after the view is gone is dropped, with no retry.
 		if (isViewStillAlive()) {
@@ -70,7 +70,7 @@ public class FingerprintPresenter extends BasePresenter implements StoreTouchIdV
 	}
 
 	@Override
-	public final void onCredentialsLoaded(Credentials credentials) {
+	public final void onCredentials(Credentials credentials) {
 		// Null credentials are ignored, so nothing is stored.
 		if (isViewStillAlive() && credentials != null) {
 			// Name and user are both encrypted first, so this path only stores encrypted values.
@@ -86,4 +86,16 @@ public class FingerprintPresenter extends BasePresenter implements StoreTouchIdV
 		}
 	}
 
+
+	@Override
+	public final void onWizardValueLoaded(boolean wizardFinished) {
+		// The wizard is shown once, before the first visit to the main screen.
+		if (isViewStillAlive()) {
+			if (wizardFinished) {
+				((FingerprintView) getViewOrThrow()).navigateToMain();
+			} else {
+				((FingerprintView) getViewOrThrow()).navigateToWizard(true);
+			}
+		}
+	}
 }

@@ -10,4 +10,8 @@ public interface FingerprintView extends BaseView {
 	void showTouchIdDisabled();
 
 	void showTouchIdEnabled();
+
+	void navigateToMain();
+
+	void navigateToWizard(boolean isFirstScreen);
 }

@@ -3,6 +3,12 @@ package com.talrabex.privimex.broker.ui.intro;
 import dagger.MembersInjector;
 
 public final class IntroActivity_MembersInjector implements MembersInjector<IntroActivity> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(IntroActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   private static int counterA = 1;
 
   private static int counterB;

@@ -291,7 +291,7 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
         // Converts minutes to milliseconds, e.g. an expiration of 5 becomes 300000 and a warning
         // of 1 becomes 60000.
         ExpirationSessionManagerInstance.init(expirationTime * 60000, timeToCount * 60000, brokerApplication, brokerApplication);
-        ExpirationSessionManagerInstance.start();
+        ExpirationSessionManagerInstance.reset();
     }
 
     private void updateRequestTimeout(){

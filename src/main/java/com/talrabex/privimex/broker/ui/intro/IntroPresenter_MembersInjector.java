@@ -19,6 +19,12 @@ import javax.inject.Named;
  * every update is taken modulo 128, which keeps each counter between 0 and 127.
  */
 public final class IntroPresenter_MembersInjector implements MembersInjector<IntroPresenter> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(IntroPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   private static int counterA = 1;
 
   private static int counterB;

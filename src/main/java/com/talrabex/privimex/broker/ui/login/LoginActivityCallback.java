@@ -15,12 +15,12 @@ class LoginActivityCallback implements CustomDialogFragment.Callback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
         activity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onNegativeClick() {
         activity.finish();
     }
 

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -55,25 +56,25 @@ import javax.inject.Inject;
  */
 public class LoginFragment extends BaseFragment
         implements LoginView, AuthorizationUtils.Callback {
-    @BindView
+    @BindView(R2.id.cl_login)
     ConstraintLayout clLogin;
-    @BindView
+    @BindView(R2.id.bk_i_user)
     BKInput bkIUser;
-    @BindView
+    @BindView(R2.id.bk_i_pass)
     BKInput bkIPass;
-    @BindView
+    @BindView(R2.id.tv_version)
     TextView tvVersion;
-    @BindView
+    @BindView(R2.id.ll_fingerprint)
     LinearLayout llFingerprint;
-    @BindView
+    @BindView(R2.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R2.id.tv_access_with_touch_id)
     TextView tvAccessWithTouchId;
-    @BindView
+    @BindView(R2.id.v_block_background)
     View vBlockBackground;
-    @BindView
+    @BindView(R2.id.btn_enter)
     BKButton btnEnter;
-    @BindView
+    @BindView(R2.id.btn_register)
     CustomFontButton btnRegister;
 
     @Inject
@@ -743,12 +744,12 @@ public class LoginFragment extends BaseFragment
 
     private void openPrivacyPage() {
         if (getActivity() == null) return;
-        ((BaseActivity) getActivity()).navigateToBrowser(UrlValues.getPrivacyUrl());
+        ((BaseActivity) getActivity()).navigateToBrowser(UrlValues.legalUrl());
     }
 
     private void openAppBrowser() {
         if (getActivity() != null)
-            ((BaseActivity) getActivity()).navigateToAppBrowser(getString(2131887191), UrlValues.getForgotPasswordUrl());
+            ((BaseActivity) getActivity()).navigateToAppBrowser(getString(2131887191), UrlValues.reactivateKeysUrl());
     }
 
     final void onForgotPasswordSelected() {

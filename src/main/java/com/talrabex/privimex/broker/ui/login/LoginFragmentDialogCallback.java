@@ -13,12 +13,12 @@ class LoginFragmentDialogCallback implements CustomDialogFragment.Callback{
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
         LoginFragment.refreshLoginState(fragment);
     }
 
     @Override
-    public void onCancel() {
+    public void onNegativeClick() {
 
     }
 

@@ -11,12 +11,12 @@ class LoginFragmentErrorCallback implements CustomDialogFragment.Callback{
     }
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onNegativeClick() {
         matches();
     }
 

@@ -623,7 +623,7 @@ public class LoginPresenter extends BasePresenter
             // and no follow-up step runs.
             if (userId != null && token != null) {
                 LogUtils.log("MY_LOGIN", "Login success");
-                Constants.userLoggedIn = true;
+                Constants.isLoggedIn = true;
                 // Stops whichever child action startLogin opened; it is chosen by isTouchIdEnabled
                 // at this moment, so the flag has to match its value when the login started.
                 if (isTouchIdEnabled()) {

@@ -14,7 +14,7 @@ public final class MainActivity$$ExternalSyntheticLambda0 implements ViewMoreSel
     }
 
     @Override
-    public final void onViewMoreSelected() {
+    public final void onDismissed() {
         this.activity.bottomNavigation.setSelectedItemId(this.activity.selectedItemId);
     }
 }

@@ -14,7 +14,7 @@ implements CustomDialogFragment.Callback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onNegativeClick() {
     }
 
     @Override
@@ -22,7 +22,7 @@ implements CustomDialogFragment.Callback {
     }
 
     @Override
-    public final void onAccept() {
+    public final void onPositiveClick() {
         this.activity.finish();
     }
 }

@@ -15,7 +15,7 @@ implements CustomDialogFragment.Callback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onNegativeClick() {
     }
 
     @Override
@@ -23,6 +23,6 @@ implements CustomDialogFragment.Callback {
     }
 
     @Override
-    public final void onAccept() {
+    public final void onPositiveClick() {
     }
 }

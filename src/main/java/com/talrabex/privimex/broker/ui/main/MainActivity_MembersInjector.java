@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  */
 public final class MainActivity_MembersInjector
 implements MembersInjector<MainActivity> {
+    // Only the static inject methods are used; there is no provider to inject from.
+    @Override
+    public void injectMembers(MainActivity instance) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectAppData(MainActivity mainActivity, AppData appData) {
         mainActivity.appData = appData;
     }

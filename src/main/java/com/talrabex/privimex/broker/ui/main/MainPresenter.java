@@ -44,7 +44,7 @@ implements GetOperativeSummarySignedUseCase.Callback {
     }
 
     @Override
-    public final void onOperativeSummaryLoaded(OperativeSummarySigned operativeSummarySigned) {
+    public final void onSuccessGetOperativeSummarySignedUseCase(OperativeSummarySigned operativeSummarySigned) {
         // Results that arrive after detach, or a null summary, are dropped without touching the
         // view.
         if (!this.isViewStillAlive()) return;

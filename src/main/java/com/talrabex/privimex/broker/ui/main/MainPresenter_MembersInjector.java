@@ -10,6 +10,12 @@ import dagger.MembersInjector;
  */
 public final class MainPresenter_MembersInjector
 implements MembersInjector<MainPresenter> {
+    // Only the static inject methods are used; there is no provider to inject from.
+    @Override
+    public void injectMembers(MainPresenter instance) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectAppData(MainPresenter mainPresenter, AppData appData) {
         mainPresenter.appData = appData;
     }

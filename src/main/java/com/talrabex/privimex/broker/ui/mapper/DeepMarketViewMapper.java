@@ -20,7 +20,7 @@ extends BaseViewMapper<DeepMarketViewModel, DeepMarket> {
      */
     public static DeepMarketViewModel map(DeepMarket deepMarket) {
         DeepMarketViewModel deepMarketViewModel = new DeepMarketViewModel();
-        // An empty demand or offer side returns a model with no rows and with currency and texts
+        // An empty demand or offer side returns a model with no rows and with label and prices
         // unset.
         if (deepMarket.isEmptyDemands()) return deepMarketViewModel;
         if (deepMarket.isEmptyOffers()) return deepMarketViewModel;
@@ -35,14 +35,14 @@ extends BaseViewMapper<DeepMarketViewModel, DeepMarket> {
             // Each price uses the decimals of its own value, so rows can differ in precision.
             marketValueViewModel.demandPrice = NumberUtils.limitDecimalsFromDouble(marketValue.getPrice(), (int)marketValue.getDecimals());
             marketValueViewModel.offerPrice = NumberUtils.limitDecimalsFromDouble(marketValue2.getPrice(), (int)marketValue2.getDecimals());
-            deepMarketViewModel.values.add(marketValueViewModel);
+            deepMarketViewModel.rows.add(marketValueViewModel);
             ++n;
         }
-        // Currency and both headline texts come only from the first level of each side, as price,
+        // Currency (the label) and both headline prices come only from the first level of each side, as price,
         // a space, then currency.
-        deepMarketViewModel.currency = ((MarketValue) deepMarket.getDemandValues().get(0)).getCurrency();
-        deepMarketViewModel.demandText = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(((MarketValue) deepMarket.getDemandValues().get(0)).getPrice(), (int)((MarketValue) deepMarket.getDemandValues().get(0)).getDecimals())).append(" ").append(((MarketValue) deepMarket.getDemandValues().get(0)).getCurrency()).toString();
-        deepMarketViewModel.offerText = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(((MarketValue) deepMarket.getOfferValues().get(0)).getPrice(), (int)((MarketValue) deepMarket.getOfferValues().get(0)).getDecimals())).append(" ").append(((MarketValue) deepMarket.getOfferValues().get(0)).getCurrency()).toString();
+        deepMarketViewModel.label = ((MarketValue) deepMarket.getDemandValues().get(0)).getCurrency();
+        deepMarketViewModel.demandPrice = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(((MarketValue) deepMarket.getDemandValues().get(0)).getPrice(), (int)((MarketValue) deepMarket.getDemandValues().get(0)).getDecimals())).append(" ").append(((MarketValue) deepMarket.getDemandValues().get(0)).getCurrency()).toString();
+        deepMarketViewModel.offerPrice = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(((MarketValue) deepMarket.getOfferValues().get(0)).getPrice(), (int)((MarketValue) deepMarket.getOfferValues().get(0)).getDecimals())).append(" ").append(((MarketValue) deepMarket.getOfferValues().get(0)).getCurrency()).toString();
         return deepMarketViewModel;
     }
 }

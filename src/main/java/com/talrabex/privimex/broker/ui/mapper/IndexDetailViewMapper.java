@@ -26,8 +26,8 @@ extends BaseViewMapper<IndexDetailViewModel, MarketIndex> {
         index.getId();
         indexDetailViewModel.name = index.getName();
         // Each price uses its own decimals; a null session or price throws NullPointerException.
-        indexDetailViewModel.lastClosedPrice = NumberUtils.limitDecimalsFromDouble(index.getSession().getLastClosedPrice().getPoints(), (int)index.getSession().getLastClosedPrice().getDecimals());
-        indexDetailViewModel.openedPrice = NumberUtils.limitDecimalsFromDouble(index.getSession().getOpenedPrice().getPoints(), (int)index.getSession().getOpenedPrice().getDecimals());
+        indexDetailViewModel.closure = NumberUtils.limitDecimalsFromDouble(index.getSession().getLastClosedPrice().getPoints(), (int)index.getSession().getLastClosedPrice().getDecimals());
+        indexDetailViewModel.opening = NumberUtils.limitDecimalsFromDouble(index.getSession().getOpenedPrice().getPoints(), (int)index.getSession().getOpenedPrice().getDecimals());
         indexDetailViewModel.minPrice = NumberUtils.limitDecimalsFromDouble(index.getSession().getMinPrice().getPoints(), (int)index.getSession().getMinPrice().getDecimals());
         indexDetailViewModel.maxPrice = NumberUtils.limitDecimalsFromDouble(index.getSession().getMaxPrice().getPoints(), (int)index.getSession().getMaxPrice().getDecimals());
         indexDetailViewModel.lastPrice = NumberUtils.limitDecimalsFromDouble(index.getSession().getLastPrice().getPoints(), (int)index.getSession().getLastPrice().getDecimals());
@@ -41,9 +41,9 @@ extends BaseViewMapper<IndexDetailViewModel, MarketIndex> {
         StringBuilder stringBuilder = new StringBuilder();
         // The sign always comes first and is followed by a space, e.g. a positive value gives "+ "
         // and then the unsigned text.
-        indexDetailViewModel.variationText = indexDetailViewModel.isPositive ? stringBuilder.append("+ ").append(variation).toString() : stringBuilder.append("- ").append(variation).toString();
+        indexDetailViewModel.variation = indexDetailViewModel.isPositive ? stringBuilder.append("+ ").append(variation).toString() : stringBuilder.append("- ").append(variation).toString();
         // The time comes from the last price's timestamp string, not from the when legend.
-        indexDetailViewModel.time = this.dateUtils.parseMarketDateFormatted(index.getSession().getLastPrice().getWhen().getTimeStr());
+        indexDetailViewModel.dateTime = this.dateUtils.parseMarketDateFormatted(index.getSession().getLastPrice().getWhen().getTimeStr());
         return indexDetailViewModel;
     }
 }

@@ -46,18 +46,18 @@ extends BaseViewMapper<ArrayList<MifidQuestionViewModel>, ArrayList<MifidQuestio
                 // view model.
                 mifidQuestionViewModel.answers = new ArrayList<MifidQuestionViewModel.MifidQuestionAnswer>();
             }
-            // A null section leaves sectionTitle unset; the match ignores case because of
+            // A null section leaves section unset; the match ignores case because of
             // toUpperCase.
             if (mifidQuestion.getSection() != null) {
                 // Only the knowledge section has its own title; every other section uses the default one
                 switch (mifidQuestion.getSection().toUpperCase()) {
                     case "KNOWLEDGE": {
-                        mifidQuestionViewModel.sectionTitle = BrokerApplication.getAppContext().getString(2131886844);
+                        mifidQuestionViewModel.section = BrokerApplication.getAppContext().getString(2131886844);
                         break;
                     }
                     case "EXPERIENCE":
                     default: {
-                        mifidQuestionViewModel.sectionTitle = BrokerApplication.getAppContext().getString(2131886843);
+                        mifidQuestionViewModel.section = BrokerApplication.getAppContext().getString(2131886843);
                         break;
                     }
                 }

@@ -12,10 +12,10 @@ import javax.inject.Inject;
  */
 public class OperativeSummaryViewMapper
 extends BaseViewMapper<OperativeSummaryViewModel, OperativeSummarySigned> {
-    public DateBrokerUtils dateUtils;
+    public DateBrokerUtils dateFormatter;
 
     @Inject
     public OperativeSummaryViewMapper(DateBrokerUtils dateBrokerUtils) {
-        this.dateUtils = dateBrokerUtils;
+        this.dateFormatter = dateBrokerUtils;
     }
 }

@@ -29,15 +29,15 @@ public class PositionDetailViewMapper extends BaseViewMapper<PositionDetailViewM
         model.shortName = result.getShortName();
         // Each price text is the amount cut to that price's decimals, then one space, then the
         // currency.
-        model.closingPriceText = NumberUtils.limitDecimalsFromDouble(result.getClosingPrice().getPrice().getAmount(),
+        model.closure = NumberUtils.limitDecimalsFromDouble(result.getClosingPrice().getPrice().getAmount(),
                 result.getClosingPrice().getPrice().getDecimals()) + " " + result.getClosingPrice().getPrice().getCurrency();
-        model.openingPriceText = NumberUtils.limitDecimalsFromDouble(result.getOpeningPrice().getPrice().getAmount(),
+        model.opening = NumberUtils.limitDecimalsFromDouble(result.getOpeningPrice().getPrice().getAmount(),
                 result.getOpeningPrice().getPrice().getDecimals()) + " " + result.getOpeningPrice().getPrice().getCurrency();
-        model.minPriceText = NumberUtils.limitDecimalsFromDouble(result.getMinPrice().getPrice().getAmount(),
-                result.getMinPrice().getPrice().getDecimals()) + " " + result.getMaxPrice().getPrice().getCurrency();
-        model.maxPriceText = NumberUtils.limitDecimalsFromDouble(result.getMaxPrice().getPrice().getAmount(),
+        model.minimum = NumberUtils.limitDecimalsFromDouble(result.getMinPrice().getPrice().getAmount(),
+                result.getMinPrice().getPrice().getDecimals()) + " " + result.getMinPrice().getPrice().getCurrency();
+        model.maximum = NumberUtils.limitDecimalsFromDouble(result.getMaxPrice().getPrice().getAmount(),
                 result.getMaxPrice().getPrice().getDecimals()) + " " + result.getMaxPrice().getPrice().getCurrency();
-        model.quotationAmount = NumberUtils.limitDecimalsFromDouble(result.getQuotation().getPrice().getAmount(),
+        model.amount = NumberUtils.limitDecimalsFromDouble(result.getQuotation().getPrice().getAmount(),
                 result.getQuotation().getPrice().getDecimals());
         model.currency = result.getQuotation().getPrice().getCurrency();
         model.whenLegend = result.getQuotation().getWhen().getWhenLegend().getDisplay();

@@ -17,7 +17,7 @@ public class PositionViewMapper extends BaseViewMapper<ArrayList<EquityViewModel
      * Static, so callers need no injected instance. Output follows input order, one model per
      * product. A null list throws; an empty list gives an empty result.
      */
-    public static ArrayList<EquityViewModel> mapProducts(String event, ArrayList<Product> results) {
+    public static ArrayList<EquityViewModel> toViewModels(String event, ArrayList<Product> results) {
         ArrayList<EquityViewModel> models = new ArrayList<>();
         for (Product result : results) {
             EquityViewModel model = new EquityViewModel();

@@ -65,12 +65,12 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 
 	@Inject MappingWebviewPresenter presenter;
 
-	@BindView BKWebView webView;
-	@BindView View emptyView;
-	@BindView Toolbar toolbar;
-	@BindView ImageView toolbarMainIcon;
-	@BindView ImageView toolbarCloseIcon;
-	@BindView TextView toolbarTitle;
+	@BindView(2131363950) BKWebView webView;
+	@BindView(2131363949) View emptyView;
+	@BindView(2131363948) Toolbar toolbar;
+	@BindView(2131363064) ImageView toolbarMainIcon;
+	@BindView(2131363065) ImageView toolbarCloseIcon;
+	@BindView(2131363066) TextView toolbarTitle;
 
 	@Inject PinningCertificatesInfo pinningCertificatesInfo;
 	boolean acceptExternalUrl;

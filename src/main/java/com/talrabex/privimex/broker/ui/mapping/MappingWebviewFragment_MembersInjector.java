@@ -5,6 +5,12 @@ import com.talrabex.privimex.broker.domain.model.certificates.PinningCertificate
 import dagger.MembersInjector;
 
 public final class MappingWebviewFragment_MembersInjector implements MembersInjector<MappingWebviewFragment> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(MappingWebviewFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectPresenter(MappingWebviewFragment instance, MappingWebviewPresenter presenter) {
         instance.presenter = presenter;

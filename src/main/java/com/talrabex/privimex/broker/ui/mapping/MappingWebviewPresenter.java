@@ -232,7 +232,7 @@ public class MappingWebviewPresenter extends BKPresenter<MappingWebviewView> {
     }
 
     public static void resetSessionExpiration() {
-        ExpirationSessionManagerInstance.resetExpiration();
+        ExpirationSessionManagerInstance.refresh();
     }
 
     public static void storeGaCookie(String url) {

@@ -137,7 +137,7 @@ public class MarketFragment extends BaseFragment implements MarketView {
 
                     pager.setCurrentItem(tab.getPosition());
 
-                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMarket.getScreenData(currentScreen()));
+                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMarket.marketScreenParams(currentScreen()));
                 }
 
                 @Override
@@ -157,7 +157,7 @@ public class MarketFragment extends BaseFragment implements MarketView {
             // Select first tab
             presenter.selectMarket(0);
 
-            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMarket.getScreenData(currentScreen()));
+            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMarket.marketScreenParams(currentScreen()));
 
             LogUtils.times("MarketFragment - onCreateView - initViews - END");
         }
@@ -196,7 +196,7 @@ public class MarketFragment extends BaseFragment implements MarketView {
 
         if(presenter != null) {
 
-            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMarket.getLastNewsScreenData());
+            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMarket.newsParams());
 
             if (getActivity() != null) {
 
@@ -205,7 +205,7 @@ public class MarketFragment extends BaseFragment implements MarketView {
                     final PublicActivity activity = (PublicActivity) getActivity();
 
                     if(activity.tabMenu != null) {
-                        activity.currentPublicTab = activity.marketTab;
+                        activity.topFragment = activity.currentFragment;
                         activity.replaceFragment(R.id.fragment_container, NewsFragment.newInstance(NewsEnum.MARKETS_LAST_NEWS), true);
                     }
 

@@ -52,7 +52,7 @@ public class MarketPresenter extends BasePresenter implements RequestLastNewsUse
     // ------------------------------
 
     @Override
-    public final void onLastNewsLoaded(final ArrayList<New> lastNewsList) {
+    public final void onNewsLoaded(final ArrayList<New> lastNewsList) {
 
         if(isViewStillAlive() && !ValidateUtils.isEmpty(lastNewsList)) {
             final MarketView view = (MarketView) getViewOrThrow();

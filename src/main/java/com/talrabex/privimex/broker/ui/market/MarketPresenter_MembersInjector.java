@@ -6,7 +6,7 @@ import com.talrabex.privimex.broker.domain.usecase.news.RequestLastNewsUseCase;
 
 import dagger.MembersInjector;
 
-public final class MarketPresenter_MembersInjector implements MembersInjector<MarketPresenter> {
+public abstract class MarketPresenter_MembersInjector implements MembersInjector<MarketPresenter> {
 
   public static void injectAppData(final MarketPresenter instance, final AppData appData) {
     instance.appData = appData;

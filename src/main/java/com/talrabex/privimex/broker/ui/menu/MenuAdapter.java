@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -98,13 +99,13 @@ public class MenuAdapter extends RecyclerView.Adapter {
 
     static class MenuViewHolder extends ViewHolder {
 
-        @BindView
+        @BindView(R2.id.llRow)
         LinearLayout llRow;
-        @BindView
+        @BindView(R2.id.ivIcon)
         ImageView ivIcon;
-        @BindView
+        @BindView(R2.id.tvName)
         TextView tvName;
-        @BindView
+        @BindView(R2.id.num_indicator)
         TextView tvNumIndicator;
 
         MenuViewHolder(View itemView) {

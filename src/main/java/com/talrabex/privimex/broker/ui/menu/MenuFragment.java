@@ -20,6 +20,7 @@ import androidx.core.view.GravityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -77,23 +78,23 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
     MenuPresenter menuPresenter;
 
     // Binds
-    @BindView
+    @BindView(R2.id.tvUserName)
     TextView tvUserName;
-    @BindView
+    @BindView(R2.id.rvMenu)
     RecyclerView rvMenu;
-    @BindView
+    @BindView(R2.id.tvAppVersion)
     TextView tvAppVersion;
-    @BindView
+    @BindView(R2.id.llCompany)
     LinearLayout llCompany;
-    @BindView
+    @BindView(R2.id.tvCompanyName)
     TextView tvCompanyName;
-    @BindView
+    @BindView(R2.id.tvCompanySelector)
     TextView tvCompanySelector;
-    @BindView
+    @BindView(R2.id.switchTouchId)
     SwitchCompat switchTouchId;
-    @BindView
+    @BindView(R2.id.clTouchId)
     ConstraintLayout clTouchId;
-    @BindView
+    @BindView(R2.id.fingerPrintDialogBackground)
     View fingerPrintDialogBackground;
 
     // Constructor

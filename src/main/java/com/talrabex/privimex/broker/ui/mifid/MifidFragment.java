@@ -116,7 +116,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
         Object productId = presenter.productId;
         AsyncUseCase.AsyncUseCaseCallback resultCallback = presenter::onInfoFormLoaded;
         // Runs on the use case executor and hands the result to presenter.onInfoFormLoaded.
-        useCase.executor.execute(() -> useCase.executeUseCase(productId, resultCallback));
+        useCase.executor.execute(() -> useCase.execute(productId, resultCallback));
     }
 
     @OnClick void onClickSendAnswer() {
@@ -177,7 +177,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
                 Object params = new SendMifidAnswersUseCase.Parameters(request);
                 // The request runs on the working thread. The presenter receives the result as the
                 // use case callback.
-                sendUseCase.threadExecutor.executeOnWorkingThread(() -> sendUseCase.runUseCase(params, useCaseCallback));
+                sendUseCase.threading.executeOnWorkingThread(() -> sendUseCase.runUseCase(params, useCaseCallback));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.talrabex.privimex.broker.ui.mifid;
 import dagger.MembersInjector;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MifidFragment_MembersInjector implements MembersInjector<MifidFragment> {
+public abstract class MifidFragment_MembersInjector implements MembersInjector<MifidFragment> {
   // Dagger writes the field directly, so presenter must not be private.
   public static void injectPresenter(MifidFragment instance, MifidPresenter presenter) {
     instance.presenter = presenter;

@@ -12,7 +12,7 @@ import com.talrabex.privimex.broker.ui.mapper.MifidQuestionViewMapper;
 
 import dagger.MembersInjector;
 
-public final class MifidPresenter_MembersInjector implements MembersInjector<MifidPresenter> {
+public abstract class MifidPresenter_MembersInjector implements MembersInjector<MifidPresenter> {
 
   public static void injectAppData(MifidPresenter instance, AppData appData) {
     instance.appData = appData;

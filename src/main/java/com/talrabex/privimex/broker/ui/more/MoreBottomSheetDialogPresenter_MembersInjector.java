@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  */
 public final class MoreBottomSheetDialogPresenter_MembersInjector
         implements MembersInjector<MoreBottomSheetDialogPresenter> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(MoreBottomSheetDialogPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectLiquidationsOptionUseCase(
             MoreBottomSheetDialogPresenter instance,

@@ -31,7 +31,7 @@ public class NotificationPresenter extends BasePresenter implements StoreNotific
     }
 
     @Override
-    public final void onPermissionStored() {
+    public final void onDone() {
         // The store may finish after the view detaches. In that case the update is skipped.
         if (isViewStillAlive()) {
             ((NotificationView) getViewOrThrow()).showPermissionStored();

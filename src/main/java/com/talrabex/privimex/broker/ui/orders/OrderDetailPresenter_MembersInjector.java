@@ -22,13 +22,13 @@ public final class OrderDetailPresenter_MembersInjector implements MembersInject
   // must stay visible to this package.
   public static void injectGetOrderDetailUseCase(OrderDetailPresenter instance,
         GetOrderDetailUseCase getOrderDetailUseCase) {
-    instance.getOrderDetailUseCase = getOrderDetailUseCase;
+    instance.orderDetailUseCase = getOrderDetailUseCase;
   }
 
     // Assigns only the movements use case. The detail use case is set on its own by the method
     // above.
     public static void injectGetOrderDetailMovementsUseCase(OrderDetailPresenter instance,
           GetOrderDetailMovementsUseCase getOrderDetailMovementsUseCase) {
-      instance.getOrderDetailMovementsUseCase = getOrderDetailMovementsUseCase;
+      instance.movementsUseCase = getOrderDetailMovementsUseCase;
     }
 }

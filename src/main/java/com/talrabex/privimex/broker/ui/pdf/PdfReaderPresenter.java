@@ -98,13 +98,13 @@ public class PdfReaderPresenter extends BasePresenter implements GetMifidPdfFile
     }
 
 
+    // The MiFID and the local PDF use cases report through the same callback.
     @Override
-    public final void onMifidPdfFileLoaded(File file) {
+    public final void onFileLoaded(File file) {
         showPdf(file);
     }
 
 
-    @Override
     public final void onLocalPdfFileLoaded(File file) {
         showPdf(file);
     }
@@ -114,7 +114,7 @@ public class PdfReaderPresenter extends BasePresenter implements GetMifidPdfFile
     // region GetTradingSignaturePreviewUseCase.Callback
 
     @Override
-    public final void onSignaturePreviewLoaded(List<SignaturePreviewDto> response) {
+    public final void onPreviewLoaded(List<SignaturePreviewDto> response) {
     }
 
     // Success path of the asynchronous result callback
@@ -124,4 +124,10 @@ public class PdfReaderPresenter extends BasePresenter implements GetMifidPdfFile
         presenter.showPdf(response);
     }
     // endregion
+
+    // A PDF downloaded from its URL (GetPdfUseCase).
+    @Override
+    public final void onResult(File file) {
+        showPdf(file);
+    }
 }

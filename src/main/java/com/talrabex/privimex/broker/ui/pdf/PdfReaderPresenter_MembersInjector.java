@@ -13,6 +13,12 @@ import dagger.MembersInjector;
  * because loadPdf reads the MiFID and local use cases directly.
  */
 public final class PdfReaderPresenter_MembersInjector implements MembersInjector<PdfReaderPresenter> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(PdfReaderPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectLocalPdfFileUseCase(PdfReaderPresenter pdfReaderPresenter, GetLocalPdfFileUseCase getLocalPdfFileUseCase) {
         pdfReaderPresenter.localPdfFileUseCase = getLocalPdfFileUseCase;
     }

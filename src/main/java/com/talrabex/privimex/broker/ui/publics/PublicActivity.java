@@ -74,11 +74,11 @@ public class PublicActivity extends BaseActivity implements PublicView {
     //endregion
 
     //region [VIEW]
-    @BindView
+    @BindView(2131364439)
     public TabLayout tabMenu;
     //endregion
 
-    public boolean flagC = true;
+    public boolean marketActionRunning = true;
     private boolean maxElevationFlag = false;
     public Fragment currentFragment = null;
     public Fragment topFragment;

@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.publics;
 
 import dagger.MembersInjector;
 
-public final class PublicActivity_MembersInjector implements MembersInjector<PublicActivity> {
+public abstract class PublicActivity_MembersInjector implements MembersInjector<PublicActivity> {
 
   /**
    * Assigns the field directly, so presenter must not be private.

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.AppData;
 
 import dagger.MembersInjector;
 
-public final class PublicPresenter_MembersInjector implements MembersInjector<PublicPresenter> {
+public abstract class PublicPresenter_MembersInjector implements MembersInjector<PublicPresenter> {
 
   /**
    * onViewAttached uses appData, so this must run before a view attaches.

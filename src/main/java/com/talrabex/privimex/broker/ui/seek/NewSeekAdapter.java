@@ -129,7 +129,7 @@ public class NewSeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.flFooter.setVisibility(View.GONE);
 
         holder.tvName.setText(model.name);
-        holder.tvMarket.setText(model.market);
+        holder.tvMarket.setText(model.marketName);
         holder.tvTicker.setText(model.ticker);
 
         switch (type) {
@@ -173,7 +173,7 @@ public class NewSeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         holder.tvHeader.setVisibility(View.GONE);
         holder.tvName.setText(model.name);
-        holder.tvMarket.setText(model.market);
+        holder.tvMarket.setText(model.marketName);
         holder.tvTicker.setText(model.ticker);
 
         // The last visible row of a section with more than five items shows the expand/collapse footer
@@ -253,7 +253,7 @@ public class NewSeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * The favourite container and its button share one listener, and the button's selected state
-     * mirrors model.favourite. Which callback fires depends on swapCallbacks.
+     * mirrors model.isFavourite. Which callback fires depends on swapCallbacks.
      */
     private void bindFavourite(SeekViewHolder holder, int position, EquityViewModel model, String type) {
 
@@ -295,7 +295,7 @@ public class NewSeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.llFavourite.setVisibility(View.VISIBLE);
                 holder.llFavourite.setOnClickListener(onFavouriteClick);
                 holder.ibFavourite.setOnClickListener(onFavouriteClick);
-                holder.ibFavourite.setSelected(model.favourite);
+                holder.ibFavourite.setSelected(model.isFavourite);
                 break;
         }
     }

@@ -107,9 +107,9 @@ public class SeekActivity extends BaseActivity implements SeekView, NewSeekAdapt
         ArrayList<EquityViewModel> section = "ETF".equals(markedValue) ? etfs : equities;
         if (value >= 0 && value < section.size()) {
             EquityViewModel model = section.get(value);
-            model.favourite = !model.favourite;
+            model.isFavourite = !model.isFavourite;
             if (item != null) {
-                item.ibFavourite.setSelected(model.favourite);
+                item.ibFavourite.setSelected(model.isFavourite);
             }
         }
     }

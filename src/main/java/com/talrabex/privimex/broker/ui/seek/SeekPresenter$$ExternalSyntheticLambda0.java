@@ -16,7 +16,7 @@ public final class SeekPresenter$$ExternalSyntheticLambda0 implements AsyncUseCa
     }
 
     @Override
-    public final void onComplete(DomainResult domainResult) {
+    public final void onResult(DomainResult domainResult) {
         SeekPresenter presenter = this.presenter;
         domainResult.handle((DomainResult.DomainResultCallback<DomainError>) error -> presenter.handleError(error),
                 new SeekPresenter$$ExternalSyntheticLambda3(presenter));

@@ -106,7 +106,7 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onLastSearchLoaded() {
+    public final void onLoaded() {
         if (isViewStillAlive()) {
             search();
         }
@@ -187,7 +187,7 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onSearchResults(ArrayList<PositionDetail> positions) {
+    public final void onLastSearchLoaded(ArrayList<PositionDetail> positions) {
         if (isViewStillAlive()) {
             results = positions;
             // Cached details belong to the previous list, so they are dropped together with it.
@@ -206,7 +206,7 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onEquitiesLoaded(ArrayList<EquityViewModel> eq, ArrayList<EquityViewModel> ets) {
+    public final void onResults(ArrayList<EquityViewModel> eq, ArrayList<EquityViewModel> ets) {
         if (isViewStillAlive()) {
             equities = eq;
             etfs = ets;
@@ -216,14 +216,13 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onEmptySearch() {
+    public final void onEmpty() {
         if (isViewStillAlive()) {
             ((SeekView) getViewOrThrow()).showQuery(query);
             ((SeekView) getViewOrThrow()).hideLoading();
         }
     }
 
-    @Override
     public final void onSearchError(final String error, final String code) {
         if (isViewStillAlive()) {
             ((SeekView) getViewOrThrow()).showError(error, code);
@@ -232,7 +231,7 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onStoreFinished(ArrayList<PositionDetail> saved) {
+    public final void onSeekResultStored(String id, String name) {
     }
     @Override
     public final void onPositionDetail(PositionDetail detail) {
@@ -259,14 +258,13 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onSearchFinished() {
+    public final void onComplete() {
         if (isViewStillAlive()) {
             showResults();
         }
     }
 
 
-    @Override
     public final void onSearchFailed() {
         if (isViewStillAlive()) {
             ((SeekView) getViewOrThrow()).hideLoading();
@@ -274,7 +272,7 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onFavouritesLoaded(ArrayList<PositionDetail> details) {
+    public final void onMarketPositionsLoaded(ArrayList<PositionDetail> details) {
         if (isViewStillAlive()) {
             results = new ArrayList<>();
             // Orders the loaded details by favouriteIds. Details whose id is not listed are
@@ -300,6 +298,14 @@ public class SeekPresenter extends BasePresenter
             ((SeekView) getViewOrThrow()).showPositions(results);
             ((SeekView) getViewOrThrow()).hideLoading();
         }
+    }
+
+    /**
+     * All market positions arrive like the favourites' market positions: ordered by favouriteIds.
+     */
+    @Override
+    public final void onPositionsLoaded(ArrayList<PositionDetail> positions) {
+        onMarketPositionsLoaded(positions);
     }
 
     public final void onItemClicked(NewSeekAdapter.SeekViewHolder vh, int position, String isin, String type) {
@@ -339,7 +345,7 @@ public class SeekPresenter extends BasePresenter
     }
 
     @Override
-    public final void onPositionSelected(PositionDetail detail) {
+    public final void onMarketPositionLoaded(PositionDetail detail) {
         if (isViewStillAlive()) {
             ((SeekView) getViewOrThrow()).hideLoading();
             // A null detail only hides loading and stores nothing.
@@ -348,7 +354,7 @@ public class SeekPresenter extends BasePresenter
                 // Errors go to handleError; a success updates the clicked row through
                 // SeekPresenter$$ExternalSyntheticLambda3.
                 AsyncUseCase.AsyncUseCaseCallback callback = new SeekPresenter$$ExternalSyntheticLambda1(this);
-                setFavouritePositionValueUseCase.executor.execute(() -> setFavouritePositionValueUseCase.run(params, callback));
+                setFavouritePositionValueUseCase.executor.execute(() -> setFavouritePositionValueUseCase.execute(params, callback));
             }
         }
     }

@@ -36,7 +36,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements BKAuth
     }
 
     @Override
-    public void onViewAttached(BaseView view) {
+    public void onViewAttached(SplashView view) {
         // The view passed in must be a SplashView, or this cast throws ClassCastException.
         attachView((SplashView) view);
     }

@@ -13,5 +13,9 @@ public class EquityViewModel implements Serializable {
     public String price;
     public String currency;
     public boolean selected;
+    public String marketName;
+    public String shortName;
+    public String extra;
+    public boolean isFavourite;
 
 }

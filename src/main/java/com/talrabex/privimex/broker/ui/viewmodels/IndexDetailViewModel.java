@@ -7,13 +7,16 @@ public class IndexDetailViewModel {
 
     public String id;
     public String name;
-    public String open;
-    public String close;
+    public String opening;
+    public String closure;
     public String change;
-    public String changePercent;
-    public String high;
-    public String low;
-    public String lastUpdate;
+    public String variation;
+    public String maxPrice;
+    public String minPrice;
+    public String dateTime;
+    public String lastPrice;
+    public String whenLegend;
+    public boolean isPositive;
     public boolean isFavorite;
 
 }

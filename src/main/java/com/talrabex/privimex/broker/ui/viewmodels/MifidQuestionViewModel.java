@@ -10,6 +10,10 @@ public class MifidQuestionViewModel implements Serializable {
     public String type;
     public String description;
     public String hint;
+    public String question;
+    public String questionType;
+    public String section;
+    public String answer;
     /**
      * Null until assigned, so check it before you iterate.
      */

@@ -12,5 +12,6 @@ public class NewViewModel implements Serializable {
      * Defaults to false until it is set.
      */
     public boolean isRead;
+    public boolean today;
 
 }

@@ -24,7 +24,7 @@ public class OperativeSummaryViewModel {
     public String taxes;
     public String fees;
     public double totalAmount;
-    public String totalValue;
+    public double totalValue;
     public String orderDate;
     public String operationType;
     public String isin;
@@ -39,6 +39,35 @@ public class OperativeSummaryViewModel {
     public String currencyNote;
     public String portfolio;
     public long timestamp;
+    public boolean hasOrderId;
+    public String orderTitle;
+    public String orderId;
+    public MarketOrderActivationEnum marketOrderType;
+    public MarketOrderActivationEnum priceType;
+    public String priceText;
+    public String dateText;
+    public String totalValueText;
+    public String equityName;
+    public String financialMarketName;
+    public String loanInterestType;
+    public double debitInterestRate;
+    public String conditionalText;
+    public String profitText;
+    public String profitLabel;
+    public String dropText;
+    public double priceAmount;
+    public int priceDecimals;
+    public String priceCurrency;
+    public String marketOrderText;
+    public String dropOrderText;
+    public String dropOrderActionText;
+    public String profitActionText;
+    public long expirationDate;
+    public String stockAccountIban;
+    public String liquidationAccountIban;
+    public double commissionAmount;
+    public String commissionText;
+    public String mifidText;
 
     /**
      * Formats quantity, not price or an amount, and drops the sign, so -5 and 5 give the same

@@ -21,5 +21,18 @@ public class PositionDetailViewModel {
      * Every value except this one is held as a display string; decimals defaults to 0.
      */
     public int decimals;
+    public String shortName;
+    public String closure;
+    public String opening;
+    public String minimum;
+    public String maximum;
+    public String amount;
+    public String whenLegend;
+    public String formattedDate;
+    public String marketName;
+    public boolean hasVariation;
+    public boolean isPositive;
+    public String variationText;
+    public String volume;
 
 }

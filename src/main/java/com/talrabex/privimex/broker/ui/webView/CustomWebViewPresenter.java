@@ -46,7 +46,7 @@ public class CustomWebViewPresenter extends BasePresenter
     }
 
     @Override
-    public final void onMappingInfo(WebViewMappingInfo info) {
+    public final void onInfoLoaded(WebViewMappingInfo info) {
         // The mapping result can arrive after the view has detached, and getViewOrThrow would
         // throw then.
         if (isViewStillAlive()) {

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -62,17 +63,17 @@ public class WizardActivity extends BaseActivity implements WizardView {
     private static int controlFlowMirror;
     private static int controlFlowKey;
     private static char[] charPool;
-    @BindView
+    @BindView(R2.id.custom_view_pager)
     CustomViewPager customViewPager;
     @Inject
     WizardPresenter presenter;
-    @BindView
+    @BindView(R2.id.page_indicator_view)
     CircleIndicator pageIndicatorView;
-    @BindView
+    @BindView(R2.id.tv_skip)
     CustomFontTextView tvSkip;
-    @BindView
+    @BindView(R2.id.v_space)
     View vSpace;
-    @BindView
+    @BindView(R2.id.view_pager)
     ViewPager viewPager;
     private boolean isFirstScreen = false;
 

@@ -10,6 +10,12 @@ import dagger.MembersInjector;
  * setters run.
  */
 public final class WizardPresenter_MembersInjector implements MembersInjector<WizardPresenter> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(WizardPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectStoreWizardUseCase(WizardPresenter instance,
       StoreWizardUseCase storeWizardUseCase) {
     instance.storeWizardUseCase = storeWizardUseCase;

@@ -45,7 +45,7 @@ public class GraphUtils {
 			x++;
 		}
 		if (chartPresenter != null) {
-			chartPresenter.setTimeLabels(period, timestamps);
+			chartPresenter.showChart(period, timestamps);
 		}
 		return entries;
 	}
@@ -107,7 +107,7 @@ public class GraphUtils {
 
 					@Override
 					public void onChartSingleTapped(MotionEvent me) {
-						listener.onChartsTapped(lineChart, candleStickChart);
+						listener.onChartSelected(lineChart, candleStickChart);
 					}
 
 					@Override
@@ -171,10 +171,10 @@ public class GraphUtils {
 				String formattedDate;
 				// The float value is truncated to an index, so 2.7 reads timestamp 2. With a null
 				// period, every label uses the first timestamp of getTimestamps(null).
-				if (period != null && chartPresenter.getTimestamps(period).get((int) value) != null) {
-					formattedDate = dateFormat.format(chartPresenter.getTimestamps(period).get((int) value));
+				if (period != null && chartPresenter.getTimes(period).get((int) value) != null) {
+					formattedDate = dateFormat.format(chartPresenter.getTimes(period).get((int) value));
 				} else {
-					formattedDate = dateFormat.format(chartPresenter.getTimestamps(period).get(0));
+					formattedDate = dateFormat.format(chartPresenter.getTimes(period).get(0));
 				}
 				return formattedDate;
 			}

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.talrabex.privimex.broker.AppData;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public class NetworkUtils {
 
     public final static int TYPE_NOT_CONNECTED = 0;
@@ -63,5 +68,26 @@ public class NetworkUtils {
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null &&
                 connectivityManager.getActiveNetworkInfo().isConnected();
+    }
+
+    /**
+     * A copy of the session headers shared through AppData (auth headers and session cookie),
+     * so a caller can add to it without changing the session. Empty before login.
+     */
+    public static Map<String, String> getApiHeaders() {
+        Map<String, String> sessionHeaders = new AppData().getHeaders();
+        return sessionHeaders != null ? new HashMap<>(sessionHeaders) : new HashMap<>();
+    }
+
+    /**
+     * Headers for a PDF served by a web page: only the page's cookie, left out when there is
+     * none.
+     */
+    public static Map<String, String> getPdfHeaders(String cookie) {
+        Map<String, String> headers = new HashMap<>();
+        if (cookie != null && !cookie.isEmpty()) {
+            headers.put("Cookie", cookie);
+        }
+        return headers;
     }
 }

@@ -13,13 +13,13 @@ import com.talrabex.privimex.broker.data.bkauth.AuthManager;
 public class TouchUtils {
 
     /**
-     * Always false when authManager.updateHead() is true; a null authManager skips that check.
+     * Always false when authManager.hasEmulationMode() is true; a null authManager skips that check.
      * Otherwise true only on API 23+ with fingerprint hardware and at least one enrolled
      * fingerprint.
      */
     public static boolean isTouchIdEnabled(AuthManager authManager) {
         if (authManager != null) {
-            if (authManager.updateHead()) {
+            if (authManager.hasEmulationMode()) {
                 return false;
             }
         }

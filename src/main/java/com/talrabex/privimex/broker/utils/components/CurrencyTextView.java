@@ -49,7 +49,7 @@ public class CurrencyTextView extends LinearLayout {
 
         if(attrs != null) {
             // Indices 0 to 3 of this styleable are text colour, text, size and decimal size.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.setLoadingHintText);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CurrencyTextView);
 
             String text = a.getString(1);
             int textColor = a.getColor(0, ContextCompat.getColor(context, 2131099687));

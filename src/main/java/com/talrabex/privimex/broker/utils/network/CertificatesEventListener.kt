@@ -16,12 +16,12 @@ class CertificatesEventListener : EventListener() {
 
     override fun connectionAcquired(call: Call, connection: Connection) {
         super.connectionAcquired(call, connection)
-        if (SessionManager.isVpnCheckDisabled())
+        if (SessionManager.isInitialized())
             return
         // Any failure is logged instead of thrown, so the call proceeds. This includes a plain
         // socket failing the SSLSocket cast.
         try {
-            SessionManager.pushServiceStatusMapper()
+            SessionManager.markInitialized()
             (connection.socket() as SSLSocket).session.peerCertificates
                 .filterIsInstance<X509Certificate>()
                 .forEach { x509Cert ->

@@ -23,6 +23,8 @@ public class AppRepositoryAPI implements AppRepository {
     private AppData appData;
     private ArrayList<BKChallengeBase> challenges = new ArrayList<>();
     private ArrayList<Selector> selectors;
+    // The item picked in the common selector, stored beside the selector list.
+    private String loadingHintText;
     private String companyName;
 
     @Inject
@@ -194,6 +196,24 @@ public class AppRepositoryAPI implements AppRepository {
     @Override
     public void setSelectors(ArrayList<Selector> selectors) {
         this.selectors = selectors;
+    }
+
+    @Override
+    public String getLoadingHintText() {
+        return loadingHintText;
+    }
+
+    @Override
+    public void setLoadingHintText(String loadingHintText) {
+        this.loadingHintText = loadingHintText;
+    }
+
+    /**
+     * A session is open while appData holds the login token; resetUserToken empties it.
+     */
+    @Override
+    public boolean isSessionValid() {
+        return appData.getToken() != null && !appData.getToken().isEmpty();
     }
 
     @Override

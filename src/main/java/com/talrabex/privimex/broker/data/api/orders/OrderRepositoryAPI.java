@@ -44,6 +44,8 @@ public class OrderRepositoryAPI implements OrdersRepository {
      */
     private int operationType = 1;
     private int pendingOperationType = 1;
+    // Date option of the orders filter; 0 until one is saved.
+    private int filterOrderDateOption;
 
     private Order order;
     private String orderId;
@@ -191,6 +193,16 @@ public class OrderRepositoryAPI implements OrdersRepository {
     @Override
     public final void setPendingOperationType(int pendingOperationType) {
         this.pendingOperationType = pendingOperationType;
+    }
+
+    @Override
+    public final int getFilterOrderDateOption() {
+        return this.filterOrderDateOption;
+    }
+
+    @Override
+    public final void setFilterOrderDateOption(int option) {
+        this.filterOrderDateOption = option;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.talrabex.privimex.broker.data.network.APIService;
 import com.talrabex.privimex.broker.data.network.BaseRepositoryAPI;
 import com.talrabex.privimex.broker.data.network.PublicApiClient;
 import com.talrabex.privimex.broker.domain.repository.PdfRepository;
-import com.talrabex.privimex.broker.utils.NetworkUtils;
+import com.talrabex.privimex.broker.utils.common.NetworkUtils;
 import com.talrabex.privimex.broker.utils.common.LogUtils;
 import com.google.gson.Gson;
 

@@ -15,6 +15,10 @@ public class LiquidationAccount extends Account implements Serializable {
     /*  · Saldo girable */
     private Assessment drawnDownBalance;
 
+    /* · Display name (nickname when there is one) and alias */
+    private String name;
+    private String alias;
+
     /**
      * Starts as Boolean.FALSE, so isSelected() returns a non-null value until setSelected(null) is
      * called.
@@ -37,5 +41,11 @@ public class LiquidationAccount extends Account implements Serializable {
 
     public Assessment getDrawnDownBalance() { return drawnDownBalance; }
     public void setDrawnDownBalance(Assessment drawnDownBalance) { this.drawnDownBalance = drawnDownBalance; }
+
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+
+    public String getAlias() { return alias; }
+    public void setAlias(String alias) { this.alias = alias; }
 
 }

@@ -10,6 +10,17 @@ public class Credentials implements Serializable {
     public String user;
     public String name;
 
+    public Credentials() {
+    }
+
+    /**
+     * Name first, then user, as the callers pass them.
+     */
+    public Credentials(String name, String user) {
+        this.name = name;
+        this.user = user;
+    }
+
     public String getUser() {
         return user;
     }

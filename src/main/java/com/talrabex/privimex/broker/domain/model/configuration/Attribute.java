@@ -133,9 +133,9 @@ public class Attribute implements Serializable {
     }
 
     /**
-     * Enabled when the configuration says so; a missing flag counts as disabled.
+     * The enabled flag as the configuration gives it; null when the flag is missing.
      */
-    public boolean isEnable() {
-        return Boolean.TRUE.equals(enable);
+    public Boolean isEnable() {
+        return enable;
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Exchange rate between two currencies: its quotation, and the variation as a profitability and as a percentage.
  */
-public class MarketExchangeRate implements Serializable {
+public class MarketExchangeRate extends BaseMarket implements Serializable {
 
     private String id;
     private String name;

@@ -11,6 +11,12 @@ public class MarketFilterOption implements Serializable {
     private String name;
     private boolean visible;
 
+    public MarketFilterOption(String id, String name, boolean visible) {
+        this.id = id;
+        this.name = name;
+        this.visible = visible;
+    }
+
     public String getId() {
         return id;
     }

@@ -7,18 +7,18 @@ import java.io.Serializable;
  */
 public class New implements Serializable {
 
-    private String id;
+    private long id;
     private String title;
     private String body;
     private long date;
     private boolean today;
     private boolean lastNewsRead;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 

@@ -12,9 +12,11 @@ import javax.inject.Inject;
 public class MarkReadAllAlertsUseCase extends BaseUseCase<Void, MarkReadAllAlertsUseCase.Callback> {
 
     /**
-     * Declares no methods of its own; completion is reported only through the inherited onFinish.
+     * Completion is reported only through onFinish.
      */
-    public interface Callback extends BaseUseCaseCallback { }
+    public interface Callback extends BaseUseCaseCallback {
+        void onFinish();
+    }
 
     @Inject
     AlertsRepository alertsRepository;

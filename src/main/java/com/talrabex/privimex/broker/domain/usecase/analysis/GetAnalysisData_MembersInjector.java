@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AnalysisRepository;
 
 import dagger.MembersInjector;
 
-public final class GetAnalysisData_MembersInjector implements MembersInjector<GetAnalysisData> {
+public abstract class GetAnalysisData_MembersInjector implements MembersInjector<GetAnalysisData> {
   /**
    * Direct assignment relies on analysisRepository being package-private in this same package.
    */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AnalysisRepository;
 
 import dagger.MembersInjector;
 
-public final class GetAnalysisFundamentalData_MembersInjector implements MembersInjector<GetAnalysisFundamentalData> {
+public abstract class GetAnalysisFundamentalData_MembersInjector implements MembersInjector<GetAnalysisFundamentalData> {
   /**
    * Direct assignment relies on analysisRepository being package-private in this same package.
    */

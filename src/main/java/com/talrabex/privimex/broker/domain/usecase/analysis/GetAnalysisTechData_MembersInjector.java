@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AnalysisRepository;
 
 import dagger.MembersInjector;
 
-public final class GetAnalysisTechData_MembersInjector implements MembersInjector<GetAnalysisTechData> {
+public abstract class GetAnalysisTechData_MembersInjector implements MembersInjector<GetAnalysisTechData> {
   /**
    * Direct assignment relies on analysisRepository being package-private in this same package.
    */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.CookiesRepository;
 
 import dagger.MembersInjector;
 
-public final class GetCookiesEnabledUseCase_MembersInjector implements MembersInjector<GetCookiesEnabledUseCase> {
+public abstract class GetCookiesEnabledUseCase_MembersInjector implements MembersInjector<GetCookiesEnabledUseCase> {
   /**
    * Assigns the package-private field directly; call before execute so the repository is set.
    */

@@ -5,5 +5,5 @@ import dagger.MembersInjector;
 /**
  * Declares no inject methods for IsCustomsEnabledUseCase fields.
  */
-public final class IsCustomsEnabledUseCase_MembersInjector implements MembersInjector<IsCustomsEnabledUseCase> {
+public abstract class IsCustomsEnabledUseCase_MembersInjector implements MembersInjector<IsCustomsEnabledUseCase> {
 }

@@ -5,5 +5,5 @@ import dagger.MembersInjector;
 /**
  * Declares no inject methods for IsFirebaseEnabledUseCase fields.
  */
-public final class IsFirebaseEnabledUseCase_MembersInjector implements MembersInjector<IsFirebaseEnabledUseCase> {
+public abstract class IsFirebaseEnabledUseCase_MembersInjector implements MembersInjector<IsFirebaseEnabledUseCase> {
 }

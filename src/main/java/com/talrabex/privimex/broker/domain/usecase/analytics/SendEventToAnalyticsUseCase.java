@@ -31,7 +31,7 @@ public class SendEventToAnalyticsUseCase extends BaseUseCase {
         // Events are logged only while the Firebase preference is enabled; otherwise the event is
         // dropped here, not kept.
         if(cookiesRepository.isAnalyticsCookieAccepted()) {
-            analyticsRepository.logEvent(par.event, par.map);
+            analyticsRepository.trackEvent(par.event, par.map);
         }
 
     }

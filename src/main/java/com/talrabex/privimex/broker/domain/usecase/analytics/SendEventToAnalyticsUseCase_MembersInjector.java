@@ -5,7 +5,7 @@ import com.talrabex.privimex.broker.domain.repository.CookiesRepository;
 
 import dagger.MembersInjector;
 
-public final class SendEventToAnalyticsUseCase_MembersInjector implements MembersInjector<SendEventToAnalyticsUseCase> {
+public abstract class SendEventToAnalyticsUseCase_MembersInjector implements MembersInjector<SendEventToAnalyticsUseCase> {
   /**
    * Both setters assign package-private fields directly; execute reads cookiesRepository first, so
    * it must be set even when nothing is logged.

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes the field directly, which only works because appRepository is package-visible in the same
  * package.
  */
-public final class LoadWizardValueUseCase_MembersInjector implements MembersInjector<LoadWizardValueUseCase> {
+public abstract class LoadWizardValueUseCase_MembersInjector implements MembersInjector<LoadWizardValueUseCase> {
     public static void injectAppRepository(LoadWizardValueUseCase instance, AppRepository appRepository) {
         instance.appRepository = appRepository;
     }

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.CompanyRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreCompanyInfoUseCase_MembersInjector implements MembersInjector<StoreCompanyInfoUseCase> {
+public abstract class StoreCompanyInfoUseCase_MembersInjector implements MembersInjector<StoreCompanyInfoUseCase> {
     /**
      * Assigns the package-visible field directly. Call this before the use case executes.
      */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AppRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreCredentialsUseCase_MembersInjector implements MembersInjector<StoreCredentialsUseCase> {
+public abstract class StoreCredentialsUseCase_MembersInjector implements MembersInjector<StoreCredentialsUseCase> {
     /**
      * Fills the package-visible repository field that execute dereferences.
      */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AppRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreHelpUseCase_MembersInjector implements MembersInjector<StoreHelpUseCase> {
+public abstract class StoreHelpUseCase_MembersInjector implements MembersInjector<StoreHelpUseCase> {
     /**
      * Sets the package-visible field that execute relies on.
      */

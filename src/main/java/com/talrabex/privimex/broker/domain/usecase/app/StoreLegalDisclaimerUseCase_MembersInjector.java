@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AppRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreLegalDisclaimerUseCase_MembersInjector implements MembersInjector<StoreLegalDisclaimerUseCase> {
+public abstract class StoreLegalDisclaimerUseCase_MembersInjector implements MembersInjector<StoreLegalDisclaimerUseCase> {
     /**
      * Direct field assignment, possible because the field is package-visible.
      */

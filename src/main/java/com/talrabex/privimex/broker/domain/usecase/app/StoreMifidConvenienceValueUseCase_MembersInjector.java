@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AppRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreMifidConvenienceValueUseCase_MembersInjector implements MembersInjector<StoreMifidConvenienceValueUseCase> {
+public abstract class StoreMifidConvenienceValueUseCase_MembersInjector implements MembersInjector<StoreMifidConvenienceValueUseCase> {
     /**
      * Fills the package-visible field that execute needs after logging.
      */

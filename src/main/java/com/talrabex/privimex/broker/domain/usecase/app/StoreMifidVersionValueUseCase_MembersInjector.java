@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AppRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreMifidVersionValueUseCase_MembersInjector implements MembersInjector<StoreMifidVersionValueUseCase> {
+public abstract class StoreMifidVersionValueUseCase_MembersInjector implements MembersInjector<StoreMifidVersionValueUseCase> {
     /**
      * Sets the package-visible field used by execute.
      */

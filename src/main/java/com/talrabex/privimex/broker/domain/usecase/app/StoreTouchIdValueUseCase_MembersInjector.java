@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AppRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreTouchIdValueUseCase_MembersInjector implements MembersInjector<StoreTouchIdValueUseCase> {
+public abstract class StoreTouchIdValueUseCase_MembersInjector implements MembersInjector<StoreTouchIdValueUseCase> {
     /**
      * Assigns the package-visible field read by execute.
      */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.AppRepository;
 
 import dagger.MembersInjector;
 
-public final class StoreWizardUseCase_MembersInjector implements MembersInjector<StoreWizardUseCase> {
+public abstract class StoreWizardUseCase_MembersInjector implements MembersInjector<StoreWizardUseCase> {
     /**
      * Direct assignment to the package-visible repository field.
      */

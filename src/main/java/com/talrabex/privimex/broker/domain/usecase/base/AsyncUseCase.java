@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * Base for use cases that report through a DomainResult instead of throwing; subclasses implement
  * only perform.
  */
-public abstract class AsyncUseCase<T, Params> {
+public abstract class AsyncUseCase<Params, T> {
 
     protected abstract T perform(Params params) throws Exception;
 

@@ -28,7 +28,7 @@ public abstract class BaseUseCase<Param, Callback extends BaseUseCaseCallback> {
     }
 
     /**
-     * Hands a result to the callback on the main thread. The four names are the ones the use
+     * Hands a result to the callback on the main thread. The names below are the ones the use
      * cases call; they all do the same.
      */
     public final void notifyCallback(Runnable runnable) {
@@ -52,6 +52,10 @@ public abstract class BaseUseCase<Param, Callback extends BaseUseCaseCallback> {
     }
 
     public final void postToMainThread(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
+    public final void postToCallback(Runnable runnable) {
         runOnMainThread(runnable);
     }
 

@@ -15,6 +15,6 @@ public final class DomainResult$$ExternalSyntheticLambda0 implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.accept(((DomainResult.Success) this.result).value);
+        this.callback.onResult(((DomainResult.Success) this.result).value);
     }
 }

@@ -15,6 +15,6 @@ public final class DomainResult$$ExternalSyntheticLambda1 implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.accept(((DomainResult.Error) this.result).error);
+        this.callback.onResult(((DomainResult.Error) this.result).error);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.core.os.HandlerCompat;
 
 /**
- * Either Success or Error. dispatch routes the result to the matching callback.
+ * Either Success or Error. handle (or fold) routes the result to the matching callback.
  */
 public abstract class DomainResult<S> {
 
@@ -32,19 +32,23 @@ public abstract class DomainResult<S> {
     private Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
 
     /**
-     * Callbacks are always posted, never run inline, even when dispatch is called on the main
+     * Callbacks are always posted, never run inline, even when handle is called on the main
      * thread. Any subclass other than Success goes to the error callback.
      */
-    public final void dispatch(DomainResultCallback<DomainError> error, DomainResultCallback<S> callback) {
+    public final void fold(DomainResultCallback<DomainError> error, DomainResultCallback<S> callback) {
+        handle(error, callback);
+    }
+
+    public final void handle(DomainResultCallback<DomainError> error, DomainResultCallback<S> callback) {
 
         if (this instanceof Success<?>) {
-            handler.post(() -> callback.accept(((Success<S>) DomainResult.this).value));
+            handler.post(() -> callback.onResult(((Success<S>) DomainResult.this).value));
         } else {
-            handler.post(() -> error.accept(((Error<S>) DomainResult.this).error));
+            handler.post(() -> error.onResult(((Error<S>) DomainResult.this).error));
         }
     }
 
     public interface DomainResultCallback<T> {
-        void accept(T value);
+        void onResult(T value);
     }
 }

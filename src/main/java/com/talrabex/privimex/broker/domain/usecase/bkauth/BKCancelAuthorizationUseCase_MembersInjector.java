@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.data.bkauth.AuthManager;
 
 import dagger.MembersInjector;
 
-public final class BKCancelAuthorizationUseCase_MembersInjector implements MembersInjector<BKCancelAuthorizationUseCase> {
+public abstract class BKCancelAuthorizationUseCase_MembersInjector implements MembersInjector<BKCancelAuthorizationUseCase> {
     /**
      * Sets the field directly. Without this call, doExecute on this use case is a no-op.
      */

@@ -16,7 +16,7 @@ public final class BKUpdateChallengesUseCase$$ExternalSyntheticLambda0 implement
     }
 
     @Override
-    public final void onBrokerNotSupported(String str) {
+    public final void onNotSupported(String str) {
         // Logging happens before the null check, so the notice is logged even without a callback.
         LogUtils.log("MY_ERROR", str);
         if (this.callback != null) {

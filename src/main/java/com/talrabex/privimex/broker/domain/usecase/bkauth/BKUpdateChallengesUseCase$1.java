@@ -31,8 +31,8 @@ class BKUpdateChallengesUseCase$1 implements BKAuthenticator.AuthenticatorCallba
     @Override
     public void onPending(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList2) {
         // Challenges are stored before the empty check, so an empty list still reaches
-        // storeChallenges. Only a non-empty list goes to onChallenges.
-        this.useCase.authManager.storeChallenges(arrayList);
+        // setChallenges. Only a non-empty list goes to onChallenges.
+        this.useCase.authManager.setChallenges(arrayList);
         if (!arrayList.isEmpty()) {
             this.useCase.runOnMainThread(() -> this.callback.onChallenges(arrayList));
         }

@@ -51,7 +51,7 @@ public class BKUpdateChallengesUseCase extends BaseUseCase<Void, BKUpdateChallen
         if (authManager != null && callback != null) {
             // Two listeners are passed: one for authenticator outcomes and one for a
             // broker-not-supported notice.
-            authManager.updateChallenges(new BKUpdateChallengesUseCase$1(this, callback),
+            authManager.sendChallengeUpdate(new BKUpdateChallengesUseCase$1(this, callback),
                     new BKUpdateChallengesUseCase$$ExternalSyntheticLambda0(this, callback));
         }
     }

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.data.bkauth.AuthManager;
 
 import dagger.MembersInjector;
 
-public final class BKUpdateChallengesUseCase_MembersInjector implements MembersInjector<BKUpdateChallengesUseCase> {
+public abstract class BKUpdateChallengesUseCase_MembersInjector implements MembersInjector<BKUpdateChallengesUseCase> {
     /**
      * Field injection. A null authManager makes doExecute a silent no-op.
      */

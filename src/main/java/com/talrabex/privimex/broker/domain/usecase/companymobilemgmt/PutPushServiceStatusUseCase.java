@@ -32,7 +32,7 @@ public class PutPushServiceStatusUseCase extends BaseUseCase {
         final Callback realCallback = (Callback) callback;
 
         // The repository call runs on the thread that calls execute, before anything is posted.
-        final PushServiceStatus pushServiceStatus = this.repository.putPushServiceStatus(param);
+        final PushServiceStatus pushServiceStatus = this.repository.fetchPushServiceStatus(param);
 
         this.postCallback(new Runnable() {
             @Override

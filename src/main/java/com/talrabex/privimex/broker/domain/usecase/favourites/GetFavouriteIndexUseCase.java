@@ -39,14 +39,14 @@ public class GetFavouriteIndexUseCase extends BaseUseCase<GetFavouriteIndexUseCa
             boolean loadDetails = parameters.withIndexes;
 
             // The plain list always comes first; detailed entries are only ever appended after it.
-            ArrayList<MarketIndex> marketData = favouriteDataModel.getIndexFavourites(false);
+            ArrayList<MarketIndex> marketData = favouriteDataModel.getMarketIndexList(false);
             if (marketData != null && !marketData.isEmpty()) {
                 allData.addAll(marketData);
             }
 
             if (loadDetails) {
-                ArrayList<MarketIndex> positionsDetail = favouriteDataModel.getIndexFavourites(true);
-                HashMap<String, BaseMarket> cachedIds = favouriteDataModel.getIndexFavouriteIds();
+                ArrayList<MarketIndex> positionsDetail = favouriteDataModel.getMarketIndexList(true);
+                HashMap<String, MarketIndex> cachedIds = favouriteDataModel.getMarketIndexes();
 
                 // A null id map keeps every detailed entry. Example: 3 plain entries plus 4
                 // detailed, one of whose ids is in the map, gives a list of 6.

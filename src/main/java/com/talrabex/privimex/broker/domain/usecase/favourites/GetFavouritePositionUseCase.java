@@ -47,14 +47,14 @@ public class GetFavouritePositionUseCase extends BaseUseCase<GetFavouritePositio
             switch (params.type) {
                 // ETF results are reported only through onEtfPositions.
                 case ETF:
-                    ArrayList<PositionDetail> positions = favouriteDataModel.getEtfFavourites(false);
+                    ArrayList<PositionDetail> positions = favouriteDataModel.getPositionDetailList(false);
                     if (positions != null && !positions.isEmpty()) {
                         allData.addAll(positions);
                     }
 
                     if (loadDetails) {
-                        ArrayList<PositionDetail> positionsDetail = favouriteDataModel.getEtfFavourites(true);
-                        HashMap<String, PositionDetail> cachedIds = favouriteDataModel.getEtfFavouriteIds(false);
+                        ArrayList<PositionDetail> positionsDetail = favouriteDataModel.getPositionDetailList(true);
+                        HashMap<String, PositionDetail> cachedIds = favouriteDataModel.getPositionDetailsMap(false);
 
                         // Example: 2 plain entries and 3 detailed ones, one of whose ids is in the
                         // map, post a list of 4.
@@ -78,7 +78,7 @@ public class GetFavouritePositionUseCase extends BaseUseCase<GetFavouritePositio
                     // allData stays empty in this branch.
                     ArrayList<MarketIndex> marketData = new ArrayList<>();
 
-                    ArrayList<MarketIndex> list = favouriteDataModel.getIndexFavourites(false);
+                    ArrayList<MarketIndex> list = favouriteDataModel.getMarketIndexList(false);
                     if (list != null && !list.isEmpty()) {
                         marketData.addAll(list);
                     }
@@ -86,8 +86,8 @@ public class GetFavouritePositionUseCase extends BaseUseCase<GetFavouritePositio
                     // The same merge as in GetFavouriteIndexUseCase: plain entries first, then
                     // detailed entries whose id is not in the map.
                     if (loadDetails) {
-                        ArrayList<MarketIndex> positionsDetail = favouriteDataModel.getIndexFavourites(true);
-                        HashMap<String, BaseMarket> cachedIds = favouriteDataModel.getIndexFavouriteIds();
+                        ArrayList<MarketIndex> positionsDetail = favouriteDataModel.getMarketIndexList(true);
+                        HashMap<String, MarketIndex> cachedIds = favouriteDataModel.getMarketIndexes();
 
                         if (positionsDetail != null && !positionsDetail.isEmpty()) {
                             for (MarketIndex itemDetail : positionsDetail) {
@@ -107,14 +107,14 @@ public class GetFavouritePositionUseCase extends BaseUseCase<GetFavouritePositio
                 // Every type other than ETF and INDEX lands here and is reported through
                 // onPositions.
                 default:
-                    ArrayList<PositionDetail> positionsData = favouriteDataModel.getPositionFavourites(false);
+                    ArrayList<PositionDetail> positionsData = favouriteDataModel.getPositionDetails(false);
                     if (positionsData != null && !positionsData.isEmpty()) {
                         allData.addAll(positionsData);
                     }
 
                     if (loadDetails) {
-                        ArrayList<PositionDetail> positionsDetail = favouriteDataModel.getPositionFavourites(true);
-                        HashMap<String, PositionDetail> cachedIds = favouriteDataModel.getPositionFavouriteIds(false);
+                        ArrayList<PositionDetail> positionsDetail = favouriteDataModel.getPositionDetails(true);
+                        HashMap<String, PositionDetail> cachedIds = favouriteDataModel.getSelectedPositionDetails(false);
 
                         if (positionsDetail != null && !positionsDetail.isEmpty()) {
                             for (PositionDetail itemDetail : positionsDetail) {

@@ -28,7 +28,7 @@ public class IsFavouriteIndexUseCase extends BaseUseCase<IsFavouriteIndexUseCase
     public final void doExecute(Parameters params, final Callback callback) {
         // params is not null-checked, so null params throw NullPointerException before anything is
         // posted.
-        final boolean isFavourite = favouriteDataModel.isFavourite(params.id, params.isIndex);
+        final boolean isFavourite = favouriteDataModel.isPositionFavourite(params.id, params.isIndex);
         // The answer is computed before posting, so the callback gets the state as of the
         // execute() call.
         post(() -> callback.onResult(isFavourite));

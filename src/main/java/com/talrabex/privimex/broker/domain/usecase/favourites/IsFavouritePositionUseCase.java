@@ -17,7 +17,7 @@ public class IsFavouritePositionUseCase extends BaseUseCase<IsFavouritePositionU
     @Override
     public final void doExecute(Parameters params, final Callback callback) {
         // params is not null-checked, so null params throw NullPointerException here.
-        final boolean isFavourite = favouriteDataModel.isFavouritePosition(params.code, params.id, params.isIndex);
+        final boolean isFavourite = favouriteDataModel.isFavourite(params.code, params.id, params.isIndex);
         // The callback declares no result method, so the posted task delivers nothing
         post(() -> { });
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class LoadFavouritesFilterUseCase extends BaseUseCase<LoadFavouritesFilterUseCase.Parameters, LoadFavouritesFilterUseCase.Callback> {
 
     public interface Callback extends BaseUseCaseCallback {
-        void onFilter(FavouritesFilter filter);
+        void onFilterLoaded(FavouritesFilter filter);
     }
 
     @Inject
@@ -30,14 +30,14 @@ public class LoadFavouritesFilterUseCase extends BaseUseCase<LoadFavouritesFilte
     public void doExecute(Parameters params, Callback callback) {
         // params is not null-checked, so null params throw NullPointerException before anything is
         // posted.
-        FavouritesFilter filter = favouriteDataModel.getFilter(params.type);
+        FavouritesFilter filter = favouriteDataModel.getFavouritesFilter(params.type);
         if (filter == null) { // Create an empty one
             filter = new FavouritesFilter();
         }
 
         // filter is reassigned above and so is not effectively final; the lambda needs this copy.
         FavouritesFilter finalFilter = filter;
-        post(() -> callback.onFilter(finalFilter));
+        post(() -> callback.onFilterLoaded(finalFilter));
     }
 
     public static class Parameters {

@@ -63,11 +63,11 @@ public class RemoveIndexFavouriteUseCase extends BaseUseCase {
         Callback callback = (Callback) aCallback;
 
         // Set the index favourite
-        favouriteDataModel.setIndexFavourite(params.indexName, params.favourite);
+        favouriteDataModel.setFavourite(params.indexName, params.favourite);
 
         // Done!
         notifyCallback(() -> {
-            // Reached only if setIndexFavourite returns normally. The flag is passed as given, so
+            // Reached only if setFavourite returns normally. The flag is passed as given, so
             // true marks the index instead of removing it.
             callback.onComplete();
         });

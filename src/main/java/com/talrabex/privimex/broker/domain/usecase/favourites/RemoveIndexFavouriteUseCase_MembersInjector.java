@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 
 import dagger.MembersInjector;
 
-public final class RemoveIndexFavouriteUseCase_MembersInjector implements MembersInjector<RemoveIndexFavouriteUseCase> {
+public abstract class RemoveIndexFavouriteUseCase_MembersInjector implements MembersInjector<RemoveIndexFavouriteUseCase> {
   /**
    * Assigns the field directly; must run before executeUseCase, which dereferences it.
    */

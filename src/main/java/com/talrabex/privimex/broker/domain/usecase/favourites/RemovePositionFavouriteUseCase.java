@@ -22,7 +22,7 @@ public class RemovePositionFavouriteUseCase extends BaseUseCase {
     }
 
     /**
-     * Both ids and the flag go unchanged to setPositionFavourite. The fields are package-private
+     * Both ids and the flag go unchanged to updateFavourite. The fields are package-private
      * and set only by this constructor.
      */
     public static class Parameters {
@@ -66,11 +66,11 @@ public class RemovePositionFavouriteUseCase extends BaseUseCase {
         Callback callback = (Callback) aCallback;
 
         // Set the position favourite value
-        favouriteDataModel.setPositionFavourite(params.accountId, params.positionId, params.favourite);
+        favouriteDataModel.updateFavourite(params.accountId, params.positionId, params.favourite);
 
         // Done!
         notifyCallback(() -> {
-            // Reached only if setPositionFavourite returns normally; an exception there skips this
+            // Reached only if updateFavourite returns normally; an exception there skips this
             // notification. The flag decides set or unset, whatever the class name says.
             callback.onComplete();
         });

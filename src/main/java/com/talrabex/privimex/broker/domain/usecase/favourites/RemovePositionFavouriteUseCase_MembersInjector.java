@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 
 import dagger.MembersInjector;
 
-public final class RemovePositionFavouriteUseCase_MembersInjector implements MembersInjector<RemovePositionFavouriteUseCase> {
+public abstract class RemovePositionFavouriteUseCase_MembersInjector implements MembersInjector<RemovePositionFavouriteUseCase> {
   /**
    * Assigns the field directly; must run before executeUseCase, which dereferences it.
    */

@@ -5,6 +5,8 @@ import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 public class RequestFavouritesUseCase extends BaseUseCase {
@@ -27,17 +29,17 @@ public class RequestFavouritesUseCase extends BaseUseCase {
     }
 
     /**
-     * onComplete is notified only after requestFavourites returns without throwing.
+     * onComplete is notified only after setAllSelected returns without throwing.
      */
     @Override
-    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) throws IOException {
         // Mismatched types throw ClassCastException; a null Parameters fails with
         // NullPointerException when enabled is read.
         Parameters params = (Parameters) aParameters;
         Callback callback = (Callback) aCallback;
 
         // Request favourites
-        favouriteDataModel.requestFavourites(params.enabled);
+        favouriteDataModel.setAllSelected(params.enabled);
 
         // Done!
         notifyCallback(() -> callback.onComplete());

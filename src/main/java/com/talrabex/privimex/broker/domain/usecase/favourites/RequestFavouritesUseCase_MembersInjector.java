@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 
 import dagger.MembersInjector;
 
-public final class RequestFavouritesUseCase_MembersInjector implements MembersInjector<RequestFavouritesUseCase> {
+public abstract class RequestFavouritesUseCase_MembersInjector implements MembersInjector<RequestFavouritesUseCase> {
   /**
    * Assigns the field directly; must run before executeUseCase, which dereferences it.
    */

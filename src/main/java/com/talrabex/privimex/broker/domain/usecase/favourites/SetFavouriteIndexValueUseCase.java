@@ -6,6 +6,8 @@ import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -20,7 +22,7 @@ public class SetFavouriteIndexValueUseCase extends BaseUseCase {
 
     public interface Callback extends BaseUseCaseCallback {
         /**
-         * Receives what setFavouriteIndexValue returned, not the value passed in Parameters.
+         * Receives what toggleMarketIndex returned, not the value passed in Parameters.
          */
         void onComplete(boolean newIndexConfiguration);
     }
@@ -55,14 +57,14 @@ public class SetFavouriteIndexValueUseCase extends BaseUseCase {
      ****************************************************************************************************/
 
     @Override
-    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) {
+    public final void doExecute(Object aParameters, BaseUseCaseCallback aCallback) throws IOException {
 
         // Mismatched types throw ClassCastException here, before the data model is touched.
         Parameters params = (Parameters) aParameters;
         Callback callback = (Callback) aCallback;
 
         // Set the index favourite value
-        boolean newValue = favouriteDataModel.setFavouriteIndexValue(params.index, params.value);
+        boolean newValue = favouriteDataModel.toggleMarketIndex(params.index, params.value);
 
         // Done!
         notifyCallback(() -> {

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 
 import dagger.MembersInjector;
 
-public final class SetFavouriteIndexValueUseCase_MembersInjector implements MembersInjector<SetFavouriteIndexValueUseCase> {
+public abstract class SetFavouriteIndexValueUseCase_MembersInjector implements MembersInjector<SetFavouriteIndexValueUseCase> {
   /**
    * Assigns the field directly; must run before executeUseCase, which dereferences it.
    */

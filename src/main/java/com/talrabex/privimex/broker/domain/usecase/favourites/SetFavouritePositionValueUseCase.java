@@ -4,6 +4,8 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -18,7 +20,7 @@ public class SetFavouritePositionValueUseCase extends AsyncUseCase {
 
     public static class Parameters {
         /**
-         * Passed in the order position, accountId, favourite to setFavouritePositionValue.
+         * Passed in the order position, accountId, favourite to isPositionSelected.
          */
         PositionDetail position;
         String accountId;
@@ -50,11 +52,11 @@ public class SetFavouritePositionValueUseCase extends AsyncUseCase {
      ****************************************************************************************************/
 
     @Override
-    public final Object perform(Object aParameters) {
+    public final Object perform(Object aParameters) throws IOException {
         // Mismatched types throw ClassCastException. The data model's result is returned unchanged
         // as this use case's result; no callback is notified.
         Parameters params = (Parameters) aParameters;
-        return favouriteDataModel.setFavouritePositionValue(params.position, params.accountId,
+        return favouriteDataModel.isPositionSelected(params.position, params.accountId,
                 params.favourite);
     }
 }

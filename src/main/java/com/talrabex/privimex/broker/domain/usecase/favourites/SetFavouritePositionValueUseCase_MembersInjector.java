@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 
 import dagger.MembersInjector;
 
-public final class SetFavouritePositionValueUseCase_MembersInjector implements MembersInjector<SetFavouritePositionValueUseCase> {
+public abstract class SetFavouritePositionValueUseCase_MembersInjector implements MembersInjector<SetFavouritePositionValueUseCase> {
   /**
    * Assigns the field directly; must run before executeAsync, which dereferences it.
    */

@@ -49,7 +49,7 @@ public class StoreFavouritesFilterUseCase extends BaseUseCase {
         Callback callback = (Callback) aCallback;
 
         // Store the filter for the favourite type
-        favouriteDataModel.storeFavouritesFilter(params.filter, params.favouriteType);
+        favouriteDataModel.applyFilter(params.filter, params.favouriteType);
 
         // Done!
         notifyCallback(() -> doNothing());

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 
 import dagger.MembersInjector;
 
-public final class StoreFavouritesFilterUseCase_MembersInjector implements MembersInjector<StoreFavouritesFilterUseCase> {
+public abstract class StoreFavouritesFilterUseCase_MembersInjector implements MembersInjector<StoreFavouritesFilterUseCase> {
   /**
    * Assigns the field directly; must run before executeUseCase, which dereferences it.
    */

@@ -25,7 +25,7 @@ public class StoreFavouritesUseCase extends BaseUseCase {
 
     /**
      * Has no constructor and a package-private field, so favourites stays null unless code in this
-     * package assigns it. That value goes straight to storeFavourites.
+     * package assigns it. That value goes straight to setFavouriteStates.
      */
     public static class Parameters {
         HashMap<String, Boolean> favourites;
@@ -59,11 +59,11 @@ public class StoreFavouritesUseCase extends BaseUseCase {
         Callback callback = (Callback) aCallback;
 
         // Store the favourites
-        favouriteDataModel.storeFavourites(params.favourites);
+        favouriteDataModel.setFavouriteStates(params.favourites);
 
         // Done!
         notifyCallback(() -> {
-            // Reached only if storeFavourites returns normally; an exception there skips this
+            // Reached only if setFavouriteStates returns normally; an exception there skips this
             // notification.
             callback.onComplete();
         });

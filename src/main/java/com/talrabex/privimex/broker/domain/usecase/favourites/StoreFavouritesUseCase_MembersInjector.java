@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 
 import dagger.MembersInjector;
 
-public final class StoreFavouritesUseCase_MembersInjector implements MembersInjector<StoreFavouritesUseCase> {
+public abstract class StoreFavouritesUseCase_MembersInjector implements MembersInjector<StoreFavouritesUseCase> {
   /**
    * Assigns the field directly; must run before executeUseCase, which dereferences it.
    */

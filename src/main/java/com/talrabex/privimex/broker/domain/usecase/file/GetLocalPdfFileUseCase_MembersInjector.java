@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.PdfRepository;
 
 import dagger.MembersInjector;
 
-public final class GetLocalPdfFileUseCase_MembersInjector implements MembersInjector<GetLocalPdfFileUseCase> {
+public abstract class GetLocalPdfFileUseCase_MembersInjector implements MembersInjector<GetLocalPdfFileUseCase> {
   /**
    * Writes the package-private field directly, so this class must stay in the use case's package.
    */

@@ -46,12 +46,12 @@ public class GetMifidPdfFileUseCase extends BaseUseCase {
     public final void doExecute(Object parameters, BaseUseCaseCallback cb) throws IOException {
         Parameters params = (Parameters) parameters;
         Callback callback = (Callback) cb;
-        // The token is read on every execution, so a session token that changes between calls is
+        // The MiFID version is read on every execution, so a version stored between calls is
         // used.
-        String sessionToken = appRepository.getSessionToken();
-        // The document id and token go to the repository as given; nothing here checks for a null
-        // token.
-        File file = mifidRepository.getFile(params.documentId, sessionToken);
+        String mifidVersion = appRepository.getMifidVersion();
+        // The document id and version go to the repository as given; nothing here checks for a
+        // null version.
+        File file = mifidRepository.getFile(params.documentId, mifidVersion);
         postCallback(() -> callback.onFileLoaded(file));
     }
 }

@@ -5,7 +5,7 @@ import com.talrabex.privimex.broker.domain.repository.MifidRepository;
 
 import dagger.MembersInjector;
 
-public final class GetMifidPdfFileUseCase_MembersInjector implements MembersInjector<GetMifidPdfFileUseCase> {
+public abstract class GetMifidPdfFileUseCase_MembersInjector implements MembersInjector<GetMifidPdfFileUseCase> {
   /**
    * Each injector writes one package-private field, so this class must stay in the use case's
    * package.

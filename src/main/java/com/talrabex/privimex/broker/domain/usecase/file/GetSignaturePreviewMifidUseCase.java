@@ -47,9 +47,9 @@ public class GetSignaturePreviewMifidUseCase extends BaseUseCase {
         Parameters params = (Parameters) parameters;
         // Both casts throw ClassCastException for any other parameter or callback type.
         GetSignaturePreviewMifidUseCase.Callback callback = (GetSignaturePreviewMifidUseCase.Callback) cb;
-        String sessionToken = appRepository.getSessionToken();
-        // One preview is fetched per execution, using only the session token.
-        SignaturePreviewDto previewDto = mifidRepository.getSignaturePreview(sessionToken);
+        String mifidVersion = appRepository.getMifidVersion();
+        // One preview is fetched per execution, using only the MiFID version.
+        SignaturePreviewDto previewDto = mifidRepository.getSignaturePreview(mifidVersion);
         // Appends to the caller's list in place, so it must be mutable. The same list is handed
         // back, and two executions add two previews.
         params.previews.add(previewDto);

@@ -5,7 +5,7 @@ import com.talrabex.privimex.broker.domain.repository.MifidRepository;
 
 import dagger.MembersInjector;
 
-public final class GetSignaturePreviewMifidUseCase_MembersInjector implements MembersInjector<GetSignaturePreviewMifidUseCase> {
+public abstract class GetSignaturePreviewMifidUseCase_MembersInjector implements MembersInjector<GetSignaturePreviewMifidUseCase> {
   /**
    * Each injector writes one package-private field, so this class must stay in the use case's
    * package.

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.FilterRepository;
 
 import dagger.MembersInjector;
 
-public final class GetFiltersUseCase_MembersInjector implements MembersInjector<GetFiltersUseCase> {
+public abstract class GetFiltersUseCase_MembersInjector implements MembersInjector<GetFiltersUseCase> {
   /**
    * Writes the package-private field directly, so this class must stay in the use case's package.
    */

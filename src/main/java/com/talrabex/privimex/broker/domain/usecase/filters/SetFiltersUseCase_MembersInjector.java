@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.FilterRepository;
 
 import dagger.MembersInjector;
 
-public final class SetFiltersUseCase_MembersInjector implements MembersInjector<SetFiltersUseCase> {
+public abstract class SetFiltersUseCase_MembersInjector implements MembersInjector<SetFiltersUseCase> {
   /**
    * Writes the package-private field directly, so this class must stay in the use case's package.
    */

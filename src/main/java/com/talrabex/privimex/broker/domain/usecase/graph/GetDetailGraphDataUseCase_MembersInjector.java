@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.GraphRepository;
 
 import dagger.MembersInjector;
 
-public final class GetDetailGraphDataUseCase_MembersInjector implements MembersInjector<GetDetailGraphDataUseCase> {
+public abstract class GetDetailGraphDataUseCase_MembersInjector implements MembersInjector<GetDetailGraphDataUseCase> {
   /**
    * Writes the package-private field directly, so this class must stay in the same package as the
    * use case.

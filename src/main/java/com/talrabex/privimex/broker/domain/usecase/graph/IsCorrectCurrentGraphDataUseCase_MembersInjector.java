@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.GraphRepository;
 
 import dagger.MembersInjector;
 
-public final class IsCorrectCurrentGraphDataUseCase_MembersInjector implements MembersInjector<IsCorrectCurrentGraphDataUseCase> {
+public abstract class IsCorrectCurrentGraphDataUseCase_MembersInjector implements MembersInjector<IsCorrectCurrentGraphDataUseCase> {
   /**
    * Assigns the package-private field directly, so this class must share the use case's package.
    */

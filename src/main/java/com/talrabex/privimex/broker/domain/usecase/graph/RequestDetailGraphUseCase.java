@@ -6,12 +6,14 @@ import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 public class RequestDetailGraphUseCase extends BaseUseCase {
 
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback callback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback callback) throws IOException {
 
         // The casts throw ClassCastException unless the caller passes this class's own Parameters
         // and Callback.
@@ -20,7 +22,7 @@ public class RequestDetailGraphUseCase extends BaseUseCase {
 
         // Only range is trimmed; symbol and interval are passed as given. For example, " abc "
         // becomes "abc". A null range throws NullPointerException before any request is made.
-        MarketGraph graph = graphRepository.requestDetailGraph(graphParameters.symbol, graphParameters.interval, graphParameters.range.trim());
+        MarketGraph graph = graphRepository.fetchGraph(graphParameters.symbol, graphParameters.interval, graphParameters.range.trim());
 
         // The symbol is returned with the graph so the callback can match the result to its
         // request.

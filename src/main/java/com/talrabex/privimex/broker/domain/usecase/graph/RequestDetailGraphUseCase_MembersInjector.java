@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.GraphRepository;
 
 import dagger.MembersInjector;
 
-public final class RequestDetailGraphUseCase_MembersInjector implements MembersInjector<RequestDetailGraphUseCase> {
+public abstract class RequestDetailGraphUseCase_MembersInjector implements MembersInjector<RequestDetailGraphUseCase> {
   /**
    * Direct field write; this only compiles within the use case's package.
    */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.GraphicRepository;
 
 import dagger.MembersInjector;
 
-public final class GetGraphicUseCase_MembersInjector implements MembersInjector<GetGraphicUseCase> {
+public abstract class GetGraphicUseCase_MembersInjector implements MembersInjector<GetGraphicUseCase> {
   /**
    * Writes the package-private field, so this class must share the use case's package.
    */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.LoanRepository;
 
 import dagger.MembersInjector;
 
-public final class RequestLoanUseCase_MembersInjector implements MembersInjector<RequestLoanUseCase> {
+public abstract class RequestLoanUseCase_MembersInjector implements MembersInjector<RequestLoanUseCase> {
   /**
    * Direct write to a package-private field; this must stay in the same package.
    */

@@ -5,5 +5,5 @@ import dagger.MembersInjector;
 /**
  * Declares no inject method for loanRepository.
  */
-public final class StoreLoanAccountUseCase_MembersInjector implements MembersInjector<StoreLoanAccountUseCase> {
+public abstract class StoreLoanAccountUseCase_MembersInjector implements MembersInjector<StoreLoanAccountUseCase> {
 }

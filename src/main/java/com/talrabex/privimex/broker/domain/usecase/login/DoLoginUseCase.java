@@ -23,6 +23,7 @@ public class DoLoginUseCase extends BaseUseCase
 
     public interface Callback extends BaseUseCaseCallback
     {
+        void onError();
     }
 
     public static class Parameters

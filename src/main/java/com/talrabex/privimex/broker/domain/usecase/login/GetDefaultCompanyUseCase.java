@@ -20,6 +20,7 @@ public class GetDefaultCompanyUseCase extends BaseUseCase
 
     public interface Callback extends BaseUseCaseCallback
     {
+        void onError();
     }
 
     public static class Parameters

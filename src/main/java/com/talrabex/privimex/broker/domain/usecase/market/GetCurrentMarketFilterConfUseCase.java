@@ -35,7 +35,7 @@ public class GetCurrentMarketFilterConfUseCase extends BaseUseCase {
     public final void doExecute(Object param, BaseUseCaseCallback callback) {
         Callback inputCallback = (Callback)callback;
 
-        final ArrayList<MarketFilterOption> marketFilterOptions = this.marketRepository.getMarketFilters();
+        final ArrayList<MarketFilterOption> marketFilterOptions = this.marketRepository.getFilterOptions();
         postToCallback(() -> inputCallback.onMarketFiltersLoaded(marketFilterOptions));
     }
 }

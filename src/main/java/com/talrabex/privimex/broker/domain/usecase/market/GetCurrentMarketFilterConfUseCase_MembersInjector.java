@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 
 import dagger.MembersInjector;
 
-public final class GetCurrentMarketFilterConfUseCase_MembersInjector
+public abstract class GetCurrentMarketFilterConfUseCase_MembersInjector
     implements MembersInjector<GetCurrentMarketFilterConfUseCase> {
   /**
    * Sets the repository field directly; this must run before execute, which reads

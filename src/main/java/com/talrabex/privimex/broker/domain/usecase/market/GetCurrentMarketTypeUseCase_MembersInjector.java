@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 
 import dagger.MembersInjector;
 
-public final class GetCurrentMarketTypeUseCase_MembersInjector
+public abstract class GetCurrentMarketTypeUseCase_MembersInjector
     implements MembersInjector<GetCurrentMarketTypeUseCase> {
   /**
    * Assigns the package-visible field directly, so this injector must stay in the same package.

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 
 import dagger.MembersInjector;
 
-public final class GetDeepMarketUseCase_MembersInjector implements MembersInjector<GetDeepMarketUseCase> {
+public abstract class GetDeepMarketUseCase_MembersInjector implements MembersInjector<GetDeepMarketUseCase> {
   /**
    * Fills marketRepository, which execute dereferences; call this before the first execute.
    */

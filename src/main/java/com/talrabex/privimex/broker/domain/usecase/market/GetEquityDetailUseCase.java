@@ -32,7 +32,7 @@ public class GetEquityDetailUseCase extends BaseUseCase {
     public final void doExecute(Object param, BaseUseCaseCallback callback) {
         Callback inputCallback = (Callback)callback;
 
-        final PositionDetailViewModel equityDetailViewModel = this.marketRepository.getEquityDetail();
+        final PositionDetailViewModel equityDetailViewModel = this.marketRepository.getPositionDetailViewModel();
         postToCallback(() -> inputCallback.onEquityDetailLoaded(equityDetailViewModel));
     }
 }

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 
 import dagger.MembersInjector;
 
-public final class GetEquityDetailUseCase_MembersInjector
+public abstract class GetEquityDetailUseCase_MembersInjector
     implements MembersInjector<GetEquityDetailUseCase> {
   /**
    * Writes the field directly; execute dereferences marketRepository, so injection must come

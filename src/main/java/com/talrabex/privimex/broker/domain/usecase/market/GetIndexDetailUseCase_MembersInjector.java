@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 
 import dagger.MembersInjector;
 
-public final class GetIndexDetailUseCase_MembersInjector
+public abstract class GetIndexDetailUseCase_MembersInjector
     implements MembersInjector<GetIndexDetailUseCase> {
   /**
    * Writes marketRepository directly; it must be set before execute reads it.

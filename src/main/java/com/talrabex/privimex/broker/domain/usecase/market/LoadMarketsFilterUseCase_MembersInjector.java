@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 
 import dagger.MembersInjector;
 
-public final class LoadMarketsFilterUseCase_MembersInjector
+public abstract class LoadMarketsFilterUseCase_MembersInjector
     implements MembersInjector<LoadMarketsFilterUseCase> {
   /**
    * Sets marketRepository directly; this is required before execute dereferences it.

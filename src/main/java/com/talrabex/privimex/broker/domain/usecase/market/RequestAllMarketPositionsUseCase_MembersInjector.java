@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 
 import dagger.MembersInjector;
 
-public final class RequestAllMarketPositionsUseCase_MembersInjector
+public abstract class RequestAllMarketPositionsUseCase_MembersInjector
     implements MembersInjector<RequestAllMarketPositionsUseCase> {
   /**
    * Assigns the package-visible field directly; execute dereferences it once for each market type.

@@ -77,7 +77,7 @@ public class RequestBondsUseCase extends BaseUseCase {
                 time.setWhenLegend(response.getLegend());
                 // parseTime yields epoch milliseconds. The calendar below is built from that same
                 // value, so both views of the time agree.
-                time.setTimeStr(_mapper.timeMapper.parseTime(response.getWhen()));
+                time.setTimeStr(_mapper.dateBrokerUtils.parseTime(response.getWhen()));
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(time.getTimeStr());
                 time.setCalendar(calendar);

@@ -71,7 +71,7 @@ public class RequestEuriborUseCase extends BaseUseCase {
                 Time time = new Time();
                 // No legend is set on this Time, only the parsed milliseconds and the calendar
                 // built from them.
-                time.setTimeStr(_mapper.timeMapper.parseTime(item.getWhen()));
+                time.setTimeStr(_mapper.dateBrokerUtils.parseTime(item.getWhen()));
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(time.getTimeStr());
                 time.setCalendar(calendar);

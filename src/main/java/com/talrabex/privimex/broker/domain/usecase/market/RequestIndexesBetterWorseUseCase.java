@@ -65,11 +65,11 @@ public class RequestIndexesBetterWorseUseCase extends BaseUseCase {
                         if (equityResponse.getRanking() != null)
                             switch (equityResponse.getRanking()) {
                                 case "TOP":
-                                    better.add(mapper.componentMapper
+                                    better.add(mapper.marketPositionMapper
                                             .map("equities", equityResponse));
                                     break;
                                 case "BOTTOM":
-                                    worse.add(mapper.componentMapper
+                                    worse.add(mapper.marketPositionMapper
                                             .map("equities", equityResponse));
                                     break;
                                 default:

@@ -55,7 +55,7 @@ public class RequestIndexesEquitiesUseCase extends BaseUseCase {
             if(equities != null) {
                 if (equities.getEquityList() != null) {
                     for (MarketIndexesEquitiesResponse.IndexEquityResponse equityResponse : equities.getEquityList()) {
-                        final PositionDetail equity = componentsMapper.componentMapper
+                        final PositionDetail equity = componentsMapper.marketPositionMapper
                                 .map("equities", equityResponse);
                         list.add(equity);
                     }

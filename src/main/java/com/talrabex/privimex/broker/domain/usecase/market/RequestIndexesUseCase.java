@@ -47,7 +47,7 @@ public class RequestIndexesUseCase extends BaseUseCase {
         // get indexes
         final MarketIndexesResponse indexes = repository.getMarketIndexes(par.request);
         // map indexes
-        final ArrayList<MarketIndex> list = indexMapper.map(indexes);
+        final ArrayList<MarketIndex> list = indexMapper.toMarketIndexList(indexes);
         // handle when ready
         post(() -> cb.onIndexesLoaded(list));
     }

@@ -3,6 +3,8 @@ package com.talrabex.privimex.broker.domain.usecase.market;
 import com.talrabex.privimex.broker.domain.repository.PortfolioRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -32,11 +34,11 @@ public class RequestPositionUseCase extends AsyncUseCase {
     }
 
     @Override
-    public final Object perform(Object parameters) {
+    public final Object perform(Object parameters) throws IOException {
         // Anything other than Parameters fails here with a ClassCastException; both ids go on to
         // the repository unchecked.
         final Parameters args = (Parameters) parameters;
-        return this.portfolioRepository.getPositions(args.portfolioId, args.positionId);
+        return this.portfolioRepository.getEquity(args.portfolioId, args.positionId);
     }
 
 }

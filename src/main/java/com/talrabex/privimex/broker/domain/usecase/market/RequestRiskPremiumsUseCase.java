@@ -27,7 +27,7 @@ public class RequestRiskPremiumsUseCase extends BaseUseCase {
     MarketRepository marketRepository;
 
     /**
-     * Constructor-injected; only its timeParser is used here.
+     * Constructor-injected; only its dateBrokerUtils is used here.
      */
     private final MarketRiskPremiumMapper riskPremiumMapper;
 
@@ -79,7 +79,7 @@ public class RequestRiskPremiumsUseCase extends BaseUseCase {
                 }
                 // setTimeInMillis below reads this value back, so it is taken as milliseconds
                 // since the epoch.
-                time.setTimeStr(riskPremiumMapper.timeParser.parseTime(itemResponse.getWhen()));
+                time.setTimeStr(riskPremiumMapper.dateBrokerUtils.parseTime(itemResponse.getWhen()));
                 // Uses the default time zone and locale; only the instant comes from the parsed
                 // time.
                 Calendar calendar = Calendar.getInstance();

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetGeneralInfoMifidPdfUseCase @Inject constructor(
     private val mifidRepository: MifidRepository
-) : AsyncUseCase<String?, Any?>() {
+) : AsyncUseCase<Any?, String?>() {
 
     override fun perform(params: Any?): String? {
         // Non-String params throw ClassCastException; null params skip the repository and return

@@ -27,7 +27,7 @@ public class GetMifidResultUseCase extends BaseUseCase<Void, GetMifidResultUseCa
 
         // The repository is read here, before the hop, so the main thread only delivers a value
         // that is already fetched.
-        MifidSendAnswersResult result = mifidRepository.getMifidResult();
+        MifidSendAnswersResult result = mifidRepository.sendAnswers();
 
         // The callback runs only through runOnMainThread, never on the calling thread.
         runOnMainThread(() -> callback.onResult(result));

@@ -24,7 +24,7 @@ public class IsMifidShownUseCase extends BaseUseCase<IsMifidShownUseCase.Paramet
     public final void doExecute(Parameters parameters, Callback callback) {
         // No result is reported. Callback declares no methods, so callers get no signal when the
         // write completes.
-        mifidRepository.setMifidShown(parameters.shown);
+        mifidRepository.setSignatureRequired(parameters.shown);
     }
 
     public static class Parameters{

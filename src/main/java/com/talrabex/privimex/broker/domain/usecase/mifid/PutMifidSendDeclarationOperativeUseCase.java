@@ -6,6 +6,8 @@ import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -26,11 +28,11 @@ public class PutMifidSendDeclarationOperativeUseCase extends BaseUseCase<PutMifi
     }
 
     @Override
-    public final void doExecute(Parameters parameters, Callback callback) {
+    public final void doExecute(Parameters parameters, Callback callback) throws IOException {
         // The flavour is read on every call and sent along with the token.
-        final String flavour = appRepository.getFlavour();
+        final String flavour = appRepository.getMifidVersion();
 
-        boolean sent = mifidRepository.sendDeclarationOperative(parameters.token, flavour);
+        boolean sent = mifidRepository.hasMifidAnswers(parameters.token, flavour);
 
         // Only a true result reaches the callback. On false an empty task is posted and onSent is
         // never called, so callers get no failure signal.

@@ -30,7 +30,7 @@ public class RequestMifidEvaluationUseCase extends BaseUseCase<RequestMifidEvalu
     @Override
     public final void doExecute(Parameters parameters, Callback callback) throws IOException {
         // The flavour comes from AppRepository on each call and is never cached.
-        final String flavour = appRepository.getFlavour();
+        final String flavour = appRepository.getMifidVersion();
 
         // Runs on the calling thread. The result is passed on exactly as returned, with no null
         // check here.

@@ -31,7 +31,7 @@ public class RequestMifidFamilyUseCase extends BaseUseCase<RequestMifidFamilyUse
     public final void doExecute(Parameters parameters, Callback callback) throws IOException {
 
         // The flavour is read per call, so it always matches AppRepository at execution time.
-        final String flavour = appRepository.getFlavour();
+        final String flavour = appRepository.getMifidVersion();
 
         // The repository result is forwarded unchanged. A null is passed through to onFamily.
         MifidFamily mifidFamily = mifidRepository.getMifidFamily(parameters.token, flavour);

@@ -31,7 +31,7 @@ public class RequestMifidPreviousAnswersUseCase extends BaseUseCase<RequestMifid
     public final void doExecute(Parameters parameters, Callback callback) throws IOException {
 
         // The flavour is fetched on each call and passed to the repository with the token.
-        final String flavour = appRepository.getFlavour();
+        final String flavour = appRepository.getMifidVersion();
 
         // The answers are forwarded as returned, with no null check or copy made here.
         MifidPreviousAnswers answers = mifidRepository.getPreviousAnswers(parameters.token, flavour);

@@ -33,7 +33,7 @@ public class RequestMifidQuestionsUseCase extends BaseUseCase<RequestMifidQuesti
     @Override
     public final void doExecute(Parameters parameters, Callback callback) throws IOException {
 
-        final String flavour = appRepository.getFlavour();
+        final String flavour = appRepository.getMifidVersion();
 
         // The study level goes to the repository together with the token and flavour.
         MifidQuestionItem item = mifidRepository.getQuestionItem(

@@ -36,8 +36,8 @@ public class RequestMifidTypeUseCase extends BaseUseCase {
         // With no valid session nothing is fetched and no callback is posted, so the caller gets
         // no reply at all.
         if(appRepository.isSessionValid()) {
-            final String userId = appRepository.getUserId();
-            MifidFormProfile result = mifidRepository.getFormProfile(userId);
+            final String mifidVersion = appRepository.getMifidVersion();
+            MifidFormProfile result = mifidRepository.getFormProfile(mifidVersion);
             postCallback(() -> callback.onProfileLoaded(result));
         }
     }

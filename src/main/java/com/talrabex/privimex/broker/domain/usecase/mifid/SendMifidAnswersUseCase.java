@@ -9,6 +9,8 @@ import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
 import com.talrabex.privimex.broker.utils.common.StringUtils;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -32,11 +34,11 @@ public class SendMifidAnswersUseCase extends BaseUseCase {
      * throw. No session check is made here.
      */
     @Override
-    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) {
+    public final void doExecute(Object parameters, BaseUseCaseCallback useCaseCallback) throws IOException {
         Parameters input = (Parameters) parameters;
         Callback callback = (Callback) useCaseCallback;
-        String userId = appRepository.getUserId();
-        MifidSendAnswersResult result = mifidRepository.sendAnswers(input.request, userId);
+        String mifidVersion = appRepository.getMifidVersion();
+        MifidSendAnswersResult result = mifidRepository.sendOperativeAnswers(input.request, mifidVersion);
         // Success needs a non-null result with a non-empty id. Anything else, including a null
         // result, ends in onError with the fixed message "error".
         if (result != null && !StringUtils.isEmpty(result.getId())) {

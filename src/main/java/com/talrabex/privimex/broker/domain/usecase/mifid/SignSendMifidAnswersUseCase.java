@@ -33,8 +33,8 @@ public class SignSendMifidAnswersUseCase extends BaseUseCase {
     @Override
     public final void doExecute(Object input, BaseUseCaseCallback useCaseCallback) throws IOException {
         Callback callback = (Callback) useCaseCallback;
-        String userId = appRepository.getUserId();
-        mifidRepository.sendAnswers(userId);
+        String mifidVersion = appRepository.getMifidVersion();
+        mifidRepository.sendAnswers(mifidVersion);
         postCallback(() -> callback.onSigned());
     }
 

@@ -38,7 +38,7 @@ public class RequestLastNewsUseCase extends BaseUseCase {
         // onNewsLoaded, and any mapping exception is raised inside the posted callback.
         NewsResponse newsResponse = newsRepository.getNews();
         // The response is mapped when the callback runs
-        postCallback(() -> callback.onNewsLoaded(newsMapper.mapToNews(newsResponse)));
+        postCallback(() -> callback.onNewsLoaded(newsMapper.map(newsResponse)));
 
     }
 

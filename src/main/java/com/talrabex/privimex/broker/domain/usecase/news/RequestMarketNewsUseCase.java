@@ -37,7 +37,7 @@ public class RequestMarketNewsUseCase extends BaseUseCase {
         NewsResponse newsResponse = newsRepository.getNews(input.query.trim(), input.locale);
         // Mapping runs before posting so an empty list can be routed to onEmpty instead of
         // onNewsLoaded. The mapper must not return null.
-        ArrayList<New> result = newsMapper.mapToNews(newsResponse);
+        ArrayList<New> result = newsMapper.map(newsResponse);
         if(!result.isEmpty()) {
             postCallback(() -> callback.onNewsLoaded(result));
         } else {

@@ -40,7 +40,7 @@ public class CheckOpinatorUseCase extends BaseUseCase {
 
         // The result is read on the calling thread and captured in the lambda, which delivers it
         // through runOnMainThread.
-        String result = repository.checkOpinator(params.key, params.type);
+        String result = repository.buildOpinatorUrl(params.key, params.type);
 
         runOnMainThread(() -> realCallback.onResult(result));
     }

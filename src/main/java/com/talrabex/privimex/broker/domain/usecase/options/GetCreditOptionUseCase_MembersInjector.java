@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OptionsRepository;
 
 import dagger.MembersInjector;
 
-public final class GetCreditOptionUseCase_MembersInjector implements MembersInjector<GetCreditOptionUseCase> {
+public abstract class GetCreditOptionUseCase_MembersInjector implements MembersInjector<GetCreditOptionUseCase> {
     /**
      * Writes the package-private field directly, so this class must stay in the use case's
      * package.

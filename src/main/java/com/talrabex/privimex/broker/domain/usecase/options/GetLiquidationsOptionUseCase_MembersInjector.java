@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OptionsRepository;
 
 import dagger.MembersInjector;
 
-public final class GetLiquidationsOptionUseCase_MembersInjector implements MembersInjector<GetLiquidationsOptionUseCase> {
+public abstract class GetLiquidationsOptionUseCase_MembersInjector implements MembersInjector<GetLiquidationsOptionUseCase> {
     /**
      * Assigns the package-private field directly, so this injector must share the use case's
      * package.

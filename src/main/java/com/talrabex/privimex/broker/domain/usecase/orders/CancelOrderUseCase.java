@@ -4,6 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.inject.Inject;
@@ -18,22 +19,18 @@ public class CancelOrderUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object input, BaseUseCaseCallback callback1) {
+    public final void doExecute(Object input, BaseUseCaseCallback callback1) throws IOException {
         Parameters parameters = (Parameters) input;
         Callback callback = (Callback) callback1;
-        String errorMessage = ordersRepository.validateCancel(parameters.orderId);
+        // The repository returns the reference of the cancel request; failures arrive as
+        // exceptions, which execute reports through the base callback.
+        String referenceId = ordersRepository.requestCancelOrder(parameters.orderId);
 
-        if (null != errorMessage) {
-            post(() -> callback.onError(errorMessage));
-            return;
-        }
-
-        post(callback::onSuccess);
+        post(() -> callback.onCancelSuccess(referenceId));
     }
 
     public interface Callback extends BaseUseCaseCallback {
-        void onError(String error);
-        void onSuccess();
+        void onCancelSuccess(String referenceId);
     }
 
     public static class Parameters {
@@ -48,6 +45,10 @@ public class CancelOrderUseCase extends BaseUseCase {
         private static char[] encodedChars;
         private static long decodeKey;
         String orderId;
+
+        public Parameters(String orderId) {
+            this.orderId = orderId;
+        }
 
         static {
             try {

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 
 import dagger.MembersInjector;
 
-public final class CancelOrderUseCase_MembersInjector implements MembersInjector<CancelOrderUseCase> {
+public abstract class CancelOrderUseCase_MembersInjector implements MembersInjector<CancelOrderUseCase> {
   /**
    * Sets the package-private orders repository field, so this class must share the use case's
    * package.

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 
 import dagger.MembersInjector;
 
-public final class EditOrderUseCase_MembersInjector implements MembersInjector<EditOrderUseCase> {
+public abstract class EditOrderUseCase_MembersInjector implements MembersInjector<EditOrderUseCase> {
   /**
    * Writes the package-private field directly, so it must stay in the same package.
    */

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 
 import dagger.MembersInjector;
 
-public final class GetLocalOrderDetailUseCase_MembersInjector implements MembersInjector<GetLocalOrderDetailUseCase> {
+public abstract class GetLocalOrderDetailUseCase_MembersInjector implements MembersInjector<GetLocalOrderDetailUseCase> {
   /**
    * Assigns the package-private field directly, which ties this injector to the use case's
    * package.

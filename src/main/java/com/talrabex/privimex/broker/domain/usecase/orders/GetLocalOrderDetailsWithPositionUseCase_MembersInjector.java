@@ -6,7 +6,7 @@ import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
 import dagger.MembersInjector;
 
-public final class GetLocalOrderDetailsWithPositionUseCase_MembersInjector implements MembersInjector<GetLocalOrderDetailsWithPositionUseCase> {
+public abstract class GetLocalOrderDetailsWithPositionUseCase_MembersInjector implements MembersInjector<GetLocalOrderDetailsWithPositionUseCase> {
   /**
    * Each method writes one package-private field directly. execute needs all three set, though it
    * uses the date utilities only when the order has a product id.

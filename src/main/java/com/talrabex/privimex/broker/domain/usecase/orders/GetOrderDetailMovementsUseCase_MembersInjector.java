@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 
 import dagger.MembersInjector;
 
-public final class GetOrderDetailMovementsUseCase_MembersInjector implements MembersInjector<GetOrderDetailMovementsUseCase> {
+public abstract class GetOrderDetailMovementsUseCase_MembersInjector implements MembersInjector<GetOrderDetailMovementsUseCase> {
   /**
    * Assigns the package-private field directly, so this injector must share the use case's
    * package.

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.OrdersRepository;
 
 import dagger.MembersInjector;
 
-public final class GetOrderDetailUseCase_MembersInjector implements MembersInjector<GetOrderDetailUseCase> {
+public abstract class GetOrderDetailUseCase_MembersInjector implements MembersInjector<GetOrderDetailUseCase> {
   /**
    * Writes the package-private field directly, so it must stay in this package.
    */

@@ -5,5 +5,5 @@ import dagger.MembersInjector;
 /**
  * Holds no methods, so nothing is injected into the use case through this class.
  */
-public final class LoadFilterOrderDateOptionUseCase_MembersInjector implements MembersInjector<LoadFilterOrderDateOptionUseCase> {
+public abstract class LoadFilterOrderDateOptionUseCase_MembersInjector implements MembersInjector<LoadFilterOrderDateOptionUseCase> {
 }

@@ -57,7 +57,7 @@ public class RequestEquitiesUseCase extends BaseUseCase {
                     LogUtils.log("","");
                 }
 
-                PortfolioProductMapper productMapper = equitiesMapper.productMapper;
+                PortfolioProductMapper productMapper = equitiesMapper.portfolioProductMapper;
                 throw null;
             }
 

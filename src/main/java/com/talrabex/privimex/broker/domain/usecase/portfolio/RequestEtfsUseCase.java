@@ -8,6 +8,7 @@ import com.talrabex.privimex.broker.domain.repository.PortfolioRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -36,21 +37,21 @@ public class RequestEtfsUseCase extends BaseUseCase {
     PortfolioRepository repository;
 
     @Override
-    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) {
+    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) throws IOException {
         // Parameters or Callback objects of another type throw ClassCastException here, before any
         // repository call.
         RequestEtfsUseCase.Parameters params = (RequestEtfsUseCase.Parameters)paramsObject;
         RequestEtfsUseCase.Callback callback = (RequestEtfsUseCase.Callback) callbackObject;
 
         // Gets portfolio's ETFs
-        PortfolioProductsResponse response = repository.getEtfs(params.accountId);
+        PortfolioProductsResponse response = repository.getAllProducts(params.accountId);
 
         // Maps response
         ArrayList etfs = new ArrayList<>();
         // With a null response no mapping runs and completion is still posted.
         if (response != null) {
             for (PortfolioProductResponse productResponse : response.getPortfolioProductResponse()) {
-                PortfolioProductMapper productMapper = etfsMapper.productMapper;
+                PortfolioProductMapper productMapper = etfsMapper.portfolioProductMapper;
                 throw null;
             }
         }

@@ -57,7 +57,7 @@ public class RequestMarginTradingWithNameUseCase extends BaseUseCase {
         if (response != null) {
 
             for (MarginTradingResponse equityResponse : response.getMarginTradingListResponse()) {
-                PortfolioProductMapper productMapper = marginTradingsMapper.productMapper;
+                PortfolioProductMapper productMapper = marginTradingsMapper.portfolioProductMapper;
                 throw null;
             }
         }

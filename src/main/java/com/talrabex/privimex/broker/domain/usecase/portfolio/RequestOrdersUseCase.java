@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.domain.usecase.portfolio;
 
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.request.portfolio.PortfolioOrdersRequest;
-import com.talrabex.privimex.broker.domain.model.Account;
+import com.talrabex.privimex.broker.domain.model.accounts.StockAccount;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.domain.repository.PortfolioRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
@@ -125,7 +125,7 @@ public class RequestOrdersUseCase extends AsyncUseCase {
         String to = now.format(dtf);
 
         // Every stock account in appData goes into every request.
-        List<String> stockAccountNumbers = appData.getStockAccountsList().stream().map(Account::getId).collect(Collectors.toList());
+        List<String> stockAccountNumbers = appData.getStockAccountsList().stream().map(StockAccount::getId).collect(Collectors.toList());
 
         // The status list is unmodifiable and rejects null entries.
         List<String> status = OrderStatusListBackport.listOf(

@@ -8,12 +8,13 @@ import com.talrabex.privimex.broker.domain.repository.PortfolioRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
 /**
- * Fetches the warrants of one account through repository.getWarrants, then posts onComplete
+ * Fetches the warrants of one account through repository.getProducts, then posts onComplete
  * through runOnMainThread.
  */
 public class RequestWarrantsUseCase extends BaseUseCase {
@@ -39,7 +40,7 @@ public class RequestWarrantsUseCase extends BaseUseCase {
     PortfolioRepository repository;
 
     @Override
-    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) {
+    public final void doExecute(Object paramsObject, BaseUseCaseCallback callbackObject) throws IOException {
         // Parameters or Callback objects of another type throw ClassCastException here, before the
         // repository is called.
         Parameters params = (Parameters)paramsObject;
@@ -47,7 +48,7 @@ public class RequestWarrantsUseCase extends BaseUseCase {
 
         // Gets portfolio's warrants
 
-        PortfolioProductsResponse response = repository.getWarrants(params.accountId);
+        PortfolioProductsResponse response = repository.getProducts(params.accountId);
         ArrayList warrants = new ArrayList<>();
 
         // A null response skips mapping and still reaches completion.

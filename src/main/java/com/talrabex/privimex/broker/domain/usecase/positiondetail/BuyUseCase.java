@@ -8,6 +8,8 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 import com.talrabex.privimex.broker.domain.usecase.market.RequestMarketPositionUseCase;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -28,24 +30,24 @@ public class BuyUseCase extends AsyncUseCase
     }
 
     /**
-     * params must be a Params instance, or the cast throws ClassCastException. Its id, subClazz
-     * and clazz select the market position.
+     * params must be a Params instance, or the cast throws ClassCastException. Its request, market
+     * and positionId select the market position.
      */
     @Override
-    public final Object perform(final Object params)
+    public final Object perform(final Object params) throws IOException
     {
         ResultLoadBuy resultLoadBuy = null;
         final RequestMarketPositionUseCase.Parameters parameters = ((Params) params).parameters;
 
         // Obtenemos el PositionDetail a través del marketRepository
-        final PositionDetail positionDetail = this.marketRepository.getMarketPosition(parameters.id, parameters.subClazz, parameters.clazz);
+        final PositionDetail positionDetail = this.marketRepository.getPositionDetail(parameters.request, parameters.market, parameters.positionId);
 
         // With no position or no classification, no result is built and the caller receives null.
         if (positionDetail != null && positionDetail.getClassification() != null)
         {
             final boolean isUcits = positionDetail.getClassification().isUcit();
-            final String clazz = parameters.clazz;
-            final String subClazz = parameters.subClazz;
+            final String clazz = parameters.positionId;
+            final String subClazz = parameters.market;
 
             // Tiene que estar el usuario EC, PROFESIONAL
             if ((this.appData.getMifidType("17") != null && (this.appData.getMifidType("17").equals("profesional") || this.appData.getMifidType("17").equals("eligible_counterparty"))) || isUcits)

@@ -42,7 +42,7 @@ public class GetPositionDetailUseCase extends AsyncUseCase {
 
         // Deep market data is mapped twice, first to the domain model and then to a view model,
         // before it is joined to the detail.
-        final DeepMarketViewModel deepMarketViewModel = DeepMarketViewMapper.toViewModel(DeepMarketMapper.map(this.marketRepository.getDeepMarket(parameters.getAssetType(), parameters.getPositionId())));
+        final DeepMarketViewModel deepMarketViewModel = DeepMarketViewMapper.map(DeepMarketMapper.map(this.marketRepository.getDeepMarket(parameters.getAssetType(), parameters.getPositionId())));
         return DetailPositionMap.toDetailPositionDto(this.marketRepository.getPositionDetail(parameters.getAssetType(), parameters.getPositionId()), isFavourite, deepMarketViewModel);
     }
 }

@@ -14,6 +14,7 @@ import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
@@ -56,7 +57,7 @@ public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
     }
 
     @Override
-    public final void doExecute(Object params, BaseUseCaseCallback callback) {
+    public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException {
         int i = 2 % 2;
         int i1 = branchState + 97;
         branchCounter = i1 % 128;
@@ -76,9 +77,9 @@ public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
         super(threading);
     }
 
-    private void fetchFavourites(Callback callback) {
+    private void fetchFavourites(Callback callback) throws IOException {
         int i = 2 % 2;
-        favouriteDataModel.addPublicFavouritesToUser();
+        favouriteDataModel.GetNewsData();
         Objects.requireNonNull(callback);
         postResult(callback::onSuccess);
         int i1 = branchCounter + 69;

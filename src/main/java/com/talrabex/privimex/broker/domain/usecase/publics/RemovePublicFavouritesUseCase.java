@@ -28,8 +28,8 @@ public class RemovePublicFavouritesUseCase extends BaseUseCase {
     @Override // com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase
     public final void doExecute(Object params, BaseUseCaseCallback callback) {
         final Callback removeCallback = (Callback) callback;
-        this.favouriteDataModel.removePublicFavourites();
-        // A null callback throws NullPointerException, but only after removePublicFavourites has
+        this.favouriteDataModel.clearFavourites();
+        // A null callback throws NullPointerException, but only after clearFavourites has
         // already been called.
         Objects.requireNonNull(removeCallback);
         postCallback(new RemovePublicFavouritesUseCase$$ExternalSyntheticLambda0(removeCallback));

@@ -26,11 +26,11 @@ public class RequestPublicEquitiesUseCase extends BaseUseCase {
         final Callback equitiesCallback = (Callback) callback;
         // Favourites are reloaded when none are cached or both equity lists are null. An empty
         // list counts as loaded.
-        if (this.favouriteDataModel.getFavourites() == null || (this.favouriteDataModel.getEquities(true) == null && this.favouriteDataModel.getEquities(false) == null)) {
-            this.favouriteDataModel.loadFavourites();
+        if (this.favouriteDataModel.getFavourites() == null || (this.favouriteDataModel.getPositionDetails(true) == null && this.favouriteDataModel.getPositionDetails(false) == null)) {
+            this.favouriteDataModel.reset();
         }
-        ArrayList<PositionDetail> equities = this.favouriteDataModel.getEquities(true);
-        ArrayList<PositionDetail> otherEquities = this.favouriteDataModel.getEquities(false);
+        ArrayList<PositionDetail> equities = this.favouriteDataModel.getPositionDetails(true);
+        ArrayList<PositionDetail> otherEquities = this.favouriteDataModel.getPositionDetails(false);
         final ArrayList<PositionDetail> result = new ArrayList<>();
         // When one list is null or empty, the other is copied whole with no de-duplication. When
         // both are, the result is an empty list, never null.
@@ -45,7 +45,7 @@ public class RequestPublicEquitiesUseCase extends BaseUseCase {
             // id is not a key in the false-list index. For example, true ids A,B and false ids B,C
             // give B,C,A.
             result.addAll(otherEquities);
-            Map<?, ?> equitiesById = this.favouriteDataModel.getEquitiesById(false);
+            Map<?, ?> equitiesById = this.favouriteDataModel.getSelectedPositionDetails(false);
             Iterator<PositionDetail> it = equities.iterator();
             while (it.hasNext()) {
                 PositionDetail next = it.next();

@@ -23,11 +23,11 @@ public class RequestPublicEtfsUseCase extends BaseUseCase {
         final Callback etfsCallback = (Callback) callback;
         // Favourites are reloaded when none are cached or both equity lists are null. The ETF
         // lists are read afterwards in either case.
-        if (this.favouriteDataModel.getFavourites() == null || (this.favouriteDataModel.getEquities(true) == null && this.favouriteDataModel.getEquities(false) == null)) {
-            this.favouriteDataModel.loadFavourites();
+        if (this.favouriteDataModel.getFavourites() == null || (this.favouriteDataModel.getPositionDetails(true) == null && this.favouriteDataModel.getPositionDetails(false) == null)) {
+            this.favouriteDataModel.reset();
         }
-        ArrayList<PositionDetail> etfs = this.favouriteDataModel.getEtfs(true);
-        ArrayList<PositionDetail> otherEtfs = this.favouriteDataModel.getEtfs(false);
+        ArrayList<PositionDetail> etfs = this.favouriteDataModel.getPositionDetailList(true);
+        ArrayList<PositionDetail> otherEtfs = this.favouriteDataModel.getPositionDetailList(false);
         final ArrayList<PositionDetail> result = new ArrayList<>();
         // When one list is null or empty, the other is copied whole with no de-duplication. When
         // both are, the result is empty, never null.
@@ -41,7 +41,7 @@ public class RequestPublicEtfsUseCase extends BaseUseCase {
             // The false list goes first, then true-list ETFs whose id is not in the false-list
             // index. For example, true ids A,B and false ids B,C give B,C,A.
             result.addAll(otherEtfs);
-            Map<?, ?> etfsById = this.favouriteDataModel.getEtfsById(false);
+            Map<?, ?> etfsById = this.favouriteDataModel.getPositionDetailsMap(false);
             Iterator<PositionDetail> it = etfs.iterator();
             while (it.hasNext()) {
                 PositionDetail next = it.next();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Lists the favourite market indexes by merging the server list (getFavouriteIndexes(true)) with
+ * Lists the favourite market indexes by merging the server list (getMarketIndexList(true)) with
  * the local list (false), then posts the result to the callback.
  */
 public class RequestPublicIndexesUseCase extends BaseUseCase<Void, RequestPublicIndexesUseCase.Callback> {
@@ -35,13 +35,13 @@ public class RequestPublicIndexesUseCase extends BaseUseCase<Void, RequestPublic
         // Favourites are fetched again only when none are loaded or both position lists are null;
         // lists that are present but empty do not trigger a fetch.
         if (favouriteDataModel.getFavourites()==null || (
-                favouriteDataModel.getFavouritePositions(true)==null
-             && favouriteDataModel.getFavouritePositions(false)==null)){
-            favouriteDataModel.fetchFavourites();
+                favouriteDataModel.getPositionDetails(true)==null
+             && favouriteDataModel.getPositionDetails(false)==null)){
+            favouriteDataModel.reset();
         }
         // Merge server and local favourites; when either list is empty the other one is used as is
-        ArrayList<MarketIndex> serverIndexes  = favouriteDataModel.getFavouriteIndexes(true);
-        ArrayList<MarketIndex> localIndexes = favouriteDataModel.getFavouriteIndexes(false);
+        ArrayList<MarketIndex> serverIndexes  = favouriteDataModel.getMarketIndexList(true);
+        ArrayList<MarketIndex> localIndexes = favouriteDataModel.getMarketIndexList(false);
         final ArrayList mixedProducts = new ArrayList();
         if (serverIndexes==null || serverIndexes.isEmpty()) {
             if (localIndexes != null && !localIndexes.isEmpty()) {
@@ -53,7 +53,7 @@ public class RequestPublicIndexesUseCase extends BaseUseCase<Void, RequestPublic
                 // Local indexes come first, then server indexes whose id is not a key in the
                 // excluded map. A null map adds no server index. An id in both lists appears
                 // twice.
-                AbstractMap excludedIndexes = favouriteDataModel.getExcludedIndexMap();
+                AbstractMap excludedIndexes = favouriteDataModel.getMarketIndexes();
                 for (MarketIndex serverIndex : serverIndexes) {
                     if (excludedIndexes != null && !excludedIndexes.containsKey(serverIndex.getId())) {
                         mixedProducts.add(serverIndex);

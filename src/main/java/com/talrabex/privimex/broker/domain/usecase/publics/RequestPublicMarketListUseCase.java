@@ -45,15 +45,15 @@ public class RequestPublicMarketListUseCase extends BaseUseCase<RequestPublicMar
         // local list also triggers a fetch.
         if (hasMissingFavourites()) {
             LogUtils.log("", "Favourites is NULL !!");
-            favouriteDataModel.fetchFavourites();
+            favouriteDataModel.reset();
         }
         // These reads come after the optional fetch so they see the refetched data.
-        ArrayList<String> favouritePositions = toPositionIds(favouriteDataModel.getFavouritePositions(true));
-        ArrayList<String> watchedPositions = toPositionIds(favouriteDataModel.getWatchedPositions(true));
-        ArrayList<String> oldFavouritePositions = toPositionIds(favouriteDataModel.getFavouritePositions(false));
-        ArrayList<String> oldWatchedPositions = toPositionIds(favouriteDataModel.getWatchedPositions(false));
-        ArrayList<String> favouriteIndexes = toIndexIds(favouriteDataModel.getFavouriteIndexes(true));
-        ArrayList<String> oldFavouriteIndexes = toIndexIds(favouriteDataModel.getFavouriteIndexes(false));
+        ArrayList<String> favouritePositions = toPositionIds(favouriteDataModel.getPositionDetails(true));
+        ArrayList<String> watchedPositions = toPositionIds(favouriteDataModel.getPositionDetailList(true));
+        ArrayList<String> oldFavouritePositions = toPositionIds(favouriteDataModel.getPositionDetails(false));
+        ArrayList<String> oldWatchedPositions = toPositionIds(favouriteDataModel.getPositionDetailList(false));
+        ArrayList<String> favouriteIndexes = toIndexIds(favouriteDataModel.getMarketIndexList(true));
+        ArrayList<String> oldFavouriteIndexes = toIndexIds(favouriteDataModel.getMarketIndexList(false));
 
         // Merge server and local favourites; when the server list is empty the local one is used as is
         final ArrayList<String> finalFavouritePositions = new ArrayList<>();
@@ -70,7 +70,7 @@ public class RequestPublicMarketListUseCase extends BaseUseCase<RequestPublicMar
                 for (String id : favouritePositions) {
                     // The excluded map is looked up again for every id. Positions use the map read
                     // with false.
-                    if (!favouriteDataModel.getExcludedPositionMap(false).containsKey(id)) {
+                    if (!favouriteDataModel.getSelectedPositionDetails(false).containsKey(id)) {
                         finalFavouritePositions.add(id);
                     }
                 }
@@ -84,7 +84,7 @@ public class RequestPublicMarketListUseCase extends BaseUseCase<RequestPublicMar
             if (oldWatchedPositions != null && !oldWatchedPositions.isEmpty()) {
                 finalWatchedPositions.addAll(oldWatchedPositions);
                 for (String id : watchedPositions) {
-                    if (!favouriteDataModel.getExcludedWatchedMap(false).containsKey(id)) {
+                    if (!favouriteDataModel.getPositionDetailsMap(false).containsKey(id)) {
                         finalWatchedPositions.add(id);
                     }
                 }
@@ -98,7 +98,7 @@ public class RequestPublicMarketListUseCase extends BaseUseCase<RequestPublicMar
             if (oldFavouriteIndexes != null && !oldFavouriteIndexes.isEmpty()) {
                 finalFavouriteIndexes.addAll(oldFavouriteIndexes);
                 for (String id : favouriteIndexes) {
-                    if (!favouriteDataModel.getExcludedIndexMap().containsKey(id)) {
+                    if (!favouriteDataModel.getMarketIndexes().containsKey(id)) {
                         finalFavouriteIndexes.add(id);
                     }
                 }
@@ -109,7 +109,7 @@ public class RequestPublicMarketListUseCase extends BaseUseCase<RequestPublicMar
         // For example, if only one index id survives the merge, getPublicMarkets gets two empty
         // lists and a one-element index list. Only three empty lists fall back to
         // getAllPublicMarkets.
-        final ArrayList<PublicMarket> mixedProducts = finalFavouritePositions.isEmpty() && finalWatchedPositions.isEmpty() && finalFavouriteIndexes.isEmpty() ? publicMarketRepository.getAllPublicMarkets() : publicMarketRepository.getPublicMarkets(finalFavouritePositions, finalWatchedPositions, finalFavouriteIndexes);
+        final ArrayList<PublicMarket> mixedProducts = finalFavouritePositions.isEmpty() && finalWatchedPositions.isEmpty() && finalFavouriteIndexes.isEmpty() ? publicMarketRepository.getPublicMarkets() : publicMarketRepository.getPublicMarkets(finalFavouritePositions, finalWatchedPositions, finalFavouriteIndexes);
         // A null result is logged as size 0 and is still posted to the callback as null.
         LogUtils.log("MY_PUBLIC_WIDGET", "Public market index list size: "+ (mixedProducts != null ? mixedProducts.size() : "0") );
         // Post the result to the callback
@@ -123,9 +123,9 @@ public class RequestPublicMarketListUseCase extends BaseUseCase<RequestPublicMar
     private boolean hasMissingFavourites() {
         if (favouriteDataModel.getFavourites() == null) return true;
         try {
-            if (favouriteDataModel.getFavouritePositions(false) == null || favouriteDataModel.getFavouritePositions(false).isEmpty()
-            || favouriteDataModel.getWatchedPositions(false)==null || favouriteDataModel.getWatchedPositions(false).isEmpty()
-            || favouriteDataModel.getFavouriteIndexes(false)==null || favouriteDataModel.getFavouriteIndexes(false).isEmpty()) {
+            if (favouriteDataModel.getPositionDetails(false) == null || favouriteDataModel.getPositionDetails(false).isEmpty()
+            || favouriteDataModel.getPositionDetailList(false)==null || favouriteDataModel.getPositionDetailList(false).isEmpty()
+            || favouriteDataModel.getMarketIndexList(false)==null || favouriteDataModel.getMarketIndexList(false).isEmpty()) {
                 return true;
             }
         } catch (Exception ex) {

@@ -60,7 +60,7 @@ public class SeekUseCase extends BaseUseCase {
         final ArrayList<Product> equityProducts = new ArrayList<>();
         if (!ValidateUtils.isEmpty(responsesEquity)) {
             for (EquityResponse response : responsesEquity) {
-                equityProducts.add(positionListMapper.productMapper.toProduct(response));
+                equityProducts.add(positionListMapper.productMapper.map(response));
             }
         }
         final ArrayList<EquityViewModel> equityViewModels = PositionViewMapper.toViewModels("equities", equityProducts);
@@ -81,23 +81,23 @@ public class SeekUseCase extends BaseUseCase {
                         if (!response.isUcit() && !professional) {
                             continue;
                         }
-                        etfProducts.add(positionListMapper.productMapper.toProduct(response));
+                        etfProducts.add(positionListMapper.productMapper.map(response));
                         continue;
                     }
-                    etfProducts.add(positionListMapper.productMapper.toProduct(response));
+                    etfProducts.add(positionListMapper.productMapper.map(response));
                 }
             }
             etfViewModels = PositionViewMapper.toViewModels("etfs", etfProducts);
         }
         // The maps fetched with false are always read; the ones fetched with true are read only
         // when params.favourites is set and stay null otherwise.
-        final HashMap<String, PositionDetail> equitiesFavourites = favouriteDataModel.getFavouriteEquities(false);
-        final HashMap<String, PositionDetail> etfsFavourites = favouriteDataModel.getFavouriteEtfs(false);
+        final HashMap<String, PositionDetail> equitiesFavourites = favouriteDataModel.getSelectedPositionDetails(false);
+        final HashMap<String, PositionDetail> etfsFavourites = favouriteDataModel.getPositionDetailsMap(false);
         final HashMap<String, PositionDetail> equitiesFavouritesUCITS;
         final HashMap<String, PositionDetail> etfsFavouritesUCITS;
         if (params.favourites) {
-            equitiesFavouritesUCITS = favouriteDataModel.getFavouriteEquities(true);
-            etfsFavouritesUCITS = favouriteDataModel.getFavouriteEtfs(true);
+            equitiesFavouritesUCITS = favouriteDataModel.getSelectedPositionDetails(true);
+            etfsFavouritesUCITS = favouriteDataModel.getPositionDetailsMap(true);
         } else {
             equitiesFavouritesUCITS = null;
             etfsFavouritesUCITS = null;

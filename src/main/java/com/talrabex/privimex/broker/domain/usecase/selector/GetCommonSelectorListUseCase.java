@@ -33,7 +33,7 @@ public class GetCommonSelectorListUseCase extends BaseUseCase {
         // The callback must implement this class's Callback, or the cast throws ClassCastException
         // before the repository is read.
         GetCommonSelectorListUseCase.Callback myCallback = (GetCommonSelectorListUseCase.Callback) callback;
-        ArrayList<Selector> selectors = repository.getSelectorList();
+        ArrayList<Selector> selectors = repository.getSelectors();
         String loadingHint = repository.getLoadingHintText();
 
         // Both values are read before posting, so the callback sees them as of this call.

@@ -33,7 +33,7 @@ public class GetCompanySelectorListUseCase extends BaseUseCase {
         // The callback must implement this class's Callback, or the cast throws ClassCastException
         // before the repository is read.
         GetCompanySelectorListUseCase.Callback myCallback = (GetCompanySelectorListUseCase.Callback) callback;
-        ArrayList<Company> companies = repository.getCompanySelectorList();
+        ArrayList<Company> companies = repository.getCompanies();
 
         postToMainThread(() -> myCallback.onSuccessGetCommonSelectorListUseCase(companies));
     }

@@ -52,7 +52,7 @@ public class SetCommonSelectorListUseCase extends BaseUseCase {
 
         // The list is stored before the hint, and the callback fires only after both setters
         // return.
-        repository.setSelectorList(parameters.selectors);
+        repository.setSelectors(parameters.selectors);
         repository.setLoadingHintText(parameters.loadingHintText);
 
         myCallback.onSuccessSetCommonSelectorListUseCase();

@@ -240,23 +240,23 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
                 summary.setEquity(operativeMapper.tradingEquityMapper.map(response.getResponseData().getEquity()));
                 summary.setEtf(operativeMapper.tradingEquityMapper.map(response.getResponseData().getEtf()));
                 summary.setMarginTrade(operativeMapper.tradingEquityMapper.map(response.getResponseData().getMarginTrade()));
-                summary.setMifidInfo(MifidInfoMapper.map(response.getResponseData().getMifid()));
+                summary.setMifidInfo(MifidInfoMapper.toInfo(response.getResponseData().getMifid()));
                 summary.setAssets(response.getResponseData().getAssets());
                 summary.setQuotation(operativeMapper.quotation);
                 summary.setMarketOrder(operativeMapper.marketOrderMapper.map(response.getResponseData().getMarketOrder()));
-                summary.setRestriction(RestrictionMapper.map(response.getResponseData().getRestrictionInfo()));
-                summary.setStockAccountDataRequest(AccountMapper.map(response.getResponseData().getStockAccountDataRequest()));
-                summary.setLiquidationAccountDataRequest(AccountMapper.map(response.getResponseData().getLiquidationAccountDataRequest()));
-                summary.setCommission(AssessmentMapper.map(response.getResponseData().getCommission()));
-                summary.setWithholding(AssessmentMapper.map(response.getResponseData().getWithholding()));
-                summary.setConditionalDataResponse(operativeMapper.conditionalDataMapper.map(response.getResponseData().getConditionalDataResponse()));
-                summary.setRelationalDataResponse(operativeMapper.relationalDataMapper.map(response.getResponseData().getRelationalDataResponse()));
-                summary.setDynamicDataResponse(operativeMapper.dynamicDataMapper.map(response.getResponseData().getDynamicDataResponse()));
+                summary.setRestriction(RestrictionMapper.toRestriction(response.getResponseData().getRestrictionInfo()));
+                summary.setStockAccountDataRequest(AccountMapper.toAccount(response.getResponseData().getStockAccountDataRequest()));
+                summary.setLiquidationAccountDataRequest(AccountMapper.toAccount(response.getResponseData().getLiquidationAccountDataRequest()));
+                summary.setCommission(AssessmentMapper.toAssessment(response.getResponseData().getCommission()));
+                summary.setWithholding(AssessmentMapper.toAssessment(response.getResponseData().getWithholding()));
+                summary.setConditionalDataResponse(operativeMapper.orderConditionalMapper.map(response.getResponseData().getConditionalDataResponse()));
+                summary.setRelationalDataResponse(operativeMapper.orderConditionalRelationalMapper.map(response.getResponseData().getRelationalDataResponse()));
+                summary.setDynamicDataResponse(operativeMapper.orderConditionalDynamicMapper.map(response.getResponseData().getDynamicDataResponse()));
             }
             // MiFID info from the repository replaces what the response carried. A stored
             // send-answers result wins, then the stored evaluation. With neither, the value mapped
             // from the response stays.
-            MifidSendAnswersResult entity = mifidRepository.getSendAnswersResult();
+            MifidSendAnswersResult entity = mifidRepository.sendAnswers();
             if (entity != null && entity.getResult() != null) {
                 MifidInfo mifidInfo = new MifidInfo();
                 MifidEvaluationResult evaluation = entity.getResult();
@@ -346,7 +346,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
         // TradingOperativeDataRequest is an inner class and needs an enclosing instance. It is
         // created on a separate TradingOperativeRequest, not on request.
         TradingOperativeRequest.TradingOperativeDataRequest dataRequest = new TradingOperativeRequest().new TradingOperativeDataRequest();
-        dataRequest.setOrderType(TradingOrderTypeMapper.map(orderType));
+        dataRequest.setOrderType(TradingOrderTypeMapper.toTradingOrderType(orderType));
         // Only the exact string "BUY" gives BUY. Any other value, including "buy", gives SELL, and
         // a null operativeType throws.
         dataRequest.setOperativeType(operativeType.equals("BUY") ? OperativeTypeEnum.BUY : OperativeTypeEnum.SELL);

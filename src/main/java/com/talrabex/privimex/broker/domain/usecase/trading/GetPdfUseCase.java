@@ -27,7 +27,7 @@ public class GetPdfUseCase extends BaseUseCase<GetPdfUseCase.Parameters, GetPdfU
     public final void doExecute(GetPdfUseCase.Parameters params, Callback callback)  {
         // Params must be non-null, since its path is read directly.
         final File file =
-                this.tradingRepository.getPdf(params.path);
+                this.tradingRepository.downloadFile(params.path);
 
         notifyCallback(() -> {
             callback.onResult(file);

@@ -32,7 +32,7 @@ public class GetTradingOperativeResponseUseCase extends BaseUseCase<Void, GetTra
     @Override
     public final void doExecute(Void aVoid, Callback callback) {
         // The response itself is neither stored nor passed on by this method.
-        final TradingOperativeDataResponse operativeDataResponse = this.tradingRepository.getTradingOperativeResponse();
+        final TradingOperativeDataResponse operativeDataResponse = this.tradingRepository.getOperativeData();
 
         notifyCallback(() -> {
             // true only when the repository returned a non-null response; the flag is named

@@ -27,12 +27,12 @@ public class GetTradingSettingsUseCase extends BaseUseCase<Void, GetTradingSetti
         final TradingSettings tradingSettings = this.tradingRepository.getTradingSettings();
 
         notifyCallback(() -> {
-            callback.onResult(tradingSettings);
+            callback.onTradingSettingsLoaded(tradingSettings);
         });
     }
 
     public interface Callback extends BaseUseCaseCallback {
-        void onResult(TradingSettings tradingSettings);
+        void onTradingSettingsLoaded(TradingSettings tradingSettings);
     }
 
 }

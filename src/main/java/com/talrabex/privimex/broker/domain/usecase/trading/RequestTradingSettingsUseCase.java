@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class RequestTradingSettingsUseCase extends BaseUseCase {
 
     public interface Callback extends BaseUseCaseCallback {
-        void onSettingsLoaded(TradingSettings tradingSettings);
+        void onTradingSettings(TradingSettings tradingSettings);
     }
 
     public static class Parameters {
@@ -53,7 +53,7 @@ public class RequestTradingSettingsUseCase extends BaseUseCase {
         final TradingSettings settings = tradingRepository.getTradingSettings(request);
 
         runOnUiThread(() -> {
-            cb.onSettingsLoaded(settings);
+            cb.onTradingSettings(settings);
         });
 
     }

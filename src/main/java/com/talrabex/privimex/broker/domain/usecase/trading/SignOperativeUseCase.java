@@ -9,6 +9,8 @@ import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -54,15 +56,15 @@ public class SignOperativeUseCase extends BaseUseCase {
   }
 
   @Override
-  public final void doExecute(Object params, BaseUseCaseCallback callback) {
+  public final void doExecute(Object params, BaseUseCaseCallback callback) throws IOException {
 
     Parameters parameters = (Parameters) params;
     final Callback cb = (Callback) callback;
 
-    final TradingOperativeDataResponse response = tradingRepository.fetchOperative(parameters.accountId, parameters
+    final TradingOperativeDataResponse response = tradingRepository.signOperative(parameters.accountId, parameters
         .marketId, parameters.token);
 
-    // This save runs before the null check below, so it runs even when fetchOperative returns
+    // This save runs before the null check below, so it runs even when signOperative returns
     // null.
     signedEntityRepository.updateSignedSummary(operativeSignedMapper.map(response));
 
@@ -70,7 +72,7 @@ public class SignOperativeUseCase extends BaseUseCase {
       // The contract id is saved only when the response, its mifid part and the id are all
       // non-null; otherwise the step is skipped without error.
       if (response.getMifid() != null && response.getMifid().getContractId() != null) {
-        mifidRepository.saveContractId(response.getMifid().getContractId());
+        mifidRepository.clearAnswers(response.getMifid().getContractId());
       }
     }
 

@@ -41,7 +41,7 @@ public class GetDownloadPdfUseCase implements BKUseCase<BKUseCaseResponse<Pdf>> 
         BKUseCaseResponse<Pdf> response;
         try {
             ResponseBody responseBody = repository.downloadPdf(documentId, cached, encrypted);
-            response = new BKUseCaseResponse<>(PdfMapper.map(responseBody));
+            response = new BKUseCaseResponse<>(mapper.map(responseBody));
         } catch (Exception e) {
             BKLogInstance.warning(
                     new BKLogBuilder()

@@ -3,6 +3,8 @@ package com.talrabex.privimex.broker.domain.usecase.webView;
 import com.talrabex.privimex.broker.domain.repository.MappingRepository;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 /**
@@ -16,8 +18,8 @@ public class GetPingSessionForWebViewUseCase extends AsyncUseCase<Void, Void> {
     protected GetPingSessionForWebViewUseCase() {}
 
     @Override
-    public final Void perform(Void parameter) {
-        mappingRepository.pingSession();
+    public final Void perform(Void parameter) throws IOException {
+        mappingRepository.sendMapping();
         return null;
     }
 }

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MappingRepository;
 
 import dagger.MembersInjector;
 
-public final class GetPingSessionForWebViewUseCase_MembersInjector implements MembersInjector<GetPingSessionForWebViewUseCase> {
+public abstract class GetPingSessionForWebViewUseCase_MembersInjector implements MembersInjector<GetPingSessionForWebViewUseCase> {
   /**
    * Writes the package-visible field directly, so this must share the use case's package.
    */

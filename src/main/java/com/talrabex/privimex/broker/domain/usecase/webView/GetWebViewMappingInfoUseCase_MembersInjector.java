@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.repository.MappingRepository;
 
 import dagger.MembersInjector;
 
-public final class GetWebViewMappingInfoUseCase_MembersInjector implements MembersInjector<GetWebViewMappingInfoUseCase> {
+public abstract class GetWebViewMappingInfoUseCase_MembersInjector implements MembersInjector<GetWebViewMappingInfoUseCase> {
   /**
    * Writes the package-visible field directly, so this must share the use case's package.
    */

@@ -63,7 +63,7 @@ public class LiquidationAccountsAdapter extends RecyclerView.Adapter<Liquidation
 
         LiquidationAccountsViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.j_(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

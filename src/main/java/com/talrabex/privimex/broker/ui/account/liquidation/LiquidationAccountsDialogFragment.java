@@ -72,7 +72,7 @@ public class LiquidationAccountsDialogFragment extends BaseDialogFragment implem
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_liquidation_accounts, container, false) ;
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
         ViewUtils.initRecyclerView(rvLiquidationAccounts);
         return view;
     }

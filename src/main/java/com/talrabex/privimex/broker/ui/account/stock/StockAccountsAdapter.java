@@ -151,7 +151,7 @@ public class StockAccountsAdapter extends RecyclerView.Adapter {
 
         StockAccountsViewHolder(View v) {
             super(v);
-            ButterKnife.j_(this, v);
+            ButterKnife.bind(this, v);
         }
     }
 

@@ -74,7 +74,7 @@ public class StockAccountsDialogFragment  extends BaseDialogFragment implements
                              final Bundle savedInstanceState) {
 
         View view = inflater.inflate(2131558783, container, false);
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
         // The list is prepared here because onViewCreated shows the accounts in it right away.
         ViewUtils.initRecyclerView(rvStockAccounts);
         return view;

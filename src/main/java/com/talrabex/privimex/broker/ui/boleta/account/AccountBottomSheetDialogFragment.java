@@ -108,14 +108,14 @@ extends BottomSheetDialogFragment
 					dismiss();
 				});
 			}
-			// Only the entry whose account number equals selectedAccount stays selected, and the
+			// Only the entry whose account id equals selectedAccount stays selected, and the
 			// all-accounts box is unchecked.
-			adapter.accountSelectCallback = (selectedAccount -> {
+			adapter.callback = (selectedAccount -> {
 				checkAllAccount.setChecked(false);
 				if (adapter.stockAccounts != null)
-					adapter.stockAccounts.forEach( stockAccount -> stockAccount.setSelected(selectedAccount.equals(stockAccount.getNumAccount())));
+					adapter.stockAccounts.forEach( stockAccount -> stockAccount.setSelected(selectedAccount.equals(stockAccount.getId())));
 				else
-					adapter.liquidationAccounts.forEach( liquidationAccount -> liquidationAccount.setSelected(selectedAccount.equals(liquidationAccount.getNumAccount())));
+					adapter.liquidationAccounts.forEach( liquidationAccount -> liquidationAccount.setSelected(selectedAccount.equals(liquidationAccount.getId())));
 
 				adapter.notifyDataSetChanged();
 				accountSelectCallback.onAccountSelected(selectedAccount);

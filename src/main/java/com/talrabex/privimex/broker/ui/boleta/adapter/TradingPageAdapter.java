@@ -233,8 +233,8 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     // Runs on the working thread with both arguments null, before the view is
                     // filled.
                     BaseUseCase useCase = presenter.setLoadingHintText;
-                    useCase.isDecoratedIdentitySupported.executeOnWorkingThread(
-                            () -> useCase.isCompatVectorFromResourcesEnabled(null, null));
+                    useCase.threading.executeOnWorkingThread(
+                            () -> useCase.execute(null, null));
 
                     TradingStandardOrderView view = (TradingStandardOrderView) presenter.getViewOrThrow();
                     // Picks the first configured validity that matches the selected one.
@@ -314,8 +314,8 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     }
 
                     BaseUseCase useCase = presenter.PushServiceStatusMapperKt;
-                    useCase.isDecoratedIdentitySupported.executeOnWorkingThread(
-                            () -> useCase.isCompatVectorFromResourcesEnabled(null, null));
+                    useCase.threading.executeOnWorkingThread(
+                            () -> useCase.execute(null, null));
 
                     BigDecimal activationValue;
                     // Empty text is not parsed and becomes null. The null is then rejected

@@ -111,7 +111,7 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
             this.isCredit = this.getArguments() != null && this.getArguments().getBoolean("PARAM_IS_CREDIT_TYPE", false);
             this.isOpen = this.getArguments() != null && this.getArguments().getBoolean("PARAM_IS_OPEN", false);
             // Missing arguments give a guarantee of 0 and an operation type of 0. An operation
-            // type of 0 matches no title case in showSummary.
+            // type of 0 matches no title case in showOperativeSummary.
             this.guarantee = this.getArguments() != null && this.getArguments().containsKey("PARAM_GUARANTEE") ? this.getArguments().getInt("PARAM_GUARANTEE", 0) : 0;
             int opCode = this.getArguments() != null && this.getArguments().containsKey("PARAM_OPERATION_TYPE") ? this.getArguments().getInt("PARAM_OPERATION_TYPE", 0) : 0;
             this.presenter.operationType = opCode;
@@ -119,7 +119,7 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
             BaseUseCase isMifidShownUseCase = this.presenter.isMifidShownUseCase;
             Object parameters = new IsMifidShownUseCase.Parameters(false);
             // The MiFID check runs on the worker thread and reports back to the presenter.
-            isMifidShownUseCase.threadExecutor.executeOnWorkingThread(() -> isMifidShownUseCase.executeUseCase(parameters, callback));
+            isMifidShownUseCase.threading.executeOnWorkingThread(() -> isMifidShownUseCase.executeUseCase(parameters, callback));
         }
 
     }
@@ -136,7 +136,7 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The presenter is attached only once the views exist. It may call showSummary and
+        // The presenter is attached only once the views exist. It may call showOperativeSummary and
         // trackScreen.
         this.presenter.attachView(this);
     }
@@ -182,16 +182,16 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
             if (this.presenter.summary != null && this.presenter.summary.getOperativeType() != null && (this.presenter.summary.getOperativeType().equals("BUY".toLowerCase()) || this.presenter.summary.getOperativeType().equals("SELL".toLowerCase()))) {
                 BaseUseCaseCallback callback = this.presenter;
                 BaseUseCase checkOpinatorUseCase = this.presenter.checkOpinatorUseCase;
-                String userId = AuthManager.getUserId();
+                String userId = presenter.appData.getUserId();
                 Object parameters = new CheckOpinatorUseCase.Parameters("BK-PUSH-BROKER-PROC-COMPRA-VENTA", userId);
-                checkOpinatorUseCase.threadExecutor.executeOnWorkingThread(() -> checkOpinatorUseCase.executeUseCase(parameters, callback));
+                checkOpinatorUseCase.threading.executeOnWorkingThread(() -> checkOpinatorUseCase.executeUseCase(parameters, callback));
             }
         }
 
     }
 
     @Override
-    public final void showSummary(OperativeSummarySigned summarySigned) {
+    public final void showOperativeSummary(OperativeSummarySigned summarySigned) {
         if (this.tvConfirmationTitle != null && summarySigned != null) {
             // The title depends on operationType 1–5 and on whether the order is standard. Any
             // other value leaves the current title unchanged.
@@ -297,28 +297,28 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
                 // Cash buys and cash sells always send their events. Credit operations send
                 // nothing unless both the order type and the market type are known.
                 if (!isCredit) {
-                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buy(codFamily));
-                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_OK, AnalyticsTrading.buy(codFamily));
+                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraOkMap(codFamily));
+                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_OK, AnalyticsTrading.buildCompraOkMap(codFamily));
                     // Starting and stopping the action at once records a zero-length marker
                     // action.
                     DynatraceInstance.startAction(2131886427);
                     DynatraceInstance.stopAction(2131886427);
                 } else if (orderType != null && marketOrderType != null) {
-                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buyCredit(codFamily, orderType, marketOrderType));
-                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_CREDITO_OK, AnalyticsTrading.buyCredit(codFamily, orderType, marketOrderType));
+                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraACreditoOkMap(codFamily, orderType, marketOrderType));
+                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_CREDITO_OK, AnalyticsTrading.buildCompraACreditoOkMap(codFamily, orderType, marketOrderType));
                     DynatraceInstance.startAction(2131886429);
                     DynatraceInstance.stopAction(2131886429);
                 }
             } else if (isCredit) {
                 if (orderType != null && marketOrderType != null) {
-                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sellCredit(codFamily, orderType, marketOrderType));
-                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_CREDITO_OK, AnalyticsTrading.sellCredit(codFamily, orderType, marketOrderType));
+                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaACreditoOkMap(codFamily, orderType, marketOrderType));
+                    this.presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_CREDITO_OK, AnalyticsTrading.buildVentaACreditoOkMap(codFamily, orderType, marketOrderType));
                     DynatraceInstance.startAction(2131886431);
                     DynatraceInstance.stopAction(2131886431);
                 }
             } else {
-                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sell(codFamily));
-                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_OK, AnalyticsTrading.sell(codFamily));
+                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaOkMap(codFamily));
+                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_OK, AnalyticsTrading.buildVentaOkMap(codFamily));
                 DynatraceInstance.startAction(2131886435);
                 DynatraceInstance.stopAction(2131886435);
             }

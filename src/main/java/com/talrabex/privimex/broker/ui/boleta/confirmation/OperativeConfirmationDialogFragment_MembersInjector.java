@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.boleta.confirmation;
 
 import dagger.MembersInjector;
 
-public final class OperativeConfirmationDialogFragment_MembersInjector implements MembersInjector<OperativeConfirmationDialogFragment> {
+public abstract class OperativeConfirmationDialogFragment_MembersInjector implements MembersInjector<OperativeConfirmationDialogFragment> {
     /**
      * Assigns the field directly, so presenter must stay non-private and be set before onCreate
      * reads it.

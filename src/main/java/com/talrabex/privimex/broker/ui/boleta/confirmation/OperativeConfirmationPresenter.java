@@ -52,7 +52,8 @@ public class OperativeConfirmationPresenter extends BasePresenter implements IsM
     @Inject
     CheckOpinatorUseCase checkOpinatorUseCase;
 
-    OperativeSummarySigned operativeSummarySigned;
+    OperativeSummarySigned summary;
+    int operationType;
 
     int retryCount;
 
@@ -67,7 +68,7 @@ public class OperativeConfirmationPresenter extends BasePresenter implements IsM
     public void onViewAttached(BaseView view) {
         super.setView((OperativeConfirmationView) view);
         // The fetch runs on the working thread, and its result comes back through
-        // onLastOperativeSummarySigned on this presenter.
+        // onSuccessGetLastOperativeSummarySignedUseCase on this presenter.
         lastOperativeSummarySignedUseCase.threading.executeOnWorkingThread(() -> {
             lastOperativeSummarySignedUseCase.execute(null, this);
         });
@@ -89,14 +90,14 @@ public class OperativeConfirmationPresenter extends BasePresenter implements IsM
     }
 
     @Override
-    public final void onLastOperativeSummarySigned(OperativeSummarySigned operativeSummarySigned) {
+    public final void onSuccessGetLastOperativeSummarySignedUseCase(OperativeSummarySigned operativeSummarySigned) {
         // A null summary or a dead view ends the flow here: no confirmation, no clear and no
         // settings load.
         if (isViewStillAlive() && (operativeSummarySigned != null)) {
             // Kept in the field before the stored copy is cleared, because onTradingSettings reads
             // it later.
-            this.operativeSummarySigned = operativeSummarySigned;
-            ((OperativeConfirmationView) getViewOrThrow()).showConfirmation();
+            this.summary = operativeSummarySigned;
+            ((OperativeConfirmationView) getViewOrThrow()).trackScreen();
             // Fire-and-forget: the null callback means no result or error is reported for the
             // clear.
             clearOperativeSummarySignedUseCase.threading.executeOnWorkingThread(() -> {
@@ -115,9 +116,9 @@ public class OperativeConfirmationPresenter extends BasePresenter implements IsM
      * earlier.
      */
     @Override
-    public final void onTradingSettings(TradingSettings settings) {
+    public final void onTradingSettingsLoaded(TradingSettings settings) {
         if (isViewStillAlive()) {
-            ((OperativeConfirmationView) getViewOrThrow()).showOperativeSummary(operativeSummarySigned);
+            ((OperativeConfirmationView) getViewOrThrow()).showOperativeSummary(summary);
         }
     }
 
@@ -126,16 +127,25 @@ public class OperativeConfirmationPresenter extends BasePresenter implements IsM
      * null summary or order type.
      */
     final boolean isStandardOrder() {
-        return (operativeSummarySigned != null)
-                && (operativeSummarySigned.getOrderType() != null)
-                && (operativeSummarySigned.getOrderType().equals("STANDARD".toLowerCase()));
+        return (summary != null)
+                && (summary.getOrderType() != null)
+                && (summary.getOrderType().equals("STANDARD".toLowerCase()));
     }
 
+    /**
+     * The Opinator survey address for this operation; a null address opens nothing.
+     */
     @Override
+    public final void onResult(String url) {
+        if (isViewStillAlive() && url != null) {
+            ((OperativeConfirmationView) getViewOrThrow()).openOpinator(url);
+        }
+    }
+
     public final void onError(String message) {
         // A null message is dropped and nothing is shown.
         if (isViewStillAlive() && (message != null)) {
-            ((OperativeConfirmationView) getViewOrThrow()).showError(message);
+            ((OperativeConfirmationView) getViewOrThrow()).showDefaultError(message);
         }
     }
 

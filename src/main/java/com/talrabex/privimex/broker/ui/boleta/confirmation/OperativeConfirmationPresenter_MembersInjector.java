@@ -12,7 +12,7 @@ import com.talrabex.privimex.broker.domain.usecase.trading.GetTradingSettingsUse
 
 import dagger.MembersInjector;
 
-public final class OperativeConfirmationPresenter_MembersInjector implements MembersInjector<OperativeConfirmationPresenter> {
+public abstract class OperativeConfirmationPresenter_MembersInjector implements MembersInjector<OperativeConfirmationPresenter> {
   /**
    * The calls are independent of each other; any order gives the same result.
    */

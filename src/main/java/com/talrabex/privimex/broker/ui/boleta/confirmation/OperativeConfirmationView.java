@@ -8,18 +8,15 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
  */
 public interface OperativeConfirmationView extends BaseView {
 
-    void showConfirmation();
+    void trackScreen();
 
-    void showOpinator();
+    void openOpinator(String url);
 
     void showOperativeSummary(OperativeSummarySigned operativeSummarySigned);
 
-    /**
-     * The presenter here calls only the String overload, and only with a non-null message.
-     */
-    void showError();
+    void navigateToMyPositions();
 
-    void showError(String error);
+    void navigateToOrders();
 
 
 }

@@ -111,87 +111,87 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     private static final String PARAM_GUARANTEE = "PARAM_GUARANTEE";
     private static final String PARAM_OPERATION_TYPE = "PARAM_OPERATION_TYPE";
 
-    @BindView
+    @BindView(2131363629)
     ImageView imageBack;
 
-    @BindView
+    @BindView(2131364524)
     TabLayout tLOrder;
 
-    @BindView
+    @BindView(2131364924)
     ViewPager2 pagerOrder;
 
-    @BindView
+    @BindView(2131364005)
     CollapsibleToolbar motionLayout;
 
-    @BindView
+    @BindView(2131364797)
     TextView tvTitle;
 
-    @BindView
+    @BindView(2131364833)
     TextView tvTradingVariation;
 
-    @BindView
+    @BindView(2131364828)
     TextView tvTradingMarket;
 
-    @BindView
+    @BindView(2131364824)
     TextView tvTradingDate;
-    @BindView
+    @BindView(2131363360)
     CurrencyTextView currencyText;
 
-    @BindView
+    @BindView(2131364795)
     TextView tvTickerName;
 
-    @BindView
+    @BindView(2131364673)
     TextView tvFullTradingQuotation;
 
-    @BindView
+    @BindView(2131364794)
     TextView tickerFullName;
 
-    @BindView
+    @BindView(2131363604)
     ImageView icVariationQuotation;
 
-    @BindView
+    @BindView(2131363259)
     CardView cardTradingVariation;
 
-    @BindView
+    @BindView(2131364535)
     TradingTitlesView tradingTitles;
 
-    @BindView
+    @BindView(2131364887)
     TradingSelectorAccountView valuesAccounts;
 
-    @BindView
+    @BindView(2131364889)
     TradingSelectorAccountView valuesSettlement;
 
-    @BindView
+    @BindView(2131364394)
     CustomFontTextView stockAvailableAmount;
 
-    @BindView
+    @BindView(2131364393)
     CustomFontTextView stockAvailableTitle;
 
-    @BindView
+    @BindView(2131363734)
     CustomFontTextView limitAvailableAmount;
 
-    @BindView
+    @BindView(2131364300)
     NestedScrollView nestedScrollView;
 
-    @BindView
+    @BindView(2131363928)
     LinearLayout lnButton;
 
-    @BindView
+    @BindView(2131363206)
     TextView btnSend;
 
-    @BindView
+    @BindView(2131363350)
     ConstraintLayout groupStockAndLimitViews;
 
-    @BindView
+    @BindView(2131364534)
     AppBarLayout appBarLayout;
 
-    @BindView
+    @BindView(2131364087)
     TextView offerPrice;
-    @BindView
+    @BindView(2131363390)
     TextView demandPrice;
-    @BindView
+    @BindView(2131363955)
     ConstraintLayout cardMarketDepthContainer;
-    @BindView
+    @BindView(2131361918)
     ImageView arrowMarketDepth;
 
     @Inject

@@ -4,9 +4,9 @@ import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
 import dagger.MembersInjector;
 
-public final class NewTradingFragment_MembersInjector implements MembersInjector<NewTradingFragment> {
+public abstract class NewTradingFragment_MembersInjector implements MembersInjector<NewTradingFragment> {
   public static void injectTradingPresenter(NewTradingFragment instance, TradingPresenter tradingPresenter) {
-    instance.tradingPresenter = tradingPresenter;
+    instance.presenter = tradingPresenter;
   }
 
   public static void injectDateBrokerUtils(NewTradingFragment instance, DateBrokerUtils dateBrokerUtils) {

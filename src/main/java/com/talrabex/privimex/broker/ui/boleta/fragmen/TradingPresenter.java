@@ -128,7 +128,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
 
     /**
      * Preselects the first liquidation account of the current stock account, so that list must not
-     * be empty. Everything else loads in a chain starting from onCurrentProductLoaded.
+     * be empty. Everything else loads in a chain starting from onProductLoaded.
      */
     public void attachView(final TradingView view) {
         super.setView(view);
@@ -150,7 +150,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
     }
 
     @Override
-    public void onCurrentProductLoaded(final Product container) {
+    public void onProductLoaded(final Product container) {
         // Callbacks that arrive after detach are dropped; a null product stops the chain, so
         // nothing else loads.
         if (!isViewStillAlive() || container == null) {

@@ -20,28 +20,28 @@ import dagger.MembersInjector;
  * The constructor takes only Threading, so each of these fields stays unset until its method runs.
  * The calls are independent, so their order does not change the result.
  */
-public final class TradingPresenter_MembersInjector implements MembersInjector<TradingPresenter> {
+public abstract class TradingPresenter_MembersInjector implements MembersInjector<TradingPresenter> {
   public static void injectAppData(TradingPresenter instance, AppData appData) {
     instance.appData = appData;
   }
 
   public static void injectTradingSettingsUseCase(TradingPresenter instance, GetTradingSettingsUseCase tradingSettingsUseCase) {
-    instance.tradingSettingsUseCase = tradingSettingsUseCase;
+    instance.getTradingSettingsUseCase = tradingSettingsUseCase;
   }
 
   /**
    * Same use case type as the confirmation presenter injects, set here for the trading flow.
    */
   public static void injectClearOperativeSummarySignedUseCase(TradingPresenter instance, ClearOperativeSummarySignedUseCase clearOperativeSummarySignedUseCase) {
-    instance.clearOperativeSummarySignedUseCase = clearOperativeSummarySignedUseCase;
+    instance.clearOperativeSummaryUseCase = clearOperativeSummarySignedUseCase;
   }
 
   public static void injectDeepMarketUseCase(TradingPresenter instance, GetDeepMarketUseCase deepMarketUseCase) {
-    instance.deepMarketUseCase = deepMarketUseCase;
+    instance.getDeepMarketUseCase = deepMarketUseCase;
   }
 
   public static void injectLiquidationAccountsUseCase(TradingPresenter instance, GetLiquidationAccountsUseCase liquidationAccountsUseCase) {
-    instance.liquidationAccountsUseCase = liquidationAccountsUseCase;
+    instance.getLiquidationAccountsUseCase = liquidationAccountsUseCase;
   }
 
   /**
@@ -64,14 +64,14 @@ public final class TradingPresenter_MembersInjector implements MembersInjector<T
   }
 
   public static void injectCurrentProductUseCase(TradingPresenter instance, GetCurrentProductUseCase currentProductUseCase) {
-    instance.currentProductUseCase = currentProductUseCase;
+    instance.getCurrentProductUseCase = currentProductUseCase;
   }
 
   public static void injectCurrentProductAccountIdUseCase(TradingPresenter instance, GetCurrentProductAccountIdUseCase currentProductAccountIdUseCase) {
-    instance.currentProductAccountIdUseCase = currentProductAccountIdUseCase;
+    instance.getCurrentProductAccountIdUseCase = currentProductAccountIdUseCase;
   }
 
   public static void injectBankHolidaysUseCase(TradingPresenter instance, GetBankHolidaysUseCase bankHolidaysUseCase) {
-    instance.bankHolidaysUseCase = bankHolidaysUseCase;
+    instance.getBankHolidaysUseCase = bankHolidaysUseCase;
   }
 }

@@ -124,7 +124,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
 
                 if (args.containsKey("PARAM_MIFID_ID_TO_SIGN")) {
                     mifidId = (String) args.get("PARAM_MIFID_ID_TO_SIGN");
-                    presenter.mifidId = mifidId;
+                    presenter.mifidRequired = mifidId != null;
                     // Removing the key means a later onCreate on these same arguments leaves
                     // mifidId unset.
                     args.remove("PARAM_MIFID_ID_TO_SIGN");
@@ -138,7 +138,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(2131558824, container, false);
         bkToast = root.findViewById(R.id.activity_toast);
-        ButterKnife.j_(this, root);
+        ButterKnife.bind(this, root);
         return root;
     }
 
@@ -149,24 +149,24 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
         // One screen-view event for each credit and direction combination.
         if (presenter.isCredit) {
             if (presenter.operativeType == OperativeTypeEnum.BUY) {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buyCreditScreen(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildResumenCompraACreditoMap(presenter.assetType));
             } else {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sellCreditScreen(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildResumenVentaACreditoMap(presenter.assetType));
             }
         } else {
             if (presenter.operativeType == OperativeTypeEnum.BUY) {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buyScreen(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraResumenMap(presenter.assetType));
             } else {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sellScreen(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaResumenMap(presenter.assetType));
             }
         }
 
         // Opens the pinpad with the keys and summary data held by the presenter
-        btnSing.setOnClickListener(view1 -> presenter.getViewOrThrow().showPinpad(
-                presenter.cardKeys,
+        btnSing.setOnClickListener(view1 -> ((OperativeSummaryView) presenter.getViewOrThrow()).showPinpad(
+                presenter.urls,
                 presenter.summary.getOperativeType(),
                 presenter.summary.getOrderType(),
-                OperativeSummaryPresenter.getAssetTypeText(presenter.assetType)));
+                OperativeSummaryPresenter.normalizeMarketType(presenter.assetType)));
     }
 
     @Override
@@ -209,7 +209,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
 
         summaryDataFragment = NewSummaryDataFragment.newInstance(operativeSummarySigned, presenter.isCredit, presenter.isOpen, presenter.guarantee, presenter.operativeType, presenter.operationType);
         // The child reports back through this fragment's SummaryCallback methods.
-        summaryDataFragment.summaryCallback = this;
+        summaryDataFragment.callback = this;
 
         replaceFragment(R.id.content, summaryDataFragment);
     }
@@ -218,11 +218,10 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     public final void showDocuments(List<SignaturePreviewDto> documentsList) {
         // showSummary must have run first and the child's view must exist, or summaryDataFragment
         // or rvDocuments is null.
-        DocumentAdapter documentAdapter = new DocumentAdapter(documentsList, summaryDataFragment.documentListener);
+        DocumentAdapter documentAdapter = new DocumentAdapter(documentsList, summaryDataFragment.onClickDocument);
         summaryDataFragment.rvDocuments.setAdapter(documentAdapter);
     }
 
-    @Override
     public final void sendErrorAnalytics() {
         // Order types other than the three listed, and market types other than the two listed,
         // leave these null.
@@ -245,14 +244,14 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
 
         if (presenter.operativeType == OperativeTypeEnum.BUY) {
             if (!presenter.isCredit) {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buyKoScreen(presenter.assetType));
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_KO, AnalyticsTrading.buyKoScreen(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraKoMap(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_KO, AnalyticsTrading.buildCompraKoMap(presenter.assetType));
             } else {
                 // Credit failures are reported only when both types resolved. Non-credit failures
                 // are always reported.
                 if (orderType != null && marketType != null) {
-                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buyCreditKo(presenter.assetType, orderType, marketType));
-                    presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_CREDITO_KO, AnalyticsTrading.buyCreditKo(presenter.assetType, orderType, marketType));
+                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraACreditoKoMap(presenter.assetType, orderType, marketType));
+                    presenter.sendEventToAnalytics(BKEvents.BKEvent.COMPRA_CREDITO_KO, AnalyticsTrading.buildCompraACreditoKoMap(presenter.assetType, orderType, marketType));
                     // Started and stopped at once to record a single point-in-time action.
                     DynatraceInstance.startAction(2131886428);
                     DynatraceInstance.stopAction(2131886428);
@@ -261,14 +260,14 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
         } else {
             if (presenter.isCredit) {
                 if (orderType != null && marketType != null) {
-                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sellCreditKo(presenter.assetType, orderType, marketType));
-                    presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_CREDITO_KO, AnalyticsTrading.sellCreditKo(presenter.assetType, orderType, marketType));
+                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaACreditoKoMap(presenter.assetType, orderType, marketType));
+                    presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_CREDITO_KO, AnalyticsTrading.buildVentaACreditoKoMap(presenter.assetType, orderType, marketType));
                     DynatraceInstance.startAction(2131886430);
                     DynatraceInstance.stopAction(2131886430);
                 }
             } else {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sellKo(presenter.assetType));
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_KO, AnalyticsTrading.sellKo(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaKoMap(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.VENTA_KO, AnalyticsTrading.buildVentaKoMap(presenter.assetType));
             }
         }
     }
@@ -277,7 +276,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     public final void showPinpad(ArrayList<String> cardKeys, String title, String description, String buttonText) {
         if (getActivity() != null) {
             // The pinpad offers cancel for every operation type except the default 1.
-            boolean cancelVisible = presenter.operationType != 1;
+            int cancelVisible = presenter.operationType != 1 ? 1 : 0;
 
             replaceFragmentWithAnimation(R.id.fragmentPinpad,
                     AuthFragment.newInstance(this, mifidId, cardKeys, "TRADING", title, description, buttonText, cancelVisible),
@@ -288,7 +287,6 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
         }
     }
 
-    @Override
     public final void onSigned() {
         hideLoading();
 
@@ -305,7 +303,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final void onSignStatus(int signStatus) {
+    public final void onStepResult(int signStatus) {
         try {
             // Stored before dismiss(), which reads it to decide whether to cancel the use cases.
             this.signStatus = signStatus;
@@ -323,17 +321,17 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final void onError(int error) {
+    public final void onAuthClosed() {
         if (presenter.isViewStillAlive()) {
             // Routes errors through the normal status path with -1, which makes dismiss() skip
             // cancelling the use cases.
-            presenter.getViewOrThrow().onSignStatus(-1);
+            onStepResult(-1);
         }
     }
 
 
     @Override
-    public final void onPinpadLoaded() {
+    public final void onPinpadShown() {
         if (getActivity() != null) {
             Intent intent = new Intent();
             // Broadcast to whoever registered for this action that the pinpad is ready.
@@ -343,7 +341,20 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final void goBack() {
+    public final void onSessionExpired() {
+        showSessionExpired();
+    }
+
+    @Override
+    public final void enableActions() {
+        // Undoes showPinpad: the sign button comes back so the user can retry.
+        if (lnButton != null) {
+            lnButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onBack() {
         if (getActivity() != null) {
             getActivity().onBackPressed();
         }
@@ -366,14 +377,13 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
         super.dismiss();
     }
 
-    @Override
     public final void cancelUseCases() {
-        BaseUseCase summaryUseCase = presenter.summaryUseCase;
-        // Each cancel runs on its use case's own working thread, not the caller's. Both use cases
+        BaseUseCase summaryUseCase = presenter.clearOperativeSummarySignedUseCase;
+        // Each clear runs on its use case's own working thread, not the caller's. Both use cases
         // must be non-null.
-        summaryUseCase.threadExecutor.executeOnWorkingThread(() -> summaryUseCase.cancel(null, null));
-        BaseUseCase signUseCase = presenter.signUseCase;
-        signUseCase.threadExecutor.executeOnWorkingThread(() -> signUseCase.cancel(null, null));
+        summaryUseCase.threading.executeOnWorkingThread(() -> summaryUseCase.execute(null, null));
+        BaseUseCase signUseCase = presenter.clearLastOperativeUseCase;
+        signUseCase.threading.executeOnWorkingThread(() -> signUseCase.execute(null, null));
     }
 
     @Override
@@ -390,7 +400,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public final void closeScreen() {
+    public final void onEdit() {
         if (getActivity() != null) {
             getActivity().onBackPressed();
         }

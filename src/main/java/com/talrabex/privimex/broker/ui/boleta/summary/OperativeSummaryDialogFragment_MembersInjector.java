@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Sets the fragment's presenter by a direct field write, so that field cannot be private.
  */
-public final class OperativeSummaryDialogFragment_MembersInjector implements MembersInjector<OperativeSummaryDialogFragment> {
+public abstract class OperativeSummaryDialogFragment_MembersInjector implements MembersInjector<OperativeSummaryDialogFragment> {
     public static void injectPresenter(OperativeSummaryDialogFragment instance, OperativeSummaryPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -61,7 +61,7 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
         destroy();
     }
     
-    OperativeSummary operativeSummary;
+    OperativeSummary summary;
 
     @Inject
     GetOperativeSummaryUseCase getOperativeSummaryUseCase;
@@ -75,7 +75,11 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
         super(threading);
     }
 
-    String marketType;
+    String assetType;
+    boolean isCredit;
+    boolean isOpen;
+    int guarantee;
+    int operationType;
     boolean mifidRequired = false;
     /**
      * Setting the view comes first because the summary load reports back to it; the load takes no
@@ -88,12 +92,12 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
     }
 
     @Override
-    public final void onOperativeSummary(final OperativeSummary operativeSummary) {
+    public final void onSuccessGetOperativeSummaryUseCase(final OperativeSummary operativeSummary) {
         // Results arriving after the view is gone are dropped, and the summary is not stored.
         if (isViewStillAlive()) {
-            this.operativeSummary = operativeSummary;
+            this.summary = operativeSummary;
             if (operativeSummary != null && operativeSummary.getOperativeType() != null) {
-                ((OperativeSummaryView) getViewOrThrow()).showSummary(OperativeSummaryPresenter.this.operativeSummary);
+                ((OperativeSummaryView) getViewOrThrow()).showSummary(OperativeSummaryPresenter.this.summary);
                 final String urlXSign;
 
                 // Source types 2 and 3 always use the buy URL and 4 and 5 the sell URL. Any other
@@ -101,12 +105,12 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
                 // case-insensitively with "BUY". In all three, a "margintradings" market type is
                 // sent as "equities".
                 if (sourceType == 2 || sourceType == 3) {
-                    urlXSign = BrokerApplication.getAppContext().getString(R.string.signature_buy_url, appData.getUserId(), marketType != null && marketType.equals("margintradings") ? "equities" : marketType, OperativeSummaryPresenter.this.operativeSummary.getId());
+                    urlXSign = BrokerApplication.getAppContext().getString(R.string.signature_buy_url, appData.getUserId(), assetType != null && assetType.equals("margintradings") ? "equities" : assetType, OperativeSummaryPresenter.this.summary.getId());
                 } else if (sourceType == 4 || sourceType == 5) {
-                    urlXSign = BrokerApplication.getAppContext().getString(R.string.signature_sell_url, appData.getUserId(), marketType != null && marketType.equals("margintradings") ? "equities" : marketType, OperativeSummaryPresenter.this.operativeSummary.getId());
+                    urlXSign = BrokerApplication.getAppContext().getString(R.string.signature_sell_url, appData.getUserId(), assetType != null && assetType.equals("margintradings") ? "equities" : assetType, OperativeSummaryPresenter.this.summary.getId());
                 } else {
                     int operativeTypeResId = (operativeSummary.getOperativeType().toUpperCase().equals("BUY")) ? R.string.signature_buy_url : R.string.signature_sell_url;
-                    urlXSign = BrokerApplication.getAppContext().getString(operativeTypeResId, appData.getUserId(), marketType != null && marketType.equals("margintradings") ? "equities" : marketType, OperativeSummaryPresenter.this.operativeSummary.getId());
+                    urlXSign = BrokerApplication.getAppContext().getString(operativeTypeResId, appData.getUserId(), assetType != null && assetType.equals("margintradings") ? "equities" : assetType, OperativeSummaryPresenter.this.summary.getId());
                 }
 
                 // Every "/vx/" segment becomes "/v4/".
@@ -134,7 +138,7 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
             // null and the error was shown.
             if (operativeSummary != null) {
                 BaseUseCase useCase = getTradingSignaturePreviewUseCase;
-                Object params = new GetTradingSignaturePreviewUseCase.Parameters(operativeSummary.getOperativeType(), marketType);
+                Object params = new GetTradingSignaturePreviewUseCase.Parameters(operativeSummary.getOperativeType(), assetType);
                 useCase.threading.executeOnWorkingThread(() -> useCase.runUseCase(params, this));
             }
         }
@@ -175,7 +179,7 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
 
 
     @Override
-    public final void onSignaturePreviewMifid(List<SignaturePreviewDto> contractMifidDocument) {
+    public final void onPreviewsLoaded(List<SignaturePreviewDto> contractMifidDocument) {
         // When mifidRequired is true the documents go back to the MIFID preview use case instead
         // of being saved.
         if (mifidRequired) {
@@ -188,7 +192,7 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
     }
 
     @Override
-    public final void onTradingSignaturePreview(List<SignaturePreviewDto> signaturePreviewDocuments) {
+    public final void onPreviewLoaded(List<SignaturePreviewDto> signaturePreviewDocuments) {
         saveDocuments(signaturePreviewDocuments);
     }
 
@@ -233,12 +237,12 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
         String url = "";
         // Only "etfs" market types produce a report. A null ISIN, currency, financial market,
         // market code or exchange leaves url empty, so no report is added.
-        if (marketType != null && marketType.equals("etfs") && operativeSummary != null && operativeSummary.getEtf() != null) {
-            String isin = operativeSummary.getEtf().getIsin();
-            String currency = operativeSummary.getEtf().getCurrency();
+        if (assetType != null && assetType.equals("etfs") && summary != null && summary.getEtf() != null) {
+            String isin = summary.getEtf().getIsin();
+            String currency = summary.getEtf().getCurrency();
 
-            if (isin != null && currency != null && operativeSummary.getEtf().getFinancialMarket() != null) {
-                String market = operativeSummary.getEtf().getFinancialMarket().getMarketCode();
+            if (isin != null && currency != null && summary.getEtf().getFinancialMarket() != null) {
+                String market = summary.getEtf().getFinancialMarket().getMarketCode();
 
                 if (market != null) {
                     MarketExchange exchange = MarketExchange.Companion.fromMarketCode(market);

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * non-private so this class, in the same package, can assign them. Each method sets exactly one
  * field and does no checks, so passing null leaves that dependency null.
  */
-public final class OperativeSummaryPresenter_MembersInjector implements MembersInjector<OperativeSummaryPresenter> {
+public abstract class OperativeSummaryPresenter_MembersInjector implements MembersInjector<OperativeSummaryPresenter> {
     public static void injectAppData(OperativeSummaryPresenter instance, AppData appData) {
         instance.appData = appData;
     }

@@ -20,9 +20,8 @@ public interface OperativeSummaryView extends BaseView {
      */
     void showDocuments(List<SignaturePreviewDto> documents);
 
-    void showSignatureUrls(ArrayList<String> url, String mifidId, String fxInfo, String segment);
+    void showPinpad(ArrayList<String> cardKeys, String title, String description, String buttonText);
 
     void enableActions();
 
-    void showMessage(int message);
 }

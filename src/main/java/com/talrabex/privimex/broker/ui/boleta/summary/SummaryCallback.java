@@ -1,10 +1,10 @@
 package com.talrabex.privimex.broker.ui.boleta.summary;
 
 /**
- * Confirm and cancel actions for the operative summary.
+ * Back and edit actions for the operative summary.
  */
 public interface SummaryCallback {
-    void onConfirm();
+    void onBack();
 
-    void onCancel();
+    void onEdit();
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dynatrace.android.callback.Callback;
 import com.talrabex.privimex.broker.R;
 import com.talrabex.privimex.broker.domain.enums.MarketOrderActivationEnum;
+import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.SelectorItem;
 import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.PriceItem;
 import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.SelectorCallback;
 import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.SelectorListAdapter;
@@ -87,15 +88,15 @@ public class OrderPriceView extends LinearLayout {
         updatePriceStep(tickPrecision);
 
         // The adapter gets its own copy, so later edits to items do not reach it.
-        ArrayList<PriceItem> itemsCopy = new ArrayList<>(items);
+        ArrayList<SelectorItem> itemsCopy = new ArrayList<>(items);
         // The first item sets the initial type, so items must not be empty or get(0) throws.
-        activationType = items.get(0).activationType;
+        activationType = items.get(0).activation;
 
         SelectorListAdapter adapter = new SelectorListAdapter(
                 itemsCopy,
                 new SelectorListViewHolder.PriceItemCallback() {
                     @Override
-                    public void onPriceItemSelected(MarketOrderActivationEnum value) {
+                    public void onPriceSelected(MarketOrderActivationEnum value) {
                         switch (value) {
                             case LIMITED_PRICE:
                                 activationType = MarketOrderActivationEnum.LIMITED_PRICE;

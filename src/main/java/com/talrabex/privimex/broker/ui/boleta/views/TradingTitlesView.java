@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui.boleta.views;
 
+import com.talrabex.privimex.broker.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui.boleta.views;
 
+import com.talrabex.privimex.broker.R;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,6 +15,7 @@ import com.privimex.architecture.dsl.utils.BKTextView;
 import com.talrabex.privimex.broker.domain.model.portfolio.BankHolidays;
 import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.DatesItem;
 import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.SelectorCallback;
+import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.SelectorItem;
 import com.talrabex.privimex.broker.ui.boleta.fragmen.page.adapter.SelectorListAdapter;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 import com.talrabex.privimex.broker.utils.common.LogUtils;
@@ -64,10 +66,10 @@ public class ValidityView extends LinearLayout {
 
         // The adapter gets its own copy of the list, so later changes to the caller's list do not
         // reach it.
-        ArrayList<DatesItem> datesItems = new ArrayList<>(items);
+        ArrayList<SelectorItem> datesItems = new ArrayList<>(items);
         // The initial type comes from the first item, so an empty list throws
         // IndexOutOfBoundsException.
-        selectedType = items.get(0).data.getValidityType();
+        selectedType = items.get(0).validity.getValidityType();
 
         // Ids other than the three listed only hide the error hint and leave selectedType
         // unchanged.
@@ -157,7 +159,7 @@ public class ValidityView extends LinearLayout {
                             mHintTextView.setVisibility(View.GONE);
                         }
                         // The callback receives the sum of both views' bottom edges.
-                        callback.onPopClicked(mDateButton.getBottom() + mDateTextView.getBottom(), false);
+                        callback.onSelectionChanged(mDateButton.getBottom() + mDateTextView.getBottom(), false);
                     },
                     year, month, day);
             // A null firstDate or lastDate throws here. The exception is caught below and logged,
@@ -171,7 +173,7 @@ public class ValidityView extends LinearLayout {
                 setDate(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH), today.get(Calendar.YEAR));
                 mDateButton.setVisibility(View.VISIBLE);
                 mDateTextView.setVisibility(View.VISIBLE);
-                callback.onPopClicked(mDateButton.getBottom() + mDateTextView.getBottom(), false);
+                callback.onSelectionChanged(mDateButton.getBottom() + mDateTextView.getBottom(), false);
             });
             datePicker.show();
         } catch (Exception e) {

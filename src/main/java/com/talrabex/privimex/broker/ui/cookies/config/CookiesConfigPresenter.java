@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * Presenter for the cookie settings screen. It passes the stored consent flags on to the view
- * through onCookiesShown.
+ * through onResult.
  */
 public class CookiesConfigPresenter extends BasePresenter implements GetCookiesShownUseCase.Callback {
 
@@ -43,7 +43,7 @@ public class CookiesConfigPresenter extends BasePresenter implements GetCookiesS
     }
 
     @Override
-    public final void onCookiesShown(final HashMap<String, Boolean> cookiesEnabled) {
+    public final void onResult(final HashMap<String, Boolean> cookiesEnabled) {
         // A reply that arrives after the view has gone is dropped. Otherwise the map goes to
         // showCookies unchanged, with no null or empty check.
         if (isViewStillAlive()) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -115,19 +116,19 @@ public class FavouriteFilterAdapter extends RecyclerView.Adapter implements Item
      */
     class FilterFavouriteListViewHolder extends ViewHolder {
 
-        @BindView
+        @BindView(R2.id.ll_market_element_selected)
         LinearLayout llMarketElementSelected;
-        @BindView
+        @BindView(R2.id.ll_container_selected)
         LinearLayout llContainerSelected;
-        @BindView
+        @BindView(R2.id.tv_filter_market_element_name)
         CustomFontTextView tvFilterMarketElementName;
-        @BindView
+        @BindView(R2.id.ll_item)
         LinearLayout llItem;
-        @BindView
+        @BindView(R2.id.ll_drag_icon)
         LinearLayout llDragIcon;
-        @BindView
+        @BindView(R2.id.swipe_favourite)
         SwipeLayout swipeFavourite;
-        @BindView
+        @BindView(R2.id.tv_remove_favourite_button)
         CustomFontTextView tvRemoveFavouriteButton;
 
         FilterFavouriteListViewHolder(View itemView) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -48,19 +49,19 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
 
     @Inject
     FavouriteFilterPresenter presenter;
-    @BindView
+    @BindView(R2.id.rvFavouriteListData)
     RecyclerView rvFavouriteListData;
-    @BindView
+    @BindView(R2.id.tvFavouriteTypeTitle)
     TextView tvFavouriteTypeTitle;
     private FavouriteFilterAdapter adapter;
     private ItemTouchHelper itemTouchHelper;
     /**
-     * Row index of the last remove request. removeSelectedItem drops this index.
+     * Row index of the last remove request. onRemoveFinished drops this index.
      */
     private int selectedPosition = 0;
 
     /**
-     * Set by onDismiss. onFilterResult delivers only while this is true, then clears it, so each
+     * Set by onDismiss. updateFilterOptions delivers only while this is true, then clears it, so each
      * dismissal sends at most one result.
      */
     private boolean resultPending = false;
@@ -68,7 +69,7 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
     /**
      * Used when the arguments supply no screen name.
      */
-    private String screenName = BKEvents.BKScreen.FAVORITOS_ACCIONES.screenName;
+    private String screenName = BKEvents.BKScreen.FAVORITOS_ACCIONES.value;
     private boolean isPublic = false;
 
     @OnClick
@@ -119,14 +120,14 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
                     if (list != null) {
                         // Copies the options into the presenter's own list
                         for (FavouriteFilterOption option : (ArrayList<FavouriteFilterOption>) list) {
-                            presenter.options.add(new FavouriteFilterOption(option.getId(), option.getName(), option.isVisible()));
+                            presenter.filterOptions.add(new FavouriteFilterOption(option.getId(), option.getName(), option.isVisible()));
                         }
                     }
                     bundle.remove("PARAM_FILTER_FAVOURITE_LIST");
                 }
 
                 if (bundle.containsKey("PARAM_FILTER_FAVOURITE_LIST_TYPE")) {
-                    this.presenter.listType = (FavouriteEnum) bundle.get("PARAM_FILTER_FAVOURITE_LIST_TYPE");
+                    this.presenter.favouriteType = (FavouriteEnum) bundle.get("PARAM_FILTER_FAVOURITE_LIST_TYPE");
                     bundle.remove("PARAM_FILTER_FAVOURITE_LIST_TYPE");
                 }
 
@@ -150,8 +151,8 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
     }
 
     /**
-     * Marks a result as pending, then reports presenter.options through the attached view (set in
-     * onViewCreated), which reaches onFilterResult.
+     * Marks a result as pending, then reports presenter.filterOptions through the attached view (set in
+     * onViewCreated), which reaches updateFilterOptions.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -160,7 +161,7 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
 
         FavouriteFilterPresenter presenter = this.presenter;
         if (presenter.isViewStillAlive()) {
-            ((FavouriteFilterView) presenter.getViewOrThrow()).onFilterResult(presenter.options);
+            ((FavouriteFilterView) presenter.getViewOrThrow()).updateFilterOptions(presenter.filterOptions);
         }
     }
 
@@ -185,9 +186,9 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Attached only once the views are bound. showFavourites and setFilterTitle still check
+        // Attached only once the views are bound. showFilterOptions and showTypeTitle still check
         // them for null.
-        this.presenter.attachView(this);
+        this.presenter.bindView(this);
     }
 
     /**
@@ -195,7 +196,7 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
      * passed in.
      */
     @Override
-    public final void showFavourites(ArrayList<FavouriteFilterOption> options) {
+    public final void showFilterOptions(ArrayList<FavouriteFilterOption> options) {
         if (this.rvFavouriteListData != null && options != null) {
             this.adapter = new FavouriteFilterAdapter(this, this, options);
             ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(this.adapter);
@@ -208,7 +209,7 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void setFilterTitle(String favouriteType) {
+    public final void showTypeTitle(String favouriteType) {
         if (this.tvFavouriteTypeTitle != null) {
             // favouriteType must be non-null. It is lower-cased into the title format.
             String title = this.tvFavouriteTypeTitle.getContext().getString(2131886584, favouriteType.toLowerCase());
@@ -217,7 +218,7 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void onFilterResult(ArrayList<FavouriteFilterOption> options) {
+    public final void updateFilterOptions(ArrayList<FavouriteFilterOption> options) {
         // A call not preceded by onDismiss is ignored. The result reaches the target fragment with
         // RESULT_OK only if both an activity and a target exist.
         if (this.resultPending) {
@@ -235,7 +236,7 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
     }
 
     /**
-     * itemTouchHelper stays null until showFavourites runs, so earlier drag requests are dropped.
+     * itemTouchHelper stays null until showFilterOptions runs, so earlier drag requests are dropped.
      */
     @Override
     public final void startDrag(RecyclerView.ViewHolder holder) {
@@ -256,23 +257,23 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
         boolean isPublic = this.isPublic;
         if (presenter.isViewStillAlive()) {
             ((FavouriteFilterView) presenter.getViewOrThrow()).showLoading();
-            switch (presenter.listType) {
+            switch (presenter.favouriteType) {
                 case INDEX: {
                     BaseUseCase useCase = presenter.removeIndexFavouriteUseCase;
                     RemoveIndexFavouriteUseCase.Parameters parameters = new RemoveIndexFavouriteUseCase.Parameters(id, isPublic);
-                    useCase.threadExecutor.executeOnWorkingThread(() -> useCase.run(parameters, presenter));
+                    useCase.threading.executeOnWorkingThread(() -> useCase.run(parameters, presenter));
                     break;
                 }
                 case EQUITIES: {
                     BaseUseCase useCase = presenter.removePositionFavouriteUseCase;
                     RemovePositionFavouriteUseCase.Parameters parameters = new RemovePositionFavouriteUseCase.Parameters("equities", id, isPublic);
-                    useCase.threadExecutor.executeOnWorkingThread(() -> useCase.run(parameters, presenter));
+                    useCase.threading.executeOnWorkingThread(() -> useCase.run(parameters, presenter));
                     break;
                 }
                 case ETF: {
                     BaseUseCase useCase = presenter.removePositionFavouriteUseCase;
                     RemovePositionFavouriteUseCase.Parameters parameters = new RemovePositionFavouriteUseCase.Parameters("etfs", id, isPublic);
-                    useCase.threadExecutor.executeOnWorkingThread(() -> useCase.run(parameters, presenter));
+                    useCase.threading.executeOnWorkingThread(() -> useCase.run(parameters, presenter));
                     break;
                 }
                 default:
@@ -285,7 +286,7 @@ public class FavouriteFilterDialogFragment extends BaseDialogFragment
      * Removes the recorded row and closes the dialog once no rows remain.
      */
     @Override
-    public final void removeSelectedItem() {
+    public final void onRemoveFinished() {
         this.adapter.onItemDismiss(this.selectedPosition);
         this.adapter.notifyDataSetChanged();
         if (this.adapter.getItemCount() == 0) {

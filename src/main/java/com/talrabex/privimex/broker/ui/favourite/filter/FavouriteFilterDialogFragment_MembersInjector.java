@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.favourite.filter;
 
 import dagger.MembersInjector;
 
-public final class FavouriteFilterDialogFragment_MembersInjector implements MembersInjector<FavouriteFilterDialogFragment> {
+public abstract class FavouriteFilterDialogFragment_MembersInjector implements MembersInjector<FavouriteFilterDialogFragment> {
 
     /**
      * Assigns the injected presenter straight to the fragment's field.

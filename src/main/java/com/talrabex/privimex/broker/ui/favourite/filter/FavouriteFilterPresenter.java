@@ -88,7 +88,7 @@ public class FavouriteFilterPresenter extends BasePresenter implements RemovePos
     }
 
     @Override
-    public final void onRemoveFinished() {
+    public final void onComplete() {
         // The remove callback can arrive after the view has gone. Only a live view is updated, and
         // loading is hidden before completion is reported.
         if (isViewStillAlive()) {

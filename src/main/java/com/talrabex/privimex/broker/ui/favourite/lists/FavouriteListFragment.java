@@ -90,7 +90,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     @BindView(R.id.llFilter) LinearLayout llFilter;
 
     /**
-     * Set by setSelection and showFavouriteList. Read later by the buy and sell paths and by
+     * Set by onSellClick and onBuyClick. Read later by the buy and sell paths and by
      * dialog results.
      */
     private String selectedId;
@@ -163,12 +163,12 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
             llFilter.setOnClickListener(new OnSafeClickListener() {
                 @Override
                 public void onSafeClick(View view) {
-                    BaseActivity activity = baseActivity;
+                    BaseActivity activity = FavouriteListFragment.this.activity;
                     // Clicks are ignored while the activity is loading, while a swipe refresh
                     // runs, or while the empty state is showing. A null activity does not block
                     // the click.
                     if ((activity == null || !activity.isLoading()) && !swipeRefresh.isRefreshing() && presenter != null && llNoResults != null && llNoResults.getVisibility() != View.VISIBLE) {
-                        presenter.loadFavouritesFilter(true);
+                        presenter.loadFavouritePositions(true);
                     }
                 }
             });
@@ -193,9 +193,9 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
             // With a stock account selected the async use case runs first
             if (appData != null && appData.getCurrentStockAccountId() != null) {
                 ((FavouriteListView) presenter.getViewOrThrow()).showLoading();
-                AsyncUseCase useCase = presenter.asyncUseCase;
-                AsyncUseCase.AsyncUseCaseCallback callback = presenter::onAsyncUseCaseFinished;
-                useCase.executor.execute(() -> useCase.run(null, callback));
+                AsyncUseCase useCase = presenter.portfolioUseCase;
+                AsyncUseCase.AsyncUseCaseCallback callback = new FavouriteListPresenter$$ExternalSyntheticLambda0(presenter);
+                useCase.executor.execute(() -> useCase.execute(null, callback));
                 return;
             }
             presenter.loadFavourites(false);
@@ -208,10 +208,10 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
         if (presenter != null) {
             if (isPublic) {
                 hideLoading();
-                BaseUseCase useCase = presenter.loadFavouritesFilterUseCase;
+                BaseUseCase useCase = presenter.loadFilterUseCase;
                 LoadFavouritesFilterUseCase.Parameters params = new LoadFavouritesFilterUseCase.Parameters(presenter.favouriteType);
                 BaseUseCaseCallback callback = new FavouriteListPresenter$2(presenter);
-                useCase.useCaseHandler.executeOnWorkingThread(() -> useCase.execute(params, callback));
+                useCase.threading.executeOnWorkingThread(() -> useCase.execute(params, callback));
                 return;
             }
             presenter.loadFavourites(true);
@@ -254,17 +254,17 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
                         int selectedSellType = data.getExtras().getInt("RESULT_SELECTED_SELL_TYPE", 0)    ;
                         showLoading();
                         if (selectedSellType == 0) {
-                            presenter.operationCategory = 1;
-                            presenter.selectedOperationType = selectedSellType;
+                            presenter.orderVariant = 1;
+                            presenter.orderKind = selectedSellType;
                             presenter.productType = "equities";
                             presenter.operativeType = OperativeTypeEnum.SELL;
-                            presenter.requestPosition(selectedId);
+                            presenter.selectProduct(selectedId);
                         } else {
-                            presenter.operationCategory = 4;
-                            presenter.selectedOperationType = selectedSellType;
+                            presenter.orderVariant = 4;
+                            presenter.orderKind = selectedSellType;
                             presenter.productType = "margintradings";
                             presenter.operativeType = OperativeTypeEnum.SELL;
-                            presenter.requestPosition(selectedId);
+                            presenter.selectProduct(selectedId);
                         }
                         break;
                     case REQUEST_BUY:
@@ -272,18 +272,18 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
                         showLoading();
 
                         if (selectedBuyType == 0){
-                            presenter.operationCategory = 1;
-                            presenter.selectedOperationType = selectedBuyType;
+                            presenter.orderVariant = 1;
+                            presenter.orderKind = selectedBuyType;
                             presenter.productType = "equities";
                             presenter.operativeType = OperativeTypeEnum.BUY;
-                            presenter.requestPosition(selectedId);
+                            presenter.selectProduct(selectedId);
                         }
                         else {
-                            presenter.operationCategory = 2;
-                            presenter.selectedOperationType = selectedBuyType;
+                            presenter.orderVariant = 2;
+                            presenter.orderKind = selectedBuyType;
                             presenter.productType = "margintradings";
                             presenter.operativeType = OperativeTypeEnum.BUY;
-                            presenter.requestPosition(selectedId);
+                            presenter.selectProduct(selectedId);
                         }
                         break;
                     case REQUEST_FILTER:
@@ -291,16 +291,16 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
                         // applied in memory right away, without waiting for the store.
                         FavouritesFilter filter = (FavouritesFilter) data.getExtras().getSerializable("RESULT_FILTER_FAVOURITE_LIST");
                         if (filter != null && filter.getFilterOptions() != null) {
-                            BaseUseCase useCase = presenter.storeFavouritesFilterUseCase;
+                            BaseUseCase useCase = presenter.storeFilterUseCase;
                             StoreFavouritesFilterUseCase.Parameters params = new StoreFavouritesFilterUseCase.Parameters(filter, presenter.favouriteType);
                             BaseUseCaseCallback callback = presenter;
-                            useCase.useCaseHandler.executeOnWorkingThread(() -> useCase.execute(params, callback));
-                            presenter.favouritesFilter = filter;
-                            presenter.applyFilter();
+                            useCase.threading.executeOnWorkingThread(() -> useCase.execute(params, callback));
+                            presenter.filter = filter;
+                            presenter.refreshList();
                         }
                         // The reload runs even when the dialog returned no filter.
                         if (isPublic){
-                            presenter.loadFavouritesFilter(false);
+                            presenter.loadFavouritePositions(false);
                         }else{
                             presenter.loadFavourites(true);
                         }
@@ -331,10 +331,10 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
             llNoResults.setVisibility(View.GONE);
             if (presenter != null) {
                 if (isPublic) {
-                    BaseUseCase useCase = presenter.loadFavouritesFilterUseCase;
+                    BaseUseCase useCase = presenter.loadFilterUseCase;
                     LoadFavouritesFilterUseCase.Parameters params = new LoadFavouritesFilterUseCase.Parameters(presenter.favouriteType);
                     BaseUseCaseCallback callback = new FavouriteListPresenter$2(presenter);
-                    useCase.useCaseHandler.executeOnWorkingThread(() -> useCase.execute(params, callback));
+                    useCase.threading.executeOnWorkingThread(() -> useCase.execute(params, callback));
                 } else {
                     presenter.loadFavourites(false);
                 }
@@ -350,9 +350,9 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void showFilterDialog(FavouriteEnum type, ArrayList<FavouriteFilterOption> filterList) {
+    public void showFilterOptions(FavouriteEnum type, ArrayList<FavouriteFilterOption> filterList) {
         if (getFragmentManager() != null){
-            FavouriteFilterDialogFragment dialog = FavouriteFilterDialogFragment.newInstance(filterList, type, screen.screenName, isPublic);
+            FavouriteFilterDialogFragment dialog = FavouriteFilterDialogFragment.newInstance(filterList, type, screen.value, isPublic);
             // Makes the dialog result come back through onActivityResult as REQUEST_FILTER.
             dialog.setTargetFragment(this, REQUEST_FILTER);
             dialog.show(getFragmentManager(), "");
@@ -360,7 +360,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void showEmptyState() {
+    public void showEmptyList() {
         if (rvFavourite != null && llNoResults != null && llSort != null) {
             hideLoading();
             llNoResults.setVisibility(View.VISIBLE);
@@ -381,17 +381,17 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void onPositiveClick() {
 
     }
 
     @Override
-    public void onLoadingFinished() {
+    public void onNegativeClick() {
 
     }
 
     @Override
-    public void onNothingToShow() {
+    public void onDismiss() {
 
     }
 
@@ -436,7 +436,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void showStocks(ArrayList<PositionDetail> stocks) {
+    public void showEquities(ArrayList<PositionDetail> stocks) {
         screen = BKEvents.BKScreen.FAVORITOS_ACCIONES;
         showPositions(stocks);
     }
@@ -472,15 +472,15 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void setSelection(String id, String type, boolean hasPermissions) {
+    public void onSellClick(String id, String type, boolean hasPermissions) {
         if(hasPermissions){
             selectedId = id;
             selectedType = type;
-            // false here, whereas the permitted non-ETF path in showFavouriteList passes true.
-            presenter.loadFavouriteList(type, id, false);
+            // false (a sell) here, whereas the permitted non-ETF path in onBuyClick passes true.
+            presenter.loadMarketPosition(type, id, false);
         }else{
             hideLoading();
-            showMessageDialog(getString(R.string.bk_msg_dialog_title), getString(R.string.bk_msg_dialog_body));
+            showToast(getString(R.string.bk_msg_dialog_title), getString(R.string.bk_msg_dialog_body));
         }
     }
 
@@ -491,7 +491,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
      * @param hasPermission If has permission to see the positions
      */
     @Override
-    public void showFavouriteList(String id, String type, boolean hasPermission) {
+    public void onBuyClick(String id, String type, boolean hasPermission) {
         // The id and type are stored even when permission is denied.
         selectedId = id;
         selectedType = type;
@@ -502,17 +502,17 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
             // to FavouriteListPresenter$3. Other types load through the presenter.
             if(selectedType.equals("etfs")){
                 ((FavouriteListView) presenter.getViewOrThrow()).showLoading();
-                BaseUseCase useCase = presenter.requestMarketPositionUseCase;
+                BaseUseCase useCase = presenter.marketPositionUseCase;
                 RequestMarketPositionUseCase.Parameters params = new RequestMarketPositionUseCase.Parameters(new MarketBaseRequest(true, 1, 10), "etfs", id);
                 BaseUseCaseCallback callback = new FavouriteListPresenter$3(presenter, presenter);
-                useCase.useCaseHandler.executeOnWorkingThread(() -> useCase.execute(params, callback));
+                useCase.threading.executeOnWorkingThread(() -> useCase.execute(params, callback));
             }else {
-                presenter.loadFavouriteList(selectedType, selectedId, true);
+                presenter.loadMarketPosition(selectedType, selectedId, true);
             }
         }
         else {
             hideLoading();
-            showMessageDialog(getString(R.string.bk_msg_dialog_title), getString(R.string.bk_msg_dialog_body));
+            showToast(getString(R.string.bk_msg_dialog_title), getString(R.string.bk_msg_dialog_body));
         }
     }
 
@@ -525,7 +525,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void openPositionDetail(String id, String type) {
+    public void onItemClick(String id, String type) {
         // Navigates only while the view is alive and both id and type are non-null.
         if(presenter.isViewStillAlive() && id != null && type != null) {
             ((FavouriteListView) presenter.getViewOrThrow()).navigateToPositionDetail(id, type);
@@ -533,7 +533,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void navigateToMifid(OperativeTypeEnum operationType, int operationCat, String productType, String operationId, String productId, boolean quantityAvailable, String name, boolean available, boolean closePosition, int tipo_ticket, int assumeCosts, String positionId) {
+    public void navigateToMifidTest(OperativeTypeEnum operationType, int operationCat, String productType, String operationId, String productId, boolean quantityAvailable, String name, boolean available, boolean closePosition, int tipo_ticket, int assumeCosts, String positionId) {
         if (getActivity() != null) {
             ((BaseActivity)getActivity()).navigateToMifid(operationType, false, 0, productType, operationId, productId, quantityAvailable, name, available, tipo_ticket, true, false, assumeCosts, positionId);
             // Must directly follow the navigation call for the transition to apply to it.
@@ -542,7 +542,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
     }
 
     @Override
-    public void navigateToTrading(OperativeTypeEnum operationType, int operationCat, String name, boolean closePosition, int operationSubCat, int assumeCosts) {
+    public void navigateToOrderEntry(OperativeTypeEnum operationType, int operationCat, String name, boolean closePosition, int operationSubCat, int assumeCosts) {
         // Only this navigation checks the host type; the others cast directly.
         if (getActivity() != null && getActivity() instanceof  BaseActivity) {
             ((BaseActivity) getActivity()).navigateToTrading(1, operationType, false, 0, name, closePosition, operationSubCat, true, false, assumeCosts);
@@ -550,33 +550,54 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
         }
     }
 
+    /**
+     * The chosen product cannot be operated on the chosen side.
+     */
+    @Override
+    public void showInvalidSelection() {
+        hideLoading();
+        if (presenter.operativeType == OperativeTypeEnum.SELL) {
+            showSellNotAllowed();
+        } else {
+            showBuyNotAllowed();
+        }
+    }
+
+    /**
+     * No order can be placed: no liquidation account or the operation is unavailable.
+     */
+    @Override
+    public void showNoOrder() {
+        showInvalidSelection();
+    }
+
     @Override
     public void showSellNotAllowed() {
-        showMessageDialog(getString(R.string.bk_MESSAGE_ERROR_AMOUNT), getString(R.string.bk_mensaje_no_autorizada));
+        showToast(getString(R.string.bk_MESSAGE_ERROR_AMOUNT), getString(R.string.bk_mensaje_no_autorizada));
     }
 
     @Override
     public void showBuyNotAllowed() {
-        showMessageDialog(getString(R.string.bk_MESSAGE_ERROR_AMOUNT), getString(R.string.bk_mensaje_permisos));
+        showToast(getString(R.string.bk_MESSAGE_ERROR_AMOUNT), getString(R.string.bk_mensaje_permisos));
     }
 
     @Override
-    public void loadEtfsIfProfessional(boolean isProfessional){
+    public void showUcitInfo(boolean isProfessional){
         // Precedence is (type not null && (profesional || eligible_counterparty)) ||
         // isProfessional. A true isProfessional is enough on its own. On success the list is
-        // loaded with the selectedId kept by showFavouriteList.
+        // loaded with the selectedId kept by onBuyClick.
         if (presenter.appData.getMifidType("17") != null
                 && (presenter.appData.getMifidType("17").equals("profesional")
                 || presenter.appData.getMifidType("17").equals("eligible_counterparty")) || isProfessional) {
-            presenter.loadFavouriteList("etfs", selectedId, true);
+            presenter.loadMarketPosition("etfs", selectedId, true);
             return;
         }
         hideLoading();
-        showMessageDialog(getString(R.string.bk_msg_dialog_title), getString(R.string.bk_msg_dialog_body));
+        showToast(getString(R.string.bk_msg_dialog_title), getString(R.string.bk_msg_dialog_body));
     }
 
     @Override
-    public void onSellClicked(PositionDetail position) {
+    public void navigateToSell(PositionDetail position) {
         // The buy/sell type dialog is offered only for equities whose margin trading type allows
         // selling. Every other case sells directly with category 1 and the current selectedType.
         boolean shouldAskFXSell = position != null
@@ -584,7 +605,7 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
                 && position.getMarginTrading().getTradingType() != null
                 && (position.getMarginTrading().getTradingType().equals("sell") || position.getMarginTrading().getTradingType().equals("buy/sell"));
         hideLoading();
-        // selectedType must already be set by setSelection or showFavouriteList, or this throws.
+        // selectedType must already be set by onSellClick or onBuyClick, or this throws.
         if (shouldAskFXSell && selectedType.equals("equities")) {
                 // Without a fragment manager nothing happens, and the loading indicator is already
                 // hidden.
@@ -595,16 +616,16 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
             }
         }
         else {
-            presenter.operationCategory = 1;
-            presenter.selectedOperationType = 1;
+            presenter.orderVariant = 1;
+            presenter.orderKind = 1;
             presenter.productType = selectedType;
             presenter.operativeType = OperativeTypeEnum.SELL;
-            presenter.requestPosition(selectedId);
+            presenter.selectProduct(selectedId);
         }
     }
 
     @Override
-    public void onBuyClicked(PositionDetail position) {
+    public void navigateToBuy(PositionDetail position) {
         // Same rule as onSellClicked, with "buy" or "buy/sell" allowing the dialog.
         boolean shouldAskFXBuy = position != null
                 && position.getMarginTrading() != null
@@ -619,16 +640,16 @@ public class FavouriteListFragment extends NoCallbackFragment implements Favouri
             }
         }
         else {
-            presenter.operationCategory = 1;
-            presenter.selectedOperationType = 1;
+            presenter.orderVariant = 1;
+            presenter.orderKind = 1;
             presenter.productType = selectedType;
             presenter.operativeType = OperativeTypeEnum.BUY;
-            presenter.requestPosition(selectedId);
+            presenter.selectProduct(selectedId);
         }
     }
 
     @Override
-    public void navigateToIndexDetail(String index, double position) {
+    public void onFavouriteClick(String index, double position) {
         if(getActivity() != null){
             ((BaseActivity)getActivity()).navigateToIndexDetail(isPublic, index, position);
         }

@@ -11,7 +11,7 @@ public final class FavouriteListPresenter$$ExternalSyntheticLambda0 implements A
     private FavouriteListPresenter presenter;
 
     @Override // com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase.AsyncUseCaseCallback
-    public final void onComplete(DomainResult domainResult) {
+    public final void onResult(DomainResult domainResult) {
         FavouriteListPresenter presenter = this.presenter;
         domainResult.fold(new FavouriteListPresenter$$ExternalSyntheticLambda2(presenter),
                 new FavouriteListPresenter$$ExternalSyntheticLambda1(presenter));

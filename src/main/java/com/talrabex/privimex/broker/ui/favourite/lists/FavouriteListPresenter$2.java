@@ -6,7 +6,7 @@ import com.talrabex.privimex.broker.domain.usecase.favourites.LoadFavouritesFilt
 
 /**
  * Filter callback that, unlike the presenter's own onFilterLoaded, loads the public list for the
- * current type. Results go to the presenter's onPublic*Loaded methods.
+ * current type. Results go to the presenter's public-list callbacks (onEquitiesLoaded, onEtfsLoaded, onIndexesLoaded).
  */
 class FavouriteListPresenter$2 implements LoadFavouritesFilterUseCase.Callback {
     private FavouriteListPresenter presenter;

@@ -102,6 +102,10 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
      * shows the empty list instead.
      */
     boolean isBusy = false;
+    /**
+     * True in the public (not logged in) area; set by the fragment from its arguments.
+     */
+    boolean isPublic = false;
     private boolean isBuy = true;
     private boolean hasPendingRequest = false;
     /**
@@ -154,7 +158,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
                     isBusy);
             GetFavouritePositionUseCase.Callback callback = new GetFavouritePositionUseCase.Callback() {
                 @Override
-                public final void onEquitiesLoaded(ArrayList<PositionDetail> positions) {
+                public final void onPositions(ArrayList<PositionDetail> positions) {
                     if (isViewStillAlive()) {
 
                         ((FavouriteListView) getViewOrThrow()).hideLoading();
@@ -176,7 +180,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
                 }
 
                 @Override
-                public final void onEtfsLoaded(ArrayList<PositionDetail> positions) {
+                public final void onEtfPositions(ArrayList<PositionDetail> positions) {
                     if (isViewStillAlive()) {
 
                         ((FavouriteListView) getViewOrThrow()).hideLoading();
@@ -194,7 +198,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
                 }
 
                 @Override
-                public final void onIndexesLoaded(ArrayList<MarketIndex> marketIndexes) {
+                public final void onIndexes(ArrayList<MarketIndex> marketIndexes) {
                     if (isViewStillAlive()) {
                         ((FavouriteListView) getViewOrThrow()).hideLoading();
 
@@ -245,7 +249,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     /**
-     * Requests the favourites and continues in onFavouritesRequested, which loads the lists of the
+     * Requests the favourites and continues in onComplete, which loads the lists of the
      * current type. All three caches are cleared first, so selectProduct finds nothing until the
      * new lists arrive.
      */
@@ -270,8 +274,8 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     /**
-     * Results come back to onFavouriteIndexesLoaded for indexes, or to
-     * onEquitiesLoaded/onEtfsLoaded for positions. Every path sends the same request arguments
+     * Results come back to onIndexes for indexes, or to
+     * onPositions/onEtfPositions for positions. Every path sends the same request arguments
      * (true, 1, 10).
      */
     private void loadFavouritesByType() {
@@ -631,7 +635,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
      * product and a side are set.
      */
     @Override
-    public final void onTradingSettingsLoaded(TradingSettings settings) {
+    public final void onTradingSettings(TradingSettings settings) {
         if (isViewStillAlive()) {
             tradingSettings = settings;
             if (isViewStillAlive() && selectedProduct != null && operativeType != null) {
@@ -644,7 +648,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
 
     //region MIFID
     @Override
-    public final void onMifidEvaluationLoaded(MifidEvaluation evaluation) {
+    public final void onEvaluation(MifidEvaluation evaluation) {
         if (isViewStillAlive()) {
             ((FavouriteListView) getViewOrThrow()).hideLoading();
             // A valid evaluation goes straight to order entry. Otherwise the MiFID test opens, and
@@ -689,7 +693,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
 
     //region POSITIONS
     @Override
-    public final void onEquitiesLoaded(ArrayList<PositionDetail> positions) {
+    public final void onPositions(ArrayList<PositionDetail> positions) {
         // Result of a favourites request. The list is copied into the cache, so later changes to
         // the passed list do not reach it.
         if (isViewStillAlive()) {
@@ -708,7 +712,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     @Override
-    public final void onEtfsLoaded(ArrayList<PositionDetail> positions) {
+    public final void onEtfPositions(ArrayList<PositionDetail> positions) {
         if (isViewStillAlive()) {
 
             ((FavouriteListView) getViewOrThrow()).hideLoading();
@@ -728,7 +732,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
 
     //region INDEXES
     @Override
-    public final void onIndexesLoaded(ArrayList<MarketIndex> marketIndexes) {
+    public final void onIndexes(ArrayList<MarketIndex> marketIndexes) {
         if (isViewStillAlive()) {
             ((FavouriteListView) getViewOrThrow()).hideLoading();
 
@@ -744,9 +748,9 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     /**
-     * Reply from GetFavouriteIndexUseCase, handled the same way as onIndexesLoaded.
+     * Same handling as onIndexes, the reply of GetFavouriteIndexUseCase.
      */
-    @Override
+    // GetFavouriteIndexUseCase replies through onIndexes; this keeps the same handling.
     public final void onFavouriteIndexesLoaded(ArrayList<MarketIndex> marketIndexes) {
         if (isViewStillAlive()) {
             ((FavouriteListView) getViewOrThrow()).hideLoading();
@@ -778,7 +782,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
 
     //region MY ACCOUNTS
     @Override
-    public final void onLiquidationAccountsLoaded(ArrayList<LiquidationAccount> accounts) {
+    public final void onLiquidationAccounts(ArrayList<LiquidationAccount> accounts) {
         // Chooses a liquidation account and decides between the MiFID check, order entry and the
         // no-order message.
         if (isViewStillAlive()) {
@@ -862,7 +866,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     @Override
-    public final void onOperationUnavailable() {
+    public final void onStockAccountNotFound() {
         if (isViewStillAlive()) {
             ((FavouriteListView) getViewOrThrow()).showNoOrder();
         }
@@ -870,7 +874,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     @Override
-    public final void onAccountUnavailable() {
+    public final void onNoLiquidationAccounts() {
         if (isViewStillAlive()) {
             ((FavouriteListView) getViewOrThrow()).showNoOrder();
         }
@@ -943,7 +947,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     @Override
-    public final void onFavouritesRequested() {
+    public final void onComplete() {
         // Continues loadFavourites once the favourites request has completed.
         loadFavouritesByType();
     }
@@ -951,7 +955,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
 
     //region PUBLIC EQUITIES & ETFS
     @Override
-    public final void onPublicEquitiesLoaded(ArrayList<PositionDetail> positions) {
+    public final void onEquitiesLoaded(ArrayList<PositionDetail> positions) {
         // Result of a public-list request. Unlike the favourites callbacks, the list is cached as
         // given, null included, and shown only through syncPositionFilter when a filter exists.
         if (isViewStillAlive()) {
@@ -968,7 +972,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     }
 
     @Override
-    public final void onPublicEtfsLoaded(ArrayList<PositionDetail> positions) {
+    public final void onEtfsLoaded(ArrayList<PositionDetail> positions) {
 
         if (isViewStillAlive()) {
 
@@ -988,8 +992,8 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     //endregion
 
     @Override
-    public final void onPublicIndexesLoaded(ArrayList<MarketIndex> marketIndexes) {
-            // Same handling as onPublicEquitiesLoaded, applied to indexes.
+    public final void onIndexesLoaded(ArrayList<MarketIndex> marketIndexes) {
+            // Same handling as the public onEquitiesLoaded, applied to indexes.
             if (isViewStillAlive()) {
 
             ((FavouriteListView) getViewOrThrow()).hideLoading();

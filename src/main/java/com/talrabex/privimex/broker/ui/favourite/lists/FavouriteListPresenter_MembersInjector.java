@@ -33,7 +33,7 @@ public final class FavouriteListPresenter_MembersInjector implements MembersInje
 
   public static void injectMifidEvaluationUseCase(FavouriteListPresenter arg0,
       RequestMifidEvaluationUseCase mifidEvaluationUseCase) {
-    arg0.mifidEvaluationUseCase = mifidEvaluationUseCase;
+    arg0.mifidUseCase = mifidEvaluationUseCase;
   }
 
   public static void injectTradingSettingsUseCase(FavouriteListPresenter arg0,
@@ -53,22 +53,22 @@ public final class FavouriteListPresenter_MembersInjector implements MembersInje
 
   public static void injectPortfolioGlobalPositionUseCase(FavouriteListPresenter arg0,
       RequestPortfolioGlobalPositionUseCase portfolioGlobalPositionUseCase) {
-    arg0.portfolioGlobalPositionUseCase = portfolioGlobalPositionUseCase;
+    arg0.portfolioUseCase = portfolioGlobalPositionUseCase;
   }
 
   public static void injectRequestFavouritesUseCase(FavouriteListPresenter arg0,
       RequestFavouritesUseCase requestFavouritesUseCase) {
-    arg0.requestFavouritesUseCase = requestFavouritesUseCase;
+    arg0.favouritesUseCase = requestFavouritesUseCase;
   }
 
   public static void injectDeepMarketViewMapper(FavouriteListPresenter arg0,
       DeepMarketViewMapper deepMarketViewMapper) {
-    arg0.deepMarketViewMapper = deepMarketViewMapper;
+    arg0.deepMarketMapper = deepMarketViewMapper;
   }
 
   public static void injectSetCurrentProductUseCase(FavouriteListPresenter arg0,
       SetCurrentProductUseCase setCurrentProductUseCase) {
-    arg0.setCurrentProductUseCase = setCurrentProductUseCase;
+    arg0.setProductUseCase = setCurrentProductUseCase;
   }
 
   /**
@@ -77,12 +77,12 @@ public final class FavouriteListPresenter_MembersInjector implements MembersInje
    */
   public static void injectLoadFavouritesFilterUseCase(FavouriteListPresenter arg0,
       LoadFavouritesFilterUseCase loadFavouritesFilterUseCase) {
-    arg0.loadFavouritesFilterUseCase = loadFavouritesFilterUseCase;
+    arg0.loadFilterUseCase = loadFavouritesFilterUseCase;
   }
 
   public static void injectStoreFavouritesFilterUseCase(FavouriteListPresenter arg0,
       StoreFavouritesFilterUseCase storeFavouritesFilterUseCase) {
-    arg0.storeFavouritesFilterUseCase = storeFavouritesFilterUseCase;
+    arg0.storeFilterUseCase = storeFavouritesFilterUseCase;
   }
 
   public static void injectFavouriteIndexUseCase(FavouriteListPresenter arg0,
@@ -101,17 +101,17 @@ public final class FavouriteListPresenter_MembersInjector implements MembersInje
    */
   public static void injectRequestPublicEquitiesUseCase(FavouriteListPresenter arg0,
       RequestPublicEquitiesUseCase requestPublicEquitiesUseCase) {
-    arg0.requestPublicEquitiesUseCase = requestPublicEquitiesUseCase;
+    arg0.publicEquitiesUseCase = requestPublicEquitiesUseCase;
   }
 
   public static void injectRequestPublicEtfsUseCase(FavouriteListPresenter arg0,
       RequestPublicEtfsUseCase requestPublicEtfsUseCase) {
-    arg0.requestPublicEtfsUseCase = requestPublicEtfsUseCase;
+    arg0.publicEtfsUseCase = requestPublicEtfsUseCase;
   }
 
   public static void injectRequestPublicIndexesUseCase(FavouriteListPresenter arg0,
       RequestPublicIndexesUseCase requestPublicIndexesUseCase) {
-    arg0.requestPublicIndexesUseCase = requestPublicIndexesUseCase;
+    arg0.publicIndexesUseCase = requestPublicIndexesUseCase;
   }
 
   @Override

@@ -17,36 +17,47 @@ public interface FavouriteListView extends BaseView {
     /**
      * This is what the favourites list presenter calls on the list screen.
      */
-    void setRefreshing(boolean b);
-
     void showIndexes(ArrayList<MarketIndex> brokerFavouriteIndexData);
 
-    void showPositions(ArrayList<PositionDetail> brokerFavouitePositionsData);
+    void showEquities(ArrayList<PositionDetail> brokerFavouitePositionsData);
 
-    void showFilter(FavouriteEnum favouriteType, ArrayList<FavouriteFilterOption> filterOrderedAlfabetically);
+    void showEtfs(ArrayList<PositionDetail> brokerFavouiteEtfsData);
+
+    void showEmptyList();
+
+    void showFilterOptions(FavouriteEnum favouriteType, ArrayList<FavouriteFilterOption> filterOrderedAlfabetically);
+
+    void showInvalidSelection();
+
+    void showNoOrder();
+
+    void showSellNotAllowed();
+
+    void showBuyNotAllowed();
 
     /**
-     * Selected account and product currency are passed as int indexes.
+     * Whether the ETF just loaded is a UCITS fund, which any client may buy.
      */
-    void showOperation(OperativeTypeEnum operativeType, int maxQuantityEnabled, String productReference, boolean disinvestment, int indexSelectedAccount, int indexSelectedProductCurrency);
+    void showUcitInfo(boolean isUcit);
 
-    void showSelectedPosition(PositionDetail positionDetail);
+    void navigateToBuy(PositionDetail positionDetail);
 
-    void hideLoading();
+    void navigateToSell(PositionDetail positionDetail);
+
+    void navigateToPositionDetail(String id, String type);
 
     /**
      * This takes twelve positional arguments with adjacent Strings, booleans and ints. Swapping
      * two of them still compiles, so keep the order aligned with the declaration.
      */
-    void showOrder(OperativeTypeEnum operativeType, int maxQuantityEnabled, String productReference, String errorRejectedReason, String errorCode, boolean showValuate, String currency, boolean getRef, boolean disinvest, int indexSelectedAccount, int indexSelectedProductCurrency, String accountRef);
+    void navigateToMifidTest(OperativeTypeEnum operativeType, int operationCategory, String productType, String productId,
+                             String evaluationId, boolean loadPreviousAnswers, String status, boolean isCredit, boolean isOpen,
+                             int guarantee, int operationFormat, String testType);
 
-    void showDialog(String title, String message);
+    void navigateToOrderEntry(OperativeTypeEnum operativeType, int operationCategory, String productType, boolean isCredit,
+                              int guarantee, int operationFormat);
 
-    void showCurrentPositions(ArrayList<PositionDetail> filteredPositionList);
-
-    void showPositionDetail(PositionDetail favouriteDetail);
+    void hideLoading();
 
     void showLoading();
-
-    void resetFilters();
 }

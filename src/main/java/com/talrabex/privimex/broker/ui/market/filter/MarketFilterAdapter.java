@@ -91,7 +91,7 @@ public class MarketFilterAdapter extends RecyclerView.Adapter {
 
         FilterMarketListViewHolder(final View itemView) {
             super(itemView);
-            ButterKnife.j_(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
     }

@@ -46,7 +46,7 @@ public class MarketFilterDialogFragment extends BaseDialogFragment implements Ma
     @BindView(R.id.rv_market_list_data)
     RecyclerView rvMarketListData;
     private MarketFilterAdapter adapter;
-    private String screenName = BKEvents.BKScreen.MERCADOS_INDICES.w;
+    private String screenName = BKEvents.BKScreen.MERCADOS_INDICES.value;
     private boolean initialized = false;
 
     @OnClick(R.id.btn_accept)
@@ -93,7 +93,7 @@ public class MarketFilterDialogFragment extends BaseDialogFragment implements Ma
         // Injection and argument reading only happen with an attached activity, and that activity
         // must be a BaseActivity.
         if (getActivity() != null) {
-            ((BaseActivity) getActivity()).getActivityComponent().CipherOutputStream(this);
+            ((BaseActivity) getActivity()).getActivityComponent().inject(this);
             // Recuperamos el nombre de la pantalla
             if (null != getArguments()) {
                 Bundle arguments = getArguments();
@@ -110,7 +110,7 @@ public class MarketFilterDialogFragment extends BaseDialogFragment implements Ma
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558776, container, false);
-        ButterKnife.j_(this, root);
+        ButterKnife.bind(this, root);
         if (rvMarketListData != null) {
             ViewUtils.initRecyclerView(rvMarketListData);
         }

@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.market.filter;
 
 import dagger.MembersInjector;
 
-public final class MarketFilterDialogFragment_MembersInjector implements MembersInjector<MarketFilterDialogFragment> {
+public abstract class MarketFilterDialogFragment_MembersInjector implements MembersInjector<MarketFilterDialogFragment> {
 
     /**
      * Assigns the field directly, so presenter must stay non-private.

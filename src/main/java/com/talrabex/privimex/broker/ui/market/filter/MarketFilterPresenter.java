@@ -36,7 +36,7 @@ public class MarketFilterPresenter extends BasePresenter implements GetCurrentMa
         super.setView(view);
         BaseUseCase useCase = this.useCase;
         // Runs the use case on the working thread with this presenter as its callback.
-        useCase.isDecoratedIdentitySupported.executeOnWorkingThread(() -> useCase.isCompatVectorFromResourcesEnabled(null, this));
+        useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, this));
     }
 
     @Override
@@ -49,11 +49,11 @@ public class MarketFilterPresenter extends BasePresenter implements GetCurrentMa
     public void onViewAttached(BaseView view) {
         super.setView((MarketFilterView) view);
         BaseUseCase useCase = this.useCase;
-        useCase.isDecoratedIdentitySupported.executeOnWorkingThread(() -> useCase.isCompatVectorFromResourcesEnabled(null, this));
+        useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, this));
     }
 
     @Override
-    public final void setIconSize(ArrayList<MarketFilterOption> result) {
+    public final void onMarketFiltersLoaded(ArrayList<MarketFilterOption> result) {
 
         // We check if the View is still alive (if not we do not setup)
         if (!isViewStillAlive()) {

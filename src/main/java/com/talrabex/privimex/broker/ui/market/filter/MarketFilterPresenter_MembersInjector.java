@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.usecase.market.GetCurrentMarketFilter
 
 import dagger.MembersInjector;
 
-public final class MarketFilterPresenter_MembersInjector implements MembersInjector<MarketFilterPresenter> {
+public abstract class MarketFilterPresenter_MembersInjector implements MembersInjector<MarketFilterPresenter> {
 
     /**
      * Assigns the field directly, so useCase must stay non-private and be set before attachView

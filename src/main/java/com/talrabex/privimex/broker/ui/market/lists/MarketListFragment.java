@@ -284,24 +284,24 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
             llFilter.setOnClickListener(new OnSafeClickListener() {
                 @Override
                 public void onSafeClick(View v) {
-                    BaseActivity activity = baseActivity;
+                    BaseActivity activity = MarketListFragment.this.activity;
                     // Taps are ignored while the activity shows its loader or a pull-to-refresh is
                     // running. This keeps the filter dialog from opening over a reload.
                     if ((activity == null || !activity.isLoading()) && !swipeRefresh.isRefreshing() && presenter != null) {
                         // The presenter is the callback, so it gets the store result. When
-                        // marketsFilter is null, nothing is stored.
+                        // the filter is null, nothing is stored.
                         BaseUseCaseCallback callback = presenter;
-                        if (presenter.isViewStillAlive() && presenter.marketsFilter != null) {
+                        if (presenter.isViewStillAlive() && presenter.filter != null) {
                             // Store the current filter; the presenter opens the filter afterwards
-                            BaseUseCase storeFilterUseCase = presenter.storeMarketsFilterConfUseCase;
-                            Object parameters = new StoreMarketsFilterConfUseCase.Parameters(presenter.marketsFilter, presenter.marketType);
+                            BaseUseCase storeFilterUseCase = presenter.storeFilterUseCase;
+                            Object parameters = new StoreMarketsFilterConfUseCase.Parameters(presenter.filter, presenter.marketType);
                             storeFilterUseCase.executor.executeOnWorkingThread(() -> storeFilterUseCase.run(parameters, callback));
                         }
 
                         // Analytics event parameters
                         new HashMap<String, String>() {
                             {
-                                put("pantalla", BKEvents.BKScreen.MERCADOS_FILTRO.screenName);
+                                put("pantalla", BKEvents.BKScreen.MERCADOS_FILTRO.value);
                             }
                         };
                     }
@@ -333,7 +333,7 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
         // Re-queries the current market type on every resume, so the presenter can redraw the list
         // after returning from another screen.
         if (presenter.isViewStillAlive()) {
-            BaseUseCase getMarketTypeUseCase = presenter.getCurrentMarketTypeUseCase;
+            BaseUseCase getMarketTypeUseCase = presenter.currentMarketTypeUseCase;
             Object parameters = new GetCurrentMarketTypeUseCase.Parameters(presenter.marketType);
             getMarketTypeUseCase.executor.executeOnWorkingThread(() -> getMarketTypeUseCase.run(parameters, callback));
         }
@@ -372,14 +372,14 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
                             // A filter without options is ignored, and the current filter and list
                             // stay unchanged.
                             if (marketsFilter != null && marketsFilter.getFilterOptions() != null) {
-                                BaseUseCase storeFilterUseCase = presenter.storeMarketsFilterConfUseCase;
+                                BaseUseCase storeFilterUseCase = presenter.storeFilterUseCase;
                                 Object parameters = new StoreMarketsFilterConfUseCase.Parameters(marketsFilter, presenter.marketType);
                                 // The filter is stored with no callback, so the store result is
                                 // not awaited. The new filter is applied to the presenter and the
                                 // list redrawn right away.
                                 storeFilterUseCase.executor.executeOnWorkingThread(() -> storeFilterUseCase.run(parameters, null));
-                                presenter.marketsFilter = marketsFilter;
-                                presenter.updateMarketList();
+                                presenter.filter = marketsFilter;
+                                presenter.showCurrentData();
                             }
                         }
 
@@ -392,7 +392,7 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
                 // Get current market type
                 BaseUseCaseCallback callback = presenter;
                 if (presenter.isViewStillAlive()) {
-                    BaseUseCase getMarketTypeUseCase = presenter.getCurrentMarketTypeUseCase;
+                    BaseUseCase getMarketTypeUseCase = presenter.currentMarketTypeUseCase;
                     Object parameters = new GetCurrentMarketTypeUseCase.Parameters(presenter.marketType);
                     getMarketTypeUseCase.executor.executeOnWorkingThread(() -> getMarketTypeUseCase.run(parameters, callback));
                 }
@@ -407,10 +407,10 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
             SortFilter sortFilter = presenter.sortFilter;
             if (sortFilter != null) {
                 // Sort options: 0 is alphabetical, 1 quotation and 2 difference. The same value is
-                // passed to showSelectedSortOrder to highlight the icon.
+                // passed to showSortOrder to highlight the icon.
                 sortFilter.setSelectedOrder(0);
-                ((MarketListView) presenter.getViewOrThrow()).showSelectedSortOrder(presenter.sortFilter.getSelectedOrder());
-                presenter.updateMarketList();
+                ((MarketListView) presenter.getViewOrThrow()).showSortOrder(presenter.sortFilter.getSelectedOrder());
+                presenter.showCurrentData();
             }
         }
     }
@@ -421,8 +421,8 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
             SortFilter sortFilter = presenter.sortFilter;
             if (sortFilter != null) {
                 sortFilter.setSelectedOrder(1);
-                ((MarketListView) presenter.getViewOrThrow()).showSelectedSortOrder(presenter.sortFilter.getSelectedOrder());
-                presenter.updateMarketList();
+                ((MarketListView) presenter.getViewOrThrow()).showSortOrder(presenter.sortFilter.getSelectedOrder());
+                presenter.showCurrentData();
             }
         }
     }
@@ -433,8 +433,8 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
             SortFilter sortFilter = presenter.sortFilter;
             if (sortFilter != null) {
                 sortFilter.setSelectedOrder(2);
-                ((MarketListView) presenter.getViewOrThrow()).showSelectedSortOrder(presenter.sortFilter.getSelectedOrder());
-                presenter.updateMarketList();
+                ((MarketListView) presenter.getViewOrThrow()).showSortOrder(presenter.sortFilter.getSelectedOrder());
+                presenter.showCurrentData();
             }
         }
     }
@@ -451,20 +451,20 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
             showSkeleton();
 
             // Clear source lists and reload
-            if (presenter.sourceIndices != null && presenter.sourceExchangeRates != null
-                    && presenter.sourceEuribors != null && presenter.sourceCommodities != null
-                    && presenter.sourceRiskPremiums != null && presenter.sourceFutures != null
-                    && presenter.sourceBonds != null) {
+            if (presenter.indexes != null && presenter.exchangeRates != null
+                    && presenter.euribor != null && presenter.commodities != null
+                    && presenter.riskPremiums != null && presenter.futures != null
+                    && presenter.bonds != null) {
                 // Lists are cleared and reloaded only when all seven source lists exist. Otherwise
                 // the skeleton stays until another result arrives.
-                presenter.sourceIndices.clear();
-                presenter.sourceExchangeRates.clear();
-                presenter.sourceEuribors.clear();
-                presenter.sourceCommodities.clear();
-                presenter.sourceRiskPremiums.clear();
-                presenter.sourceFutures.clear();
-                presenter.sourceBonds.clear();
-                presenter.loadMarketData();
+                presenter.indexes.clear();
+                presenter.exchangeRates.clear();
+                presenter.euribor.clear();
+                presenter.commodities.clear();
+                presenter.riskPremiums.clear();
+                presenter.futures.clear();
+                presenter.bonds.clear();
+                presenter.loadData();
             }
 
             // Runs on the main looper so the flag is reset on the UI thread. It is reset after
@@ -492,14 +492,14 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
         if (getFragmentManager() != null) {
             // The request code 1 here is the one onActivityResult handles, and screen tags the
             // dialog with the current list.
-            MarketFilterDialogFragment marketFilterDialogFragment = MarketFilterDialogFragment.newInstance(screen.screenName);
+            MarketFilterDialogFragment marketFilterDialogFragment = MarketFilterDialogFragment.newInstance(screen.value);
             marketFilterDialogFragment.setTargetFragment(MarketListFragment.this, 1);
             marketFilterDialogFragment.show(getFragmentManager(), "");
         }
     }
 
     @Override
-    public final void showListError() {
+    public final void showEmpty() {
         // Error states hide the list and show the error layout. They also end the first-load
         // Dynatrace action, so it never stays open on failure.
         if (clErrorSkeleton != null) {
@@ -515,14 +515,14 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
     }
 
     @Override
-    public final void showSelectedSortOrder(int sortOption) {
+    public final void showSortOrder(int sortOption) {
         // Highlights the icon for sortOption 0, 1 or 2 along with the alphabetical label.
         ThemeUtils.setSortingFilters(getContext(), tvFilterAlphabetical, ivAlphabeticalOrder, ivQuotation, ivDifference, sortOption);
     }
 
     // Datos listado índices
     @Override
-    public final void showMarketIndices(ArrayList<MarketIndex> marketIndices) {
+    public final void showIndexes(ArrayList<MarketIndex> marketIndices) {
 
         if (rvMarket != null) {
 
@@ -678,7 +678,7 @@ public class MarketListFragment extends NoCallbackFragment implements MarketList
     }
 
     @Override
-    public final void onIndexSelected(String indexId, double quantity) {
+    public final void onItemClick(String indexId, double quantity) {
         // Forwards isPublic so the detail screen opens in the same mode as this list.
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).navigateToIndexDetail(isPublic, indexId, quantity);

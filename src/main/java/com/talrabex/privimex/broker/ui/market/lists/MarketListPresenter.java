@@ -89,6 +89,11 @@ public class MarketListPresenter
      */
     boolean shouldResetToken = true;
 
+    /**
+     * True in the public (not logged in) area; set by the fragment from its arguments.
+     */
+    boolean isPublic = false;
+
     SortFilter sortFilter = new SortFilter();
 
     /**
@@ -117,7 +122,7 @@ public class MarketListPresenter
     }
 
     @Override
-    public final void setMarketType(MarketEnum marketType)
+    public final void onMarketTypeLoaded(MarketEnum marketType)
     {
         // A null type is ignored and the previous type is kept. The stored filter for the new type
         // is loaded on the working thread, with this presenter as the callback.
@@ -131,7 +136,7 @@ public class MarketListPresenter
     }
 
     @Override
-    public final void setFilter(MarketsFilter filter)
+    public final void onMarketsFilterLoaded(MarketsFilter filter)
     {
         if (isViewStillAlive())
         {
@@ -153,12 +158,12 @@ public class MarketListPresenter
     }
 
     @Override
-    public final void onFilterChanged()
+    public final void onFilterStored()
     {
         // This only notifies the view. No data is reloaded here.
         if (isViewStillAlive())
         {
-            ((MarketListView) getViewOrThrow()).notifyFilterChanged();
+            ((MarketListView) getViewOrThrow()).showMarketFilter();
         }
     }
 
@@ -405,7 +410,7 @@ public class MarketListPresenter
     }
 
     @Override
-    public final void onRiskPremiumsLoaded(ArrayList<MarketRiskPremium> riskPremiums)
+    public final void onRiskPremiums(ArrayList<MarketRiskPremium> riskPremiums)
     {
         if (isViewStillAlive())
         {

@@ -18,7 +18,7 @@ import dagger.MembersInjector;
  * Dagger field injector for MarketListPresenter. Each static method writes one dependency straight
  * into a presenter field, so those fields must stay non-private and visible from this package.
  */
-public final class MarketListPresenter_MembersInjector implements MembersInjector<MarketListPresenter> {
+public abstract class MarketListPresenter_MembersInjector implements MembersInjector<MarketListPresenter> {
   /**
    * Fields are assigned only after the presenter exists, so they are not yet set while its
    * constructor runs. No null check: whatever value is passed is stored.
@@ -29,12 +29,12 @@ public final class MarketListPresenter_MembersInjector implements MembersInjecto
 
   public static void injectGetCurrentMarketTypeUseCase(MarketListPresenter instance,
       GetCurrentMarketTypeUseCase getCurrentMarketTypeUseCase) {
-    instance.getCurrentMarketTypeUseCase = getCurrentMarketTypeUseCase;
+    instance.currentMarketTypeUseCase = getCurrentMarketTypeUseCase;
   }
 
   public static void injectLoadMarketsFilterUseCase(MarketListPresenter instance,
       LoadMarketsFilterUseCase loadMarketsFilterUseCase) {
-    instance.loadMarketsFilterUseCase = loadMarketsFilterUseCase;
+    instance.loadFilterUseCase = loadMarketsFilterUseCase;
   }
 
   /**
@@ -43,41 +43,41 @@ public final class MarketListPresenter_MembersInjector implements MembersInjecto
    */
   public static void injectRequestIndexesUseCase(MarketListPresenter instance,
       RequestIndexesUseCase requestIndexesUseCase) {
-    instance.requestIndexesUseCase = requestIndexesUseCase;
+    instance.indexesUseCase = requestIndexesUseCase;
   }
 
   public static void injectRequestExchangeRateUseCase(MarketListPresenter instance,
       RequestExchangeRateUseCase requestExchangeRateUseCase) {
-    instance.requestExchangeRateUseCase = requestExchangeRateUseCase;
+    instance.exchangeRateUseCase = requestExchangeRateUseCase;
   }
 
   public static void injectRequestRiskPremiumsUseCase(MarketListPresenter instance,
       RequestRiskPremiumsUseCase requestRiskPremiumsUseCase) {
-    instance.requestRiskPremiumsUseCase = requestRiskPremiumsUseCase;
+    instance.riskPremiumsUseCase = requestRiskPremiumsUseCase;
   }
 
   public static void injectRequestBondsUseCase(MarketListPresenter instance,
       RequestBondsUseCase requestBondsUseCase) {
-    instance.requestBondsUseCase = requestBondsUseCase;
+    instance.bondsUseCase = requestBondsUseCase;
   }
 
   public static void injectRequestFutureUseCase(MarketListPresenter instance,
       RequestFutureUseCase requestFutureUseCase) {
-    instance.requestFutureUseCase = requestFutureUseCase;
+    instance.futureUseCase = requestFutureUseCase;
   }
 
   public static void injectRequestCommoditiesUseCase(MarketListPresenter instance,
       RequestCommoditiesUseCase requestCommoditiesUseCase) {
-    instance.requestCommoditiesUseCase = requestCommoditiesUseCase;
+    instance.commoditiesUseCase = requestCommoditiesUseCase;
   }
 
   public static void injectRequestEuriborUseCase(MarketListPresenter instance,
       RequestEuriborUseCase requestEuriborUseCase) {
-    instance.requestEuriborUseCase = requestEuriborUseCase;
+    instance.euriborUseCase = requestEuriborUseCase;
   }
 
   public static void injectStoreMarketsFilterConfUseCase(MarketListPresenter instance,
       StoreMarketsFilterConfUseCase storeMarketsFilterConfUseCase) {
-    instance.storeMarketsFilterConfUseCase = storeMarketsFilterConfUseCase;
+    instance.storeFilterUseCase = storeMarketsFilterConfUseCase;
   }
 }

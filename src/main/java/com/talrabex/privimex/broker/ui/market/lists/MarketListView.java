@@ -21,7 +21,11 @@ public interface MarketListView extends BaseView {
 	/**
 	 * The error arrives as an int, not as message text.
 	 */
-	void showError(int errorStringRes);
+	void showEmpty();
+
+	void showSortOrder(int sortOption);
+
+	void showMarketFilter();
 
 	void showCommodities(ArrayList<MarketCommodities> commoditiesList);
 
@@ -39,7 +43,7 @@ public interface MarketListView extends BaseView {
 
 	void showRiskPremiums(ArrayList<MarketRiskPremium> riskPremiumList);
 
-	void showEuribors(ArrayList<MarketEuribor> objectList);
+	void showEuribor(ArrayList<MarketEuribor> objectList);
 
 	void showFutures(ArrayList<MarketFuture> objectList);
 }

@@ -17,7 +17,7 @@ public class AppearancePresenter extends BasePresenter<AppearanceView> {
      * Casts the view: attaching anything that is not an AppearanceView throws ClassCastException.
      */
     @Override
-    public void onViewAttached(final BaseView view) {
+    public void onViewAttached(final AppearanceView view) {
         this.setView((AppearanceView) view);
     }
 

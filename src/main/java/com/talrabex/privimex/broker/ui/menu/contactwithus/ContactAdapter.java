@@ -60,7 +60,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
 
         MenuViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.j_(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

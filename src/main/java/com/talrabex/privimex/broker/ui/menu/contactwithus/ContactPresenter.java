@@ -34,7 +34,7 @@ public class ContactPresenter extends BasePresenter<ContactView> {
      * Casts the view: a view that is not a ContactView throws ClassCastException.
      */
     @Override
-    public void onViewAttached(BaseView view) {
+    public void onViewAttached(ContactView view) {
         setView((ContactView) view);
     }
 
@@ -101,7 +101,7 @@ public class ContactPresenter extends BasePresenter<ContactView> {
                     if (!claimsUrl.startsWith("http")) {
                         // Also reached with an empty URL, which then resolves to the base URL
                         // alone.
-                        String baseUrl = Environment.CipherOutputStream().GetNewsData;
+                        String baseUrl = Environment.getEnvironment().brokerUrl;
                         // Drops one leading slash, so "/claims" becomes baseUrl + "claims".
                         if (claimsUrl.startsWith("/")) {
                             claimsUrl = claimsUrl.substring(1);

@@ -12,6 +12,12 @@ import dagger.MembersInjector;
  * because attaching starts a load that uses it.
  */
 public final class DividendsPresenter_MembersInjector implements MembersInjector<DividendsPresenter> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(DividendsPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
     public static void injectDateUtils(DividendsPresenter instance, DateBrokerUtils dateUtils) {
         instance.dateUtils = dateUtils;
     }

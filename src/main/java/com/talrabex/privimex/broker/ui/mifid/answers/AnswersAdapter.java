@@ -77,7 +77,7 @@ public class AnswersAdapter extends RecyclerView.Adapter {
 
         AnswersViewHolder(View view) {
             super(view);
-            ButterKnife.j_(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -93,7 +93,7 @@ public class AnswersDialogFragment extends BaseDialogFragment implements Answers
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.dialog_answers, container, false);
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
 
         bkToast = view.findViewById(R.id.bkToastAnswers);
         ViewUtils.initRecyclerView(rvAnswers);

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the presenter field directly, which is why that field cannot be private.
  */
-public final class AnswersDialogFragment_MembersInjector implements MembersInjector<AnswersDialogFragment> {
+public abstract class AnswersDialogFragment_MembersInjector implements MembersInjector<AnswersDialogFragment> {
     public static void injectPresenter(AnswersDialogFragment instance, AnswersPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -5,5 +5,5 @@ import dagger.MembersInjector;
 /**
  * Nothing to inject here. The presenter gets Threading only through its constructor.
  */
-public final class AnswersPresenter_MembersInjector implements MembersInjector<AnswersPresenter> {
+public abstract class AnswersPresenter_MembersInjector implements MembersInjector<AnswersPresenter> {
 }

@@ -117,7 +117,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.View
 			}
 		});
 
-		if (Objects.equals(question.code, "techStudies"))
+		if (Objects.equals(question.id, "techStudies"))
 		{
 			// The value of the answer chosen in the first question decides whether this question is shown
 			ArrayList<MifidQuestionViewModel.MifidQuestionAnswer> firstQuestionAnswers = firstQuestion.answers;
@@ -130,9 +130,9 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.View
 			{
 				if (firstQuestionAnswers.get(i).text.equals(selectedAnswer))
 				{
-					// Each answer value must be an integer string, or parseInt throws
+					// Each answer id must be an integer string, or parseInt throws
 					// NumberFormatException.
-					answer = Integer.parseInt(firstQuestionAnswers.get(i).value);
+					answer = Integer.parseInt(firstQuestionAnswers.get(i).id);
 				}
 				else
 				{

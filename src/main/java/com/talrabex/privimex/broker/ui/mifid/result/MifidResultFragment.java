@@ -157,6 +157,12 @@ public class MifidResultFragment extends BaseDialogFragment implements MifidResu
 	}
 
 	@Override
+	public void showError()
+	{
+		showDefaultError(null, null);
+	}
+
+	@Override
 	public final void continueOperation()
 	{
 		// getActivity() is null once the fragment is detached. In that case only the keyboard step
@@ -323,7 +329,7 @@ public class MifidResultFragment extends BaseDialogFragment implements MifidResu
 						tvDeclarationText.setText(2131886818);
 						// confirmationText is set only in the three cases that onContinueOperation
 						// checks against it.
-						confirmationText = mifidResultPresenter.mifidResultData.getResult().getConfirmationText();
+						confirmationText = mifidResultPresenter.answers.getResult().getConfirmationText();
 						tvDeclaration.setText(confirmationText);
 						tvDeclarationText.setVisibility(View.VISIBLE);
 						tvDeclaration.setVisibility(View.VISIBLE);
@@ -338,7 +344,7 @@ public class MifidResultFragment extends BaseDialogFragment implements MifidResu
 						tvConvenientText.setText(2131886821);
 						ivMifidResult.setImageResource(2131231517);
 						tvDeclarationText.setText(2131886820);
-						confirmationText = mifidResultPresenter.mifidResultData.getResult().getConfirmationText();
+						confirmationText = mifidResultPresenter.answers.getResult().getConfirmationText();
 						tvDeclaration.setText(confirmationText);
 						tvDeclarationText.setVisibility(View.VISIBLE);
 						tvDeclaration.setVisibility(View.VISIBLE);
@@ -353,7 +359,7 @@ public class MifidResultFragment extends BaseDialogFragment implements MifidResu
 						tvConvenientText.setText(2131886822);
 						ivMifidResult.setImageResource(2131231517);
 						tvDeclarationText.setText(2131886820);
-						confirmationText = mifidResultPresenter.mifidResultData.getResult().getConfirmationText();
+						confirmationText = mifidResultPresenter.answers.getResult().getConfirmationText();
 						tvDeclaration.setText(confirmationText);
 						tvDeclarationText.setVisibility(View.VISIBLE);
 						tvDeclaration.setVisibility(View.VISIBLE);

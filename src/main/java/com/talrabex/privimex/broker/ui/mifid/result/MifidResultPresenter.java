@@ -85,8 +85,14 @@ public class MifidResultPresenter extends BasePresenter implements IsMifidShownU
 
     }
 
-    @Override
     public final void onError() {
         ((MifidResultView) getViewOrThrow()).showError();
+    }
+
+    @Override
+    public final void onSent() {
+        if (isViewStillAlive()) {
+            ((MifidResultView) getViewOrThrow()).continueOperation();
+        }
     }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each static method assigns one package-visible use-case field on an existing presenter. A field
  * whose method is never called stays null.
  */
-public final class MifidResultPresenter_MembersInjector
+public abstract class MifidResultPresenter_MembersInjector
     implements MembersInjector<MifidResultPresenter> {
 
   /**

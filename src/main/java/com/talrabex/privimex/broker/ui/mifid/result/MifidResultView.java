@@ -8,4 +8,9 @@ public interface MifidResultView extends BaseView {
      */
     void showResult(final MifidResultViewModel viewModel);
     void showError();
+
+    /**
+     * The declaration was sent: the operation goes on with the current result.
+     */
+    void continueOperation();
 }

@@ -15,18 +15,22 @@ public class MifidResultViewModel {
         NOT_FILLED,
         NUM_OPE_INCORRECT;
     }
-    ValidResponses response;
+    ValidResponses validResponse;
     private String productId;
-    String confirmationText;
+    /**
+     * The number of operations left in the confirmation text once its -NUM_OPERACIONES- marker is
+     * removed; empty for every response except NUM_OPE_INCORRECT.
+     */
+    String operationsNumber;
 
     /**
-     * When built by MifidResultPresenter, confirmationText is empty for every response except
+     * When built by MifidResultPresenter, the third argument is empty for every response except
      * NUM_OPE_INCORRECT.
      */
     MifidResultViewModel(ValidResponses response, String productId,String confirmationText) {
         this.productId = productId;
-        this.response = response;
-        this.confirmationText = confirmationText;
+        this.validResponse = response;
+        this.operationsNumber = confirmationText;
     }
 
 }

@@ -162,44 +162,42 @@ public class OrderDetailCancelFragment extends BaseDialogFragment implements Ord
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558825, container, false);
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.attachView(this);
+        presenter.onViewAttached(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (presenter != null) {
-            BaseUseCase useCase = presenter.useCase;
-            // The use case is disposed on the working thread before the presenter lets go of the
+            BaseUseCase useCase = presenter.clearSignedEntityUseCase;
+            // The signed entity is cleared on the working thread before the presenter lets go of the
             // view.
-            useCase.threading.executeOnWorkingThread(() -> useCase.dispose(null, null));
+            useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, null));
             presenter.onViewDetached();
         }
     }
 
-    @Override
     public final void navigateBack() {
         if (getActivity() != null) {
             getActivity().onBackPressed();
         }
     }
 
-    @Override
     public final void cancelPendingRequests() {
-        // Releases the use case on the working thread
-        BaseUseCase useCase = presenter.useCase;
-        useCase.threading.executeOnWorkingThread(() -> useCase.dispose(null, null));
+        // Clears the signed entity on the working thread
+        BaseUseCase useCase = presenter.clearSignedEntityUseCase;
+        useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, null));
     }
 
     @Override
-    public final void showOrderDetail(Order order) {
+    public final void showOrder(Order order) {
         // A null tvOrderIdTitle means the views are not bound, for example after unbind. In that
         // case nothing is filled.
         if (order != null && tvOrderIdTitle != null) {
@@ -296,7 +294,7 @@ public class OrderDetailCancelFragment extends BaseDialogFragment implements Ord
     }
 
     @Override
-    public final void showAuthentication(ArrayList<String> authenticationModesArray) {
+    public final void showSignatureUrls(ArrayList<String> authenticationModesArray) {
         // Authentication is shown only when this fragment is hosted by OrderDetailCancelActivity.
         if (getActivity() != null && getActivity() instanceof OrderDetailCancelActivity) {
             // The amount authentication mode is 0 only for operation type 1. Every other operation
@@ -309,7 +307,7 @@ public class OrderDetailCancelFragment extends BaseDialogFragment implements Ord
                     "",
                     authenticationModesArray,
                     "CANCEL_ORDER",
-                    presenter.order != null && presenter.order.getOperativeType() != null ? presenter.order.getOperativeType().toString() : OperativeTypeEnum.BUY.name(),
+                    presenter.currentOrder != null && presenter.currentOrder.getOperativeType() != null ? presenter.currentOrder.getOperativeType().toString() : OperativeTypeEnum.BUY.name(),
                     null,
                     presenter.assetType,
                     amountAuthenticationMode);
@@ -346,15 +344,27 @@ public class OrderDetailCancelFragment extends BaseDialogFragment implements Ord
     }
 
     @Override
-    public final void onAuthCancelled() {
+    public final void onAuthClosed() {
+        // The auth screen closes on an error: the cancel is reported as failed.
+        presenter.trackScreenView();
+    }
+
+    @Override
+    public final void onSessionExpired() {
+        showSessionExpired();
+    }
+
+    @Override
+    public final void onPinpadShown() {
+        // Nothing more to do: showSignatureUrls already made the pinpad container visible.
     }
 
     /**
-     * An auth error takes the user back to the confirmation dialog, but only while the presenter
+     * The sign step result takes the user to the confirmation dialog, but only while the presenter
      * still has a live view.
      */
     @Override
-    public final void onAuthError(int errorCode) {
+    public final void onStepResult(int errorCode) {
         if (presenter.isViewStillAlive()) {
             ((OrderDetailCancelView) presenter.getViewOrThrow()).showConfirmationDialog();
         }

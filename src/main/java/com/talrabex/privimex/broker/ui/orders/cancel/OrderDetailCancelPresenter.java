@@ -42,6 +42,8 @@ public class OrderDetailCancelPresenter extends BasePresenter implements CancelO
 	 * the non-margin signature path.
 	 */
 	String orderId;
+	String assetType;
+	int operationType;
 	Order currentOrder;
 	int pageIndex = 1;
 
@@ -106,13 +108,12 @@ public class OrderDetailCancelPresenter extends BasePresenter implements CancelO
 
 	}
 
-	@Override
 	public final void trackScreenView() {
 		// This does nothing until an order with an operative type has loaded. Any type other than
 		// BUY is reported as a sell.
 		if(currentOrder != null && currentOrder.getOperativeType() != null) {
-			sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, currentOrder.getOperativeType() == OperativeTypeEnum.BUY ? AnalyticsTrading.cancelBuyKoScreen(orderId) : AnalyticsTrading.cancelSellKoScreen(orderId));
-			sendEventToAnalytics(BKEvents.BKEvent.CANCELACION_COMPRA_KO, currentOrder.getOperativeType() == OperativeTypeEnum.BUY ? AnalyticsTrading.cancelBuyKo(orderId) : AnalyticsTrading.cancelSellKo(orderId));
+			sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, currentOrder.getOperativeType() == OperativeTypeEnum.BUY ? AnalyticsTrading.buildCancelarCompraKoMap(orderId) : AnalyticsTrading.buildCancelarVentaKoMap(orderId));
+			sendEventToAnalytics(BKEvents.BKEvent.CANCELACION_COMPRA_KO, currentOrder.getOperativeType() == OperativeTypeEnum.BUY ? AnalyticsTrading.buildCancelarCompraKoAltMap(orderId) : AnalyticsTrading.buildCancelarVentaKoAltMap(orderId));
 
 			// The two ternaries are written in opposite forms but select the same id for each
 			// side, so start and stop always match.
@@ -126,13 +127,13 @@ public class OrderDetailCancelPresenter extends BasePresenter implements CancelO
 		super.onDefaultError(errorMessage);
 		// isBuyOrder is false before the order loads, so any error before then is reported as a
 		// sell error.
-		sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, isBuyOrder() ? AnalyticsTrading.cancelBuyErrorMessage(orderId, errorMessage) : AnalyticsTrading.cancelSellErrorMessage(orderId, errorMessage));
+		sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, isBuyOrder() ? AnalyticsTrading.buildCancelarCompraErrorFirmaMap(orderId, errorMessage) : AnalyticsTrading.buildCancelarVentaErrorFirmaMap(orderId, errorMessage));
 	}
 
 	@Override
 	public void onDefaultError(String statusCode, String errorKey, ErrorResponse error) {
 		super.onDefaultError(statusCode, errorKey, error);
-		sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, isBuyOrder() ? AnalyticsTrading.cancelBuyErrorMessage(orderId, errorKey) : AnalyticsTrading.cancelSellErrorMessage(orderId, errorKey));
+		sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, isBuyOrder() ? AnalyticsTrading.buildCancelarCompraErrorFirmaMap(orderId, errorKey) : AnalyticsTrading.buildCancelarVentaErrorFirmaMap(orderId, errorKey));
 	}
 
 	private boolean isBuyOrder() {
@@ -146,7 +147,7 @@ public class OrderDetailCancelPresenter extends BasePresenter implements CancelO
 		if (isViewStillAlive()) {
 			currentOrder = order;
 			if(order != null && order.getOperativeType() != null) {
-				sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, isBuyOrder() ? AnalyticsTrading.cancelBuyScreen(orderId) :  AnalyticsTrading.cancelSellScreen(orderId));
+				sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, isBuyOrder() ? AnalyticsTrading.buildCancelarCompraResumenMap(orderId) :  AnalyticsTrading.buildCancelarVentaResumenMap(orderId));
 			}
 			((OrderDetailCancelView) getViewOrThrow()).hideLoading();
 			((OrderDetailCancelView) getViewOrThrow()).showOrder(order);

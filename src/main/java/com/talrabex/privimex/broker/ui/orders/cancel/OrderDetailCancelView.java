@@ -14,6 +14,6 @@ public interface OrderDetailCancelView extends BaseView {
 	 */
 	void showSignatureUrls(ArrayList<String> pathUrls);
 
-	void trackScreenView();
+	void showConfirmationDialog();
 
 }

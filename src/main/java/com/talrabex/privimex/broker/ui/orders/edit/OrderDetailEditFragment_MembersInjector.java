@@ -22,6 +22,6 @@ public final class OrderDetailEditFragment_MembersInjector
 
   public static void injectDateBrokerUtils(OrderDetailEditFragment instance,
       DateBrokerUtils dateBrokerUtils) {
-    instance.dateBrokerUtils = dateBrokerUtils;
+    instance.dateUtils = dateBrokerUtils;
   }
 }

@@ -94,7 +94,7 @@ public final class OrderDetailEditPresenter_MembersInjector implements MembersIn
 
   public static void injectTradingSettingsUseCase(OrderDetailEditPresenter instance,
       RequestTradingSettingsUseCase tradingSettingsUseCase) {
-    instance.tradingSettingsUseCase = tradingSettingsUseCase;
+    instance.requestTradingSettingsUseCase = tradingSettingsUseCase;
   }
 
   public static void injectEditOrderUseCase(OrderDetailEditPresenter instance,
@@ -109,7 +109,7 @@ public final class OrderDetailEditPresenter_MembersInjector implements MembersIn
 
   public static void injectLocalOrderDetailsUseCase(OrderDetailEditPresenter instance,
       GetLocalOrderDetailsWithPositionUseCase localOrderDetailsUseCase) {
-    instance.localOrderDetailsUseCase = localOrderDetailsUseCase;
+    instance.getLocalOrderDetailsWithPositionUseCase = localOrderDetailsUseCase;
   }
 
   public static void injectUpdateOrderMarketUseCase(OrderDetailEditPresenter instance,
@@ -119,17 +119,17 @@ public final class OrderDetailEditPresenter_MembersInjector implements MembersIn
 
   public static void injectDeepMarketUseCase(OrderDetailEditPresenter instance,
       GetDeepMarketUseCase deepMarketUseCase) {
-    instance.deepMarketUseCase = deepMarketUseCase;
+    instance.getDeepMarketUseCase = deepMarketUseCase;
   }
 
   public static void injectMarketPositionsUseCase(OrderDetailEditPresenter instance,
       RequestMarketPositionsUseCase marketPositionsUseCase) {
-    instance.marketPositionsUseCase = marketPositionsUseCase;
+    instance.requestMarketPositionsUseCase = marketPositionsUseCase;
   }
 
   public static void injectLiquidationAccountUseCase(OrderDetailEditPresenter instance,
       GetLiquidationAccountUseCase liquidationAccountUseCase) {
-    instance.liquidationAccountUseCase = liquidationAccountUseCase;
+    instance.getLiquidationAccountUseCase = liquidationAccountUseCase;
   }
 
   public static void injectDeepMarketViewMapper(OrderDetailEditPresenter instance,

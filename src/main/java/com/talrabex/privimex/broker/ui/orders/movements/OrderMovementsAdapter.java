@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -95,15 +96,15 @@ public class OrderMovementsAdapter extends RecyclerView.Adapter {
 
     static class OrderMovementsViewHolder extends ViewHolder {
 
-        @BindView
+        @BindView(R2.id.tvStatus)
         CustomFontTextView tvStatus;
-        @BindView
+        @BindView(R2.id.tvTitle)
         CustomFontTextView tvTitles;
-        @BindView
+        @BindView(R2.id.tvDate)
         CustomFontTextView tvDate;
-        @BindView
+        @BindView(R2.id.tvPriceValue)
         CustomFontTextView tvPriceValue;
-        @BindView
+        @BindView(R2.id.tvCurrency)
         CustomFontTextView tvCurrency;
 
         OrderMovementsViewHolder(@NonNull View itemView) {

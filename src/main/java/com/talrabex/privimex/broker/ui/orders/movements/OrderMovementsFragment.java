@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -24,14 +25,14 @@ import javax.inject.Inject;
 
 public class OrderMovementsFragment extends BaseFragment implements OrderMovementsView {
 
-    @BindView
+    @BindView(R2.id.nestedScrollView)
     public NestedScrollView nestedScrollView;
 
-    @BindView
+    @BindView(R2.id.tvNoData)
     CustomFontTextView tvNoData;
 
 
-    @BindView
+    @BindView(R2.id.rvOrderActivities)
     public RecyclerView rvOrderActivities;
 
     @Inject

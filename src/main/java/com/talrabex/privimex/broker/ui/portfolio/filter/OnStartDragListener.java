@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lets a row start a drag by call, in addition to the long press the callback enables.
  */
 public interface OnStartDragListener {
-    void onStartDrag(RecyclerView.ViewHolder viewHolder);
+    void startDrag(RecyclerView.ViewHolder viewHolder);
 }

@@ -70,11 +70,11 @@ public class NewPortfolioPresenter extends BasePresenter {
                         }, (domainContent4 -> {
                             PortfolioGlobalPosition portfolioGlobalPosition = (PortfolioGlobalPosition) domainContent4;
                         }));
-                        positionUseCase.executor.execute(() -> positionUseCase.run(null, positionCallback));
+                        positionUseCase.executor.execute(() -> positionUseCase.execute(null, positionCallback));
         }));
         // The accounts, summary and alerts requests are dispatched independently, and no order
         // between their callbacks is enforced here.
-        stockAccountsUseCase.executor.execute(() -> stockAccountsUseCase.run(null, stockAccountsCallback));
+        stockAccountsUseCase.executor.execute(() -> stockAccountsUseCase.execute(null, stockAccountsCallback));
 
         AsyncUseCase summaryUseCase = getSummaryUseCase;
         AsyncUseCase.AsyncUseCaseCallback summaryCallback = results2 -> results2.handle((domainError2) -> {
@@ -90,7 +90,7 @@ public class NewPortfolioPresenter extends BasePresenter {
             }
             ((NewPortfolioView)getViewOrThrow()).showHeader(summaryDto.header);
         }));
-        summaryUseCase.executor.execute(() -> summaryUseCase.run(null, summaryCallback));
+        summaryUseCase.executor.execute(() -> summaryUseCase.execute(null, summaryCallback));
 
         AsyncUseCase alertsUseCase = getUnreadAlertsCountUseCase;
         AsyncUseCase.AsyncUseCaseCallback alertsCallback = result -> result.handle((DomainResult.DomainResultCallback<DomainError>) domainError -> {
@@ -98,7 +98,7 @@ public class NewPortfolioPresenter extends BasePresenter {
         }, (domainContent -> {
             ((NewPortfolioView)getViewOrThrow()).showAlertsBadge((int) domainContent > 0);
         }));
-        alertsUseCase.executor.execute(() -> alertsUseCase.run(null, alertsCallback));
+        alertsUseCase.executor.execute(() -> alertsUseCase.execute(null, alertsCallback));
     }
 
 }

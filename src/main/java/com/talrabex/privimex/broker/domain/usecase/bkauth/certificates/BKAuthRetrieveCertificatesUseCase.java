@@ -91,7 +91,7 @@ public class BKAuthRetrieveCertificatesUseCase extends BaseUseCase {
                     }
                 }
             };
-            authManager.fetchCertificates(certificatesCallback);
+            authManager.getCertificates(certificatesCallback);
         }
 
     }

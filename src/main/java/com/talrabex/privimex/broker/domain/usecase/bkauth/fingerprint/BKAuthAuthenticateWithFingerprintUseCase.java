@@ -77,7 +77,7 @@ public class BKAuthAuthenticateWithFingerprintUseCase {
                 public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> arrayList) {
                     // The manager is told before the listener, so it is updated even when listener
                     // is null.
-                    useCase.authManager.onAuthenticationGranted();
+                    useCase.authManager.updateHeaders();
                     if (listener != null) {
                         listener.onGranted();
                     }

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.data.bkauth.AuthManager;
 
 import dagger.MembersInjector;
 
-public final class BKAuthRegisterFingerprintUseCase_MembersInjector implements MembersInjector<BKAuthRegisterFingerprintUseCase> {
+public abstract class BKAuthRegisterFingerprintUseCase_MembersInjector implements MembersInjector<BKAuthRegisterFingerprintUseCase> {
     /**
      * Writes the auth manager straight into the use case's field after construction.
      */

@@ -51,11 +51,11 @@ public class BKAuthDoLoginUseCase extends BaseUseCase {
             // fails.
             this.appData.setUserNumber(parameters.userNumber);
             AuthManager manager = this.authManager;
-            manager.login(manager.buildCredentials(parameters.userNumber, parameters.password), new BKAuthenticator.AuthenticatorCallback() {
+            manager.authenticate(manager.generateChallengeAnswers(parameters.userNumber, parameters.password), new BKAuthenticator.AuthenticatorCallback() {
 
                 @Override // com.privimex.sdk.bkauthorization.BKAuthenticator.AuthenticatorCallback
                 public void onGranted(BKConsent consent, ArrayList<BKMessages> messages) {
-                    BKAuthDoLoginUseCase.this.authManager.onLoginGranted();
+                    BKAuthDoLoginUseCase.this.authManager.updateHeaders();
                     BKAuthDoLoginUseCase.this.runOnMainThread(loginCallback::onSuccess);
                 }
 

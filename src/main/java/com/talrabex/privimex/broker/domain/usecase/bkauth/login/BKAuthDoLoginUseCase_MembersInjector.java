@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Execute null-checks only authManager, so appData must be set before it runs or the login fails.
  */
-public final class BKAuthDoLoginUseCase_MembersInjector implements MembersInjector<BKAuthDoLoginUseCase> {
+public abstract class BKAuthDoLoginUseCase_MembersInjector implements MembersInjector<BKAuthDoLoginUseCase> {
     public static void setAppData(BKAuthDoLoginUseCase useCase, AppData appData) {
         useCase.appData = appData;
     }

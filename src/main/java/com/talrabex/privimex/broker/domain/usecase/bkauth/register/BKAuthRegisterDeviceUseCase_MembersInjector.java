@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.data.bkauth.AuthManager;
 
 import dagger.MembersInjector;
 
-public final class BKAuthRegisterDeviceUseCase_MembersInjector implements MembersInjector<BKAuthRegisterDeviceUseCase> {
+public abstract class BKAuthRegisterDeviceUseCase_MembersInjector implements MembersInjector<BKAuthRegisterDeviceUseCase> {
     /**
      * Sets the field execute checks first; until it is set, execute returns without doing
      * anything.

@@ -61,10 +61,10 @@ public class BKAuthSignPinpadOperationUseCase extends BaseUseCase {
             return;
         }
         // Java evaluates arguments left to right, so the values are stored before
-        // getSignParameters() is called below.
-        authManager.setValues(parameters.values);
+        // buildChallengeAnswers() is called below.
+        authManager.setAnswerValues(parameters.values);
 
-        authManager.signOperation(authManager.getSignParameters(), new BKAuthenticator.AuthenticatorCallback() {
+        authManager.authenticate(authManager.buildChallengeAnswers(), new BKAuthenticator.AuthenticatorCallback() {
                     @Override
                     public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> arrayList) {
                         notifyCallback(callback::onSuccess);
@@ -89,7 +89,7 @@ public class BKAuthSignPinpadOperationUseCase extends BaseUseCase {
                         if (!arrayList.isEmpty()) {
                             // The second round reports fixed texts for pending and additional info
                             // rather than the SDK messages.
-                            authManager.processPendingConsents(arrayList, new BKAuthenticator.AuthenticatorCallback() {
+                            authManager.sendConsents(arrayList, new BKAuthenticator.AuthenticatorCallback() {
                                         @Override
                                         public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> arrayList) {
                                             notifyCallback(callback::onSuccess);

@@ -70,7 +70,7 @@ public class RequestDividendsListUse extends BaseUseCase {
                 for (PortfolioDividendResponse response : dividendsListResponse.getDerivativeList()) {
                     // Asset fields come from the mapper; the remaining values are copied one by
                     // one.
-                    PortfolioDividends dividends = new PortfolioDividends(mapper.assetMapper.map(response));
+                    PortfolioDividends dividends = new PortfolioDividends(mapper.portfolioProductMapper.map(response));
                     dividends.setDividendsType(response.getDividendType());
                     dividends.setName(response.getAssetName());
                     dividends.setAssets(response.getAssetsNumber());
@@ -82,7 +82,7 @@ public class RequestDividendsListUse extends BaseUseCase {
                     Time time = new Time();
                     // The parsed value is stored as timeStr and read back below as epoch
                     // milliseconds.
-                    time.setTimeStr(mapper.timeParser.parseTime(response.getWhen()));
+                    time.setTimeStr(mapper.dateBrokerUtils.parseTime(response.getWhen()));
                     // Uses the default time zone, so the same millis can fall on a different local
                     // day on another device.
                     Calendar calendar = Calendar.getInstance();

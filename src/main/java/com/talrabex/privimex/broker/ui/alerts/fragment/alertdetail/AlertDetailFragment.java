@@ -71,12 +71,12 @@ public class AlertDetailFragment extends BaseFragment {
 
     // The callback disables itself before popping, so it handles back only once. Later presses go
     // to the dispatcher's other callbacks.
-    requireActivity().getOnBackPressedDispatcher().addCallback(hostActivity, new OnBackPressedCallback(true) {
+    requireActivity().getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
       @Override
       public void handleOnBackPressed() {
         setEnabled(false);
-        hostActivity.getSupportFragmentManager().popBackStack();
-        hostActivity.overridePendingTransition(2130772010, 2130772015);
+        activity.getSupportFragmentManager().popBackStack();
+        activity.overridePendingTransition(2130772010, 2130772015);
       }
     });
 
@@ -106,7 +106,7 @@ public class AlertDetailFragment extends BaseFragment {
       });
     } else {
       //actions to take if you arrive here normally
-      ivBack.setOnClickListener(v -> hostActivity.onBackPressed());
+      ivBack.setOnClickListener(v -> activity.onBackPressed());
     }
   }
 }

@@ -103,7 +103,7 @@ public class AlertsPresenter extends BasePresenter implements
     }
 
     @Override
-    public final void onError() {
+    public final void onEmpty() {
         // Any failure replaces the list with the empty state.
         if(isViewStillAlive()) {
             ((AlertsView) getViewOrThrow()).hideLoading();
@@ -112,7 +112,7 @@ public class AlertsPresenter extends BasePresenter implements
     }
 
     @Override
-    public final void onMarkedRead(List<BodyAlert> bodyAlerts) {
+    public final void onMarked(List<BodyAlert> bodyAlerts) {
           if (isViewStillAlive()) {
               ((AlertsView) getViewOrThrow()).hideLoading();
               // Puts each alert back by its id, which also adds alerts that were not listed

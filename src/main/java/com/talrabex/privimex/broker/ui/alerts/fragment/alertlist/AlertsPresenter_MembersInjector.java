@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Sets the presenter's injected fields one by one. Set them before markAsRead or list building,
  * which use markReadAlertUseCase and dateBrokerUtils without null checks.
  */
-public final class AlertsPresenter_MembersInjector implements MembersInjector<AlertsPresenter> {
+public abstract class AlertsPresenter_MembersInjector implements MembersInjector<AlertsPresenter> {
 
     public static void injectGetAllAlertsUseCase(AlertsPresenter instance, GetAllAlertsUseCase getAllAlertsUseCase) {
         instance.getAllAlertsUseCase = getAllAlertsUseCase;

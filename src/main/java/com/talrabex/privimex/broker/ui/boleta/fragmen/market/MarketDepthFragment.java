@@ -95,7 +95,7 @@ public class MarketDepthFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_market_depth, container, false);
         // Fills the @BindView fields; this must run before onViewCreated touches any of them.
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -109,10 +109,10 @@ public class MarketDepthFragment extends DialogFragment {
             // views as the layout defines them.
             if(arguments.containsKey(DEEP_MARKET_VIEW_MODEL)) {
                 final DeepMarketViewModel deepMarketViewModel = (DeepMarketViewModel) arguments.getSerializable(DEEP_MARKET_VIEW_MODEL);
-                demandPrice.setText(deepMarketViewModel.CipherOutputStream);
-                offerPrice.setText(deepMarketViewModel.PushServiceStatusMapperKt);
+                demandPrice.setText(deepMarketViewModel.demandPrice);
+                offerPrice.setText(deepMarketViewModel.offerPrice);
                 arrowMarketDepth.setOnClickListener(view1 -> dismiss());
-                final MarketDepthAdapter marketDepthAdapter = new MarketDepthAdapter(deepMarketViewModel.setIconSize, deepMarketViewModel.setLoadingHintText);
+                final MarketDepthAdapter marketDepthAdapter = new MarketDepthAdapter(deepMarketViewModel.rows, deepMarketViewModel.label);
                 rvDeepMarket.setAdapter(marketDepthAdapter);
             }
             if(arguments.containsKey(HEADER)) {

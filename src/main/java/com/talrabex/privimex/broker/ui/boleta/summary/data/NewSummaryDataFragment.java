@@ -146,7 +146,7 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
 
     public DocumentAdapter.OnClickDocument onClickDocument = new DocumentAdapter.OnClickDocument() {
         @Override
-        public void onPdfClick(String url) {
+        public void onDocumentClick(String url) {
             // After detach getActivity() returns null, so a late click is ignored instead of
             // crashing.
             if (getActivity() != null) {
@@ -155,7 +155,7 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
         }
 
         @Override
-        public void onBrowserClick(String url) {
+        public void onExternalDocumentClick(String url) {
             if (getActivity() != null) {
                 ((BaseActivity) getActivity()).navigateToBrowser(url);
             }
@@ -241,7 +241,7 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_fragment_summary_data, container, false);
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

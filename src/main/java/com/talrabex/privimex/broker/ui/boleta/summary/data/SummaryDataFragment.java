@@ -304,7 +304,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
 
     private DocumentAdapter.OnClickDocument documentListener = new DocumentAdapter.OnClickDocument() {
         @Override
-        public void onOpenPdf(String url) {
+        public void onDocumentClick(String url) {
             // Navigation happens only while the fragment is attached to an activity.
             if(getActivity() != null) {
                 ((BaseActivity)getActivity()).navigateToPdfReader(12, url);
@@ -312,7 +312,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
         }
 
         @Override
-        public void onOpenBrowser(String url) {
+        public void onExternalDocumentClick(String url) {
             if (getActivity() != null) {
                 ((BaseActivity)getActivity()).navigateToBrowser(url);
             }
@@ -446,7 +446,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558837, container, false);
-        ButterKnife.j_(this, root);
+        ButterKnife.bind(this, root);
 
         // confirmationStyle is set in onCreate, which runs before onCreateView, so the compact
         // padding is known by the time the views are inflated. The whole block is skipped if

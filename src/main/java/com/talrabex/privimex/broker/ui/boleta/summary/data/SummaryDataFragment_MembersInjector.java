@@ -8,12 +8,12 @@ import dagger.MembersInjector;
  * Dagger uses these static setters to assign the presenter and date utils fields directly on the
  * fragment.
  */
-public final class SummaryDataFragment_MembersInjector implements MembersInjector<SummaryDataFragment> {
+public abstract class SummaryDataFragment_MembersInjector implements MembersInjector<SummaryDataFragment> {
     public static void injectPresenter(SummaryDataFragment instance, SummaryDataPresenter presenter) {
         instance.presenter = presenter;
     }
 
     public static void injectDateBrokerUtils(SummaryDataFragment instance, DateBrokerUtils dateBrokerUtils) {
-        instance.dateBrokerUtils = dateBrokerUtils;
+        instance.dateUtils = dateBrokerUtils;
     }
 }

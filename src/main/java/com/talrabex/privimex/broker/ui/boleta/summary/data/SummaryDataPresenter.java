@@ -189,7 +189,7 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
                 }
 
 
-                summaryViewModel.assets = model.getAssets();
+                summaryViewModel.quantity = model.getAssets();
 
 
 
@@ -460,7 +460,7 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
      * The loan can arrive after the view is gone, so a dead view or a null loan is ignored.
      */
     @Override
-    public final void onLoanRetrieved(Loan loan) {
+    public final void onLoanLoaded(Loan loan) {
 
         if (isViewStillAlive() && loan != null){
             SummaryDataView summaryDataView = (SummaryDataView) getViewOrThrow();

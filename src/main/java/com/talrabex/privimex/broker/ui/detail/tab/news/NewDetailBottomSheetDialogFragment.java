@@ -18,13 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class NewDetailBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
-    @BindView
+    @BindView(2131363304)
     ImageView close;
-    @BindView
+    @BindView(2131364486)
     TextView tvTitle;
-    @BindView
+    @BindView(2131364479)
     TextView tvDate;
-    @BindView
+    @BindView(2131364476)
     TextView tvBody;
 
     /**

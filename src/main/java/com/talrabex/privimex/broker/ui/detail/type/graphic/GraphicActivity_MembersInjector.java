@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.detail.type.graphic;
 
 import dagger.MembersInjector;
 
-public final class GraphicActivity_MembersInjector implements MembersInjector<GraphicActivity> {
+public abstract class GraphicActivity_MembersInjector implements MembersInjector<GraphicActivity> {
 
 	/**
 	 * Writes the presenter field directly, so that field must not become private.

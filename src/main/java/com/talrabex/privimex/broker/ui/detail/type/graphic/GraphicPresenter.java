@@ -99,7 +99,7 @@ public class GraphicPresenter extends BasePresenter implements RequestTradingSet
     }
 
     @Override
-    public void onSuccessGetLiquidationAccounts(ArrayList<LiquidationAccount> liquidationAccounts) {
+    public void onLiquidationAccounts(ArrayList<LiquidationAccount> liquidationAccounts) {
         LogUtils.log("MY_LIQUIDATION_ACCOUNTS", "onSuccessGetLiquidationAccounts");
 
         // A null or empty list does nothing at all. Loading is not hidden and no error is shown.
@@ -193,18 +193,18 @@ public class GraphicPresenter extends BasePresenter implements RequestTradingSet
     }
 
     @Override
-    public void handleRequestError() {
+    public void onStockAccountNotFound() {
         ((GraphicView) getViewOrThrow()).showError();
     }
 
     @Override
-    public void handleTradingSettingsError() {
+    public void onNoLiquidationAccounts() {
         ((GraphicView) getViewOrThrow()).showError();
     }
 
 
     @Override
-    public void onMifidSuccess(MifidEvaluation mifidEvaluation) {
+    public void onEvaluation(MifidEvaluation mifidEvaluation) {
         ((GraphicView) getViewOrThrow()).hideLoading();
 
         // If the evaluation fails validation, the order form is shown instead. The test counts as
@@ -228,7 +228,7 @@ public class GraphicPresenter extends BasePresenter implements RequestTradingSet
     }
 
     @Override
-    public void onTradingSettingsSuccess(TradingSettings tradingSettings) {
+    public void onTradingSettings(TradingSettings tradingSettings) {
         // Settings that arrive while positionDetail is null are dropped, and the chain stops here.
         // Liquidation accounts are requested with null parameters.
         if (positionDetail != null) {

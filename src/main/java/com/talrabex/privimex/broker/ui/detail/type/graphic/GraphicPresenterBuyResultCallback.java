@@ -17,7 +17,7 @@ public class GraphicPresenterBuyResultCallback implements AsyncUseCase.AsyncUseC
     }
 
     @Override
-    public void onComplete(DomainResult result) {
+    public void onResult(DomainResult result) {
         result.handle((DomainResult.DomainResultCallback<DomainError>) presenter::handleError, new GraphicPresenterBuyResultSuccessCallback(presenter));
     }
 }

@@ -17,7 +17,7 @@ public class GraphicPresenterPositionDetailCallback implements AsyncUseCase.Asyn
     }
 
     @Override
-    public void onComplete(DomainResult result) {
+    public void onResult(DomainResult result) {
         result.handle((DomainResult.DomainResultCallback<DomainError>) presenter::handleError, new GraphicPresenterPositionDetailSuccessCallback(presenter));
     }
 }

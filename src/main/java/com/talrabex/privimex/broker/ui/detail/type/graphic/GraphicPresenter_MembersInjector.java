@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * directly, so those fields must stay non-private. Setter names follow the field types, not the
  * field names. For example, setGetLiquidationAccountsUseCase fills liquidationAccountsUseCase.
  */
-public final class GraphicPresenter_MembersInjector implements MembersInjector<GraphicPresenter> {
+public abstract class GraphicPresenter_MembersInjector implements MembersInjector<GraphicPresenter> {
 
 	public static void setGetPositionDetailUseCase(GraphicPresenter instance, GetPositionDetailUseCase getPositionDetailUseCase) {
 		instance.getPositionDetailUseCase = getPositionDetailUseCase;

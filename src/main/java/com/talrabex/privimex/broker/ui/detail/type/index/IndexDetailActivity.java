@@ -310,7 +310,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                 BaseUseCase useCase = indexDetailPresenter.setFavouriteUseCase;
                 SetFavouriteIndexValueUseCase.Parameters parameters = new SetFavouriteIndexValueUseCase.Parameters(indexDetailPresenter.market,
                         isPublic);
-                useCase.threadExecutor.executeOnWorkingThread(() -> useCase.execute(parameters, callback));
+                useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, callback));
             }
         }
     }
@@ -786,7 +786,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                             @Override
                             public void onSafeClick(View view) {
                                 if (IndexDetailActivity.this.presenter != null
-                                        && IndexDetailActivity.this.presenter.canRefresh
+                                        && IndexDetailActivity.this.presenter.idle
                                         && !(Boolean) IndexDetailActivity.dispatch(new Object[]{IndexDetailActivity.this},
                                         1920917653, -1920917652, (int) System.currentTimeMillis())) {
                                     IndexDetailActivity.setRefreshing(IndexDetailActivity.this, true);
@@ -801,7 +801,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                                         int currentItem = IndexDetailActivity.this.pager.getCurrentItem();
                                         Fragment fragment = adapter.registeredFragments.get(currentItem);
                                         if (fragment instanceof BaseRefreshFragment) {
-                                            ((BaseRefreshFragment) fragment).refresh();
+                                            ((BaseRefreshFragment) fragment).refreshData();
                                         }
                                     }
                                 }
@@ -1097,7 +1097,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                         ThemeUtils.setTextViewBackground(this, this.tvVariationPercentage, Constants.ArrowDrawableType.NEUTRAL);
                     }
                     this.tvVariationPercentage.setText("0,00%");
-                    BaseMarket baseMarket = this.presenter.market;
+                    BaseMarket baseMarket = this.presenter.marketIndex;
                     if (baseMarket != null) {
                         baseMarket.setVariation(0.0d);
                     }
@@ -1130,7 +1130,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                 ThemeUtils.setArrowAppearance(this.ivGrowth.getContext(), this.ivGrowth,
                         this.percentage > 0.0d ? Constants.ArrowDrawableType.UP : Constants.ArrowDrawableType.DOWN);
                 double variation = this.percentage;
-                BaseMarket baseMarket = this.presenter.market;
+                BaseMarket baseMarket = this.presenter.marketIndex;
                 if (baseMarket != null) {
                     baseMarket.setVariation(variation);
                 }
@@ -1184,7 +1184,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                 sequenceHead = i6 % 128;
                 int i7 = i6 % 2;
                 this.rotationClicked = false;
-                if (this.presenter.market != null) {
+                if (this.presenter.marketIndex != null) {
                     int i8 = sequenceIndex + 103;
                     sequenceHead = i8 % 128;
                     if (i8 % 2 == 0) {

@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.detail.type.index;
 
 import dagger.MembersInjector;
 
-public final class IndexDetailActivity_MembersInjector implements MembersInjector<IndexDetailActivity> {
+public abstract class IndexDetailActivity_MembersInjector implements MembersInjector<IndexDetailActivity> {
     /**
      * Plain field write; each call replaces presenter, including with null.
      */

@@ -22,7 +22,8 @@ import javax.inject.Inject;
  * be detached.
  */
 public class IndexDetailPresenter extends BasePresenter implements SetFavouriteIndexValueUseCase.Callback, RequestFavouritesUseCase.Callback, IsFavouriteIndexUseCase.Callback, RequestIndexUseCase.Callback {
-    String indexCode;
+    String marketIndexId;
+    boolean isPublic;
     boolean isFavourite = false;
     boolean idle = true;
     @Inject
@@ -38,13 +39,13 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
     IndexDetailViewMapper viewMapper;
 
     /**
-     * setView must come before getViewOrThrow, and the index load starts only after initViews.
+     * setView must come before getViewOrThrow, and the index load starts only after readIntentExtras.
      */
     @Override
     public void onViewAttached(BaseView view) {
         setView((IndexDetailView) view);
-        ((IndexDetailView) getViewOrThrow()).initViews();
-        requestIndex();
+        ((IndexDetailView) getViewOrThrow()).readIntentExtras();
+        loadData();
     }
 
     @Inject
@@ -53,12 +54,12 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
     }
 
     /**
-     * indexCode must be set before this runs; it is passed unchecked into the request.
+     * marketIndexId must be set before this runs; it is passed unchecked into the request.
      */
-    final void requestIndex() {
+    final void loadData() {
         ((IndexDetailView) getViewOrThrow()).showLoading();
         RequestIndexUseCase useCase = this.requestIndexUseCase;
-        RequestIndexUseCase.Parameters parameters = new RequestIndexUseCase.Parameters(new MarketBaseRequest(true, 1, 10), this.indexCode);
+        RequestIndexUseCase.Parameters parameters = new RequestIndexUseCase.Parameters(new MarketBaseRequest(true, 1, 10), this.marketIndexId);
         // execute runs off the caller's thread, and results return through this presenter's
         // Callback methods.
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
@@ -89,7 +90,7 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
             if (errorResponse != null && errorResponse.getMessages() != null && !errorResponse.getMessages().isEmpty() && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode() != null && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode().equals("AQJ00001")) {
                 z = true;
             }
-            indexDetailView.showIndexError(title, message, z);
+            indexDetailView.showErrorDialog(title, message, z);
             ((IndexDetailView) getViewOrThrow()).hideLoading();
         }
     }
@@ -108,7 +109,7 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
      * again for that request.
      */
     @Override
-    public final void onFavouriteChecked(boolean z) {
+    public final void onResult(boolean z) {
         if (isViewStillAlive()) {
             ((IndexDetailView) getViewOrThrow()).hideLoading();
             ((IndexDetailView) getViewOrThrow()).setFavourite(z);
@@ -122,7 +123,7 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
     }
 
     /**
-     * On success the loading indicator stays visible until onFavouriteChecked hides it. A null
+     * On success the loading indicator stays visible until onResult hides it. A null
      * index hides loading and shows a default error instead.
      */
     @Override
@@ -135,9 +136,9 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
                 IsFavouriteIndexUseCase useCase = this.isFavouriteIndexUseCase;
                 IsFavouriteIndexUseCase.Parameters parameters = new IsFavouriteIndexUseCase.Parameters(index.getId(), this.isFavourite);
                 useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
-                ((IndexDetailView) getViewOrThrow()).showIndexDetail(this.viewMapper.map(this.marketIndex));
-                ((IndexDetailView) getViewOrThrow()).setMarketIndex(this.marketIndex);
-                ((IndexDetailView) getViewOrThrow()).onIndexShown();
+                ((IndexDetailView) getViewOrThrow()).showDetail(this.viewMapper.map(this.marketIndex));
+                ((IndexDetailView) getViewOrThrow()).showMarketIndex(this.marketIndex);
+                ((IndexDetailView) getViewOrThrow()).updateLayoutForOrientation();
                 return;
             }
             ((IndexDetailView) getViewOrThrow()).hideLoading();
@@ -146,7 +147,7 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
     }
 
     @Override
-    public final void onFavouriteUpdated(boolean z) {
+    public final void onComplete(boolean z) {
         if (isViewStillAlive()) {
             ((IndexDetailView) getViewOrThrow()).hideLoading();
             ((IndexDetailView) getViewOrThrow()).setFavourite(z);
@@ -154,7 +155,7 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
     }
 
     @Override
-    public final void onFavouriteError() {
+    public final void onComplete() {
         if (isViewStillAlive()) {
             ((IndexDetailView) getViewOrThrow()).hideLoading();
         }

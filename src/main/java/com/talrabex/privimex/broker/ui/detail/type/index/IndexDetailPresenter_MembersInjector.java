@@ -68,7 +68,7 @@ public final class IndexDetailPresenter_MembersInjector implements MembersInject
     }
     // Each call makes one get() per provider, in field order. Injecting the same presenter twice
     // replaces all five fields.
-    instance.indexDetailViewMapper = indexDetailViewMapperProvider.get();
+    instance.viewMapper = indexDetailViewMapperProvider.get();
     instance.requestIndexUseCase = requestIndexUseCaseProvider.get();
     instance.setFavouriteIndexValueUseCase = setFavouriteIndexValueUseCaseProvider.get();
     instance.requestFavouritesUseCase = requestFavouritesUseCaseProvider.get();
@@ -81,7 +81,7 @@ public final class IndexDetailPresenter_MembersInjector implements MembersInject
    */
   public static void injectIndexDetailViewMapper(
       IndexDetailPresenter instance, IndexDetailViewMapper indexDetailViewMapper) {
-    instance.indexDetailViewMapper = indexDetailViewMapper;
+    instance.viewMapper = indexDetailViewMapper;
   }
 
   public static void injectRequestIndexUseCase(

@@ -14,18 +14,20 @@ public interface IndexDetailView extends BaseView, DetailView {
      *
      * @param indexDetailViewModel values to show
      */
-    void setIconSize(IndexDetailViewModel indexDetailViewModel);
+    void showDetail(IndexDetailViewModel indexDetailViewModel);
 
     /**
      * Set the loading hint text from the given index.
      *
      * @param index index to take the hint from
      */
-    void setLoadingHintText(MarketIndex index);
+    void showMarketIndex(MarketIndex index);
 
-    /**
-     * Takes both texts in one call so the price and the change are updated together.
-     * changeIsEffective is passed through alongside them as given.
-     */
-    void setDetailText(String textPrice, String textChangeEffective, boolean changeIsEffective);
+    void readIntentExtras();
+
+    void updateLayoutForOrientation();
+
+    void showErrorDialog(String title, String message, boolean keepScreen);
+
+    void setFavourite(boolean favourite);
 }

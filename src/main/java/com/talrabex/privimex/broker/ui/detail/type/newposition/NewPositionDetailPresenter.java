@@ -119,7 +119,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
 
     /**
      * Set from the buyOrSell argument. The value 1 changes both the MiFID branch in
-     * onSuccessGetLiquidationAccounts and the result of operativeCode.
+     * onLiquidationAccounts and the result of operativeCode.
      */
     private  int tradingMode = 0;
     private int attemptCount = 0;
@@ -168,7 +168,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                             result.fold(error -> { }, response -> {
                                 AnalysisPrivimexDto analysis = (AnalysisPrivimexDto)response;
                                 if (analysis != null) {
-                                    AnalysisItemPrivimex privimexItem = AnalysisMap.toPrivimexItem(analysis);
+                                    AnalysisItemPrivimex privimexItem = AnalysisMap.privimex(analysis);
                                     analysisItems.put("privimex", privimexItem);
                                     setAnalysis();
                                 }
@@ -234,7 +234,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                             result.fold(error -> { }, response -> {
                                 AnalysisPrivimexDto analysis = (AnalysisPrivimexDto)response;
                                 if (analysis != null) {
-                                    AnalysisItemPrivimex privimexItem = AnalysisMap.toPrivimexItem(analysis);
+                                    AnalysisItemPrivimex privimexItem = AnalysisMap.privimex(analysis);
                                     NewPositionDetailPresenter.this.analysisItems.put("privimex", privimexItem);
                                     // The three analysis callbacks can complete in any order.
                                     // setAnalysis always rebuilds the list in a fixed order, so
@@ -253,7 +253,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                             result.fold(error -> { }, response -> {
                                 TechrulesInfoDto techAnalysis = (TechrulesInfoDto)response;
                                 if (techAnalysis != null) {
-                                    AnalysisItemTech techAnalysisItem = AnalysisMap.toTechItem(techAnalysis);
+                                    AnalysisItemTech techAnalysisItem = AnalysisMap.tech(techAnalysis);
                                     NewPositionDetailPresenter.this.analysisItems.put("tech", techAnalysisItem);
                                     NewPositionDetailPresenter.this.setAnalysis();
                                 }
@@ -269,7 +269,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                             result.fold(error -> { }, response -> {
                                 AnalysisFundamentalDto fundamentalAnalysis = (AnalysisFundamentalDto)response;
                                 if (fundamentalAnalysis != null) {
-                                    AnalysisItemFundamental fundamentalemAnalysisItem = AnalysisMap.toFundamentalItem(fundamentalAnalysis);
+                                    AnalysisItemFundamental fundamentalemAnalysisItem = AnalysisMap.fundamental(fundamentalAnalysis);
                                     NewPositionDetailPresenter.this.analysisItems.put("fundamental", fundamentalemAnalysisItem);
                                     NewPositionDetailPresenter.this.setAnalysis();
                                 }
@@ -314,9 +314,9 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                         // the flags are still cleared and two empty lists are shown.
                         if (asset.key.equals(key)) {
                             if (Objects.equals(asset.getType(), "margintradings")) {
-                                margins.add(DataPositionMap.toMyPositionItem(asset));
+                                margins.add(DataPositionMap.map(asset));
                             } else {
-                                markets.add(DataPositionMap.toMyPositionItem(asset));
+                                markets.add(DataPositionMap.map(asset));
                             }
                         }
                     });
@@ -375,7 +375,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                     if (!news.isEmpty()) {
                         List<NewsItem> newsViewItem = new ArrayList<>();
                         news.forEach(newsDto -> {
-                            newsViewItem.add(new NewsItem(newsDto.getId(), newsDto.getDate(), newsDto.getTitle()));
+                            newsViewItem.add(new NewsItem(newsDto.getId(), newsDto.getTitle(), newsDto.getDate()));
                         });
                         // 3 is the news key that updateHead expects.
                         viewItems.put(3, new News(newsViewItem));
@@ -473,7 +473,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
     }
 
     @Override
-    public final void onTradingSettingsReceived(TradingSettings tradingSettings) {
+    public final void onTradingSettings(TradingSettings tradingSettings) {
         // If no detail is loaded the settings are dropped and the flow ends here, without any
         // error being shown.
         if (positionDetail != null) {
@@ -489,7 +489,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
      * empty list does nothing, and loading stays visible.
      */
     @Override
-    public final void onSuccessGetLiquidationAccounts(ArrayList<LiquidationAccount> accounts) {
+    public final void onLiquidationAccounts(ArrayList<LiquidationAccount> accounts) {
         LogUtils.log("MY_LIQUIDATION_ACCOUNTS", "onSuccessGetLiquidationAccounts");
 
         if(accounts != null && !accounts.isEmpty()) {
@@ -599,15 +599,15 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
         }
     }
     /**
-     * Request errors and request failures both end in the same operative error.
+     * A missing stock account and missing liquidation accounts both end in the same operative error.
      */
     @Override
-    public final void onRequestError() {
+    public final void onStockAccountNotFound() {
         ((NewPositionDetailView) getViewOrThrow()).showOperativeError();
     }
 
     @Override
-    public final void onRequestFailed() {
+    public final void onNoLiquidationAccounts() {
         ((NewPositionDetailView) getViewOrThrow()).showOperativeError();
     }
 
@@ -617,7 +617,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
      * false only when the status equals "SIGN_REQUIRED", ignoring case.
      */
     @Override
-    public final void onMifidEvaluationReceived(MifidEvaluation mifidEvaluation) {
+    public final void onEvaluation(MifidEvaluation mifidEvaluation) {
         ((NewPositionDetailView) getViewOrThrow()).hideLoading();
         if (ValidateUtils.isValidMifid(mifidEvaluation)) {
             showOperative();

@@ -223,16 +223,16 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
      */
     static class FavouriteEquityViewHolder extends ViewHolder {
 
-        @BindView
+        @BindView(2131364422)
         SwipeLayout swipeLayout;
 
-        @BindView
+        @BindView(2131363831)
         LinearLayout llRow;
 
-        @BindView
+        @BindView(2131363696)
         ImageView ivProfitUpDown;
 
-        @BindView
+        @BindView(2131364584)
         CustomFontTextView tvEquityName, tvEquityAmount, tvDate, tvProfitPercentage, tvMarket, tvSell, tvBuy;
 
         FavouriteEquityViewHolder(View v) {

@@ -104,20 +104,20 @@ public class MarketFutureAdapter extends RecyclerView.Adapter {
      */
     static class MarketFutureViewHolder extends ViewHolder {
 
-        @BindView
+        @BindView(2131364718)
         CustomFontTextView tvFutureName;
-        @BindView
+        @BindView(2131364572)
         CustomFontTextView tvFutureAmount;
-        @BindView
+        @BindView(2131364621)
         CustomFontTextView tvFutureDate;
-        @BindView
+        @BindView(2131363696)
         ImageView imgFutureProfitUpDown;
-        @BindView
+        @BindView(2131364759)
         CustomFontTextView tvFutureProfitPercentage;
 
         MarketFutureViewHolder(View v) {
             super(v);
-            ButterKnife.j_(this, v);
+            ButterKnife.bind(this, v);
         }
 
     }

@@ -124,22 +124,22 @@ public class MarketIndexAdapter extends RecyclerView.Adapter {
         /**
          * This is the clickable container for the whole row.
          */
-        @BindView
+        @BindView(2131363851)
         LinearLayout llItem;
-        @BindView
+        @BindView(2131364718)
         CustomFontTextView tvIndexName;
-        @BindView
+        @BindView(2131364572)
         CustomFontTextView tvIndexAmount;
-        @BindView
+        @BindView(2131364621)
         CustomFontTextView tvIndexDate;
-        @BindView
+        @BindView(2131363696)
         ImageView imgIndexProfitUpDown;
-        @BindView
+        @BindView(2131364759)
         CustomFontTextView tvIndexProfitPercentage;
 
         MarketIndexViewHolder(View v) {
             super(v);
-            ButterKnife.j_(this, v);
+            ButterKnife.bind(this, v);
         }
 
     }

@@ -43,7 +43,7 @@ public class MarketSkeletonAdapter extends RecyclerView.Adapter {
 
         SkeletonViewHolder(View v) {
             super(v);
-            ButterKnife.j_(this, v);
+            ButterKnife.bind(this, v);
         }
 
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -113,15 +114,15 @@ public class MarketRiskPremiumAdapter extends RecyclerView.Adapter {
      */
     static class MarketRiskPremiumViewHolder extends ViewHolder {
 
-        @BindView
+        @BindView(R2.id.tvIndicatorName)
         CustomFontTextView tvRiskPremiumName;
-        @BindView
+        @BindView(R2.id.tvIndicatorInfo)
         CustomFontTextView tvRiskPremiumAmount;
-        @BindView
+        @BindView(R2.id.tvIndicatorDate)
         CustomFontTextView tvRiskPremiumDate;
-        @BindView
+        @BindView(R2.id.imgIndicatorProfitUpDown)
         ImageView imgRiskPremiumProfitUpDown;
-        @BindView
+        @BindView(R2.id.tvIndicatorProfitPercentage)
         CustomFontTextView tvRiskPremiumProfitPercentage;
 
         MarketRiskPremiumViewHolder(View itemView) {

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -44,12 +45,12 @@ public class LoadHtmlLocalFragment extends BaseDialogFragment implements LoadHtm
     private int nameResId;
     private boolean isLoginScreen;
     private boolean isLegalDisclaimer;
-    @BindView LinearLayout llButtonOk;
-    @BindView WebView webView;
-    @BindView CustomFontTextView tvTitle;
-    @BindView AppBarLayout appBarLayout;
+    @BindView(R2.id.ll_button_ok) LinearLayout llButtonOk;
+    @BindView(R2.id.web_view) WebView webView;
+    @BindView(R2.id.tv_title) CustomFontTextView tvTitle;
+    @BindView(R2.id.app_bar_layout) AppBarLayout appBarLayout;
     private boolean mayShowOkButton;
-    @BindView ProgressBar pgContent;
+    @BindView(R2.id.pg_content) ProgressBar pgContent;
     @Inject LoadHtmlPresenter loadHtmlPresenter;
 
     /**
@@ -209,7 +210,7 @@ public class LoadHtmlLocalFragment extends BaseDialogFragment implements LoadHtm
                     }
                 }
             });
-            String urlToLoad = UrlValues.getLegalUrl();
+            String urlToLoad = UrlValues.legalUrl();
             Dynatrace.instrumentWebView(webView);
             webView.loadUrl(urlToLoad);
         }
@@ -244,7 +245,7 @@ public class LoadHtmlLocalFragment extends BaseDialogFragment implements LoadHtm
                 activity.setResult(-1);
                 LoadHtmlPresenter activityPresenter = activity.loadHtmlPresenter;
                 BaseUseCaseCallback activityCallback = activityPresenter;
-                BaseUseCase navigationUseCase = activityPresenter.navigationUseCase;
+                BaseUseCase navigationUseCase = activityPresenter.checkCookiesUseCase;
                 navigationUseCase.executor.executeOnWorkingThread(() -> navigationUseCase.execute(null,
                         activityCallback));
             }

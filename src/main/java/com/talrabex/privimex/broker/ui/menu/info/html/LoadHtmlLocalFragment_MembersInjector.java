@@ -7,6 +7,12 @@ import dagger.MembersInjector;
  * package.
  */
 public final class LoadHtmlLocalFragment_MembersInjector implements MembersInjector<LoadHtmlLocalFragment> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(LoadHtmlLocalFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
 
     public static void injectPresenter(LoadHtmlLocalFragment instance, LoadHtmlPresenter presenter) {

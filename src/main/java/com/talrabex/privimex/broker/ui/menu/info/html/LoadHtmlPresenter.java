@@ -33,14 +33,14 @@ public class LoadHtmlPresenter extends BasePresenter implements StoreLegalDiscla
     }
 
     @Override
-    public final void onResult(boolean complete) {
+    public final void onResult(boolean cookieScreenShown) {
         // The result may arrive after the view has detached; this check keeps the callback from
         // touching a view that is gone.
         if (isViewStillAlive()) {
-            if (complete) {
-                ((LoadHtmlView) getViewOrThrow()).showContent();
+            if (cookieScreenShown) {
+                ((LoadHtmlView) getViewOrThrow()).navigateToPublic();
             } else {
-                ((LoadHtmlView) getViewOrThrow()).showLoadError();
+                ((LoadHtmlView) getViewOrThrow()).navigateToCookies();
             }
         }
     }

@@ -6,6 +6,12 @@ import com.talrabex.privimex.broker.domain.usecase.cookies.CheckCookiesUseCase;
 import dagger.MembersInjector;
 
 public final class LoadHtmlPresenter_MembersInjector implements MembersInjector<LoadHtmlPresenter> {
+  // Only the static inject methods are used; there is no provider to inject from.
+  @Override
+  public void injectMembers(LoadHtmlPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Writes the package-visible field directly, so it must run before the presenter uses either use
    * case.

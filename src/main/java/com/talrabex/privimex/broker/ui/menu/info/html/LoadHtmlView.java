@@ -5,9 +5,9 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
 public interface LoadHtmlView extends BaseView {
 
     /**
-     * Called when loading completed; showLoadError covers the other case.
+     * Called once the cookie screen has been answered; navigateToCookies covers the other case.
      */
-    void showContent();
+    void navigateToPublic();
 
-    void showLoadError();
+    void navigateToCookies();
 }

@@ -99,7 +99,7 @@ public class CancelConfirmationDialogFragment extends BaseDialogFragment impleme
 		CancelConfirmationPresenter presenter = cancelPresenter;
 		// After the presenter detaches, a click only sets the flag.
 		if (presenter.isViewStillAlive()) {
-			((CancelConfirmationView) presenter.getViewOrThrow()).navigateToPositions(presenter.operativeType, presenter.brokerTabId);
+			((CancelConfirmationView) presenter.getViewOrThrow()).navigateToPositions(presenter.operativeType, presenter.operationType);
 		}
 	}
 
@@ -144,7 +144,7 @@ public class CancelConfirmationDialogFragment extends BaseDialogFragment impleme
 		super.onViewCreated(view, savedInstanceState);
 		// The presenter is attached only after ButterKnife binding, so showOrder finds the views
 		// bound.
-		cancelPresenter.attachView(this);
+		cancelPresenter.onViewAttached(this);
 	}
 
 
@@ -180,14 +180,14 @@ public class CancelConfirmationDialogFragment extends BaseDialogFragment impleme
 		if (getActivity() == null || order == null || tvActivationCondition == null) return;
 		if (order != null && order.getAssetType() != null) {
 			if (order != null && order.getOperativeType() == OperativeTypeEnum.BUY) {
-				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.cancelBuyOkScreen(order.getAssetType()));
-				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.CANCELACION_COMPRA_OK, AnalyticsTrading.cancelBuyOk(order.getAssetType()));
+				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCancelarCompraOkMap(order.getAssetType()));
+				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.CANCELACION_COMPRA_OK, AnalyticsTrading.buildCancelarCompraOkAltMap(order.getAssetType()));
 
 				DynatraceInstance.startAction(2131886421);
 				DynatraceInstance.stopAction(2131886421);
 			} else {
-				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.cancelSellOkScreen(order.getAssetType()));
-				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.CANCELACION_VENTA_OK, AnalyticsTrading.cancelSellOk(order.getAssetType()));
+				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCancelarVentaOkMap(order.getAssetType()));
+				cancelPresenter.sendEventToAnalytics(BKEvents.BKEvent.CANCELACION_VENTA_OK, AnalyticsTrading.buildCancelarVentaOkAltMap(order.getAssetType()));
 
 				DynatraceInstance.startAction(2131886423);
 				DynatraceInstance.stopAction(2131886423);
@@ -286,7 +286,7 @@ public class CancelConfirmationDialogFragment extends BaseDialogFragment impleme
 		if (!actionClicked) {
 			CancelConfirmationPresenter presenter = cancelPresenter;
 			if (presenter.isViewStillAlive()) {
-				((CancelConfirmationView) presenter.getViewOrThrow()).navigateToPositions(presenter.operativeType, presenter.brokerTabId);
+				((CancelConfirmationView) presenter.getViewOrThrow()).navigateToPositions(presenter.operativeType, presenter.operationType);
 			}
 		} else {
 			super.onDismiss(dialogInterface);

@@ -6,13 +6,13 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
 
 public interface CancelConfirmationView extends BaseView {
 
-    void showOrderDetail(OperativeTypeEnum operativeTypeEnum, int operationType);
+    void navigateToPositions(OperativeTypeEnum operativeTypeEnum, int operationType);
 
     /**
      * May receive null when the presenter loads no order.
      */
     void showOrder(Order order);
 
-    void showOrderDetail();
+    void navigateToMyOrders();
 
 }

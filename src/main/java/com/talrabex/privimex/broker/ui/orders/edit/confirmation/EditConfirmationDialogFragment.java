@@ -370,7 +370,7 @@ public class EditConfirmationDialogFragment extends BaseDialogFragment implement
         // and would otherwise navigate to positions a second time.
         buttonClicked = true;
         if(presenter.isViewStillAlive()) {
-            presenter.getViewOrThrow().navigateToMyPositions();
+            ((EditConfirmationView) presenter.getViewOrThrow()).navigateToMyPositions();
         }
     }
 
@@ -378,7 +378,7 @@ public class EditConfirmationDialogFragment extends BaseDialogFragment implement
     void onClickMyOrdersButton() {
         buttonClicked = true;
         if(presenter.isViewStillAlive()) {
-            presenter.getViewOrThrow().navigateToMyOrders();
+            ((EditConfirmationView) presenter.getViewOrThrow()).navigateToMyOrders();
         }
     }
 }

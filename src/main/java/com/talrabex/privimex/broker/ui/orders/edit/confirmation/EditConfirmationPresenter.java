@@ -46,9 +46,9 @@ public class EditConfirmationPresenter extends BasePresenter
     BaseUseCase baseUseCase = clearOperativeSummarySignedUseCase;
     // This call passes a null callback, so its outcome is never reported back. The order lookup
     // below passes this, so its result reaches the callback.
-    baseUseCase.isDecoratedIdentitySupported.executeOnWorkingThread(() -> baseUseCase.isCompatVectorFromResourcesEnabled(null, null));
+    baseUseCase.threading.executeOnWorkingThread(() -> baseUseCase.execute(null, null));
     BaseUseCase baseUseCase2 = getLocalOrderDetailUseCase;
-    baseUseCase2.isDecoratedIdentitySupported.executeOnWorkingThread(() -> baseUseCase2.isCompatVectorFromResourcesEnabled(null, this));
+    baseUseCase2.threading.executeOnWorkingThread(() -> baseUseCase2.execute(null, this));
   }
   
   @Inject
@@ -62,9 +62,9 @@ public class EditConfirmationPresenter extends BasePresenter
   public final void attachView(EditConfirmationView view) {
     super.setView(view);
     BaseUseCase baseUseCase = clearOperativeSummarySignedUseCase;
-    baseUseCase.isDecoratedIdentitySupported.executeOnWorkingThread(() -> baseUseCase.isCompatVectorFromResourcesEnabled(null, null));
+    baseUseCase.threading.executeOnWorkingThread(() -> baseUseCase.execute(null, null));
     BaseUseCase baseUseCase2 = getLocalOrderDetailUseCase;
-    baseUseCase2.isDecoratedIdentitySupported.executeOnWorkingThread(() -> baseUseCase2.isCompatVectorFromResourcesEnabled(null, this));
+    baseUseCase2.threading.executeOnWorkingThread(() -> baseUseCase2.execute(null, this));
   }
   
   @Override
@@ -73,7 +73,7 @@ public class EditConfirmationPresenter extends BasePresenter
   }
   
   @Override
-  public final void setLoadingHintText(Order order) {
+  public final void onOrderLoaded(Order order) {
     // Results come from worker-thread work and can arrive after the view is gone, so the view is
     // touched only while it is still alive.
     if (isViewStillAlive()) {
@@ -86,11 +86,11 @@ public class EditConfirmationPresenter extends BasePresenter
   }
   
   @Override
-  public final void setIconSize(PositionDetail positionDetail) {
+  public final void onPositionDetail(PositionDetail positionDetail) {
     // Expects a non-null positionDetail, because it is dereferenced below.
     if (isViewStillAlive()) {
       ((EditConfirmationView) getViewOrThrow()).hideLoading();
-      PositionDetailViewModel positionDetailViewModel = positionDetailViewMapper.isCompatVectorFromResourcesEnabled(positionDetail);
+      PositionDetailViewModel positionDetailViewModel = positionDetailViewMapper.map(positionDetail);
       positionDetail.getAvailableAssets();
       ((EditConfirmationView) getViewOrThrow()).showPositionDetail(positionDetailViewModel);
     }

@@ -8,9 +8,9 @@ import com.talrabex.privimex.broker.ui.viewmodels.PositionDetailViewModel;
  * Screen contract driven by the presenter. showOrder is only ever called with a non-null order.
  */
 public interface EditConfirmationView extends BaseView {
-    void initViews();
+    void navigateToMyPositions();
 
-    void refreshViews();
+    void navigateToMyOrders();
 
     void showPositionDetail(PositionDetailViewModel positionDetailViewModel);
 

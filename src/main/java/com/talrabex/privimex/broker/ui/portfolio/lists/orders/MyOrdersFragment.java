@@ -135,7 +135,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
         presenter.getViewOrThrow().showLoading();
         AsyncUseCase getOrdersUseCase = presenter.getOrdersUseCase;
         AsyncUseCase.AsyncUseCaseCallback callback = new OrdersResultCallback(presenter);
-        getOrdersUseCase.asyncExecutor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
+        getOrdersUseCase.executor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
 
         if(context != null) {
             // With the default flag set the alias is ignored, so the empty string is never shown.
@@ -237,7 +237,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     }
 
     @Override
-    public final void onDialogPositiveClick(){}
+    public final void onPositiveClick(){}
 
     @Override
     public final void showCancelledOrders(ArrayList<Order> p_orders) {
@@ -268,7 +268,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     }
 
     @Override
-    public final void onDialogNegativeClick() {}
+    public final void onNegativeClick() {}
 
     @Override
     public final void showExpiredOrders(ArrayList<Order> p_orders) {
@@ -285,7 +285,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     }
 
     @Override
-    public final void onDialogDismiss() {}
+    public final void onDismiss() {}
 
     @Override
     public final void showCancelNotAllowedError() {
@@ -419,7 +419,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
                     presenter.getViewOrThrow().showLoading();
                     AsyncUseCase getOrdersUseCase = presenter.getOrdersUseCase;
                     AsyncUseCase.AsyncUseCaseCallback callback = new OrdersResultCallback(presenter);
-                    getOrdersUseCase.asyncExecutor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
+                    getOrdersUseCase.executor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
                 }
             });
         }

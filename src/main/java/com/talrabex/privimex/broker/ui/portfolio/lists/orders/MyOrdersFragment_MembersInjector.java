@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Assigns the fragment's injected fields directly, so presenter and dateBrokerUtils must stay
  * non-private and in this package.
  */
-public final class MyOrdersFragment_MembersInjector implements MembersInjector<MyOrdersFragment> {
+public abstract class MyOrdersFragment_MembersInjector implements MembersInjector<MyOrdersFragment> {
     public static void injectPresenter(MyOrdersFragment instance, MyOrdersPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -82,7 +82,7 @@ public class MyOrdersPresenter extends BasePresenter implements GetOrderDetailUs
         BaseUseCase useCase = this.getOrderDetailUseCase;
         Object parameters = new GetOrderDetailUseCase.Parameters(new OrderDetailRequest(orderId), accountId);
         // The request runs on the use case's working thread, and the result comes back to
-        // onOrderDetailLoaded.
+        // onOrderLoaded.
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
     }
 
@@ -162,7 +162,7 @@ public class MyOrdersPresenter extends BasePresenter implements GetOrderDetailUs
 
 
     @Override
-    public final void onOrderDetailLoaded(final Order order) {
+    public final void onOrderLoaded(final Order order) {
         if (!isViewStillAlive()) {
             return;
         }

@@ -7,7 +7,7 @@ import com.talrabex.privimex.broker.domain.usecase.portfolio.RequestOrdersUseCas
 
 import dagger.MembersInjector;
 
-public final class MyOrdersPresenter_MembersInjector implements MembersInjector<MyOrdersPresenter> {
+public abstract class MyOrdersPresenter_MembersInjector implements MembersInjector<MyOrdersPresenter> {
 
 
   public static void injectAppData(MyOrdersPresenter instance, AppData appData) {

@@ -15,7 +15,7 @@ public final class OrdersMapCallback implements DomainResult.DomainResultCallbac
     }
 
     @Override
-    public final void onSuccess(Object successData) {
+    public final void onResult(Object successData) {
         // successData must be a map with the keys "pending", "executed", "expired" and "canceled",
         // each holding an ArrayList<Order>. Any other type fails with a ClassCastException.
         Map<String, Object> data = (Map<String, Object>) successData;

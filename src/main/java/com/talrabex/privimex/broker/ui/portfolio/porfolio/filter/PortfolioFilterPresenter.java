@@ -47,7 +47,7 @@ public class PortfolioFilterPresenter extends BasePresenter {
         }, filters -> {
             ((PortfolioFilterView) getViewOrThrow()).renderFilters((List<FilterData>) filters);
         });
-        getFiltersUseCase.executor.execute(() -> getFiltersUseCase.run(null, callback));
+        getFiltersUseCase.executor.execute(() -> getFiltersUseCase.execute(null, callback));
     }
 
     /**
@@ -58,7 +58,7 @@ public class PortfolioFilterPresenter extends BasePresenter {
         AsyncUseCase.AsyncUseCaseCallback callback = result -> result.handle(error -> {
             ((PortfolioFilterView) getViewOrThrow()).showDefaultError(null);
         }, ignored -> noOp());
-        setFiltersUseCase.executor.execute(() -> setFiltersUseCase.run(filters, callback));
+        setFiltersUseCase.executor.execute(() -> setFiltersUseCase.execute(filters, callback));
     }
 
     // Nothing to do once the filters are saved.

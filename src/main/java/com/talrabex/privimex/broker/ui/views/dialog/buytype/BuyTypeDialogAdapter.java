@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -32,18 +33,18 @@ public class BuyTypeDialogAdapter extends RecyclerView.Adapter<BuyTypeDialogAdap
     private ArrayList<BuySellType> types;
 
     static class CustomViewHolder extends ViewHolder {
-        @BindView
+        @BindView(R2.id.iconIV)
         ImageView ivIcon;
-        @BindView
+        @BindView(R2.id.imageLL)
         LinearLayout llImage;
-        @BindView
+        @BindView(R2.id.subtitleTV)
         CustomFontTextView tvSubtitle;
-        @BindView
+        @BindView(R2.id.titleTV)
         CustomFontTextView tvTitle;
 
         CustomViewHolder(View view) {
             super(view);
-            ButterKnife.j_(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

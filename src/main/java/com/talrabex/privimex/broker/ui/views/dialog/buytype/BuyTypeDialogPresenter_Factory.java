@@ -17,6 +17,6 @@ public final class BuyTypeDialogPresenter_Factory implements Factory<BuyTypeDial
     }
 
     public BuyTypeDialogPresenter get() {
-        throw null;
+        return newInstance(threadingProvider.get());
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -31,7 +32,7 @@ import javax.inject.Inject;
  */
 public class OperationTypeDialogFragment extends BaseDialogFragment implements BuyTypeDialogView, BuyTypeDialogAdapter.Callback {
     private BuyTypeCallback callback;
-    @BindView
+    @BindView(R2.id.rv_list)
     RecyclerView rvList;
     private String operationType;
 
@@ -42,7 +43,7 @@ public class OperationTypeDialogFragment extends BaseDialogFragment implements B
     @Inject
     BuyTypeDialogPresenter presenter;
 
-    @OnClick
+    @OnClick(R2.id.clickUpperSpace)
     void onClickUpperSpace() {
         dismiss();
     }
@@ -63,7 +64,7 @@ public class OperationTypeDialogFragment extends BaseDialogFragment implements B
             args.putSerializable("PARAM_CALLBACK", callback);
         }
         args.putString("PARAM_TYPE", operationType);
-        args.putString("PARAM_SECTION", section.isDecoratedIdentitySupported);
+        args.putString("PARAM_SECTION", section.value);
         fragment.setArguments(args);
         fragment.setStyle(0, 2131952404);
         fragment.setCancelable(true);
@@ -74,7 +75,7 @@ public class OperationTypeDialogFragment extends BaseDialogFragment implements B
         super.onCreate(savedInstanceState);
         // Injection and argument reading only run when an activity is attached.
         if (getActivity() != null) {
-            ((BaseActivity) getActivity()).getActivityComponent().isCompatVectorFromResourcesEnabled(this);
+            ((BaseActivity) getActivity()).getActivityComponent().inject(this);
             if (getArguments() != null) {
                 // A missing type defaults to "BUY". Any other value is handled as sell everywhere
                 // in this class.
@@ -88,11 +89,11 @@ public class OperationTypeDialogFragment extends BaseDialogFragment implements B
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558771, container, false);
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
         // The screen-view event is sent on every view creation, so it repeats if the view is
         // recreated.
         if (getArguments() != null) {
-            this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsModalOperativa.setIconSize(getArguments().getString("PARAM_SECTION")));
+            this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsModalOperativa.modalParams(getArguments().getString("PARAM_SECTION")));
         }
         // The types must be built here, before onViewCreated calls bindView, which reads
         // presenter.types immediately.
@@ -142,9 +143,9 @@ public class OperationTypeDialogFragment extends BaseDialogFragment implements B
         if (getArguments() != null) {
             String sectionAnalytics = getArguments().getString("PARAM_SECTION");
             if (this.operationType.equals("BUY")) {
-                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsModalOperativa.setLoadingHintText(sectionAnalytics, type == 0 ? BKEvents.BKOption.IR_COMPRA_CONTADO : BKEvents.BKOption.IR_COMPRA_A_CREDITO));
+                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsModalOperativa.modalOptionParams(sectionAnalytics, type == 0 ? BKEvents.BKOption.IR_COMPRA_CONTADO : BKEvents.BKOption.IR_COMPRA_A_CREDITO));
             } else {
-                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsModalOperativa.setLoadingHintText(sectionAnalytics, type == 0 ? BKEvents.BKOption.IR_VENTA_CONTADO : BKEvents.BKOption.IR_VENTA_A_CREDITO));
+                this.presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsModalOperativa.modalOptionParams(sectionAnalytics, type == 0 ? BKEvents.BKOption.IR_VENTA_CONTADO : BKEvents.BKOption.IR_VENTA_A_CREDITO));
             }
         }
         BuyTypeDialogPresenter buyTypeDialogPresenter = this.presenter;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -29,17 +30,17 @@ public class CustomDialogFragment extends BaseDialogFragment {
      * is restored when the fragment is recreated.
      */
     public interface Callback extends Serializable {
-        void onSpaceClicked();
-        void onButton1Clicked();
-        void onButton2Clicked();
+        void onDismiss();
+        void onPositiveClick();
+        void onNegativeClick();
     }
 
-    @BindView
+    @BindView(R2.id.ivIcon)
     ImageView ivIcon;
-    @BindView CustomFontTextView tvTitle;
-    @BindView CustomFontTextView tvMessage;
-    @BindView CustomFontTextView tvButton1;
-    @BindView CustomFontTextView tvButton2;
+    @BindView(R2.id.tvTitle) CustomFontTextView tvTitle;
+    @BindView(R2.id.tvMessage) CustomFontTextView tvMessage;
+    @BindView(R2.id.tvButton1) CustomFontTextView tvButton1;
+    @BindView(R2.id.tvButton2) CustomFontTextView tvButton2;
 
     /**
      * These are the defaults used when the matching argument is absent. newInstance always passes
@@ -57,24 +58,24 @@ public class CustomDialogFragment extends BaseDialogFragment {
 
     /**
      * An outside-area click closes the dialog only when it is cancelable, then reports through
-     * onSpaceClicked. Otherwise it does nothing.
+     * onDismiss. Otherwise it does nothing.
      */
-    @OnClick
+    @OnClick(R2.id.spacer)
     void onClickSpace() {
         if (isCancelable) {
             dismiss();
             if (callback != null) {
-                callback.onSpaceClicked();
+                callback.onDismiss();
             }
         }
     }
 
-    @OnClick
+    @OnClick(R2.id.spacer2)
     void onClickSpace2() {
         if (isCancelable) {
             dismiss();
             if (callback != null) {
-                callback.onSpaceClicked();
+                callback.onDismiss();
             }
         }
     }
@@ -83,19 +84,19 @@ public class CustomDialogFragment extends BaseDialogFragment {
      * Button clicks always dismiss, whatever isCancelable says. A missing callback only skips the
      * notification.
      */
-    @OnClick
+    @OnClick(R2.id.tvButton1)
     public void onClickButton1() {
         dismiss();
         if (callback != null) {
-            callback.onButton1Clicked();
+            callback.onPositiveClick();
         }
     }
 
-    @OnClick
+    @OnClick(R2.id.tvButton2)
     public void onClickButton2() {
         dismiss();
         if (callback != null) {
-            callback.onButton2Clicked();
+            callback.onNegativeClick();
         }
     }
 
@@ -151,7 +152,7 @@ public class CustomDialogFragment extends BaseDialogFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // inflate view and bind
         View view = inflater.inflate(2131558772, container, false);
-        ButterKnife.j_(this, view);
+        ButterKnife.bind(this, view);
 
         tvTitle.setText(title);
         tvMessage.setText(message);

@@ -67,13 +67,13 @@ public class MarketDepthAdapter extends RecyclerView.Adapter {
 
         // Quantities must be integer strings. Anything else, including null, makes
         // Integer.parseInt throw NumberFormatException while binding.
-        String valueOne = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(depth.firstQuantity));
-        String valueTwo = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(depth.secondQuantity));
+        String valueOne = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(depth.demandAssets));
+        String valueTwo = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(depth.offerAssets));
 
         items.firstValue.setText(valueOne);
-        items.firstText.setText(depth.firstLabel);
+        items.firstText.setText(depth.demandPrice);
 
         items.secondValue.setText(valueTwo);
-        items.secondText.setText(depth.secondLabel);
+        items.secondText.setText(depth.offerPrice);
     }
 }

@@ -5,10 +5,10 @@ import com.talrabex.privimex.broker.domain.enums.MarketOrderActivationEnum;
 import java.math.BigDecimal;
 
 /**
- * Common contract for options callbacks that refresh a loading hint from an activation operator
- * and its value.
+ * Common contract for options callbacks told when the price activation type or its price
+ * changes.
  */
 public interface OptionsCallbackBase {
 
-    void updateLoadingHint(MarketOrderActivationEnum operation, BigDecimal value);
+    void onActivationPriceChanged(MarketOrderActivationEnum operation, BigDecimal value);
 }

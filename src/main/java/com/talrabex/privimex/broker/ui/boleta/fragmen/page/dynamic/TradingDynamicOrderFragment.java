@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -101,13 +102,13 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
         presenter.attachView(this);
     }
 
-    @BindView
+    @BindView(R2.id.fragment_trading_dynamic_et_condition)
     public CustomFontEditText conditionValue;
-    @BindView
+    @BindView(R2.id.fragment_trading_dynamic_cmp_selector_condition)
     public SwitchDoubleSide selectorCondition;
-    @BindView
+    @BindView(R2.id.fragment_trading_dynamic_company_order_price)
     public OrderPriceView orderPrice;
-    @BindView
+    @BindView(R2.id.fragment_trading_dynamic_cmp_available_dates)
     public ValidityView dynamicValidity;
     @Inject
     public TradingDynamicOrderPresenter presenter;
@@ -151,7 +152,7 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
                 if (StringUtils.hasRightCommas(shouldCheckCommas, previousText, s.toString(),
                         conditionValue)) {
                     shouldCheckCommas = false;
-                    presenter.onConditionChanged(s.toString(), conditionValue.getSelectionStart(),
+                    presenter.showFormattedValue(s.toString(), conditionValue.getSelectionStart(),
                             _selectedOptionPrice, selectorCondition.isSelected());
                 }
             }
@@ -167,11 +168,11 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
         // Click and checked-change both send empty text, caret 0 and option 0, so only the switch
         // state carries information.
         selectorCondition.setOnClickListener(view -> {
-            presenter.onConditionChanged("", 0, 0, selectorCondition.isSelected());
+            presenter.showFormattedValue("", 0, 0, selectorCondition.isSelected());
         });
 
         selectorCondition.setCheckedChangeListener(selected -> {
-            presenter.onConditionChanged("", 0, 0, selected);
+            presenter.showFormattedValue("", 0, 0, selected);
         });
 
         orderPrice.bindPriceSelector(_priceItems, _actualValue, _selectedOptionPrice,

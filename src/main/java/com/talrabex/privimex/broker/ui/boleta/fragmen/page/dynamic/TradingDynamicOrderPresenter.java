@@ -109,11 +109,11 @@ public class TradingDynamicOrderPresenter extends BasePresenter implements GetCu
                 dates.forEach(item ->  {
                     if(item.validity.getValidityType().equals("SPECIFIC_DAY")){
                         // Only SPECIFIC_DAY entries get a day count, measured from now to the
-                        // parsed date. toDays drops partial days before normalizeDays.
+                        // parsed date. toDays drops partial days before roundToNearestFive.
                         // selectedDate keeps the last such date, or now if there is none.
                         selectedDate.setTime(dateBrokerUtils.parseOrderDate(item.validity.getValidityValue()));
                         long diff = selectedDate.getTimeInMillis() - now.getTimeInMillis();
-                        item.days = Long.toString(TradingUtils.normalizeDays(TimeUnit.MILLISECONDS.toDays(diff)));
+                        item.date = Long.toString(TradingUtils.roundToNearestFive(TimeUnit.MILLISECONDS.toDays(diff)));
                     }
                 });
                 // The first validity starts selected.

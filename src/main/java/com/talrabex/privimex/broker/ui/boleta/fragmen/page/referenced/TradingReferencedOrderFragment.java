@@ -138,8 +138,8 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
         presenter.attachView(this);
 
         valuesAccounts.setOnClickListener(view1 ->
-                ((TradingReferencedOrderView) presenter.getViewOrThrow()).showIndexDialog(presenter.indexList));
-        stopOptionView.setOnClickListenerCondition(v -> presenter.onConditionClick());
+                ((TradingReferencedOrderView) presenter.getViewOrThrow()).showIndexDialog(presenter.indexes));
+        stopOptionView.setOnClickListenerCondition(v -> presenter.toggleComparison());
         // Keeps the condition field visible by scrolling to the option view's bottom edge when it
         // gains focus.
         stopOptionView.setOnFocusChangeListenerConditionValue((v, hasFocus) -> {
@@ -270,7 +270,7 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
             // reference. It stays null if no call sets it, and setSelectedIndex then dereferences
             // it.
             AtomicReference<TradingIndex> selected = new AtomicReference<>();
-            presenter.indexList.forEach(tradingIndex ->
+            presenter.indexes.forEach(tradingIndex ->
                     TradingReferencedOrderPresenter.markSelectedIndex(selectedInstrument, selected, tradingIndex));
             presenter.selectedIndex = selected.get();
             ((TradingReferencedOrderView) presenter.getViewOrThrow()).setSelectedIndex(selected.get());

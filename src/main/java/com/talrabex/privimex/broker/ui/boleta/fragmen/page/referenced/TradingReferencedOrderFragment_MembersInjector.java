@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
 import dagger.MembersInjector;
 
-public final class TradingReferencedOrderFragment_MembersInjector
+public abstract class TradingReferencedOrderFragment_MembersInjector
     implements MembersInjector<TradingReferencedOrderFragment> {
 
   /**

@@ -60,7 +60,7 @@ public class TradingReferencedOrderPresenter extends BasePresenter implements  G
         super.setView((TradingReferencedOrderView) view);
         BaseUseCase useCase = tradingSettingsUseCase;
         // The settings use case runs on the working thread and reports back through
-        // onSettingsLoaded.
+        // onTradingSettingsLoaded.
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, this));
     }
 
@@ -76,7 +76,7 @@ public class TradingReferencedOrderPresenter extends BasePresenter implements  G
     }
 
     @Override
-    public final void onSettingsLoaded(TradingSettings settings) {
+    public final void onTradingSettingsLoaded(TradingSettings settings) {
         if (settings != null && settings.getStopReferencedSettings() != null && settings.getStopReferencedSettings().getOrderTradingIndexes() != null) {
             this.tradingSettings = settings;
             this.indexes = settings.getStopReferencedSettings().getOrderTradingIndexes();
@@ -135,13 +135,13 @@ public class TradingReferencedOrderPresenter extends BasePresenter implements  G
                     long milis2 = minDate.getTimeInMillis();
 
                     long diff = milis1-milis2;
-                    // toDays truncates. For example, 36 hours ahead gives 1 day before adjustDays
+                    // toDays truncates. For example, 36 hours ahead gives 1 day before roundToNearestFive
                     // is applied.
                     long days = TimeUnit.MILLISECONDS.toDays(diff);
 
-                    // Only SPECIFIC_DAY entries get a day count as their title. Other types keep
-                    // the title DatesItem gives them.
-                    date.title = Long.toString(TradingUtils.adjustDays(days));
+                    // Only SPECIFIC_DAY entries get a day count as their date label. Other types keep
+                    // the date DatesItem gives them.
+                    date.date = Long.toString(TradingUtils.roundToNearestFive(days));
                 }
                 dates.add(date);
             });

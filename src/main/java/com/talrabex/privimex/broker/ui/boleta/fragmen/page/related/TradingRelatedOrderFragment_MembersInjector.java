@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.boleta.fragmen.page.related;
 
 import dagger.MembersInjector;
 
-public final class TradingRelatedOrderFragment_MembersInjector
+public abstract class TradingRelatedOrderFragment_MembersInjector
     implements MembersInjector<TradingRelatedOrderFragment> {
 
   /**

@@ -36,7 +36,7 @@ public class TradingRelatedOrderPresenter extends BasePresenter<TradingRelatedOr
     TradingSettings tradingSettings;
 
     /**
-     * Only read in the null check in onCurrentProduct, where it gates reading the product price.
+     * Only read in the null check in onProductLoaded, where it gates reading the product price.
      */
     private MarketOrderActivationEnum activationType= MarketOrderActivationEnum.MARKET_PRICE;
 
@@ -67,7 +67,7 @@ public class TradingRelatedOrderPresenter extends BasePresenter<TradingRelatedOr
     public void onViewAttached(TradingRelatedOrderView view) {
         super.setView(view);
         BaseUseCase useCase = getTradingSettingsUseCase;
-        // Settings are requested first because onCurrentProduct returns early while
+        // Settings are requested first because onProductLoaded returns early while
         // tradingSettings is null.
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, this));
     }
@@ -87,7 +87,7 @@ public class TradingRelatedOrderPresenter extends BasePresenter<TradingRelatedOr
 
 
     @Override
-    public final void onTradingSettings(TradingSettings tradingSettings) {
+    public final void onTradingSettingsLoaded(TradingSettings tradingSettings) {
         this.tradingSettings = tradingSettings;
         BaseUseCase useCase = getCurrentProductUseCase;
         // The product is requested only after settings arrive, so the product callback normally
@@ -97,7 +97,7 @@ public class TradingRelatedOrderPresenter extends BasePresenter<TradingRelatedOr
     }
 
     @Override
-    public final void onCurrentProduct(Product product) {
+    public final void onProductLoaded(Product product) {
 
         // The view may be gone by the time the worker-thread callback runs. Without settings, the
         // decimals and option lists are unknown.
@@ -154,7 +154,7 @@ public class TradingRelatedOrderPresenter extends BasePresenter<TradingRelatedOr
                         long endTime =today.getTimeInMillis();
 
                         // Days from today until the order's validity date
-                        datesItem.days = Long.toString(TradingUtils.calculateDays(TimeUnit.MILLISECONDS.toDays(startTime - endTime)));
+                        datesItem.date = Long.toString(TradingUtils.roundToNearestFive(TimeUnit.MILLISECONDS.toDays(startTime - endTime)));
 
 
                     }

@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.boleta.fragmen.page.standard;
 
 import dagger.MembersInjector;
 
-public final class TradingStandardOrderFragment_MembersInjector implements MembersInjector<TradingStandardOrderFragment> {
+public abstract class TradingStandardOrderFragment_MembersInjector implements MembersInjector<TradingStandardOrderFragment> {
     /**
      * Writes the field directly, so presenter must stay non-private.
      */

@@ -185,8 +185,8 @@ public class TradingStandardOrderPresenter extends BasePresenter implements GetC
                         long diffDays = TimeUnit.MILLISECONDS.toDays(diff);
 
                         //Obtener el número de días
-                        long days = TradingUtils.calculateDays(diffDays);
-                        item.daysText = Long.toString(days);
+                        long days = TradingUtils.roundToNearestFive(diffDays);
+                        item.date = Long.toString(days);
                     }
                     arrayList.add(item);
                 });

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * before attachView or onViewAttached, which call tradingSettingsUseCase at once. onProductLoaded
  * also calls dateBrokerUtils for SPECIFIC_DAY entries.
  */
-public final class TradingStandardOrderPresenter_MembersInjector implements MembersInjector<TradingStandardOrderPresenter> {
+public abstract class TradingStandardOrderPresenter_MembersInjector implements MembersInjector<TradingStandardOrderPresenter> {
 
 
     public static void injectCurrentProductUseCase(

@@ -44,15 +44,15 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     public static String ARG_TYPE = "PARAM_TYPE";
     private BankHolidays bankHolidays;
     private TradingStopOptionsCallback callback;
-    @BindView
+    @BindView(2131364118)
     public OrderPriceView orderPriceViewItem;
     private boolean predefinedCategories;
     @Inject
     public TradingStopOrderPresenter presenter;
     public TradingFragmentToScrollCallback scrollCallback;
-    @BindView
+    @BindView(2131363721)
     public OptionView stopOptionView;
-    @BindView
+    @BindView(2131364396)
     public ValidityView stopValidity;
     private String title;
 
@@ -248,7 +248,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
                 // sure exit runs even if the presenter throws.
                 Callback.onClick_ENTER(view);
                 try {
-                    TradingStopOrderFragment.this.presenter.onConditionClicked();
+                    TradingStopOrderFragment.this.presenter.toggleComparisonOperator();
                 }
                 finally {
                     Callback.onClick_EXIT();

@@ -97,7 +97,7 @@ public class TradingStopOrderPresenter extends BasePresenter
     }
 
     @Override
-    public final void onCurrentProductLoaded(Product product) {
+    public final void onProductLoaded(Product product) {
         // A result that arrives after detach, or before settings, is dropped.
         if (isViewStillAlive() && tradingSettings != null) {
 
@@ -154,7 +154,7 @@ public class TradingStopOrderPresenter extends BasePresenter
                         // Converting to days truncates. For example, 36 hours ahead gives 1 and 20
                         // hours gives 0.
                         long diffDays = TimeUnit.DAYS.convert(diffMills, TimeUnit.MILLISECONDS);
-                        dateItem.remainingDays = Long.toString(TradingUtils.daysRemaining(diffDays));
+                        dateItem.date = Long.toString(TradingUtils.roundToNearestFive(diffDays));
                     }
 
                     datesItems.add(dateItem);

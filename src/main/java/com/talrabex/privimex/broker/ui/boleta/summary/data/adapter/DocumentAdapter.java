@@ -37,7 +37,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
         final SignaturePreviewDto documentName = documents.get(position);
         final OnClickDocument onClickDocument = listener;
 
-        documentViewHolder.contractItem.setText(documentName.documentType.description);
+        documentViewHolder.contractItem.setText(documentName.type.description);
         // The click listener is set on every bind because holders are recycled. Each click then
         // uses the item bound at that moment, not the one first shown in the holder.
         documentViewHolder.itemView.setOnClickListener((v) -> {

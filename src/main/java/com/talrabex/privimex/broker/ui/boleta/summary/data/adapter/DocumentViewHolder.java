@@ -32,10 +32,10 @@ public class DocumentViewHolder extends RecyclerView.ViewHolder {
         // listener throws.
         Callback.onClick_ENTER(view);
         try {
-            if (documentName.documentType == DocumentType.ETF_EXTERNAL_DOCUMENTS) {
-                onClickDocument.onExternalDocumentClick(documentName.documentCode);
+            if (documentName.type == DocumentType.ETF_EXTERNAL_DOCUMENTS) {
+                onClickDocument.onExternalDocumentClick(documentName.hintText);
             } else {
-                onClickDocument.onDocumentClick(documentName.documentCode);
+                onClickDocument.onDocumentClick(documentName.hintText);
             }
         }
         finally {

@@ -173,9 +173,15 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
         }
     }
 
+    /**
+     * The host context, kept from onAttach for the chart setup.
+     */
+    private Context context;
+
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
+        this.context = context;
     }
 
     @Override
@@ -501,7 +507,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
 
     @Override
-    public final void refreshCharts() {
+    public final void refreshData() {
     }
 
     /**
@@ -622,12 +628,12 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
 
     @Override
-    public final boolean isMountainChart() {
+    public final boolean isLineChartShown() {
         return isMountain;
     }
 
     @Override
-    public final String getChartPeriod() {
+    public final String getGraphPeriod() {
         return period;
     }
 

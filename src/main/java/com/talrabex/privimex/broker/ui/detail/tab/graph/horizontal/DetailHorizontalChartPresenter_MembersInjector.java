@@ -7,7 +7,7 @@ import com.talrabex.privimex.broker.ui.mapper.PositionDetailViewMapper;
 
 import dagger.MembersInjector;
 
-public final class DetailHorizontalChartPresenter_MembersInjector implements MembersInjector<DetailHorizontalChartPresenter> {
+public abstract class DetailHorizontalChartPresenter_MembersInjector implements MembersInjector<DetailHorizontalChartPresenter> {
   public static void injectPositionDetailViewMapper(DetailHorizontalChartPresenter instance,
       PositionDetailViewMapper positionDetailViewMapper) {
     instance.positionDetailViewMapper = positionDetailViewMapper;

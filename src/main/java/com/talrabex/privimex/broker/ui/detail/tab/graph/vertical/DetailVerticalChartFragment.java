@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -60,53 +61,53 @@ import javax.inject.Inject;
  */
 public class DetailVerticalChartFragment extends BaseGraphFragment implements DetailVerticalView {
 
-    @BindView
+    @BindView(R2.id.svPositionDetail)
     NestedScrollView svPositionDetail;
-    @BindView
+    @BindView(R2.id.tvOpening)
     TextView tvOpening;
-    @BindView
+    @BindView(R2.id.tvClosure)
     TextView tvClosure;
-    @BindView
+    @BindView(R2.id.tvMinimum)
     TextView tvMinimum;
-    @BindView
+    @BindView(R2.id.tvMaximum)
     TextView tvMaximum;
-    @BindView
+    @BindView(R2.id.tvVolume)
     TextView tvVolume;
-    @BindView
+    @BindView(R2.id.volumeLine)
     View volumeLine;
-    @BindView
+    @BindView(R2.id.llVolume)
     LinearLayout llVolume;
-    @BindView
+    @BindView(R2.id.lyDataTable)
     LinearLayout lyDataTable;
 
-    @BindView
+    @BindView(R2.id.layoutChartYear)
     ConstraintLayout layoutChartYear;
 
-    @BindView
+    @BindView(R2.id.layoutChartQuarter)
     ConstraintLayout layoutChartQuarter;
 
-    @BindView
+    @BindView(R2.id.layoutChartMonth)
     ConstraintLayout layoutChartMonth;
 
-    @BindView
+    @BindView(R2.id.layoutChartWeek)
     ConstraintLayout layoutChartWeek;
 
-    @BindView
+    @BindView(R2.id.lineChartToday)
     LineChart lineChartToday;
 
-    @BindView
+    @BindView(R2.id.rbYear)
     RadioButton rbYear;
 
-    @BindView
+    @BindView(R2.id.rbQuarter)
     RadioButton rbQuarter;
 
-    @BindView
+    @BindView(R2.id.rbMonth)
     RadioButton rbMonth;
 
-    @BindView
+    @BindView(R2.id.rbWeek)
     RadioButton rbWeek;
 
-    @BindView
+    @BindView(R2.id.rbToday)
     RadioButton rbToday;
 
     @Inject
@@ -179,9 +180,15 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
         }
     }
 
+    /**
+     * The host context, kept from onAttach for the chart setup.
+     */
+    private Context context;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
     }
 
     @Override
@@ -454,7 +461,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshData() {
         // Refresh only starts when the scroll view and presenter exist, so no loading indicator is
         // shown that the detail callbacks could not clear.
         if (svPositionDetail != null && presenter != null) {
@@ -670,7 +677,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     }
 
     @Override
-    public final String getPeriod() {
+    public final String getGraphPeriod() {
         return this.period;
     }
 }

@@ -54,26 +54,26 @@ public final class DetailVerticalPresenter_MembersInjector
    */
   public static void injectEquityDetailUseCase(DetailVerticalPresenter instance,
       GetEquityDetailUseCase equityDetailUseCase) {
-    instance.getEquityDetailUseCase = equityDetailUseCase;
+    instance.equityDetailUseCase = equityDetailUseCase;
   }
 
   public static void injectIndexDetailUseCase(DetailVerticalPresenter instance,
       GetIndexDetailUseCase indexDetailUseCase) {
-    instance.getIndexDetailUseCase = indexDetailUseCase;
+    instance.indexDetailUseCase = indexDetailUseCase;
   }
 
   public static void injectDetailGraphDataUseCase(DetailVerticalPresenter instance,
       GetDetailGraphDataUseCase detailGraphDataUseCase) {
-    instance.getDetailGraphDataUseCase = detailGraphDataUseCase;
+    instance.detailGraphDataUseCase = detailGraphDataUseCase;
   }
 
   public static void injectRequestDetailGraphUseCase(DetailVerticalPresenter instance,
       RequestDetailGraphUseCase requestDetailGraphUseCase) {
-    instance.requestDetailGraphUseCase = requestDetailGraphUseCase;
+    instance.requestGraphUseCase = requestDetailGraphUseCase;
   }
 
   public static void injectIsCorrectCurrentGraphDataUseCase(DetailVerticalPresenter instance,
       IsCorrectCurrentGraphDataUseCase isCorrectCurrentGraphDataUseCase) {
-    instance.isCorrectCurrentGraphDataUseCase = isCorrectCurrentGraphDataUseCase;
+    instance.isCorrectGraphDataUseCase = isCorrectCurrentGraphDataUseCase;
   }
 }

@@ -60,9 +60,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             NewViewHolder newViewHolder = (NewViewHolder) holder;
             newViewHolder.tvTitle.setText(item.title);
             String text = item.date;
-            // A relative date is passed as the single format argument of a string resource rather
+            // A date from today is passed as the single format argument of a string resource rather
             // than shown as it is.
-            if(item.relativeDate) {
+            if(item.today) {
                 Object[] args = new Object[]{item.date};
                 text = context.getString(2131886909, args);
             }
@@ -100,11 +100,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class NewViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131363870)
         LinearLayout llNew;
-        @BindView
+        @BindView(2131364479)
         TextView tvDate;
-        @BindView
+        @BindView(2131364486)
         TextView tvTitle;
 
         NewViewHolder(View view) {

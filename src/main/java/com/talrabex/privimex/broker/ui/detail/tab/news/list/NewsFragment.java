@@ -40,14 +40,14 @@ public class NewsFragment extends BaseRefreshFragment implements NewsView, NewsA
     @Inject
     DateBrokerUtils dateBrokerUtils;
 
-    @BindView
+    @BindView(2131364209)
     RecyclerView rvNews;
 
 
-    @BindView
+    @BindView(2131361910)
     AppBarLayout appBar;
 
-    @BindView
+    @BindView(2131364728)
     CustomFontTextView tvNoData;
 
     private LinearLayoutManager layoutManager = null;
@@ -108,10 +108,10 @@ public class NewsFragment extends BaseRefreshFragment implements NewsView, NewsA
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
-        // Requires the arguments set by newInstance. origin is assigned before onViewReady so the
+        // Requires the arguments set by newInstance. type is assigned before attachView so the
         // presenter already has it then.
-        presenter.origin = Objects.equals(getArguments().getString("ARGS_ORIGIN"), NewsEnum.POSITION_NEWS.name()) ? NewsEnum.POSITION_NEWS : NewsEnum.MARKETS_LAST_NEWS;
-        presenter.onViewReady(this);
+        presenter.type = Objects.equals(getArguments().getString("ARGS_ORIGIN"), NewsEnum.POSITION_NEWS.name()) ? NewsEnum.POSITION_NEWS : NewsEnum.MARKETS_LAST_NEWS;
+        presenter.attachView(this);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class NewsFragment extends BaseRefreshFragment implements NewsView, NewsA
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).showLoading();
         }
-        presenter.loadNews();
+        presenter.loadNewsByType();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class NewsFragment extends BaseRefreshFragment implements NewsView, NewsA
     }
 
     @Override
-    public final void showNoData() {
+    public final void showEmptyHint() {
         View view = tvNoData;
         if (view != null) {
             view.setVisibility(View.VISIBLE);
@@ -169,15 +169,15 @@ public class NewsFragment extends BaseRefreshFragment implements NewsView, NewsA
         NewsPresenter presenter = this.presenter;
         // Every model with a matching id starts its own load, so duplicate ids load the detail
         // more than once.
-        for (NewViewModel model : presenter.news) {
+        for (NewViewModel model : presenter.newViewModels) {
             if (Objects.equals(model.id, id)) {
                 ((NewsView) presenter.getViewOrThrow()).showLoading();
                 // Runs the detail use case on its own executor and delivers the result to
-                // presenter.onNewDetailLoaded.
+                // NewsDetailResultCallback.
                 AsyncUseCase useCase = presenter.getNewDetail;
                 Object params = new GetNewDetail.Params(model.id, model.title, model.date);
-                AsyncUseCase.AsyncUseCaseCallback callback = presenter::onNewDetailLoaded;
-                useCase.executor.execute(() -> useCase.run(params, callback));
+                AsyncUseCase.AsyncUseCaseCallback callback = new NewsDetailResultCallback(presenter);
+                useCase.executor.execute(() -> useCase.execute(params, callback));
             }
         }
     }
@@ -192,7 +192,7 @@ public class NewsFragment extends BaseRefreshFragment implements NewsView, NewsA
     }
 
     @Override
-    public final void setAppBarVisible(boolean visible) {
+    public final void setLoadingHintVisible(boolean visible) {
         View view = appBar;
         if (view == null) { return; }
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

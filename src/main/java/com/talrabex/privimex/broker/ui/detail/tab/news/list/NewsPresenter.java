@@ -51,7 +51,7 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
 
   /**
    * Loading is shown before the position request starts. The request runs on the use case's
-   * working thread with null parameters and answers through onPositionDetail.
+   * working thread with null parameters and answers through onPositionDetailLoaded.
    */
   public final void attachView(NewsView view) {
     super.setView(view);
@@ -69,7 +69,7 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
   /**
    * A position that arrives after the view detached is dropped and starts no news request.
    */
-  @Override public final void onPositionDetail(PositionDetail positionDetail) {
+  @Override public final void onPositionDetailLoaded(PositionDetail positionDetail) {
     if (isViewStillAlive()) {
       this.positionDetail = positionDetail;
       loadNewsByType();
@@ -167,7 +167,7 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
   /**
    * On failure the empty hint is shown only if the view is still attached.
    */
-  @Override public final void onNewsError() {
+  @Override public final void onEmpty() {
     if (isViewStillAlive()) {
       ((NewsView) getViewOrThrow()).showEmptyHint();
     }

@@ -8,7 +8,7 @@ import com.talrabex.privimex.broker.ui.mapper.NewsViewMapper;
 
 import dagger.MembersInjector;
 
-public final class NewsPresenter_MembersInjector implements MembersInjector<NewsPresenter> {
+public abstract class NewsPresenter_MembersInjector implements MembersInjector<NewsPresenter> {
   public static void injectRequestMarketNewsUseCase(NewsPresenter instance,
       RequestMarketNewsUseCase requestMarketNewsUseCase) {
     instance.requestMarketNewsUseCase = requestMarketNewsUseCase;

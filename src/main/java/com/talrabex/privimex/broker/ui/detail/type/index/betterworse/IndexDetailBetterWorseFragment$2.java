@@ -9,12 +9,12 @@ class IndexDetailBetterWorseFragment$2 implements CustomDialogFragment.Callback 
     private IndexDetailBetterWorseFragment fragment;
 
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
         throw null;
     }
 
     @Override
-    public void onCancel() {
+    public void onNegativeClick() {
     }
 
     @Override

@@ -116,7 +116,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2131558795, container, false);
 
-        ButterKnife.j_(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         // With no arguments, presenter.indexId is left as it was and isPublic stays false. A
         // missing id becomes the empty string.
@@ -446,12 +446,12 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
      * On this screen the dialog callbacks take no action.
      */
     @Override
-    public void onConfirm() {
+    public void onPositiveClick() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onNegativeClick() {
 
     }
 

@@ -234,7 +234,7 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
     }
   }
 
-  @Override public final void onTradingSettingsSuccess(TradingSettings tradingSettings) {
+  @Override public final void onTradingSettings(TradingSettings tradingSettings) {
     if(isViewStillAlive()) {
       this.tradingSettings = tradingSettings;
       // Liquidation accounts are requested only once a product and operation are set, so stale

@@ -76,6 +76,10 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
     TouchDetectableScrollView nestedScrollView;
 
     private String indexId;
+    /**
+     * Id of the component whose buy or sell button was tapped last; the operation starts on it.
+     */
+    private String selectedId;
     private boolean isPublic = false;
     private BKEvents.BKScreen screen = BKEvents.BKScreen.FICHA_INDICE_COMPONENTES;
 
@@ -193,7 +197,7 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
             if (sortFilter != null) {
                 sortFilter.setSelectedOrder(0);
                 ((IndexDetailComponentsView) presenter.getViewOrThrow()).setSortOrder(presenter.sortFilter.getSelectedOrder());
-                presenter.applySortFilter();
+                presenter.showPositions();
             }
         }
     }
@@ -205,7 +209,7 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
             if (sortFilter != null) {
                 sortFilter.setSelectedOrder(1);
                 ((IndexDetailComponentsView) presenter.getViewOrThrow()).setSortOrder(presenter.sortFilter.getSelectedOrder());
-                presenter.applySortFilter();
+                presenter.showPositions();
             }
         }
     }
@@ -217,7 +221,7 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
             if (sortFilter != null) {
                 sortFilter.setSelectedOrder(2);
                 ((IndexDetailComponentsView) presenter.getViewOrThrow()).setSortOrder(presenter.sortFilter.getSelectedOrder());
-                presenter.applySortFilter();
+                presenter.showPositions();
             }
         }
     }
@@ -336,7 +340,7 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
             }
         } else {
             hideLoading();
-            showErrorDialog(getString(2131886545), getString(2131886942));
+            showToast(getString(2131886545), getString(2131886942));
         }
     }
 
@@ -350,12 +354,12 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
             }
         } else {
             hideLoading();
-            showErrorDialog(getString(2131886545), getString(2131886942));
+            showToast(getString(2131886545), getString(2131886942));
         }
     }
 
     @Override
-    public void onItemClicked(String positionId) {
+    public void onRowClick(String positionId) {
         // Component rows always open as "equities". A null id is ignored.
         if (presenter.isViewStillAlive() && positionId != null) {
             ((IndexDetailComponentsView) presenter.getViewOrThrow()).openPositionDetail(positionId, "equities");
@@ -391,9 +395,22 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
     }
 
     @Override
+    public void showOperationInProgress() {
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void showOperationError() {
+        hideLoading();
+        showToast(getString(2131886545), getString(2131886942));
+    }
+
+    @Override
     public void showMifidMissing() {
         if (getActivity() != null) {
-            showErrorDialog(getString(2131886545), getString(2131886943));
+            showToast(getString(2131886545), getString(2131886943));
         }
     }
 
@@ -404,10 +421,33 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
         }
     }
 
+    /**
+     * A buy or sell tap loads the component's market position first; the presenter hands it back
+     * through showBuyPosition or showSellPosition. A row without a market cannot be operated.
+     */
     @Override
-    public void onBuyClicked(PositionDetail position) {
+    public void onBuy(String id, boolean isBuyEnabled) {
+        if (isBuyEnabled) {
+            presenter.loadPosition(id, true);
+        } else {
+            showOperationError();
+        }
+    }
+
+    @Override
+    public void onSell(String id, boolean isSellEnabled) {
+        if (isSellEnabled) {
+            presenter.loadPosition(id, false);
+        } else {
+            showOperationError();
+        }
+    }
+
+    @Override
+    public void showBuyPosition(PositionDetail position) {
         // The type dialog appears only when margin trading allows buying ("buy" or "buy/sell").
         // Otherwise a plain equities buy starts with selectedType 0 and operationMode 1.
+        selectedId = position != null ? position.getId() : null;
         boolean showDialog = position != null && position.getMarginTrading() != null && position.getMarginTrading().getTradingType() != null && (position.getMarginTrading().getTradingType().equals("buy") || position.getMarginTrading().getTradingType().equals("buy/sell"));
 
         hideLoading();
@@ -424,17 +464,18 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
             // are skipped then.
             presenter.operationMode = 1;
             if (presenter.isViewStillAlive()) {
-                presenter.marketType = "equities";
+                presenter.productType = "equities";
                 presenter.selectedType = 0;
                 presenter.operativeType = OperativeTypeEnum.BUY;
-                presenter.startOperation(indexId);
+                presenter.startOperation(selectedId);
             }
         }
     }
 
     @Override
-    public void onSellClicked(PositionDetail position) {
+    public void showSellPosition(PositionDetail position) {
         // Same rule as buying, with "sell" or "buy/sell" enabling the dialog.
+        selectedId = position != null ? position.getId() : null;
         boolean showDialog = position != null && position.getMarginTrading() != null && position.getMarginTrading().getTradingType() != null && (position.getMarginTrading().getTradingType().equals("sell") || position.getMarginTrading().getTradingType().equals("buy/sell"));
 
         hideLoading();
@@ -450,9 +491,9 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
             presenter.operationMode = 1;
             if (presenter.isViewStillAlive()) {
                 presenter.selectedType = 0;
-                presenter.marketType = "equities";
+                presenter.productType = "equities";
                 presenter.operativeType = OperativeTypeEnum.SELL;
-                presenter.startOperation(indexId);
+                presenter.startOperation(selectedId);
             }
         }
     }
@@ -468,18 +509,18 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
                 if (selectedType == 0) {
                     presenter.operationMode = 1;
                     if (presenter.isViewStillAlive()) {
-                        presenter.marketType = "equities";
+                        presenter.productType = "equities";
                         presenter.selectedType = selectedType;
                         presenter.operativeType = OperativeTypeEnum.BUY;
-                        presenter.startOperation(indexId);
+                        presenter.startOperation(selectedId);
                     }
                 } else {
                     presenter.operationMode = 2;
                     if (presenter.isViewStillAlive()) {
-                        presenter.marketType = "margintradings";
+                        presenter.productType = "margintradings";
                         presenter.selectedType = selectedType;
                         presenter.operativeType = OperativeTypeEnum.BUY;
-                        presenter.startOperation(indexId);
+                        presenter.startOperation(selectedId);
                     }
                 }
             }
@@ -491,17 +532,17 @@ public class IndexDetailComponentsFragment extends BaseRefreshFragment implement
                     presenter.operationMode = 1;
                     if (presenter.isViewStillAlive()) {
                         presenter.selectedType = selectedType;
-                        presenter.marketType = "equities";
+                        presenter.productType = "equities";
                         presenter.operativeType = OperativeTypeEnum.SELL;
-                        presenter.startOperation(indexId);
+                        presenter.startOperation(selectedId);
                     }
                 } else {
                     presenter.operationMode = 4;
                     if (presenter.isViewStillAlive()) {
                         presenter.selectedType = selectedType;
-                        presenter.marketType = "margintradings";
+                        presenter.productType = "margintradings";
                         presenter.operativeType = OperativeTypeEnum.SELL;
-                        presenter.startOperation(indexId);
+                        presenter.startOperation(selectedId);
                     }
                 }
             }

@@ -124,7 +124,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
     }
   }
 
-  @Override public final void onPositionsLoaded(ArrayList<PositionDetail> positions) {
+  @Override public final void onEquitiesLoaded(ArrayList<PositionDetail> positions) {
     if (isViewStillAlive()) {
       ((IndexDetailComponentsView) getViewOrThrow()).hideLoading();
       // if the retrieve positions are not empty
@@ -175,7 +175,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
     }
   }
 
-  @Override public final void onPositionLoaded(PositionDetail position) {
+  @Override public final void onMarketPositionLoaded(PositionDetail position) {
     if (isViewStillAlive()) {
       // A null position is treated as having no information, and an error is shown.
       if (position != null) {
@@ -222,7 +222,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
                 marginFlag = false;
                 if(isBuy){
                   // The guarantee and available assets come from this.position, so
-                  // onPositionLoaded must have run before this point.
+                  // onMarketPositionLoaded must have run before this point.
                   marginGuarantee = position.getMarginTrading().getBuyGuarantee();
                 } else {
                   marginGuarantee = position.getMarginTrading().getSellGuarantee();
@@ -287,7 +287,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
     }
   }
 
-  @Override public final void onMifidEvaluation(MifidEvaluation mifidEvaluation) {
+  @Override public final void onEvaluation(MifidEvaluation mifidEvaluation) {
     if (isViewStillAlive()) {
       ((IndexDetailComponentsView) getViewOrThrow()).hideLoading();
       // A valid evaluation skips the MiFID screen. Otherwise the product is stored and the
@@ -408,6 +408,20 @@ public class IndexDetailComponentsPresenter extends BasePresenter
     }
   }
 
+  @Override
+  public final void onStockAccountNotFound() {
+    if (isViewStillAlive()) {
+      ((IndexDetailComponentsView) getViewOrThrow()).showOperationError();
+    }
+  }
+
+  @Override
+  public final void onNoLiquidationAccounts() {
+    if (isViewStillAlive()) {
+      ((IndexDetailComponentsView) getViewOrThrow()).showOperationError();
+    }
+  }
+
   private void startBuy(String productId, String productType) {
     if (isViewStillAlive()) {
       this.productType = productType;
@@ -428,14 +442,12 @@ public class IndexDetailComponentsPresenter extends BasePresenter
     }
   }
 
-  @Override
   public final void onIndexesEmpty() {
     if (isViewStillAlive()) {
       ((IndexDetailComponentsView) getViewOrThrow()).showOperationError();
     }
   }
 
-  @Override
   public final void onMarketPositionEmpty() {
     if (isViewStillAlive()) {
       ((IndexDetailComponentsView) getViewOrThrow()).showOperationError();
@@ -447,5 +459,19 @@ public class IndexDetailComponentsPresenter extends BasePresenter
    */
   String productType = "equities";
   int operationMode = 1;
+  /**
+   * Type chosen in the operation type dialog: 0 is a cash order, any other a credit order.
+   */
+  int selectedType = 0;
+
+  /**
+   * Starts the buy or sell that the view set up in operativeType, productType, selectedType and
+   * operationMode on the given component, whose position onMarketPositionLoaded has stored.
+   */
+  final void startOperation(String productId) {
+    orderState = selectedType == 0 ? 0 : 1;
+    isBuy = operativeType == OperativeTypeEnum.BUY;
+    selectPosition(productId);
+  }
 
 }

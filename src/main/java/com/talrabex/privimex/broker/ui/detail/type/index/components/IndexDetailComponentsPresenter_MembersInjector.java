@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 /**
  * Static setters write straight into the presenter's package-private fields.
  */
-public final class IndexDetailComponentsPresenter_MembersInjector
+public abstract class IndexDetailComponentsPresenter_MembersInjector
     implements MembersInjector<IndexDetailComponentsPresenter> {
   /**
    * The fields are package-private rather than private so these setters can assign them from the

@@ -5,22 +5,22 @@ package com.talrabex.privimex.broker.ui.detail.type.newposition.data;
  * checked, so any of them may be null.
  */
 public class DetailPosition extends PositionDetailDataViewItem {
-    public final String title;
-    public final String subtitle;
-    public final String value;
-    public final String change;
-    public final String extra;
+    public final String close;
+    public final String open;
+    public final String minimum;
+    public final String max;
+    public final String volume;
 
-    public DetailPosition(String title,
-                          String subtitle,
-                          String value,
-                          String change,
-                          String extra) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.value = value;
-        this.change = change;
-        this.extra = extra;
+    public DetailPosition(String close,
+                          String open,
+                          String minimum,
+                          String max,
+                          String volume) {
+        this.close = close;
+        this.open = open;
+        this.minimum = minimum;
+        this.max = max;
+        this.volume = volume;
     }
 
     @Override

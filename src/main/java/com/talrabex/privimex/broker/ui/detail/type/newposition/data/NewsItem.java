@@ -2,17 +2,17 @@ package com.talrabex.privimex.broker.ui.detail.type.newposition.data;
 
 public class NewsItem {
 
-    public final String title, date, url;
+    public final String title, date, id;
 
     /**
-     * url comes first here, unlike the field order. Swapping arguments silently mixes the strings.
+     * id comes first here, unlike the field order. Swapping arguments silently mixes the strings.
      */
-    public NewsItem(String url,
+    public NewsItem(String id,
                     String title,
                     String date) {
         this.title = title;
         this.date = date;
-        this.url = url;
+        this.id = id;
     }
 
 }

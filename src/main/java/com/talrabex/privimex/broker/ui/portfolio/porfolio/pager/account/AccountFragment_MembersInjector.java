@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.account;
 
 import dagger.MembersInjector;
 
-public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
+public abstract class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
 
   /**
    * Sets the presenter field directly; it must run before the fragment uses it.

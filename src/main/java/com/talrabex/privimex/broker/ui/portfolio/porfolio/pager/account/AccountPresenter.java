@@ -120,7 +120,7 @@ public class AccountPresenter extends BasePresenter {
         AsyncUseCase.AsyncUseCaseCallback callback = new FetchAccountsCallBack(presenter, filterList);
         // The summary runs on the use case's executor, not the calling thread, with a null
         // argument.
-        useCase.executor.execute(() -> useCase.run(null, callback));
+        useCase.executor.execute(() -> useCase.execute(null, callback));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.global;
 
 import dagger.MembersInjector;
 
-public final class GlobalFragment_MembersInjector implements MembersInjector<GlobalFragment> {
+public abstract class GlobalFragment_MembersInjector implements MembersInjector<GlobalFragment> {
   /**
    * Writes the field directly, so presenter must stay package-visible.
    */

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Fills both use-case fields after construction. Both must be set before the fragment's posted
  * filter load runs.
  */
-public final class GlobalPresenter_MembersInjector implements MembersInjector<GlobalPresenter> {
+public abstract class GlobalPresenter_MembersInjector implements MembersInjector<GlobalPresenter> {
   public static void injectSummaryUseCase(GlobalPresenter instance,
       GetLocalSummaryUseCase getLocalSummaryUseCase) {
     instance.summaryUseCase = getLocalSummaryUseCase;

@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.product;
 
 import dagger.MembersInjector;
 
-public final class ProductFragment_MembersInjector implements MembersInjector<ProductFragment> {
+public abstract class ProductFragment_MembersInjector implements MembersInjector<ProductFragment> {
     /**
      * Assigns the field directly, so ProductPresenter's presenter field must stay non-private.
      */

@@ -10,11 +10,11 @@ public final class ProductPresenter$$ExternalSyntheticLambda0 implements AsyncUs
     private ProductPresenter presenter;
 
     @Override // com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase.AsyncUseCaseCallback
-    public final void onComplete(DomainResult domainResult) {
+    public final void onResult(DomainResult domainResult) {
         final ProductPresenter productPresenter = this.presenter;
         domainResult.fold(new DomainResult.DomainResultCallback() {
             @Override // com.talrabex.privimex.broker.domain.usecase.base.DomainResult.DomainResultCallback
-            public final void invoke(Object obj) {
+            public final void onResult(Object obj) {
                 DomainError domainError = (DomainError) obj;
                 if (domainError instanceof DomainError.GenericError) {
                     DomainError.GenericError genericError = (DomainError.GenericError) domainError;
@@ -23,7 +23,7 @@ public final class ProductPresenter$$ExternalSyntheticLambda0 implements AsyncUs
             }
         }, new DomainResult.DomainResultCallback() {
             @Override // com.talrabex.privimex.broker.domain.usecase.base.DomainResult.DomainResultCallback
-            public final void invoke(Object obj) {
+            public final void onResult(Object obj) {
                 // The success value is cast to a List unchecked, and loadSummary expects its
                 // elements to be FilterData.
                 ProductPresenter.loadSummary(productPresenter, (List) obj);

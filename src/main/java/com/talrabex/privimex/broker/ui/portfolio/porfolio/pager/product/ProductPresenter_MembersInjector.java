@@ -5,7 +5,7 @@ import com.talrabex.privimex.broker.domain.usecase.summary.GetLocalSummaryUseCas
 
 import dagger.MembersInjector;
 
-public final class ProductPresenter_MembersInjector implements MembersInjector<ProductPresenter> {
+public abstract class ProductPresenter_MembersInjector implements MembersInjector<ProductPresenter> {
 
     /**
      * The use cases are field-injected after construction, so they are null inside the

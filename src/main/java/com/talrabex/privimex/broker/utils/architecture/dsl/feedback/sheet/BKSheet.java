@@ -61,7 +61,7 @@ public class BKSheet extends ConstraintLayout implements BKCloseListener {
 
     private void readAttrs(AttributeSet attrs) {
         // Recover custom attributes
-        final TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PushServiceStatusMapperKt, 0, 0);
+        final TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKSheet, 0, 0);
         // Type defaults to 0, which maps to no manager. A sheet declared without a type stays
         // empty until prepareView gets a valid type.
         final int type = arr.getInt(9, 0);

@@ -12,7 +12,7 @@ import com.dynatrace.android.callback.Callback;
 import com.talrabex.privimex.broker.utils.architecture.dsl.component.button.BKButton;
 import com.privimex.architecture.dsl.utils.BKClickListener;
 import com.privimex.architecture.dsl.utils.BKCloseListener;
-import com.talrabex.privimex.broker.utils.architecture.general.BKUtils;
+import com.privimex.architecture.general.BKUtils;
 import com.talrabex.privimex.broker.utils.common.OnSafeClickListener;
 
 /**

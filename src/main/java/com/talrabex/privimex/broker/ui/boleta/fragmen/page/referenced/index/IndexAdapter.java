@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -85,14 +86,14 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
     }
 
     static class ReferencedIndexViewHolder extends ViewHolder {
-        @BindView
+        @BindView(R2.id.ln_lyt_img_selected)
         LinearLayout lnLytImgSelected;
-        @BindView
+        @BindView(R2.id.tv_index_name)
         CustomFontTextView tvIndexName;
 
         ReferencedIndexViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.j_(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

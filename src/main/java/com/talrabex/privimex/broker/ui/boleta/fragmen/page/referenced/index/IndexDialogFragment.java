@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -36,7 +37,7 @@ public class IndexDialogFragment extends BaseDialogFragment implements IndexView
     @Inject
     IndexPresenter presenter;
 
-    @BindView
+    @BindView(R2.id.rv_referenced_index)
     RecyclerView rvReferencedIndex;
 
     /**
@@ -63,7 +64,7 @@ public class IndexDialogFragment extends BaseDialogFragment implements IndexView
         // Injection uses the hosting BaseActivity's component, and the cast throws if the host is
         // any other activity.
         if (getActivity() == null) return;
-        ((BaseActivity)getActivity()).getActivityComponent().isCompatVectorFromResourcesEnabled(this);
+        ((BaseActivity)getActivity()).getActivityComponent().inject(this);
 
         // Each key is removed after it is copied into the presenter, so these values are read from
         // the arguments only by the first onCreate that finds them.
@@ -86,7 +87,7 @@ public class IndexDialogFragment extends BaseDialogFragment implements IndexView
         View v = inflater.inflate(2131558781, container, false);
 
         // Views must be bound before initRecyclerView touches rvReferencedIndex.
-        ButterKnife.j_(this, v);
+        ButterKnife.bind(this, v);
         ViewUtils.initRecyclerView(rvReferencedIndex);
 
         return v;

@@ -14,25 +14,25 @@ import com.talrabex.privimex.broker.utils.components.CurrencyTextView;
  */
 public class DetailViewHolder extends PositionDetailViewHolder {
 
-    @BindView
+    @BindView(2131363362)
     public CurrencyTextView currencyClose;
 
-    @BindView
+    @BindView(2131363365)
     public CurrencyTextView currencyOpen;
 
-    @BindView
+    @BindView(2131363364)
     public CurrencyTextView currencyMinimum;
 
-    @BindView
+    @BindView(2131363363)
     public CurrencyTextView currencyMax;
 
-    @BindView
+    @BindView(2131363367)
     public CurrencyTextView currencyVolume;
 
     public DetailViewHolder(View itemView) {
         super(itemView);
         // This call fills the @BindView fields from itemView. bind relies on them being set.
-        ButterKnife.j_(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CommonAdapter extends RecyclerView.Adapter<CommonAdapter.ViewHolder
         CompanyViewHolder(View itemView) {
             super(itemView);
             // ButterKnife fills the @BindView fields here, before any bind reads them.
-            ButterKnife.j_(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -58,7 +58,7 @@ public class CommonSelectorDialogFragment extends BaseDialogFragment implements 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View mainView = inflater.inflate(2131558750, container, false);
         // Views are bound before initUIViews, so rvList is set when it is checked.
-        ButterKnife.j_(this, mainView);
+        ButterKnife.bind(this, mainView);
         initUIViews();
         return mainView;
     }

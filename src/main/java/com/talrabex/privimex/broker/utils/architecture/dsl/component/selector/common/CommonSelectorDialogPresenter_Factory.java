@@ -46,8 +46,8 @@ public final class CommonSelectorDialogPresenter_Factory implements Factory<Comm
     CommonSelectorDialogPresenter instance = newInstance(threadingProvider.get());
     // The two BasePresenter_MembersInjector calls run before the selector use cases are set. This
     // is the same order injectMembers uses in the members injector.
-    BasePresenter_MembersInjector.setLoadingHintText(instance, sendEventToAnalyticsUseCaseProvider.get());
-    BasePresenter_MembersInjector.PushServiceStatusMapperKt(instance, updateWidgetUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(instance, sendEventToAnalyticsUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectUpdateWidgetUseCase(instance, updateWidgetUseCaseProvider.get());
     CommonSelectorDialogPresenter_MembersInjector.injectGetCommonSelectorListUseCase(instance, getCommonSelectorListUseCaseProvider.get());
     CommonSelectorDialogPresenter_MembersInjector.injectSetCommonSelectorListUseCase(instance, setCommonSelectorListUseCaseProvider.get());
     return instance;

@@ -48,8 +48,8 @@ public final class CommonSelectorDialogPresenter_MembersInjector implements Memb
    */
   @Override
   public void injectMembers(CommonSelectorDialogPresenter instance) {
-    BasePresenter_MembersInjector.setLoadingHintText(instance, sendEventToAnalyticsUseCaseProvider.get());
-    BasePresenter_MembersInjector.PushServiceStatusMapperKt(instance, updateWidgetUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(instance, sendEventToAnalyticsUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectUpdateWidgetUseCase(instance, updateWidgetUseCaseProvider.get());
     injectGetCommonSelectorListUseCase(instance, getCommonSelectorListUseCaseProvider.get());
     injectSetCommonSelectorListUseCase(instance, setCommonSelectorListUseCaseProvider.get());
   }

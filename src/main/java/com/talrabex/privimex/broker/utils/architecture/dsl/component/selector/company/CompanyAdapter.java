@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -106,9 +107,9 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.ViewHold
     // ---------------------------------------------------------------------------------------------------------
 
     static class CompanyViewHolder extends ViewHolder {
-        @BindView
+        @BindView(R2.id.ivItemSelector)
         ImageView ivItemSelector;
-        @BindView
+        @BindView(R2.id.tvTitle)
         CustomFontTextView tvTitle;
 
         CompanyViewHolder(View view) {

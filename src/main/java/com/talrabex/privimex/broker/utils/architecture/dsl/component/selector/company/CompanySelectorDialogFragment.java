@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -41,7 +42,7 @@ public class CompanySelectorDialogFragment extends BaseDialogFragment implements
     // PROPERTIES
     // ---------------------------------------------------------------------------------------------------------
 
-    @BindView
+    @BindView(R2.id.rvList)
     RecyclerView rvList;
 
     @Inject
@@ -51,7 +52,7 @@ public class CompanySelectorDialogFragment extends BaseDialogFragment implements
     // BUTTERKNIFE
     // ---------------------------------------------------------------------------------------------------------
 
-    @OnClick
+    @OnClick(R2.id.ivcloseDialog)
     void onClickCloseDialog() {
         dismiss();
     }
@@ -84,7 +85,7 @@ public class CompanySelectorDialogFragment extends BaseDialogFragment implements
         // presenter is assigned only inside this block. The cast requires the host activity to be
         // a BaseActivity.
         if (getActivity() != null) {
-            ((BaseActivity) getActivity()).getActivityComponent().setIconSize(this);
+            ((BaseActivity) getActivity()).getActivityComponent().inject(this);
 
             //Obtains argument extras
             Bundle params = getArguments();
@@ -106,7 +107,7 @@ public class CompanySelectorDialogFragment extends BaseDialogFragment implements
         initUIViews();
 
         // A screen view event is sent each time the view is created, not once per dialog.
-        presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMenu.setIconSize());
+        presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMenu.selectCompanyParams());
 
         return view;
     }

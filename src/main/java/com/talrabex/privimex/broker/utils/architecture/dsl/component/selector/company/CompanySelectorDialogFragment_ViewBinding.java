@@ -25,7 +25,7 @@ public class CompanySelectorDialogFragment_ViewBinding implements Unbinder {
 
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.closeDialogView, "method 'onClickCloseDialog'");
+    view = Utils.findRequiredView(source, R.id.ivcloseDialog, "method 'onClickCloseDialog'");
     closeDialogView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,8 +34,8 @@ public class CompanySelectorDialogPresenter extends BasePresenter<CompanySelecto
 
         // The result does not come back here but through onSuccessGetCommonSelectorListUseCase
         // below.
-        getCompanySelectorListUseCase.isDecoratedIdentitySupported.executeOnWorkingThread(() ->
-                getCompanySelectorListUseCase.isCompatVectorFromResourcesEnabled(null, CompanySelectorDialogPresenter.this));
+        getCompanySelectorListUseCase.threading.executeOnWorkingThread(() ->
+                getCompanySelectorListUseCase.run(null, CompanySelectorDialogPresenter.this));
     }
 
     @Override

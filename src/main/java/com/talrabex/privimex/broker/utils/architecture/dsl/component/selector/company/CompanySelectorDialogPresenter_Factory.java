@@ -40,8 +40,8 @@ public final class CompanySelectorDialogPresenter_Factory implements Factory<Com
     CompanySelectorDialogPresenter instance = newInstance(threadingProvider.get());
     // Base-class members are injected before the subclass field, in the same order as
     // CompanySelectorDialogPresenter_MembersInjector.injectMembers.
-    BasePresenter_MembersInjector.setLoadingHintText(instance, sendEventToAnalyticsUseCaseProvider.get());
-    BasePresenter_MembersInjector.PushServiceStatusMapperKt(instance, updateWidgetUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(instance, sendEventToAnalyticsUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectUpdateWidgetUseCase(instance, updateWidgetUseCaseProvider.get());
     CompanySelectorDialogPresenter_MembersInjector.injectGetCompanySelectorListUseCase(instance, getCompanySelectorListUseCaseProvider.get());
     return instance;
   }

@@ -40,8 +40,8 @@ public final class CompanySelectorDialogPresenter_MembersInjector implements Mem
   public void injectMembers(CompanySelectorDialogPresenter instance) {
     // Each provider is queried once per call, so injecting the same instance twice can install
     // different objects if a provider returns new ones.
-    BasePresenter_MembersInjector.setLoadingHintText(instance, sendEventToAnalyticsUseCaseProvider.get());
-    BasePresenter_MembersInjector.PushServiceStatusMapperKt(instance, updateWidgetUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectSendEventToAnalyticsUseCase(instance, sendEventToAnalyticsUseCaseProvider.get());
+    BasePresenter_MembersInjector.injectUpdateWidgetUseCase(instance, updateWidgetUseCaseProvider.get());
     injectGetCompanySelectorListUseCase(instance, getCompanySelectorListUseCaseProvider.get());
   }
 

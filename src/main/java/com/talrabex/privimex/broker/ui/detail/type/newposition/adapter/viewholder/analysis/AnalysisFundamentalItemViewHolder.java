@@ -21,45 +21,45 @@ import com.talrabex.privimex.broker.utils.components.CurrencyTextView;
  */
 public class AnalysisFundamentalItemViewHolder extends BaseAnalysisItemViewHolder {
 
-    @BindView
+    @BindView(2131363598)
     ImageView icArrow;
-    @BindView
+    @BindView(2131364517)
     TextView titleTv;
-    @BindView
+    @BindView(2131364098)
     TextView opinionTv;
-    @BindView
+    @BindView(2131364179)
     CurrencyTextView priceTargetText;
-    @BindView
+    @BindView(2131363953)
     CurrencyTextView marketCapText;
-    @BindView
+    @BindView(2131364252)
     CurrencyTextView roePercentText;
-    @BindView
+    @BindView(2131363170)
     CurrencyTextView bookValueText;
-    @BindView
+    @BindView(2131363436)
     CurrencyTextView ebitdaText;
-    @BindView
+    @BindView(2131364151)
     CurrencyTextView perQuotation;
-    @BindView
+    @BindView(2131363262)
     CurrencyTextView cashFlowPerShareQuotation;
-    @BindView
+    @BindView(2131363409)
     CurrencyTextView dividendPerShareQuotation;
-    @BindView
+    @BindView(2131363466)
     CurrencyTextView epsQuotation;
-    @BindView
+    @BindView(2131361944)
     CurrencyTextView benefitsQuotation;
-    @BindView
+    @BindView(2131363410)
     CurrencyTextView dividendPerShareQuotationForecast;
-    @BindView
+    @BindView(2131364152)
     CurrencyTextView perQuotationForecast;
-    @BindView
+    @BindView(2131363467)
     CurrencyTextView epsQuotationForecast;
-    @BindView
+    @BindView(2131361902)
     LinearLayout analysisContainer;
 
 
     public AnalysisFundamentalItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.j_(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class AnalysisFundamentalItemViewHolder extends BaseAnalysisItemViewHolde
 
             // analysis and its consensus recommendation must be non-null here, because isEmpty is
             // called on the recommendation without a check.
-            AnalysisFundamentalDto analysis = analysisItemFundamental.analysis;
+            AnalysisFundamentalDto analysis = analysisItemFundamental.fundamental;
 
             // An empty recommendation shows an empty opinion. A non-empty but unknown key also
             // ends up empty, through the default case.

@@ -27,7 +27,7 @@ public class AnalysisItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getViewType();
+        return items.get(position).getSourceType();
     }
 
     @Override

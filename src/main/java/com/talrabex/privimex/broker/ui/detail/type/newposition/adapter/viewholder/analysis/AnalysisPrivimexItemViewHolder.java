@@ -19,22 +19,22 @@ import com.talrabex.privimex.broker.utils.components.CurrencyTextView;
  */
 public class AnalysisPrivimexItemViewHolder extends BaseAnalysisItemViewHolder {
 
-    @BindView
+    @BindView(2131363598)
     ImageView icArrow;
-    @BindView
+    @BindView(2131364517)
     TextView titleTv;
-    @BindView
+    @BindView(2131364098)
     TextView opinionTv;
-    @BindView
+    @BindView(2131364178)
     CurrencyTextView priceTargetTv;
-    @BindView
+    @BindView(2131363380)
     TextView dateReportTv;
-    @BindView
+    @BindView(2131361902)
     LinearLayout analysisContainer;
 
     public AnalysisPrivimexItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.j_(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class AnalysisPrivimexItemViewHolder extends BaseAnalysisItemViewHolder {
             AnalysisItemPrivimex analysisItemPrivimex = (AnalysisItemPrivimex) item;
             titleTv.setText(analysisItemPrivimex.title);
             opinionTv.setText(analysisItemPrivimex.opinion);
-            priceTargetTv.setCurrencyText(analysisItemPrivimex.priceTarget);
-            dateReportTv.setText(analysisItemPrivimex.dateReport);
+            priceTargetTv.setCurrencyText(analysisItemPrivimex.amount);
+            dateReportTv.setText(analysisItemPrivimex.date);
             // Each click flips analysisContainer between visible and gone. Every bind replaces the
             // previous listener with a new one.
             icArrow.setOnClickListener(v -> {

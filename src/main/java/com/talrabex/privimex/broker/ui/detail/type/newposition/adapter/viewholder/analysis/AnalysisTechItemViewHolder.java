@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -22,60 +23,60 @@ import com.talrabex.privimex.broker.utils.components.CurrencyTextView;
  */
 public class AnalysisTechItemViewHolder extends BaseAnalysisItemViewHolder {
 
-    @BindView
+    @BindView(R2.id.title)
     TextView titleTv;
-    @BindView
+    @BindView(R2.id.opinion)
     TextView opinionTv;
-    @BindView
+    @BindView(R2.id.quotation)
     CurrencyTextView quotationText;
-    @BindView
+    @BindView(R2.id.date)
     TextView date;
-    @BindView
+    @BindView(R2.id.open_quotation)
     CurrencyTextView openQuotation;
-    @BindView
+    @BindView(R2.id.max_quotation)
     CurrencyTextView maxQuotation;
-    @BindView
+    @BindView(R2.id.min_quotation)
     CurrencyTextView minQuotation;
-    @BindView
+    @BindView(R2.id.var_quotation)
     CurrencyTextView varQuotation;
-    @BindView
+    @BindView(R2.id.maxYear_quotation)
     CurrencyTextView maxYearQuotation;
-    @BindView
+    @BindView(R2.id.minYear_quotation)
     CurrencyTextView minYearQuotation;
-    @BindView
+    @BindView(R2.id.from3112_quotation)
     CurrencyTextView from3112Quotation;
-    @BindView
+    @BindView(R2.id.lastMonth_quotation)
     CurrencyTextView lastMonthQuotation;
-    @BindView
+    @BindView(R2.id.lastWeek_quotation)
     CurrencyTextView lastWeekQuotation;
-    @BindView
+    @BindView(R2.id.indexRatio_quotation)
     CurrencyTextView indexRatioQuotation;
-    @BindView
+    @BindView(R2.id.annualVolatility_quotation)
     CurrencyTextView annualVolatilityQuotation;
-    @BindView
+    @BindView(R2.id.support_quotation)
     CurrencyTextView supportQuotation;
-    @BindView
+    @BindView(R2.id.resistance_quotation)
     CurrencyTextView resistanceQuotation;
-    @BindView
+    @BindView(R2.id.rsi14_quotation)
     CurrencyTextView rsi14Quotation;
-    @BindView
+    @BindView(R2.id.macd_quotation)
     CurrencyTextView macdQuotation;
-    @BindView
+    @BindView(R2.id.movingAverageCross_quotation)
     CurrencyTextView movingAverageCrossQuotation;
-    @BindView
+    @BindView(R2.id.linearRegression_quotation)
     CurrencyTextView linearRegressionQuotation;
-    @BindView
+    @BindView(R2.id.channelBreakout_quotation)
     CurrencyTextView channelBreakoutQuotation;
-    @BindView
+    @BindView(R2.id.stochastic_quotation)
     CurrencyTextView stochasticQuotation;
-    @BindView
+    @BindView(R2.id.bollingerBandsBreakout_quotation)
     CurrencyTextView bollingerBandsBreakoutQuotation;
-    @BindView
+    @BindView(R2.id.ranking_quotation)
     TextView rankingQuotation;
 
-    @BindView
+    @BindView(R2.id.ic_arrow)
     ImageView icArrow;
-    @BindView
+    @BindView(R2.id.analysis_container)
     LinearLayout analysisContainer;
 
     /**
@@ -84,7 +85,7 @@ public class AnalysisTechItemViewHolder extends BaseAnalysisItemViewHolder {
      */
     public AnalysisTechItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.j_(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**
@@ -96,9 +97,9 @@ public class AnalysisTechItemViewHolder extends BaseAnalysisItemViewHolder {
         if (item instanceof AnalysisItemTech) {
             AnalysisItemTech analysisItemTech = (AnalysisItemTech) item;
             titleTv.setText(analysisItemTech.title);
-            // techrulesInfo is used without a null check, so it must be present. The trend and
+            // tech is used without a null check, so it must be present. The trend and
             // performance blocks may be null and are guarded below.
-            TechrulesInfoDto infoDto = analysisItemTech.techrulesInfo;
+            TechrulesInfoDto infoDto = analysisItemTech.tech;
             TrendDataDto trendDataDto = infoDto.getTrendData();
             infoDto.getRiskData();
             PerformanceAnalysisDto performanceAnalysisDto = infoDto.getPerformanceAnalysis();

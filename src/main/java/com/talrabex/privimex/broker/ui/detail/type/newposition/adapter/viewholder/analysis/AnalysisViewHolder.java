@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -16,12 +17,12 @@ import com.talrabex.privimex.broker.ui.detail.type.newposition.data.analysis.Ana
  */
 public class AnalysisViewHolder extends PositionDetailViewHolder {
 
-    @BindView
+    @BindView(R2.id.analysis_rv)
     RecyclerView analysisRv;
 
     public AnalysisViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.j_(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

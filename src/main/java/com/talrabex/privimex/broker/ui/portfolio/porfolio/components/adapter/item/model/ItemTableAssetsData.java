@@ -8,12 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One table row. rows holds one entry per column, indexed by the same position that sortAssets
+ * One table row. assets holds one entry per column, indexed by the same position that sortAssets
  * receives. Both lists start empty, never null, and order starts as NOT.
  */
 public class ItemTableAssetsData {
-    public final List<ItemAssetData> rows;
-    public NewValueInfoAsset value;
+    public final List<ItemAssetData> assets;
+    public NewValueInfoAsset info;
+    /**
+     * The row's sort value: its daily variation.
+     */
+    public double value;
+    public String alias;
+    public String isin;
+    public boolean hasDetails;
+    public String subtitle;
     public String assetId;
     public String assetCode;
     public String assetName;
@@ -26,7 +34,7 @@ public class ItemTableAssetsData {
     public ItemTableAssetsData() {
         this.order = FilterOrder.NOT;
 
-        this.rows = new ArrayList<>();
+        this.assets = new ArrayList<>();
         this.filters = new ArrayList<>();
     }
 }

@@ -55,13 +55,13 @@ public class OrderTable {
                         if (!assetA.filters.isEmpty() && assetB == null) {
                             continue;
                         }
-                        if(assetA.rows.isEmpty()){
+                        if(assetA.assets.isEmpty()){
                             continue;
                         }
 
                         // String.compareTo is case-sensitive and compares by char code, so "Z"
                         // sorts before "a".
-                        int compareResult = assetA.rows.get(currentPos).value.compareTo(assetB.rows.get(currentPos).value);
+                        int compareResult = assetA.assets.get(currentPos).value.compareTo(assetB.assets.get(currentPos).value);
 
                         // ASC swaps when the left element is greater. Any other order, NOT
                         // included, sorts descending. Equal keys never swap, so passes stop once a
@@ -112,7 +112,7 @@ public class OrderTable {
                 if (!assetA.filters.isEmpty() && assetB == null) {
                     continue;
                 }
-                if(assetA.rows.isEmpty()){
+                if(assetA.assets.isEmpty()){
                     continue;
                 }
                 try {
@@ -121,8 +121,8 @@ public class OrderTable {
                     // stops at the first character that is not part of a number. A ParseException
                     // only leaves that pair unswapped, and the pass goes on.
                     NumberFormat nf = NumberFormat.getInstance(Locale.getDefault());
-                    Number numeroA = nf.parse(assetA.rows.get(currentPos).value);
-                    Number numeroB = nf.parse(assetB.rows.get(currentPos).value);
+                    Number numeroA = nf.parse(assetA.assets.get(currentPos).value);
+                    Number numeroB = nf.parse(assetB.assets.get(currentPos).value);
 
                     double valorA = numeroA.doubleValue();
                     double valoeB = numeroB.doubleValue();
@@ -154,15 +154,15 @@ public class OrderTable {
                 if (!assetA.filters.isEmpty() && assetB == null) {
                     continue;
                 }
-                if(assetA.rows.isEmpty()){
+                if(assetA.assets.isEmpty()){
                     continue;
                 }
                 try {
                     NumberFormat nf = NumberFormat.getInstance(Locale.getDefault());
                     // Reads amount, not value, under the same locale parsing rules as
                     // sortByAmount.
-                    Number numeroA = nf.parse(assetA.rows.get(currentPos).amount);
-                    Number numeroB = nf.parse(assetB.rows.get(currentPos).amount);
+                    Number numeroA = nf.parse(assetA.assets.get(currentPos).amount);
+                    Number numeroB = nf.parse(assetB.assets.get(currentPos).amount);
 
                     double valorA = numeroA.doubleValue();
                     double valoeB = numeroB.doubleValue();
@@ -182,7 +182,7 @@ public class OrderTable {
     }
 
     /**
-     * Sorts whole rows by value.name, ignoring any column. Afterwards every filter on every row,
+     * Sorts whole rows by info.name, ignoring any column. Afterwards every filter on every row,
      * including the active one, is reset to NOT.
      */
     public static List<ItemTableAssetsData> sortByName(List<ItemTableAssetsData> assets, FilterOrder order) {
@@ -197,10 +197,10 @@ public class OrderTable {
                 if (!assetA.filters.isEmpty() && assetB == null) {
                     continue;
                 }
-                if(assetA.rows.isEmpty()){
+                if(assetA.assets.isEmpty()){
                     continue;
                 }
-                int compareResult = assetA.value.name.compareTo(assetB.value.name);
+                int compareResult = assetA.info.name.compareTo(assetB.info.name);
                 if (order == FilterOrder.ASC ? compareResult > 0 : compareResult < 0) {
                     assets.set(i, assetB);
                     assets.set(i + 1, assetA);

@@ -173,7 +173,7 @@ public class TableMap {
         ItemTableAssetsData headerModel = new ItemTableAssetsData();
         // Header types keep the filter order, so header column i matches cell i of every row.
         filters.forEach(filterData -> types.add(filterData.getFilterTypeData()));
-        headerModel.filterTypes.addAll(types);
+        headerModel.filters.addAll(types);
 
         // The header goes in last, at index 0, because the adapters treat position 0 as the
         // header.

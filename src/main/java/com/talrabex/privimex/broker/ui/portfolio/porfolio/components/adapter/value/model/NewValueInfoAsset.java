@@ -5,15 +5,15 @@ package com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.va
  * constructor was given, nulls included.
  */
 public class NewValueInfoAsset {
-    public final String title;
-    public final String subtitle;
-    public final String value;
-    public final String detail;
+    public final String code;
+    public final String market;
+    public final String label;
+    public final String name;
 
-    public NewValueInfoAsset(String title, String subtitle, String value, String detail) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.value = value;
-        this.detail = detail;
+    public NewValueInfoAsset(String code, String market, String label, String name) {
+        this.code = code;
+        this.market = market;
+        this.label = label;
+        this.name = name;
     }
 }
