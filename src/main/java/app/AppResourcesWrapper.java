@@ -9,6 +9,8 @@ import android.util.DisplayMetrics;
 
 import java.lang.reflect.Field;
 
+import o.DelegatingResourcesImpl;
+
 /**
  * Resources subclass that installs a delegating ResourcesImpl, so xml, layout and anim lookups can
  * be served by the delegate before the normal path.
@@ -89,7 +91,7 @@ public final class AppResourcesWrapper extends Resources {
      * wrapped is returned unchanged. The cached instance is reused only while it wraps the same
      * ResourcesImpl; otherwise it is replaced.
      */
-    static synchronized Resources wrap(Resources resources) {
+    public static synchronized Resources wrap(Resources resources) {
         if (resources instanceof AppResourcesWrapper) {
             return resources;
         }

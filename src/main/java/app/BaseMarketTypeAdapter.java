@@ -34,7 +34,7 @@ public final class BaseMarketTypeAdapter extends TypeAdapter<BaseMarket> impleme
             writer.nullValue();
             return;
         }        
-        value.writeBaseMarket(gson, writer, encoding);
+        value.write(gson, writer, encoding);
     }
     
     @Override
@@ -46,7 +46,7 @@ public final class BaseMarketTypeAdapter extends TypeAdapter<BaseMarket> impleme
             return null;
         }
         BaseMarket instance = new BaseMarket();
-        instance.readBaseMarket(gson, reader, fieldReader);
+        instance.read(gson, reader, fieldReader);
         return instance;
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for BKChallengeResendAnswer. Only a null top-level value is handled here; the
- * object's own readResendAnswer and writeResendAnswer do the field work with the Gson, field
+ * object's own readJson and writeJson do the field work with the Gson, field
  * reader and writer this adapter holds.
  */
 public final class ChallengeResendAnswerTypeAdapter extends TypeAdapter<BKChallengeResendAnswer> implements GeneratedTypeAdapter {
@@ -35,7 +35,7 @@ public final class ChallengeResendAnswerTypeAdapter extends TypeAdapter<BKChalle
             writer.nullValue();
             return;
         }        
-        value.writeResendAnswer(gson, writer, encoding);
+        value.writeJson(gson, writer, encoding);
     }
     
     @Override
@@ -47,7 +47,7 @@ public final class ChallengeResendAnswerTypeAdapter extends TypeAdapter<BKChalle
             return null;
         }
         BKChallengeResendAnswer instance = new BKChallengeResendAnswer();
-        instance.readResendAnswer(gson, reader, fieldReader);
+        instance.readJson(gson, reader, fieldReader);
         return instance;
     }
 }

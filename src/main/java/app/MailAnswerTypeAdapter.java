@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for BKChallengeMailAnswer. Only a null top-level value is handled here; the
- * answer's own readMailAnswer and writeMailAnswer do the field work with the Gson, field reader
+ * answer's own readJson and writeJson do the field work with the Gson, field reader
  * and writer held by this adapter.
  */
 public final class MailAnswerTypeAdapter extends TypeAdapter<BKChallengeMailAnswer> implements GeneratedTypeAdapter {
@@ -35,7 +35,7 @@ public final class MailAnswerTypeAdapter extends TypeAdapter<BKChallengeMailAnsw
             writer.nullValue();
             return;
         }        
-        value.writeMailAnswer(gson, writer, encoding);
+        value.writeJson(gson, writer, encoding);
     }
     
     @Override
@@ -47,7 +47,7 @@ public final class MailAnswerTypeAdapter extends TypeAdapter<BKChallengeMailAnsw
             return null;
         }
         BKChallengeMailAnswer instance = new BKChallengeMailAnswer();
-        instance.readMailAnswer(gson, reader, fieldReader);
+        instance.readJson(gson, reader, fieldReader);
         return instance;
     }
 }

@@ -35,7 +35,7 @@ public final class MarketIndexTypeAdapter extends TypeAdapter<MarketIndex> imple
             writer.nullValue();
             return;
         }        
-        value.writeMarketIndex(gson, writer, encoding);
+        value.writeJson(gson, writer, encoding);
     }
     
     @Override
@@ -47,7 +47,7 @@ public final class MarketIndexTypeAdapter extends TypeAdapter<MarketIndex> imple
             return null;
         }
         MarketIndex instance = new MarketIndex();
-        instance.readMarketIndex(gson, reader, fieldReader);
+        instance.readJson(gson, reader, fieldReader);
         return instance;
     }
 }

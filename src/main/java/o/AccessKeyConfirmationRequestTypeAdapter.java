@@ -1,5 +1,6 @@
 package o;
 
+import java.io.IOException;
 import com.privimex.sdk.bkauthorization.model.request.BKAccessKeyConfirmationRequest;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -28,7 +29,7 @@ public final class AccessKeyConfirmationRequestTypeAdapter extends TypeAdapter i
 
     // 序列化方法，将BKAccessKeyConfirmationRequest对象转换为JSON
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // 如果传入对象为空，写入null并返回
         if (value == null) {
             out.nullValue();
@@ -54,7 +55,7 @@ public final class AccessKeyConfirmationRequestTypeAdapter extends TypeAdapter i
 
     // 反序列化方法，将JSON数据转换为BKAccessKeyConfirmationRequest对象
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // 如果JSON数据为null，跳过并返回null
         if (in.peek() == JsonToken.NULL) {
             // A top-level JSON null yields null, not an empty request.

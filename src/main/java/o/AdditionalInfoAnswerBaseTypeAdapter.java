@@ -1,5 +1,6 @@
 package o;
 
+import java.io.IOException;
 import com.privimex.sdk.bkauthorization.model.request.BKAdditionalInfoAnswerBase;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -29,7 +30,7 @@ public final class AdditionalInfoAnswerBaseTypeAdapter extends TypeAdapter imple
 
     // 序列化方法，将 BKAdditionalInfoAnswerBase 对象转换为 JSON
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // 如果传入值为空，写入 null 并返回
         if (value == null) {
             out.nullValue();
@@ -85,7 +86,7 @@ public final class AdditionalInfoAnswerBaseTypeAdapter extends TypeAdapter imple
 
     // 反序列化方法，将JSON数据转换为 BKAdditionalInfoAnswerBase 对象
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // 如果JSON数据为null，跳过并返回null
         if (in.peek() == JsonToken.NULL) {
             // A top-level JSON null yields null, not an empty object.

@@ -13,11 +13,11 @@ import android.view.DisplayAdjustments;
  */
 public abstract class DelegatingResourcesImpl extends ResourcesImpl {
 
-    ResourcesImpl delegate;
+    public ResourcesImpl wrappedImpl;
 
     public DelegatingResourcesImpl(AssetManager assets, DisplayMetrics metrics, Configuration config, DisplayAdjustments daj) {
         super(assets, metrics, config, daj);
     }
 
-    abstract XmlResourceParser loadXmlParser(int id, String str);
+    public abstract XmlResourceParser loadXmlParser(int id, String str);
 }

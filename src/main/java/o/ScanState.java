@@ -11,4 +11,5 @@ public class ScanState {
   public int marker;
   public char quote;
   public char separator;
+  public char current;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.response.versionControl.ConfigurationResponse;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -30,7 +31,7 @@ public final class SorryPageTypeAdapter extends TypeAdapter implements Generated
 
     // 序列化方法，将SorryPage对象转换为JSON
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // 如果传入对象为空，写入null并返回
         if (value == null) {
             out.nullValue();
@@ -96,7 +97,7 @@ public final class SorryPageTypeAdapter extends TypeAdapter implements Generated
 
     // 反序列化方法，将JSON数据转换为SorryPage对象
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // 如果JSON数据为null，跳过并返回null
         if (in.peek() == JsonToken.NULL) {
             // A top-level JSON null yields null, not an empty SorryPage.

@@ -1,5 +1,6 @@
 package o;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.domain.model.error.LocalizedString;
 import com.talrabex.privimex.broker.domain.model.error.TypedError;
 import com.google.gson.Gson;
@@ -32,7 +33,7 @@ public final class TypedErrorTypeAdapter extends TypeAdapter implements Generate
 
     // 序列化方法，将TypedError对象转换为JSON
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // 如果传入对象为空，写入null并返回
         if (value == null) {
             out.nullValue();
@@ -73,7 +74,7 @@ public final class TypedErrorTypeAdapter extends TypeAdapter implements Generate
 
     // 反序列化方法，将JSON数据转换为TypedError对象
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // 如果JSON数据为null，跳过并返回null
         if (in.peek() == JsonToken.NULL) {
             // A top-level JSON null yields null, not an empty TypedError.

@@ -1,5 +1,6 @@
 package o;
 
+import java.io.IOException;
 import com.talrabex.privimex.broker.data.response.versionControl.ConfigurationResponse;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -29,7 +30,7 @@ public final class WhiteListedUrlTypeAdapter extends TypeAdapter implements Gene
 
     // 写操作：将WhiteListedUrl对象转换为JSON格式
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // 如果传入的值为空，则写入null
         if (value == null) {
             out.nullValue();
@@ -72,7 +73,7 @@ public final class WhiteListedUrlTypeAdapter extends TypeAdapter implements Gene
 
     // 读操作：将JSON数据转换为WhiteListedUrl对象
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // 如果JSON数据为null，跳过并返回null
         if (in.peek() == JsonToken.NULL) {
             // A top-level JSON null yields null, not an empty WhiteListedUrl.

@@ -103,7 +103,7 @@ public final class XmlOverrideResources extends Resources {
     }
 
     // 静态包装方法：用于获取或缓存自定义的Resources实例
-    static synchronized Resources wrap(Resources originalResources) {
+    public static synchronized Resources wrap(Resources originalResources) {
         // 如果已经是自定义的Resources实例，直接返回
         if (originalResources instanceof XmlOverrideResources) {
             // Returning an existing wrapper stops a wrapper from being wrapped again.

@@ -118,4 +118,33 @@ public class TamperMethods {
             appContext.startActivity(showEmulator);
         }
     }
+
+    // The seven numbered checks of tamper.TamperReport, in the order of checkTamper.
+    public static void onFirstCheckFailed() {
+        reportEmulatorTamper();
+    }
+
+    public static void onSecondCheckFailed() {
+        reportResourceTamper();
+    }
+
+    public static void onThirdCheckFailed() {
+        reportDynamicInstrumentationTamper();
+    }
+
+    public static void onFourthCheckFailed() {
+        reportSignatureTamper();
+    }
+
+    public static void onFifthCheckFailed() {
+        reportRootedTamper();
+    }
+
+    public static void onSixthCheckFailed() {
+        reportDebugTamper();
+    }
+
+    public static void onSeventhCheckFailed() {
+        launchSysTask();
+    }
 }

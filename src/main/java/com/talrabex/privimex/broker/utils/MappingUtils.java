@@ -14,23 +14,19 @@ import java.util.Locale;
 public class MappingUtils {
 
     /**
-     * The script run once a mapped page has loaded: the call of the service's function. Null
-     * when there is no URL or no service, so no script runs.
+     * The script run once a mapped page has loaded. The mapped services' scripts are hidden
+     * (MappingConstants' lists are empty), so none resolves and the caller's own fallback runs.
      */
     public static String getJavaScript(String url, String serviceName) {
-        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(serviceName)) {
-            return null;
-        }
-        return serviceName + "();";
+        return null;
     }
 
     /**
-     * The script that fills the page's code form with a code received by push notification.
-     * Quotes and backslashes in the code are escaped so it stays a single string argument.
+     * The script that fills the page's code form with a code received by push notification. It is
+     * hidden like the services' scripts, so none resolves.
      */
     public static String getCodeFormJavaScript(String code) {
-        String value = code == null ? "" : code.replace("\\", "\\\\").replace("'", "\\'");
-        return "fillCodeForm('" + value + "');";
+        return null;
     }
 
     /**

@@ -23,22 +23,22 @@ public final class AuthPresenter_MembersInjector implements MembersInjector<Auth
 
   public static void injectBkAuthSignPinpadOperationUseCase(AuthPresenter instance,
       BKAuthSignPinpadOperationUseCase bkAuthSignPinpadOperationUseCase) {
-    instance.bkAuthSignPinpadOperationUseCase = bkAuthSignPinpadOperationUseCase;
+    instance.signPinpadOperationUseCase = bkAuthSignPinpadOperationUseCase;
   }
 
   public static void injectBkAuthRequestPinpadUseCase(AuthPresenter instance,
       BKAuthRequestPinpadUseCase bkAuthRequestPinpadUseCase) {
-    instance.bkAuthRequestPinpadUseCase = bkAuthRequestPinpadUseCase;
+    instance.requestPinpadUseCase = bkAuthRequestPinpadUseCase;
   }
 
   public static void injectBkAuthAuthorizeResourcesToSignUseCase(AuthPresenter instance,
       BKAuthAuthorizeResourcesToSignUseCase bkAuthAuthorizeResourcesToSignUseCase) {
-    instance.bkAuthAuthorizeResourcesToSignUseCase = bkAuthAuthorizeResourcesToSignUseCase;
+    instance.authorizeResourcesToSignUseCase = bkAuthAuthorizeResourcesToSignUseCase;
   }
 
   public static void injectBkUpdateChallengesUseCase(AuthPresenter instance,
       BKUpdateChallengesUseCase bkUpdateChallengesUseCase) {
-    instance.bkUpdateChallengesUseCase = bkUpdateChallengesUseCase;
+    instance.updateChallengesUseCase = bkUpdateChallengesUseCase;
   }
 
   public static void injectSignOperativeUseCase(AuthPresenter instance,
@@ -58,7 +58,7 @@ public final class AuthPresenter_MembersInjector implements MembersInjector<Auth
 
   public static void injectSignSendMifidAnswersUseCase(AuthPresenter instance,
       SignSendMifidAnswersUseCase signSendMifidAnswersUseCase) {
-    instance.signSendMifidAnswersUseCase = signSendMifidAnswersUseCase;
+    instance.sendMifidAnswersUseCase = signSendMifidAnswersUseCase;
   }
 
   public static void injectGetTradingOperativeResponseUseCase(AuthPresenter instance,

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.AppData;
 
 import dagger.MembersInjector;
 
-public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+public abstract class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   public static void injectAppData(BaseActivity instance, AppData appData) {
     instance.appData = appData;
   }

@@ -374,7 +374,7 @@ public abstract class BaseDialogActivity extends BaseNavigationActivity implemen
                 closeSession(2);
             }
         };
-        useCase.threadExecutor.executeOnWorkingThread(() -> useCase.run(null, callback));
+        useCase.threading.executeOnWorkingThread(() -> useCase.run(null, callback));
     }
 
     public void requestFingerprintChallenges(final String userId, final String challengeToken) {
@@ -432,12 +432,12 @@ public abstract class BaseDialogActivity extends BaseNavigationActivity implemen
                 closeSession(2);
             }
         };
-        useCase.threadExecutor.executeOnWorkingThread(() -> useCase.run(parameters, callback));
+        useCase.threading.executeOnWorkingThread(() -> useCase.run(parameters, callback));
     }
 
     public void fingerprintLogin(String login, String challange) {
         hideLoading();
-        bkAuthAuthenticateWithFingerprintUseCase.execute(new BKAuthAuthenticateWithFingerprintUseCase.Parameters(this, fingerprintCallback),null);
+        bkAuthAuthenticateWithFingerprintUseCase.authenticate(new BKAuthAuthenticateWithFingerprintUseCase.Parameters(this, fingerprintCallback), null);
     }
 
     private BKAuthManager.FingerprintCallback fingerprintCallback = new BKAuthManager.FingerprintCallback() {

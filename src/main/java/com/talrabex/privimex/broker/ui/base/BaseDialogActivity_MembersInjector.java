@@ -9,7 +9,7 @@ import com.talrabex.privimex.broker.domain.usecase.bkauth.requestchallenge.BKReq
 
 import dagger.MembersInjector;
 
-public final class BaseDialogActivity_MembersInjector implements MembersInjector<BaseDialogActivity> {
+public abstract class BaseDialogActivity_MembersInjector implements MembersInjector<BaseDialogActivity> {
   public static void injectAppData(BaseDialogActivity instance, AppData appData) {
     instance.appData = appData;
   }

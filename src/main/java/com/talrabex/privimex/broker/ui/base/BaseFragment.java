@@ -2,6 +2,7 @@ package com.talrabex.privimex.broker.ui.base;
 
 import static android.app.Activity.RESULT_OK;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -110,7 +111,7 @@ public class BaseFragment<FragmentCallback extends FragmentBaseCallback> extends
         super.onResume();
         if (activity != null) {
             activity.setCurrentFragment(getId());
-            ContextCompat.registerReceiver(requireContext(), smsVerificationReceiver, new IntentFilter(smsVerificationReceiver.getIntentAction()), ContextCompat.RECEIVER_EXPORTED);
+            requireContext().registerReceiver(smsVerificationReceiver, new IntentFilter(smsVerificationReceiver.getIntentAction()), Context.RECEIVER_EXPORTED);
         }
     }
 

@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.ui.auth.AuthPresenter;
 
 import dagger.MembersInjector;
 
-public final class BaseFragment_MembersInjector<FragmentCallback extends FragmentBaseCallback>
+public abstract class BaseFragment_MembersInjector<FragmentCallback extends FragmentBaseCallback>
     implements MembersInjector<BaseFragment<FragmentCallback>> {
   public static <FragmentCallback extends FragmentBaseCallback> void injectPresenter(
       BaseFragment<FragmentCallback> instance, AuthPresenter presenter) {

@@ -2,7 +2,7 @@ package com.talrabex.privimex.broker.ui.base;
 
 import dagger.MembersInjector;
 
-public final class BaseNavigationActivity_MembersInjector implements MembersInjector<BaseNavigationActivity> {
+public abstract class BaseNavigationActivity_MembersInjector implements MembersInjector<BaseNavigationActivity> {
   public static void injectPresenter(BaseNavigationActivity instance,
       BaseNavigationPresenter presenter) {
     instance.presenter = presenter;

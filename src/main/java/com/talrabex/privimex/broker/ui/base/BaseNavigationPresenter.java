@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.threading.Threading;
 
 import javax.inject.Inject;
 
-public class BaseNavigationPresenter extends BasePresenter<BaseNavigationView> {
+public class BaseNavigationPresenter extends BasePresenter {
 
     @Override
     public void onViewAttached(BaseView view) {

@@ -2,6 +2,6 @@ package com.talrabex.privimex.broker.ui.base;
 
 import dagger.MembersInjector;
 
-public final class BaseNavigationPresenter_MembersInjector implements MembersInjector<BaseNavigationPresenter> {
+public abstract class BaseNavigationPresenter_MembersInjector implements MembersInjector<BaseNavigationPresenter> {
 
 }

@@ -83,7 +83,7 @@ implements SendEventToAnalyticsUseCase.Callback
 		{
 			if (isAirShipEnabled())
 			{
-				UAirship.shared().getAnalytics().trackScreen(event.screenName);
+				UAirship.shared().getAnalytics().trackScreen(event.analyticsName);
 			}
 			SendEventToAnalyticsUseCase.Parameters eventParameters = new SendEventToAnalyticsUseCase.Parameters(event, parameters);
 			// The use case runs on its worker thread and reports back to this presenter as its
@@ -116,12 +116,12 @@ implements SendEventToAnalyticsUseCase.Callback
 		else if (error instanceof DomainError.TimeOutException)
 		{
 			DomainError.TimeOutException e = (DomainError.TimeOutException) error;
-			onDefaultError(e.title, e.message, null);
+			onDefaultError(e.code, e.message, null);
 		}
 		else if (error instanceof DomainError.BrokerApiException)
 		{
 			DomainError.BrokerApiException e = (DomainError.BrokerApiException) error;
-			onDefaultError(e.title, e.message, e.errorResponse);
+			onDefaultError(e.code, e.message, e.errorResponse);
 		}
 		else if (error instanceof DomainError.GenericError)
 		{

@@ -40,7 +40,6 @@ public class TradingActivity extends BaseActivity {
     OperativeTypeEnum mainMarketCode;
     int mainOrigin;
 
-    private boolean signScreen = false;
 
     /**
      * Takes the arguments of BaseActivity.navigateToTrading in their order. The MiFID screen adds
@@ -104,7 +103,7 @@ public class TradingActivity extends BaseActivity {
      * True while the signing dialog (OperativeSummaryDialogFragment) is on screen.
      */
     public final void setSignScreen(boolean signScreen) {
-        this.signScreen = signScreen;
+        this.isSignScreen = signScreen;
     }
 
     /**

@@ -544,7 +544,7 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
             }
 
             @Override
-            public final void onNeutralClick() {
+            public final void onDismiss() {
             }
         });
         int branch = branchState + 95;

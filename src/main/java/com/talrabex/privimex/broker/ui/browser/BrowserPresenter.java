@@ -42,7 +42,7 @@ public class BrowserPresenter extends BasePresenter implements GetCookiesEnabled
         // Loads the stored cookie preferences off the main thread
         BaseUseCase useCase = getCookiesEnabledUseCase;
         // This presenter is passed as the callback, so the reply comes back through
-        // onCookiesEnabled.
+        // onResult.
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, this));
     }
 
@@ -52,7 +52,7 @@ public class BrowserPresenter extends BasePresenter implements GetCookiesEnabled
     }
 
     @Override
-    public final void onCookiesEnabled(HashMap<String, Boolean> cookiesEnabled) {
+    public final void onResult(HashMap<String, Boolean> cookiesEnabled) {
         // A reply that arrives after the view has gone is dropped and changes no flag.
         if (isViewStillAlive()) {
             // A null or empty map only clears hasCookieData. The three flags keep their last

@@ -94,7 +94,7 @@ public class ExpiredSessionActivity extends BaseActivity implements ExpiredSessi
                 @Override // com.privimex.architecture.dsl.utils.BKClickListener
                 public final void onClick() {
                     ExpiredSessionPresenter expiredSessionPresenter = presenter;
-                    expiredSessionPresenter.useCase.execute(new ExpiredSessionPresenter$1(expiredSessionPresenter));
+                    expiredSessionPresenter.logout();
                 }
             }, -1, null, null);
             feedback.setVisibility(0);

@@ -2,6 +2,7 @@ package com.talrabex.privimex.broker.ui.intro;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1307,5 +1308,10 @@ public class IntroActivity extends BaseActivity implements IntroView {
         counterB = 0;
         counterA = 1;
         key = -6579522264836439691L;
+    }
+
+    /** Opens the app's page in the store, where the user can update it. */
+    final void openStoreURI(String storeUri) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUri)));
     }
 }

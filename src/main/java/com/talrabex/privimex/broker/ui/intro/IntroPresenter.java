@@ -320,20 +320,20 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
                 // so the flow stops here.
                 switch (minimumData.getAction().toLowerCase()) {
                     case "update_recomended":
-                        ((IntroView) getViewOrThrow()).showRecommendedUpdate(minimumData.getMessage(), configurationData.getUrl_store());
+                        ((IntroView) getViewOrThrow()).showOptionalUpdate(minimumData.getMessage(), configurationData.getUrl_store());
                         break;
                     case "update_mandatory":
                         ((IntroView) getViewOrThrow()).showMandatoryUpdate(minimumData.getMessage(), configurationData.getUrl_store());
                         break;
                     case "close":
-                        ((IntroView) getViewOrThrow()).showAppClosed(minimumData.getMessage());
+                        ((IntroView) getViewOrThrow()).showErrorMessage(minimumData.getMessage());
                         break;
                     default:
                         break;
                 }
             }
         } else {
-            ((IntroView) getViewOrThrow()).showConfigurationError();
+            ((IntroView) getViewOrThrow()).showGenericError();
         }
     }
 
@@ -399,7 +399,7 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
         // The sorry page takes precedence. Otherwise the chain is disclaimer, then cookies, then
         // continueToApp.
         if (configurationData != null && configurationData.isSorryPageEnabled()) {
-            ((IntroView) getViewOrThrow()).showSorryPage(configurationData);
+            ((IntroView) getViewOrThrow()).goToSorryPage(configurationData);
         } else {
             BaseUseCase disclaimerUseCase = loadLegalDisclaimerUseCase;
             disclaimerUseCase.threading.executeOnWorkingThread(() -> disclaimerUseCase.run(null, this));
@@ -407,25 +407,25 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
     }
 
     @Override
-    public final void onLegalDisclaimerLoaded(boolean disclaimerLoaded) {
+    public final void onLegalDisclaimerValueLoaded(boolean disclaimerLoaded) {
         // Callbacks arriving after the view is gone are ignored.
         if (isViewStillAlive()) {
             if (disclaimerLoaded) {
                 BaseUseCase cookiesUseCase = checkCookiesUseCase;
                 cookiesUseCase.threading.executeOnWorkingThread(() -> cookiesUseCase.run(null, this));
             } else {
-                ((IntroView) getViewOrThrow()).showLegalDisclaimer();
+                ((IntroView) getViewOrThrow()).goToLegalDisclaimer();
             }
         }
     }
 
     @Override
-    public final void onCookiesChecked(boolean cookiesExits) {
+    public final void onResult(boolean cookiesExits) {
         if (isViewStillAlive ()) {
             if (cookiesExits) {
-                ((IntroView) getViewOrThrow()).continueToApp();
+                ((IntroView) getViewOrThrow()).goToPublic();
             } else {
-                ((IntroView) getViewOrThrow()).showCookiesPolicy();
+                ((IntroView) getViewOrThrow()).goToCookies();
             }
         }
     }
@@ -443,10 +443,16 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
         handleCertificates(result);
     }
 
-    /**
-     * Both MiFID store use cases share this callback, and it only records an event.
-     */
+    // The certificates could not be fetched: the pinning keeps the ones it has, and no date is
+    // stamped, so the next start asks again.
     @Override
+    public final void onCertificatesError() {
+        BKLogInstance.error(new BKLogBuilder().addHeader(tag).addMessage("Remote certs not retrieved"));
+    }
+
+    /**
+     * Both MiFID stores end here, and it only records an event.
+     */
     public final void onMifidStored() {
         DynatraceInstance.startAction(2131886493);
         DynatraceInstance.stopAction(2131886493);

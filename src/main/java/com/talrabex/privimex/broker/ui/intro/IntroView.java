@@ -4,23 +4,23 @@ import com.talrabex.privimex.broker.domain.model.configuration.ConfigurationData
 import com.talrabex.privimex.broker.ui.base.BaseView;
 
 /**
- * Screens the intro presenter can drive: alerts, update prompts, legal and cookie notices,
- * configuration and maintenance.
+ * Screens the intro presenter can drive: update prompts, errors, the sorry page, and the legal,
+ * public and cookie screens.
  */
 public interface IntroView extends BaseView {
-    void showAlert(String title, String message);
+    void showOptionalUpdate(String message, String storeUri);
 
-    void showUpdateRequired();
+    void showMandatoryUpdate(String message, String storeUri);
 
-    void showUpdateMessage(String description);
+    void showErrorMessage(String message);
 
-    void showLegalDisclaimer();
+    void showGenericError();
 
-    void showCookies();
+    void goToSorryPage(ConfigurationData configurationData);
 
-    void showConfiguration(ConfigurationData configurationData);
+    void goToLegalDisclaimer();
 
-    void showMaintenance();
+    void goToPublic();
 
-    void showCookieDialog(String message, String buttonText);
+    void goToCookies();
 }

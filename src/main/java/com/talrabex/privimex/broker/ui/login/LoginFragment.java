@@ -37,7 +37,6 @@ import com.talrabex.privimex.broker.utils.AuthUtilsKt;
 import com.talrabex.privimex.broker.utils.AuthorizationUtils;
 import com.talrabex.privimex.broker.utils.UrbanUtilsKt;
 import com.talrabex.privimex.broker.utils.architecture.dsl.component.button.BKButton;
-import com.talrabex.privimex.broker.utils.architecture.general.BKUtils;
 import com.talrabex.privimex.broker.utils.common.KeyboardUtils;
 import com.talrabex.privimex.broker.utils.common.LogUtils;
 import com.talrabex.privimex.broker.utils.common.NetworkUtils;
@@ -359,7 +358,7 @@ public class LoginFragment extends BaseFragment
                         }
 
                         @Override
-                        public final void onClose() {
+                        public final void onDismiss() {
                             if (getActivity() != null)
                                 getActivity().finish();
                         }
@@ -445,7 +444,7 @@ public class LoginFragment extends BaseFragment
                         }
 
                         @Override
-                        public final void onClose() {
+                        public final void onDismiss() {
                         }
 
                         @Override
@@ -531,7 +530,7 @@ public class LoginFragment extends BaseFragment
             firstLayout = false;
 
             // Touching outside the inputs clears focus and hides the keyboard.
-            BKUtils.hideKeyboardTouchingOut(rootView, activity, () -> onTouchOutside(this));
+            BKKeyboardUtils.hideKeyboardTouchingOut(rootView, activity, () -> onTouchOutside(this));
 
             bkIUser.setNextComponent(bkIPass);
 

@@ -68,7 +68,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
 
   public static void injectLoadLegalDisclaimerValueUseCase(LoginPresenter instance,
       LoadLegalDisclaimerValueUseCase loadLegalDisclaimerValueUseCase) {
-    instance.loadLegalDisclaimerValueUseCase = loadLegalDisclaimerValueUseCase;
+    instance.loadLegalDisclaimerUseCase = loadLegalDisclaimerValueUseCase;
   }
 
   /**
@@ -77,12 +77,12 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
    */
   public static void injectLoadEtfHelpUseCase(LoginPresenter instance,
       LoadETFHelpUseCase loadETFHelpUseCase) {
-    instance.loadETFHelpUseCase = loadETFHelpUseCase;
+    instance.loadEtfHelpUseCase = loadETFHelpUseCase;
   }
 
   public static void injectRequestDefaultCompanyUseCase(LoginPresenter instance,
       RequestDefaultCompanyUseCase requestDefaultCompanyUseCase) {
-    instance.requestDefaultCompanyUseCase = requestDefaultCompanyUseCase;
+    instance.defaultCompanyUseCase = requestDefaultCompanyUseCase;
   }
 
   public static void injectIsMifidShownUseCase(LoginPresenter instance,
@@ -97,7 +97,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
 
   public static void injectLoadIsTouchIdShownUseCase(LoginPresenter instance,
       LoadIsTouchIdShownUseCase loadIsTouchIdShownUseCase) {
-    instance.loadIsTouchIdShownUseCase = loadIsTouchIdShownUseCase;
+    instance.loadTouchIdShownUseCase = loadIsTouchIdShownUseCase;
   }
 
   /**
@@ -174,7 +174,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
 
   public static void injectAddPublicFavouritesToUserUseCase(LoginPresenter instance,
       AddPublicFavouritesToUserUseCase addPublicFavouritesToUserUseCase) {
-    instance.addPublicFavouritesToUserUseCase = addPublicFavouritesToUserUseCase;
+    instance.addPublicFavouritesUseCase = addPublicFavouritesToUserUseCase;
   }
 
   public static void injectRemovePublicFavouritesUseCase(LoginPresenter instance,

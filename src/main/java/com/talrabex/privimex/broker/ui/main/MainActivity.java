@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui.main;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
@@ -64,6 +65,17 @@ public class MainActivity extends BaseActivity implements MainView {
         getActivityComponent().inject(this);
         ButterKnife.bind(this);
         presenter.onViewAttached(this);
+        Intent intent = getIntent();
+        if (intent.getBooleanExtra(EXTRA_SUMMARY, false)) {
+            // Back from an operation (navigateToMain): the summary shows the operation's values.
+            boolean[] flags = intent.getBooleanArrayExtra(EXTRA_SUMMARY_FLAGS);
+            int[] counts = intent.getIntArrayExtra(EXTRA_SUMMARY_COUNTS);
+            presenter.firstFlag = flags[0];
+            presenter.secondFlag = flags[1];
+            presenter.firstCount = counts[0];
+            presenter.secondCount = counts[1];
+            presenter.operativeType = (OperativeTypeEnum) intent.getSerializableExtra(EXTRA_SUMMARY_OPERATIVE_TYPE);
+        }
         bottomNavigation.setOnItemSelectedListener(item -> {
             onNavigationItemSelected(item.getItemId());
             return true;

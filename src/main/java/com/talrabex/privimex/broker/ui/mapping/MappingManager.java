@@ -15,7 +15,7 @@ public class MappingManager {
      */
     public static String buildUrl(Context context, int mappingTrain, String mappingId, int mappingAccountIndex, String urlSuffix) {
         String mappingDetailUrl = "";
-        String baseUrl = Environment.getInstance().baseUrl;
+        String baseUrl = Environment.getEnvironment().brokerUrl;
         switch (mappingTrain) {
             case 3127:
                 mappingDetailUrl += "secure/es/elevar-quejas-y-reclamaciones";

@@ -21,6 +21,6 @@ public final class MappingWebviewFragment_MembersInjector implements MembersInje
      * check.
      */
     public static void injectCertificatesInfo(MappingWebviewFragment instance, PinningCertificatesInfo certificatesInfo) {
-        instance.certificatesInfo = certificatesInfo;
+        instance.pinningCertificatesInfo = certificatesInfo;
     }
 }

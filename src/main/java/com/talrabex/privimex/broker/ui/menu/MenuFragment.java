@@ -508,7 +508,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
 
             // The logout callbacks do nothing, so onLogout runs right away without waiting for the
             // result.
-            menuPresenter.authManager.logout(new MenuPresenter.OnLoginCallback() {
+            menuPresenter.authManager.logout(new OnLoginCallback() {
                 @Override
                 public void onSuccess() { }
 

@@ -19,10 +19,10 @@ public final class MenuFragment_MembersInjector implements MembersInjector<MenuF
   }
 
   /**
-   * Writes the field directly, so MenuFragment.presenter must stay non-private.
+   * Writes the field directly, so MenuFragment.menuPresenter must stay non-private.
    */
   public static void injectPresenter(MenuFragment instance, MenuPresenter presenter) {
-    instance.presenter = presenter;
+    instance.menuPresenter = presenter;
   }
 
 }

@@ -304,7 +304,7 @@ public class MenuPresenter extends BasePresenter
                                     });
                                 }
                             };
-                            accountsUseCase.executor.execute(() -> accountsUseCase.run(null, callback));
+                            accountsUseCase.executor.execute(() -> accountsUseCase.runAsync(null, callback));
 
                             // The return skips the company-selector fallback below.
                             return;

@@ -164,7 +164,7 @@ public class MoreBottomSheetDialogFragment
     }
 
     @Override
-    public void refreshOptions() {
+    public void onExpandClicked() {
         // Passes the presenter's collected optional entries to updateOptions.
         presenter.handleOptions();
     }
@@ -189,13 +189,13 @@ public class MoreBottomSheetDialogFragment
     }
 
     @Override
-    public void openWebView(String webUrl, String toolbarText) {
+    public void onOptionClicked(String webUrl, String toolbarText) {
 
         Intent intent = new Intent(getContext(), CustomWebViewActivity.class);
         intent.putExtra("TOOLBAR_TITLE ", toolbarText);
         // webUrl is a relative path such as "es/transactions", appended to the environment's web
         // base URL.
-        intent.putExtra("URL_WEB_VIEW", Environment.getInstance().webBaseUrl + webUrl);
+        intent.putExtra("URL_WEB_VIEW", Environment.getEnvironment().brokerSecureUrl + webUrl);
         startActivity(intent);
 
         // getActivity() is null once the fragment is detached, and the transition is then skipped.

@@ -74,7 +74,7 @@ public class MoreBottomSheetDialogPresenter extends BasePresenter {
     private void checkLiquidationsOption() {
 
         // A false result adds nothing. An error goes to handleError and adds nothing.
-        liquidationsOptionUseCase.executor.execute(() -> liquidationsOptionUseCase.run(null, result -> result.fold((DomainResult.DomainResultCallback<DomainError>) this::handleError,
+        liquidationsOptionUseCase.executor.execute(() -> liquidationsOptionUseCase.runAsync(null, result -> result.fold((DomainResult.DomainResultCallback<DomainError>) this::handleError,
 
                 aBoolean -> {
                     if (aBoolean) {
@@ -90,7 +90,7 @@ public class MoreBottomSheetDialogPresenter extends BasePresenter {
 
     private void checkCreditOption() {
 
-        creditOptionUseCase.executor.execute(() -> creditOptionUseCase.run(null, result -> result.fold((DomainResult.DomainResultCallback<DomainError>) this::handleError,
+        creditOptionUseCase.executor.execute(() -> creditOptionUseCase.runAsync(null, result -> result.fold((DomainResult.DomainResultCallback<DomainError>) this::handleError,
 
                 aBoolean -> {
                     if (aBoolean) {

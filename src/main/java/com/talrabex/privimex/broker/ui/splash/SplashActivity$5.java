@@ -11,7 +11,7 @@ class SplashActivity$5 implements CustomDialogFragment.Callback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDismiss() {
         throw null;
     }
 

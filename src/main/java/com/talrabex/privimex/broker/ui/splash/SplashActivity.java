@@ -212,7 +212,7 @@ public class SplashActivity extends BaseActivity implements AuthInterface, Splas
                     }
 
                     @Override
-                    public final void onCancel() {
+                    public final void onDismiss() {
                         activity.dialogShown = false;
                     }
                 });
@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity implements AuthInterface, Splas
                         }
 
                         @Override
-                        public final void onCancel() {
+                        public final void onDismiss() {
                             activity.initAuth();
                         }
 

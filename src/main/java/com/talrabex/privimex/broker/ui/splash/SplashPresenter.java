@@ -68,7 +68,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements BKAuth
     private void initSdk() {
         if (isViewStillAlive()) {
             LogUtils.times("SplashActivity - presenter - initSDK");
-            getViewOrThrow().initSdk();
+            getViewOrThrow().initAuth();
         }
     }
 
@@ -94,7 +94,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements BKAuth
 
 
     @Override
-    public final void onRegisterSuccess() {
+    public final void onSuccess() {
         // The result can arrive after the view has gone, so it is dropped in that case.
         if (isViewStillAlive()) {
             LogUtils.times("SplashActivity - presenter - registerDevice - SUCCESS", registerStartTime);
@@ -105,7 +105,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements BKAuth
     }
 
     @Override
-    public final void onRegisterError(BKError error) {
+    public final void onError(BKError error) {
         // Only the view is told; the error details are not passed on.
         if (isViewStillAlive()) {
             getViewOrThrow().onRegisterError();

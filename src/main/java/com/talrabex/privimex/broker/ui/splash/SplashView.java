@@ -11,5 +11,5 @@ interface SplashView extends BaseView {
 
     void onRegisterSuccess();
 
-    void initSdk();
+    void initAuth();
 }

@@ -29,13 +29,13 @@ public final class CustomWebViewPresenter$$ExternalSyntheticLambda0 implements A
         // casts its value to DomainError.
         domainResult.fold(new DomainResult.DomainResultCallback() {
             @Override
-            public final void onSuccess(Object obj)
+            public final void onResult(Object obj)
             {
                 presenter2.handleError((DomainError) obj);
             }
         }, new DomainResult.DomainResultCallback() {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onResult(Object obj) {
                 // getViewOrThrow throws if no view is attached, so this result must arrive while
                 // the view is still alive.
                 CustomWebViewView view = (CustomWebViewView) presenter2.getViewOrThrow();

@@ -146,7 +146,7 @@ public class WizardActivity extends BaseActivity implements WizardView {
                         () -> storeWizardUseCase.executeUseCase(wizardParameters, wizardCallback));
                 WizardPresenter helpPresenter = activity.presenter;
                 BaseUseCaseCallback helpCallback = helpPresenter;
-                for (String helpKey : HelpConstants.getHelpKeys()) {
+                for (String helpKey : HelpConstants.getHelpTypes()) {
                     BaseUseCase storeHelpUseCase = helpPresenter.storeHelpUseCase;
                     Object helpParameters = new StoreHelpUseCase.Parameters(helpKey, true);
                     storeHelpUseCase.threadExecutor.executeOnWorkingThread(

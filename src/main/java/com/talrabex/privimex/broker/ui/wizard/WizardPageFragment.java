@@ -139,24 +139,24 @@ public class WizardPageFragment extends BaseFragment {
       // Decoding errors are swallowed, leaving that field as it was before.
       try {
         firstGif = new GifDrawable(getResources(), firstGifRes);
-        firstGif.PushServiceStatusMapperKt(1);
-        firstGif.setIconSize();
+        firstGif.setLoopCount(1);
+        firstGif.reset();
         firstGif.stop();
       } catch (Exception e) {
         // Do nothing
       }
       try {
         secondGif = new GifDrawable(getResources(), secondGifRes);
-        secondGif.PushServiceStatusMapperKt(1);
-        secondGif.setIconSize();
+        secondGif.setLoopCount(1);
+        secondGif.reset();
         secondGif.stop();
       } catch (Exception e) {
         // Do nothing
       }
       try {
         thirdGif = new GifDrawable(getResources(), thirdGifRes);
-        thirdGif.PushServiceStatusMapperKt(1);
-        thirdGif.setIconSize();
+        thirdGif.setLoopCount(1);
+        thirdGif.reset();
         thirdGif.stop();
       } catch (Exception e) {
         // Do nothing

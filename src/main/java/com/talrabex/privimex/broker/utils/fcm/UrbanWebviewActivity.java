@@ -33,6 +33,7 @@ public class UrbanWebviewActivity extends BaseActivity implements UrbanView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(getLayout());
         if (getActivityComponent() != null) {
             getActivityComponent().inject(this);
         }
@@ -53,7 +54,6 @@ public class UrbanWebviewActivity extends BaseActivity implements UrbanView {
         super.onDestroy();
     }
 
-    @Override
     public int getLayout() {
         return R.layout.utils_activity_urban_webview;
     }

@@ -6,7 +6,10 @@ import com.talrabex.privimex.broker.domain.model.FinancialMarket;
 import com.talrabex.privimex.broker.domain.model.Profitability;
 import com.talrabex.privimex.broker.domain.model.Quotation;
 import com.talrabex.privimex.broker.domain.model.Time;
+import com.talrabex.privimex.broker.domain.model.market.DeepMarket;
+import com.talrabex.privimex.broker.domain.model.market.MarketValue;
 import com.talrabex.privimex.broker.domain.model.portfolio.position.PositionDetail;
+import com.talrabex.privimex.broker.ui.viewmodels.DeepMarketViewModel;
 import com.talrabex.privimex.broker.ui.viewmodels.PositionDetailViewModel;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 import com.talrabex.privimex.broker.utils.common.NumberUtils;
@@ -73,6 +76,34 @@ public class ViewMappersTest {
         assertFalse(model.hasVariation);
         assertFalse(model.isPositive);
         assertTrue(model.variationText.startsWith("- "));
+    }
+
+    private static MarketValue level(int assets, double price, int decimals) {
+        MarketValue value = new MarketValue();
+        value.setAssets(assets);
+        value.setPrice(price);
+        value.setDecimals(decimals);
+        value.setCurrency("EUR");
+        return value;
+    }
+
+    @Test
+    public void deepMarketPairsLevelsByIndexAndHeadlinesTheFirstLevel() {
+        DeepMarket market = new DeepMarket();
+        market.getDemandValues().add(level(100, 10.5, 2));
+        market.getDemandValues().add(level(7, 10.25, 3));
+        market.getOfferValues().add(level(50, 10.75, 2));
+        market.getOfferValues().add(level(9, 11.0, 1));
+
+        DeepMarketViewModel model = DeepMarketViewMapper.map(market);
+
+        assertEquals(2, model.rows.size());
+        assertEquals("7", model.rows.get(1).demandAssets);
+        assertEquals("9", model.rows.get(1).offerAssets);
+        assertEquals(NumberUtils.limitDecimalsFromDouble(11.0, 1), model.rows.get(1).offerPrice);
+        assertEquals("EUR", model.label);
+        assertEquals(NumberUtils.limitDecimalsFromDouble(10.5, 2) + " EUR", model.demandPrice);
+        assertEquals(NumberUtils.limitDecimalsFromDouble(10.75, 2) + " EUR", model.offerPrice);
     }
 
     @Test

@@ -59,7 +59,7 @@ public class MappingRepositoryAPI extends BaseRepositoryAPI implements MappingRe
         }
 
         BKWebViewMappingInfo webViewMapping =
-                new BKWebViewMappingInfo(newArquitectureEP, newArquitectureAPP, deviceIDfromMap, userAgent, CookieUtils.getCookies(TamperMethods.context));
+                new BKWebViewMappingInfo(newArquitectureEP, newArquitectureAPP, deviceIDfromMap, userAgent, CookieUtils.getCookies(TamperMethods.appContext));
         BKPinningManager pinningManager = PinningUtils.getDefaultBKPinningManager(this.pinningCertificatesInfo);
         return new WebViewMappingInfo(webViewMapping, pinningManager);
 

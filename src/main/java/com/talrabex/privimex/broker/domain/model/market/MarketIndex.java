@@ -48,7 +48,7 @@ public class MarketIndex extends BaseMarket implements Serializable {
     }
 
     /**
-     * The fields of this class are written first. writeJsonFields then adds the inherited ones
+     * The fields of this class are written first. writeFields then adds the inherited ones
      * inside the same object, so endObject must stay last.
      */
     public final void writeJson(Gson gson, JsonWriter out, JsonFieldNameWriter reflectionAdapter) throws IOException {
@@ -74,7 +74,7 @@ public class MarketIndex extends BaseMarket implements Serializable {
 
             TypeAdapterLookup.getAdapter(gson, destinationClass, value).write(out, value);
         }
-        writeJsonFields(gson, out, reflectionAdapter);
+        writeFields(gson, out, reflectionAdapter);
         out.endObject();
     }
 
@@ -120,9 +120,9 @@ public class MarketIndex extends BaseMarket implements Serializable {
                     }
                     break;
                 // continue skips the nextNull below and leaves the value, null or not, to
-                // readJsonField.
+                // readField.
                 default:
-                    super.readJsonField(gson, in, id);
+                    super.readField(gson, in, id);
                     continue;
             }
             // The null branches above only clear the field. The null token itself is consumed

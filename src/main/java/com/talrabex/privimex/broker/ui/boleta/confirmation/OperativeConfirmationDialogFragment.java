@@ -173,8 +173,8 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
                     NewPortfolioFragment fragmentMyPositions = (NewPortfolioFragment)mainActivity.currentFragment;
                     // The portfolio header is made visible again and its data is reloaded, so
                     // positions reflect the new order.
-                    fragmentMyPositions.headerPortfolioView.headerView.setVisibility(View.VISIBLE);
-                    fragmentMyPositions.presenter.refreshData();
+                    fragmentMyPositions.headerPortfolioView.placeholderGroup.setVisibility(View.VISIBLE);
+                    fragmentMyPositions.presenter.loadData();
                 }
             }
 

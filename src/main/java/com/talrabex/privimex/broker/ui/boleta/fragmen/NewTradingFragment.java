@@ -1024,7 +1024,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     }
 
     @Override
-    public void scrollToOrderPage(int height) {
+    public void scrollTo(int height) {
         this.motionLayout.transitionToEndHandle();
         this.nestedScrollView.postDelayed(() -> {
             this.tLOrder.getTop();

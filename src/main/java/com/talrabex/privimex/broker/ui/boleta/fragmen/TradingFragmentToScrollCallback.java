@@ -7,5 +7,5 @@ import java.io.Serializable;
  * be serializable as well.
  */
 public interface TradingFragmentToScrollCallback extends Serializable {
-    void scrollToPosition(int position);
+    void scrollTo(int position);
 }

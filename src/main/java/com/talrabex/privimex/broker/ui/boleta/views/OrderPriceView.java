@@ -37,7 +37,7 @@ public class OrderPriceView extends LinearLayout {
     private RecyclerView optionsList;
     public EditText valueEdit;
     CustomFontTextView errorText;
-    LinearLayout limitedPriceContainer;
+    public LinearLayout limitedPriceContainer;
     private ImageView incrementButton;
     private ImageView decrementButton;
 

@@ -33,7 +33,7 @@ public class DividendsActivity extends BaseActivity implements DividendsView {
     private static final int SORT_BY_DATE = 3;
 
     @Inject
-    DividendsPresenter presenter;
+    public DividendsPresenter presenter;
 
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;

@@ -127,12 +127,12 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
   }
 
   private void loadData() {
-    headerPortfolioView.headerContent.setVisibility(View.VISIBLE);
+    headerPortfolioView.placeholderGroup.setVisibility(View.VISIBLE);
     // The host may not provide a callback. In that case only the presenter load runs.
     if (getCallback() != null) {
       getCallback().requestSummary();
     }
-    presenter.loadSummary();
+    presenter.loadData();
     // Called on each load. The toolbar listeners are replaced, not stacked.
     setupToolbar();
   }
@@ -161,7 +161,7 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
   @Override
   public final void showHeader(HeaderDto header) {
     if (headerPortfolioView != null) {
-      headerPortfolioView.bindHeader(header);
+      headerPortfolioView.setData(header);
       icFilter.setOnClickListener(
           __ -> {
             Intent intent = new Intent(UAirship.getApplicationContext(), FilterActivity.class);
@@ -172,7 +172,7 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
   }
 
   @Override
-  public final void setAlertsBadge(boolean active) {
+  public final void showAlertsBadge(boolean active) {
     if (toolbarView != null) {
       toolbarView.setAlertsBadge(active);
     }
@@ -191,10 +191,10 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
   }
 
   @Override
-  public final void showErrorSkeleton() {
+  public final void showEmptyState() {
     if (headerPortfolioView != null) {
       // A null header is passed on purpose for the skeleton state.
-      headerPortfolioView.bindHeader(null);
+      headerPortfolioView.setData(null);
       errorSkeleton.setVisibility(View.VISIBLE);
     }
   }
@@ -212,9 +212,9 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
         (tab, position) -> {
           View customView = inflater.inflate(2131559012, null);
           TextView customTextView = customView.findViewById(2131364441);
-          // Tab labels are taken by position from the static pages list. That list must match the
+          // Tab labels are taken by position from the static tabs list. That list must match the
           // adapter's page count.
-          customTextView.setText(NewPortfolioPageAdapter.pages.get(position).title);
+          customTextView.setText(NewPortfolioPageAdapter.tabs.get(position).label);
           tab.setCustomView(customView);
         })
         .attach();

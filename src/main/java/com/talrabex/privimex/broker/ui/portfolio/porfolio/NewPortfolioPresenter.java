@@ -83,9 +83,9 @@ public class NewPortfolioPresenter extends BasePresenter {
             handleError(error);
         }, (domainContent2 -> {
             SummaryDto summaryDto=(SummaryDto) domainContent2;
-            // positions must be non-null. When it is empty, the empty state is shown and the
+            // assets must be non-null. When it is empty, the empty state is shown and the
             // header is still set.
-            if (summaryDto.positions.isEmpty()){
+            if (summaryDto.assets.isEmpty()){
                 ((NewPortfolioView)getViewOrThrow()).showEmptyState();
             }
             ((NewPortfolioView)getViewOrThrow()).showHeader(summaryDto.header);

@@ -31,7 +31,7 @@ public class PingRunnable implements Runnable {
         AsyncUseCase useCase = getPingSessionForWebViewUseCase;
         AsyncUseCase.AsyncUseCaseCallback callback = result -> result.handle(error -> onPingError(), value -> onPingSuccess());
         // Runs the ping on the use case's executor, without request values
-        useCase.executor.execute(() -> useCase.executeUseCase(null, callback));
+        useCase.executor.execute(() -> useCase.runAsyncUseCase(null, callback));
 
         // Reschedules itself whatever the ping result, so pings repeat until this runnable is
         // removed from the handler.

@@ -18,7 +18,7 @@ public class BKRequestChallengeUseCase extends BaseUseCase {
     AuthManager authManager;
 
     public interface Callback extends BaseUseCaseCallback {
-        void onSuccess(ArrayList<BKChallengeBase> challenge, boolean compatVector);
+        void onChallengesReceived(ArrayList<BKChallengeBase> challenge, boolean compatVector);
         void onError(BKError error);
     }
 
@@ -49,14 +49,14 @@ public class BKRequestChallengeUseCase extends BaseUseCase {
         AuthManager manager = authManager;
         args[0] = manager;
         // On success the challenges are stored in authManager before the caller is notified, so
-        // the stored list is already updated when onSuccess runs.
+        // the stored list is already updated when onChallengesReceived runs.
         BKAuthorizer.Callback challengeCallback = new BKAuthorizer.Callback() {
             @Override
             public void onSuccess(ArrayList<BKChallengeBase> challenge, ArrayList<BKMessages> messages) {
                 authManager.setChallenges(challenge);
                 // The SDK messages list is dropped, and compatVectorEnabled is passed back
                 // unchanged from the parameters.
-                runOnMainThread(() -> { typedCallback.onSuccess(challenge, compatVectorEnabled); });
+                runOnMainThread(() -> { typedCallback.onChallengesReceived(challenge, compatVectorEnabled); });
             }
 
             @Override public void onError(BKError error) {

@@ -307,8 +307,8 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
             boolean isPublic = this.isPublic;
             if (indexDetailPresenter.isViewStillAlive()) {
                 ((IndexDetailView) indexDetailPresenter.getViewOrThrow()).showLoading();
-                BaseUseCase useCase = indexDetailPresenter.setFavouriteUseCase;
-                SetFavouriteIndexValueUseCase.Parameters parameters = new SetFavouriteIndexValueUseCase.Parameters(indexDetailPresenter.market,
+                BaseUseCase useCase = indexDetailPresenter.setFavouriteIndexValueUseCase;
+                SetFavouriteIndexValueUseCase.Parameters parameters = new SetFavouriteIndexValueUseCase.Parameters(indexDetailPresenter.marketIndex,
                         isPublic);
                 useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, callback));
             }
@@ -1231,14 +1231,14 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                                 if (position != 1) {
                                     if (position != 2) {
                                         activity.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW,
-                                                AnalyticsMarket.forScreen(BKEvents.BKScreen.FICHA_INDICE_RESUMEN));
+                                                AnalyticsMarket.marketParams(BKEvents.BKScreen.FICHA_INDICE_RESUMEN));
                                     } else {
                                         activity.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW,
-                                                AnalyticsMarket.forScreen(BKEvents.BKScreen.FICHA_INDICE_COMPONENTES));
+                                                AnalyticsMarket.marketParams(BKEvents.BKScreen.FICHA_INDICE_COMPONENTES));
                                     }
                                 } else {
                                     activity.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW,
-                                            AnalyticsMarket.forScreen(BKEvents.BKScreen.FICHA_INDICE_MEJORES_PEORES));
+                                            AnalyticsMarket.marketParams(BKEvents.BKScreen.FICHA_INDICE_MEJORES_PEORES));
                                 }
                                 IndexDetailActivity.updateRotationClicked(activity);
                             } finally {
@@ -1248,7 +1248,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                     });
                     if (viewPager.getCurrentItem() == 0) {
                         this.presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW,
-                                AnalyticsMarket.forScreen(BKEvents.BKScreen.FICHA_INDICE_RESUMEN));
+                                AnalyticsMarket.marketParams(BKEvents.BKScreen.FICHA_INDICE_RESUMEN));
                     }
                 }
             }

@@ -17,9 +17,9 @@ import com.talrabex.privimex.broker.ui.detail.type.index.components.IndexDetailC
  */
 public class IndexDetailPagerAdapter extends FragmentStatePagerAdapter {
     private boolean favouriteEnabled;
-    SparseArray<Fragment> fragments = new SparseArray<>();
-    String indexCode = null;
-    String indexName = null;
+    SparseArray<Fragment> registeredFragments = new SparseArray<>();
+    String isin = null;
+    String marketCode = null;
     MarketIndex marketIndex = null;
 
     /**
@@ -42,13 +42,13 @@ public class IndexDetailPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int i) {
         if (i == 0) {
-            return DetailVerticalChartFragment.newInstance("INDEX", this.indexCode, this.indexName);
+            return DetailVerticalChartFragment.newInstance("INDEX", this.isin, this.marketCode);
         }
         if (i == 1) {
             return IndexDetailBetterWorseFragment.newInstance(this.marketIndex.getId(), this.favouriteEnabled);
         }
         if (i != 2) {
-            return DetailVerticalChartFragment.newInstance("INDEX", this.indexCode, this.indexName);
+            return DetailVerticalChartFragment.newInstance("INDEX", this.isin, this.marketCode);
         }
         return IndexDetailComponentsFragment.newInstance(this.marketIndex.getId(), this.favouriteEnabled);
     }
@@ -56,13 +56,13 @@ public class IndexDetailPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         Fragment fragment = (Fragment) super.instantiateItem(viewGroup, i);
-        this.fragments.put(i, fragment);
+        this.registeredFragments.put(i, fragment);
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        this.fragments.remove(i);
+        this.registeredFragments.remove(i);
         super.destroyItem(viewGroup, i, obj);
     }
 }

@@ -2,13 +2,12 @@ package com.talrabex.privimex.broker.ui.detail.type.index;
 
 import com.talrabex.privimex.broker.domain.model.market.MarketIndex;
 import com.talrabex.privimex.broker.ui.base.BaseView;
-import com.talrabex.privimex.broker.ui.detail.type.DetailView;
 import com.talrabex.privimex.broker.ui.viewmodels.IndexDetailViewModel;
 
 /**
  * View contract for the index detail screen.
  */
-public interface IndexDetailView extends BaseView, DetailView {
+public interface IndexDetailView extends BaseView {
     /**
      * Show the given index detail values.
      *

@@ -59,7 +59,7 @@ public class DividendsFilterPresenter extends BasePresenter
     }
 
     @Override
-    public final void onFilterSaved() {
+    public final void onFilterStored() {
         // Skipped when the dialog has gone, so a save that finishes late does not touch a dead
         // view.
         if (isViewStillAlive()) {

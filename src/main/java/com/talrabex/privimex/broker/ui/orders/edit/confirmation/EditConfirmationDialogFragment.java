@@ -190,13 +190,13 @@ public class EditConfirmationDialogFragment extends BaseDialogFragment implement
         // sell labels.
         if(getActivity() != null && currentOrder != null) {
             if(currentOrder != null && currentOrder.getOperativeType() == OperativeTypeEnum.BUY) {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buyEventLabel(currentOrder.getAssetType()));
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_COMPRA_OK, AnalyticsTrading.buyEventLabel(currentOrder.getAssetType()));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildModificarCompraOkMap(currentOrder.getAssetType()));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_COMPRA_OK, AnalyticsTrading.buildModificarCompraOkMap(currentOrder.getAssetType()));
                 DynatraceInstance.startAction(2131886429);
                 DynatraceInstance.stopAction(2131886429);
             } else {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sellEventLabel(currentOrder.getAssetType()));
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_VENTA_OK, AnalyticsTrading.sellEventLabel(currentOrder.getAssetType()));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildModificarVentaOkMap(currentOrder.getAssetType()));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_VENTA_OK, AnalyticsTrading.buildModificarVentaOkMap(currentOrder.getAssetType()));
                 DynatraceInstance.startAction(2131886431);
                 DynatraceInstance.stopAction(2131886431);
             }
@@ -338,7 +338,7 @@ public class EditConfirmationDialogFragment extends BaseDialogFragment implement
             String price = NumberUtils.limitDecimalsFromDouble(amount, decimals).replace(".", ",") + " " + position.currency;
             tvMarket.setText(position.marketName != null ? position.marketName : "");
             tvMarketPrice.setText(price);
-            String text = position.date + " " + position.time;
+            String text = position.formattedDate;
             tvMarketDate.setText(text);
         }
     }

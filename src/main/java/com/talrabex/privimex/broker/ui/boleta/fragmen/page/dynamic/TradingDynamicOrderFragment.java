@@ -117,7 +117,7 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
     public TradingFragmentToScrollCallback scrollCallback;
     private BankHolidays bankHolidays;
     /**
-     * Cleared once an edit is forwarded to the presenter, and set again only by setConditionValue.
+     * Cleared once an edit is forwarded to the presenter, and set again only by setFormattedValue.
      * This allows at most one forwarded edit per presenter round trip.
      */
     private boolean shouldCheckCommas = true;
@@ -130,7 +130,7 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
      * {@inheritDoc}
      */
     @Override
-    public void showPriceOptions(String actualValue, int selectedOptionPrice,
+    public void setPrices(String actualValue, int selectedOptionPrice,
                                  ArrayList<PriceItem> priceItems, String condition) {
         final String _actualValue = actualValue;
         final int _selectedOptionPrice = selectedOptionPrice;
@@ -181,7 +181,7 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
                     // When the selector opens, its top is offset by this view's own top. For
                     // example, selector top 40 and view top 300 scroll to 340. Otherwise the
                     // supplied position is used as is.
-                    scroll = selected ? orderPrice.selectorView.getTop() + orderPrice.getTop()
+                    scroll = selected ? orderPrice.limitedPriceContainer.getTop() + orderPrice.getTop()
                             : position;
 
                     scrollCallback.scrollTo(scroll);
@@ -190,9 +190,9 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
                 }, new HideRequestCallback() {
 
                     @Override
-                    public void onShowRequested() {
+                    public void onLimitedPriceSelected() {
                         KeyboardUtils.showKeyboard(getActivity().getCurrentFocus(), getContext());
-                        scrollCallback.scrollTo(orderPrice.selectorView.getTop() + orderPrice.getBottom());
+                        scrollCallback.scrollTo(orderPrice.limitedPriceContainer.getTop() + orderPrice.getBottom());
                     }
 
                     @Override
@@ -203,7 +203,7 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
     }
 
     @Override
-    public void setConditionValue(String value, int selection) {
+    public void setFormattedValue(String value, int selection) {
         // Presenter values use '.' as the decimal separator and the field shows ','. For example,
         // "12.5" is shown as "12,5". A selection of -1 leaves the caret wherever setText puts it.
         conditionValue.setText(value.replace(".", ","));
@@ -220,11 +220,11 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
                                         Calendar minDate,
                                         Calendar maxDate) {
         // minDate and maxDate must be non-null, because both are converted to Date here.
-        dynamicValidity.setDates(dates, minDate.getTime(), maxDate.getTime(), bankHolidays, (position, yOrientation) -> scrollCallback.scrollTo(position));
+        dynamicValidity.setItems(dates, minDate.getTime(), maxDate.getTime(), bankHolidays, (position, yOrientation) -> scrollCallback.scrollTo(position));
     }
 
     @Override
-    public void onOptionsChanged(MarketOrderActivationEnum activationEnum, BigDecimal price, String condition, String percentage, String activationCondition, BigDecimal activationValue) {
+    public void setOrderDetails(MarketOrderActivationEnum activationEnum, BigDecimal price, String condition, String percentage, String activationCondition, BigDecimal activationValue) {
         // Relays the presenter's result to the callback taken from the arguments.
         optionsCallback.onOptionsChanged(activationEnum, price, condition, percentage, activationCondition, activationValue);
     }

@@ -210,7 +210,7 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
 
     @Override
     public void setValidityDates(ArrayList<DatesItem> sessions, Date minDate, Date maxDate) {
-        validityView.setDates(sessions, minDate, maxDate, bankHolidays, (position, isEdit) ->
+        validityView.setItems(sessions, minDate, maxDate, bankHolidays, (position, isEdit) ->
                 scrollCallback.scrollTo(position));
     }
 
@@ -220,14 +220,14 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
         // Otherwise it scrolls to the position given.
         orderPriceViewItem.bindPriceSelector(items, condition, index, callback, labelCondition,
                 (position, isEdit) -> scrollCallback.scrollTo(isEdit
-                        ? orderPriceViewItem.priceContainer.getTop() + orderPriceViewItem.getTop()
+                        ? orderPriceViewItem.limitedPriceContainer.getTop() + orderPriceViewItem.getTop()
                         : position), (v, hasFocus) -> {
                     if (orderPriceViewItem != null && hasFocus) {
-                        scrollCallback.scrollTo(orderPriceViewItem.priceContainer.getTop() + orderPriceViewItem.getBottom());
+                        scrollCallback.scrollTo(orderPriceViewItem.limitedPriceContainer.getTop() + orderPriceViewItem.getBottom());
                     }
                 }, new HideRequestCallback() {
                     @Override
-                    public void onShowRequested() {
+                    public void onLimitedPriceSelected() {
                         BKKeyboardUtils.showKeyboard(getActivity());
                     }
 
@@ -292,6 +292,6 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
 
     @Override
     public boolean isValidityValid() {
-        return validityView.isValid();
+        return validityView.validateSelection();
     }
 }

@@ -142,21 +142,21 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
             // 120 gives 520.
             int scroll = position;
             if (focused) {
-                scroll = orderPriceUp.getTop() + orderPriceUp.priceSelector.getTop();
+                scroll = orderPriceUp.getTop() + orderPriceUp.limitedPriceContainer.getTop();
             }
             TradingRelatedOrderFragment.this.scrollCallback.scrollTo(scroll);
         }, (v, hasFocus) -> {
             if (orderPriceUp != null && hasFocus) {
-                TradingRelatedOrderFragment.this.scrollCallback.scrollTo(orderPriceUp.getBottom() + orderPriceUp.priceSelector.getTop());
+                TradingRelatedOrderFragment.this.scrollCallback.scrollTo(orderPriceUp.getBottom() + orderPriceUp.limitedPriceContainer.getTop());
             }
         }, new HideRequestCallback() {
             @Override
-            public void onShow() {
+            public void onLimitedPriceSelected() {
                 BKKeyboardUtils.showKeyboard(getActivity());
             }
 
             @Override
-            public void onHide() {
+            public void onHideRequested() {
                 KeyboardUtils.hideKeyboard(getActivity());
             }
         });
@@ -174,21 +174,21 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
         }, priceUp, (position, focused) -> {
             int scroll = position;
             if (focused) {
-                scroll = orderPriceDown.getTop() + orderPriceDown.priceSelector.getTop();
+                scroll = orderPriceDown.getTop() + orderPriceDown.limitedPriceContainer.getTop();
             }
             TradingRelatedOrderFragment.this.scrollCallback.scrollTo(scroll);
         }, (v, hasFocus) -> {
             if (orderPriceDown != null && hasFocus) {
-                TradingRelatedOrderFragment.this.scrollCallback.scrollTo(orderPriceDown.getBottom() + orderPriceDown.priceSelector.getTop());
+                TradingRelatedOrderFragment.this.scrollCallback.scrollTo(orderPriceDown.getBottom() + orderPriceDown.limitedPriceContainer.getTop());
             }
         }, new HideRequestCallback() {
             @Override
-            public void onShow() {
+            public void onLimitedPriceSelected() {
                 BKKeyboardUtils.showKeyboard(getActivity());
             }
 
             @Override
-            public void onHide() {
+            public void onHideRequested() {
                 KeyboardUtils.hideKeyboard(getActivity());
             }
         });
@@ -198,7 +198,7 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
     public void showValidityDates(ArrayList<DatesItem> datesList, Date dueDate, Date defaultDate) {
         // Every selection scrolls to the bottom of the validity view. The position and focus
         // values are ignored.
-        validityView.bindDates(datesList, dueDate, defaultDate, bankHolidays, (position, focused) -> {
+        validityView.setItems(datesList, dueDate, defaultDate, bankHolidays, (position, focused) -> {
             TradingRelatedOrderFragment.this.scrollCallback.scrollTo(validityView.getBottom());
         });
     }

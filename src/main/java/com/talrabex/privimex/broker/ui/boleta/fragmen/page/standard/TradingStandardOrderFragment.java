@@ -165,24 +165,24 @@ public class TradingStandardOrderFragment extends BaseFragment implements Tradin
 
         standardPriceView.bindPriceSelector(prices,
                 defaultPriceText, amountPrecision, optionsCallback, currencyCode, (position, isTop) -> {
-            // With isTop the position is relative to priceContainer, so its top is added to get an
+            // With isTop the position is relative to limitedPriceContainer, so its top is added to get an
             // offset in the scroll parent. For example, 40 with a container top of 300 scrolls to
             // 340.
-            position = (isTop) ? position + standardPriceView.priceContainer.getTop() : position;
+            position = (isTop) ? position + standardPriceView.limitedPriceContainer.getTop() : position;
             scrollCallback.scrollTo(position);
         }, (unused1, unused2) -> {
         }, new HideRequestCallback() {
             @Override
-            public final void onHideRequest() {
+            public final void onHideRequested() {
                 KeyboardUtils.hideKeyboard(getActivity());
             }
 
             @Override
-            public final void onShowRequest() {
+            public final void onLimitedPriceSelected() {
                 BKKeyboardUtils.showKeyboard(getActivity());
                 // Scrolls so the price view's bottom edge, measured from the container's top, is
                 // brought into view while the keyboard shows.
-                scrollCallback.scrollTo(standardPriceView.priceContainer.getTop() + standardPriceView.getBottom());
+                scrollCallback.scrollTo(standardPriceView.limitedPriceContainer.getTop() + standardPriceView.getBottom());
             }
         });
 
@@ -193,7 +193,7 @@ public class TradingStandardOrderFragment extends BaseFragment implements Tradin
     public void showValidityOptions(ArrayList<DatesItem> dates, Date initialDate, Date endDate) {
         // Unlike the price selector, isTop is ignored here and the position is passed on
         // unchanged.
-        standardValidity.bindValidityOptions(dates, initialDate, endDate, bankHolidays, (position, isTop) -> scrollCallback.scrollTo(position));
+        standardValidity.setItems(dates, initialDate, endDate, bankHolidays, (position, isTop) -> scrollCallback.scrollTo(position));
     }
 
 
@@ -228,7 +228,7 @@ public class TradingStandardOrderFragment extends BaseFragment implements Tradin
     @Override
     public boolean isValidityValid() {
         // Only meaningful after the views are bound; before that standardValidity is null.
-        return standardValidity.isValid();
+        return standardValidity.validateSelection();
     }
 
 }

@@ -85,10 +85,10 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
      */
     @Override
     public final void setupValidity(ArrayList<DatesItem> dates, Date startDate, Date endDate) {
-        this.stopValidity.setupDates(dates, startDate, endDate, this.bankHolidays,
+        this.stopValidity.setItems(dates, startDate, endDate, this.bankHolidays,
                 new SelectorCallback() {
                     @Override
-                    public void onSelected(int position, boolean expanded) {
+                    public void onSelectionChanged(int position, boolean expanded) {
                         // Needs scrollCallback, which onCreate sets only when the scroll callback
                         // argument was present.
                         TradingStopOrderFragment.this.scrollCallback.scrollTo(position);
@@ -113,7 +113,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
 
     @Override
     public final boolean isValidityValid() {
-        return this.stopValidity.isValid();
+        return this.stopValidity.validateSelection();
     }
 
     @Override
@@ -122,12 +122,12 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
         this.orderPriceViewItem.bindPriceSelector(prices, selectedPrice, priceType, this.callback, priceValue,
                 new SelectorCallback() {
                     @Override
-                    public void onSelected(int position, boolean expanded) {
+                    public void onSelectionChanged(int position, boolean expanded) {
                         // When the selector is expanded, the reported position is replaced by the
                         // price layout offset. That offset is the layout's top plus the price
                         // view's top, e.g. 40 + 300 scrolls to 340.
                         if (expanded) {
-                            position = TradingStopOrderFragment.this.orderPriceViewItem.priceLayout.getTop()
+                            position = TradingStopOrderFragment.this.orderPriceViewItem.limitedPriceContainer.getTop()
                                     + TradingStopOrderFragment.this.orderPriceViewItem.getTop();
                         }
 
@@ -142,18 +142,18 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
                             // This target adds the view's bottom rather than its top, e.g. 40 +
                             // 520 scrolls to 560.
                             TradingStopOrderFragment.this.scrollCallback
-                                    .scrollTo(TradingStopOrderFragment.this.orderPriceViewItem.priceLayout.getTop()
+                                    .scrollTo(TradingStopOrderFragment.this.orderPriceViewItem.limitedPriceContainer.getTop()
                                             + TradingStopOrderFragment.this.orderPriceViewItem.getBottom());
                         }
                     }
                 }, new HideRequestCallback() {
                     @Override
-                    public final void onHideRequest() {
+                    public final void onHideRequested() {
                         KeyboardUtils.hideKeyboard(TradingStopOrderFragment.this.getActivity());
                     }
 
                     @Override
-                    public final void onShowRequest() {
+                    public final void onLimitedPriceSelected() {
                         BKKeyboardUtils.showKeyboard(TradingStopOrderFragment.this.getActivity());
                     }
                 });

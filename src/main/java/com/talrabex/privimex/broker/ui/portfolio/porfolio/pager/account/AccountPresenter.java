@@ -154,7 +154,7 @@ public class AccountPresenter extends BasePresenter {
                     // empty placeholder table.
                     List<AssetsDto> assetsDtos = summaryDto.assetsByAccount.get(id);
                     if (assetsDtos != null && !assetsDtos.isEmpty()) {
-                        List<ItemTableAssetsData> items = TableMap.toTableItems(assetsDtos, filters);
+                        List<ItemTableAssetsData> items = TableMap.buildItems(assetsDtos, filters);
                         // The first asset's account supplies the header data for the whole table.
                         AccountDto accountDto = assetsDtos.get(0).account;
                         String accountId = accountDto.id;

@@ -30,6 +30,7 @@ import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.val
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.utils.AssetTypeUtils;
 
 import java.util.List;
+import com.talrabex.privimex.broker.domain.model.filter.FilterData;
 
 import javax.inject.Inject;
 
@@ -173,11 +174,11 @@ public class GlobalFragment extends BaseFragment implements GlobalView, OnClickA
             // Filters load on the use case's executor. An error shows the default error; success
             // hands the list to loadTable, which then loads the summary.
             filtersUseCase.executor.execute(() ->
-                    filtersUseCase.run(
+                    filtersUseCase.runAsyncUseCase(
                             null,
                             result -> result.fold(
                                     (ignored) -> ((GlobalView) globalPresenter.getViewOrThrow()).showDefaultError(null),
-                                    filters -> GlobalPresenter.loadTable(globalPresenter, filters)
+                                    filters -> GlobalPresenter.loadTable(globalPresenter, (List<FilterData>) filters)
                             )
                     )
             );
@@ -237,13 +238,13 @@ public class GlobalFragment extends BaseFragment implements GlobalView, OnClickA
     boolean syncingScroll = false;
 
     @Override
-    public final void onAssetClick(final boolean n,
+    public final void onItemClick(final boolean n,
                                    final String appNameWithoutArroba,
                                    final String assetType,
                                    final String dayPnl) {
         if (n) {
-            if (!AssetTypeUtils.isSupportedType(assetType)) {
-                showAlert(getString(R.string.bt_active_position_need),
+            if (!AssetTypeUtils.isSupportedAssetType(assetType)) {
+                showDefaultError(getString(R.string.bt_active_position_need),
                         getString(R.string.mf_active_position_available));
                 return;
             }
@@ -257,30 +258,30 @@ public class GlobalFragment extends BaseFragment implements GlobalView, OnClickA
                             false,
                             dayPnl);
         } else {
-            showAlert(getString(R.string.bt_active_position_need),
+            showDefaultError(getString(R.string.bt_active_position_need),
                     getString(R.string.mf_active_position_available));
         }
     }
 
     @Override
-    public final void onFilterSelected(final FilterTypeData selected,
+    public final void onFilterClick(final FilterTypeData selected,
                                        final int originalPosition) {
         GlobalPresenter globalPresenter = presenter;
         // An empty table is left alone; otherwise the presenter's list is replaced by the filtered
         // one and redrawn.
         if (!globalPresenter.tableItems.isEmpty()) {
-            globalPresenter.tableItems = OrderTable.applyFilter(globalPresenter.tableItems, selected, originalPosition);
+            globalPresenter.tableItems = OrderTable.sortAssets(globalPresenter.tableItems, selected, originalPosition);
             ((GlobalView) globalPresenter.getViewOrThrow()).showItems(globalPresenter.tableItems);
         }
     }
 
     @Override
-    public final void onOrderSelected(final FilterOrder sort) {
+    public final void onOrderClick(final FilterOrder sort) {
         GlobalPresenter globalPresenter = presenter;
         // Same rule as filtering: sorting only runs on a non-empty table and replaces the list
         // before redrawing.
         if (!globalPresenter.tableItems.isEmpty()) {
-            globalPresenter.tableItems = OrderTable.sort(globalPresenter.tableItems, sort);
+            globalPresenter.tableItems = OrderTable.sortByName(globalPresenter.tableItems, sort);
             ((GlobalView) globalPresenter.getViewOrThrow()).showItems(globalPresenter.tableItems);
         }
     }

@@ -57,14 +57,14 @@ public class GlobalPresenter extends BasePresenter {
 
         final GetLocalSummaryUseCase summaryUseCase = presenter.summaryUseCase;
         summaryUseCase.executor.execute(() ->
-                summaryUseCase.run(
+                summaryUseCase.runAsyncUseCase(
                         null,
                         sumOk -> sumOk.fold(
                                 (error) -> presenter.handleError(error),
                                 summary -> {
                                     // tableItems is replaced before the view is told. An error
                                     // goes to handleError and keeps the previous rows.
-                                    presenter.tableItems = TableMap.toTableItems(summary.positions, filters);
+                                    presenter.tableItems = TableMap.buildItems(summary.assets, filters);
                                     ((GlobalView) presenter.getViewOrThrow()).showItems(presenter.tableItems);
                                 }
                         )

@@ -82,15 +82,15 @@ class AccountAssetVH(view: View, callback: ItemVisibilityCallback) : BaseAssetsV
         // Empty accounts only update the expand state; no asset content is bound.
         if (item.assets.isEmpty()) updateExpandState(item.expanded)
         else bindExpandableContent(item.expanded, item.assets, object : OnClickAsset {
-            override fun showPositionDetail(success: Boolean, detailId: String?, detailName: String?, detailCode: String?) {
+            override fun onItemClick(success: Boolean, detailId: String?, detailName: String?, detailCode: String?) {
                 group.showPositionDetail(success, detailId, detailName, detailCode)
             }
 
-            override fun applyFilterType(data: FilterTypeData?, filter: Int) {
+            override fun onFilterClick(data: FilterTypeData?, filter: Int) {
                 group.applyFilterType(data, filter, position)
             }
 
-            override fun applyOrder(order: FilterOrder?) {
+            override fun onOrderClick(order: FilterOrder?) {
                 group.applyOrder(order, position)
             }
         })

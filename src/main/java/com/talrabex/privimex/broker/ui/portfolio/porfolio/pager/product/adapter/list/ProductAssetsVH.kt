@@ -34,11 +34,11 @@ class ProductAssetsVH(view: View, callback: ItemVisibilityCallback) : BaseAssets
         // A new wrapper is built on every bind, so the group listener sees the position of this
         // bind.
         val onClickAsset = object : OnClickAsset {
-            override fun onAssetSelected(isGroup: Boolean, id: String, url: String, type: String) {
+            override fun onItemClick(isGroup: Boolean, id: String, url: String, type: String) {
                 onClickAssetGroup.onAssetSelected(isGroup, id, url, type)
             }
 
-            override fun onFilterTypeSelected(
+            override fun onFilterClick(
                 newFilterData: FilterTypeData,
                 i: Int
             ) {
@@ -46,7 +46,7 @@ class ProductAssetsVH(view: View, callback: ItemVisibilityCallback) : BaseAssets
                 onClickAssetGroup.onFilterTypeSelected(newFilterData, i, i)
             }
 
-            override fun onOrderSelected(
+            override fun onOrderClick(
                 newFilterOrder: FilterOrder
             ) {
                 // Uses the position captured at bind time, which goes stale if rows move without a

@@ -1,0 +1,9 @@
+package app;
+
+import o.GeneratedAdapter;
+
+/**
+ * Marker of a generated model adapter (see {@link GeneratedAdapter}).
+ */
+public interface JsonAdapterMarker extends GeneratedAdapter {
+}

@@ -1,0 +1,10 @@
+package app;
+
+import o.FieldWriter;
+import com.google.gson.stream.JsonWriter;
+
+/**
+ * Writes the JSON name picked by index; the names come from the shared {@link FieldWriter}.
+ */
+public interface JsonNameEncoder extends FieldWriter {
+}

@@ -1,0 +1,15 @@
+package common;
+
+import app.JsonNameDecoder;
+import com.google.gson.stream.JsonReader;
+
+/**
+ * Reads the next JSON name as the id the adapters switch on; the ids come from the shared
+ * {@link JsonNameDecoder}.
+ */
+public interface FieldNameDecoder extends JsonNameDecoder {
+
+    default int readFieldId(JsonReader reader) {
+        return nextNameId(reader);
+    }
+}

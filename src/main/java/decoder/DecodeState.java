@@ -1,0 +1,10 @@
+package decoder;
+
+/**
+ * Plain mutable decode state; callers read and set the fields directly.
+ */
+public class DecodeState {
+    public int index;
+    public int key;
+    public int seed;
+}

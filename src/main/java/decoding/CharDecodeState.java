@@ -1,0 +1,8 @@
+package decoding;
+
+/**
+ * Plain mutable decode state; callers read and set the fields directly.
+ */
+public class CharDecodeState {
+    public int index;
+}

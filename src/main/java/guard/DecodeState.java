@@ -1,0 +1,8 @@
+package guard;
+
+/**
+ * Plain mutable decode state; callers read and set the fields directly.
+ */
+public class DecodeState {
+    public int index;
+}

@@ -1,0 +1,7 @@
+package guard;
+
+/**
+ * Plain mutable decode state; callers read and set the fields directly.
+ */
+public class IndexHolder extends app.IntHolder {
+}

@@ -1,0 +1,7 @@
+package guard;
+
+/**
+ * Type under which an integrity event is handed to its reporter.
+ */
+public interface IntegrityEvent {
+}

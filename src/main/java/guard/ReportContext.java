@@ -1,0 +1,7 @@
+package guard;
+
+/**
+ * Type under which an integrity report is handed to its reporter.
+ */
+public interface ReportContext {
+}

@@ -1,0 +1,18 @@
+package guard;
+
+import android.content.res.Resources;
+
+import common.VersionedResources;
+
+/**
+ * The activity's Resources wrapper: common.VersionedResources picks the one for the API level.
+ */
+public final class ResourceWrapper {
+
+    private ResourceWrapper() {
+    }
+
+    public static Resources getCompatResources(Resources resources) {
+        return VersionedResources.getCompatResources(resources);
+    }
+}

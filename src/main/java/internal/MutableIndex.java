@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Plain mutable decode state; callers read and set the fields directly.
+ */
+public class MutableIndex extends app.IntHolder {
+}

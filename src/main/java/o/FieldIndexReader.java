@@ -1,0 +1,23 @@
+package o;
+
+import app.JsonNameDecoder;
+import com.google.gson.stream.JsonReader;
+
+/**
+ * Reads the next JSON name as the id the adapters switch on; the ids come from the shared
+ * {@link JsonNameDecoder}.
+ */
+public interface FieldIndexReader extends JsonNameDecoder {
+
+    default int nextFieldIndex(JsonReader reader) {
+        return nextNameId(reader);
+    }
+
+    default int readFieldIndex(JsonReader reader) {
+        return nextNameId(reader);
+    }
+
+    default int readValueIndex(JsonReader reader) {
+        return nextNameId(reader);
+    }
+}

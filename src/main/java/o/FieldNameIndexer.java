@@ -1,0 +1,15 @@
+package o;
+
+import app.JsonNameDecoder;
+import com.google.gson.stream.JsonReader;
+
+/**
+ * Reads the next JSON name as the id the adapters switch on; the ids come from the shared
+ * {@link JsonNameDecoder}.
+ */
+public interface FieldNameIndexer extends serialization.FieldIndexReader {
+
+    default int nextFieldIndex(JsonReader reader) {
+        return nextNameId(reader);
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import com.google.gson.stream.JsonWriter;
+
+/**
+ * Writes the JSON name picked by index; the names come from the shared {@link FieldWriter}.
+ */
+public interface FieldNameWriter extends serialization.FieldNameWriter {
+
+    default void writeFieldName(JsonWriter writer, int nameIndex) {
+        writeName(writer, nameIndex);
+    }
+}

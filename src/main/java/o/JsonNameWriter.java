@@ -1,0 +1,9 @@
+package o;
+
+import com.google.gson.stream.JsonWriter;
+
+/**
+ * Writes the JSON name picked by index; the names come from the shared {@link FieldWriter}.
+ */
+public interface JsonNameWriter extends FieldWriter {
+}

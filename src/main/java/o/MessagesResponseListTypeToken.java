@@ -1,0 +1,13 @@
+package o;
+
+import com.privimex.sdk.bkauthorization.model.response.MessagesResponse;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Subclassing keeps the element type, which erasure would drop.
+ */
+public final class MessagesResponseListTypeToken extends TypeToken<ArrayList<MessagesResponse>> {
+}

@@ -1,0 +1,11 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the element type, which erasure would drop.
+ */
+public final class TempEtfHashMapTypeToken extends TypeToken<HashMap<String, String>> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of a generated model adapter (see {@link GeneratedAdapter}).
+ */
+public interface TypeAdapterSupport extends GeneratedAdapter {
+}

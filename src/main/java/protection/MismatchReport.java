@@ -1,0 +1,10 @@
+package protection;
+
+/**
+ * Integrity mismatch: the actual value, the expected one and the kind of check.
+ */
+public class MismatchReport extends CheckReport implements ReportContext {
+    public MismatchReport(int actual, int expected, int kind) {
+        super(actual, expected, kind);
+    }
+}

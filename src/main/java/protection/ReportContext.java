@@ -1,0 +1,7 @@
+package protection;
+
+/**
+ * Type under which an integrity report is handed to its reporter.
+ */
+public interface ReportContext {
+}

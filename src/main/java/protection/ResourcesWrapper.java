@@ -1,0 +1,22 @@
+package protection;
+
+import android.content.res.Resources;
+
+import common.VersionedResources;
+
+/**
+ * The activity's Resources wrapper: common.VersionedResources picks the one for the API level.
+ */
+public final class ResourcesWrapper {
+
+    private ResourcesWrapper() {
+    }
+
+    public static Resources getCompatResources(Resources resources) {
+        return VersionedResources.getCompatResources(resources);
+    }
+
+    public static Resources wrap(Resources resources) {
+        return VersionedResources.getCompatResources(resources);
+    }
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * Type under which an integrity report is handed to its reporter.
+ */
+public interface ReportContext {
+}

@@ -1,0 +1,18 @@
+package runtime;
+
+import android.content.res.Resources;
+
+import common.VersionedResources;
+
+/**
+ * The activity's Resources wrapper: common.VersionedResources picks the one for the API level.
+ */
+public final class ResourcesWrapper {
+
+    private ResourcesWrapper() {
+    }
+
+    public static Resources wrap(Resources resources) {
+        return VersionedResources.getCompatResources(resources);
+    }
+}

@@ -1,0 +1,15 @@
+package serialization;
+
+import app.JsonNameDecoder;
+import com.google.gson.stream.JsonReader;
+
+/**
+ * Reads the next JSON name as the id the adapters switch on; the ids come from the shared
+ * {@link JsonNameDecoder}.
+ */
+public interface FieldIndexReader extends JsonNameDecoder {
+
+    default int readFieldIndex(JsonReader reader) {
+        return nextNameId(reader);
+    }
+}
