@@ -51,7 +51,7 @@ fun urbanRegister(username: String?, idAux: String?) {
         ///
         ///  We only add TSO Tags if it is a company profile
         ///
-        if (isCompanyProfile()) {
+        if (isCompanyProfile) {
             // A null idAux still builds the tags, as "COMPANY_ID_KEY_null" and "EMPRESA_null".
             UAirship.shared().channel.editTags()
                 .addTag("USUARIO_TSO")

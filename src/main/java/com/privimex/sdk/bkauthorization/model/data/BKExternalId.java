@@ -2,6 +2,8 @@ package com.privimex.sdk.bkauthorization.model.data;
 
 public class BKExternalId {
     private String id;
+    private String entity;
+    private String externalCompanyUserId;
 
     public String getId() {
         return id;
@@ -9,5 +11,13 @@ public class BKExternalId {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getEntity() {
+        return entity;
+    }
+
+    public String getExternalCompanyUserId() {
+        return externalCompanyUserId;
     }
 }

@@ -13,7 +13,7 @@ import com.google.gson.stream.JsonWriter;
 import java.util.ArrayList;
 
 import serialization.AdapterResolver;
-import serialization.CoordinateListTypeToken;
+import o.BKCoordinateListTypeToken;
 import serialization.FieldIndexReader;
 import serialization.FieldNameWriter;
 
@@ -58,7 +58,7 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
             jsonWriter.beginObject();
                     if ((Object) this != challengeAnswer) {
                         optimizeReflectiveSerialization.writeFieldName(jsonWriter, 90);
-                        final CoordinateListTypeToken listType = new CoordinateListTypeToken();
+                        final BKCoordinateListTypeToken listType = new BKCoordinateListTypeToken();
                         ArrayList<BKCoordinate> challengeAnswer = this.challengeAnswer;
                         AdapterResolver.forTypeToken(gson, listType, challengeAnswer).write(jsonWriter, challengeAnswer);
                     }
@@ -67,7 +67,7 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
             }
 
     /**
-     * The unchecked cast relies on the adapter for CoordinateListTypeToken returning an ArrayList
+     * The unchecked cast relies on the adapter for BKCoordinateListTypeToken returning an ArrayList
      * of BKCoordinate. A JSON null sets the list to null, and any other index goes to the base
      * reader.
      */
@@ -80,7 +80,7 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
                         switch (fieldIndex) {
                             case 100: {
                                 if (isWriteNull) {
-                                        final TypeAdapter<?> adapter = gson.getAdapter(new CoordinateListTypeToken());
+                                        final TypeAdapter<?> adapter = gson.getAdapter(new BKCoordinateListTypeToken());
                                         challengeAnswer = (ArrayList<BKCoordinate>) adapter.read(jsonReader);
                                         break;
                                     }

@@ -26,6 +26,11 @@ public final class Constants {
      */
     public static boolean fingerprintFailed;
     public static boolean isLoggedIn;
+    /**
+     * The password of the client certificate keystore (res/raw/clientcert). Neither the keystore
+     * nor its password is part of the sources, so none is set and the keystore does not load.
+     */
+    public static final String KEYSTORE_PASSWORD = null;
     private static int counter;
 
     static {

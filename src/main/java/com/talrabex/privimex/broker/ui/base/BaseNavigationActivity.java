@@ -17,8 +17,12 @@ import com.talrabex.privimex.broker.ui.detail.type.newposition.NewPositionDetail
 import com.talrabex.privimex.broker.ui.fingerprint.FingerprintActivity;
 import com.talrabex.privimex.broker.ui.login.LoginActivity;
 import com.talrabex.privimex.broker.ui.main.MainActivity;
+import com.talrabex.privimex.broker.ui.menu.appearance.AppearanceActivity;
+import com.talrabex.privimex.broker.ui.menu.contactwithus.ContactActivity;
+import com.talrabex.privimex.broker.ui.menu.infoandprivacy.InfoAndPrivacyActivity;
 import com.talrabex.privimex.broker.ui.menu.info.html.LoadHtmlLocalActivity;
 import com.talrabex.privimex.broker.ui.mifid.MifidActivity;
+import com.talrabex.privimex.broker.ui.notification.NotificationActivity;
 import com.talrabex.privimex.broker.ui.pdf.PdfReaderActivity;
 import com.talrabex.privimex.broker.ui.publics.PublicActivity;
 import com.talrabex.privimex.broker.ui.seek.SeekActivity;
@@ -119,6 +123,22 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
 
     public void navigateToAlerts() {
         startActivity(new Intent(this, AlertsActivity.class));
+    }
+
+    public void navigateToNotification() {
+        startActivity(new Intent(this, NotificationActivity.class));
+    }
+
+    public void navigateToInfoAndPrivacyMenu() {
+        startActivity(new Intent(this, InfoAndPrivacyActivity.class));
+    }
+
+    public void navigateToAppearance() {
+        startActivity(new Intent(this, AppearanceActivity.class));
+    }
+
+    public void navigateToContactWithUs() {
+        startActivity(new Intent(this, ContactActivity.class));
     }
 
     public void navigateToSeek(boolean isPublic) {

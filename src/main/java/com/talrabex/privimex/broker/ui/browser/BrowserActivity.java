@@ -132,7 +132,7 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
     }
 
     @Override
-    public final void initViews() {
+    public final void onCookieStateChanged() {
         int zero = 2 % 2;
         this.webView = (WebView) this.findViewById(R.id.webView);
         TextView tvTitle = (CustomFontTextView) this.findViewById(R.id.tvBarTitle);
@@ -169,12 +169,12 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
                 branchState = next % 128;
                 int nextParity = next % 2;
                 CookieManager cookieManager = CookieManager.getInstance();
-                if (this.presenter.cookiesConfigured) {
+                if (this.presenter.hasCookieData) {
                     cookieManager.setAcceptCookie(true);
                     cookieManager.removeAllCookies(null);
                     Dynatrace.restoreCookies();
                     cookieManager.setAcceptThirdPartyCookies(this.webView, true);
-                    boolean analytics = this.presenter.analyticsCookies;
+                    boolean analytics = this.presenter.analyticsEnabled;
                     String personalization = "";
                     String analyticsValue;
                     if (analytics) {
@@ -183,7 +183,7 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
                         analyticsValue = "";
                     }
                     String advertisingValue;
-                    if (this.presenter.advertisingCookies) {
+                    if (this.presenter.adsEnabled) {
                         int adBranch = branchState + 101;
                         BrowserActivity.branchSeed = adBranch % 128;
                         if (adBranch % 2 != 0) {
@@ -193,21 +193,21 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
                     } else {
                         advertisingValue = "";
                     }
-                    if (this.presenter.personalizationCookies) {
+                    if (this.presenter.customsEnabled) {
                         personalization = "";
                     }
                     String policy;
                     buildPolicy:
                     {
-                        if (this.presenter.analyticsCookies) {
+                        if (this.presenter.analyticsEnabled) {
                             int policyBranch = branchState + 27;
                             BrowserActivity.branchSeed = policyBranch % 128;
                             if (policyBranch % 2 != 0) {
-                                boolean advertising = this.presenter.advertisingCookies;
+                                boolean advertising = this.presenter.adsEnabled;
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            if (this.presenter.advertisingCookies && this.presenter.personalizationCookies) {
+                            if (this.presenter.adsEnabled && this.presenter.customsEnabled) {
                                 policy = new StringBuilder("bkpolicy=[aceptacion=total//tecnicas=si//personalizacion=")
                                         .append(personalization).append("//analiticas=").append(analyticsValue)
                                         .append("//publicitarias=").append(advertisingValue)
@@ -215,9 +215,9 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
                                 break buildPolicy;
                             }
                         }
-                        policy = !this.presenter.analyticsCookies
-                                && !this.presenter.advertisingCookies
-                                && !this.presenter.personalizationCookies
+                        policy = !this.presenter.analyticsEnabled
+                                && !this.presenter.adsEnabled
+                                && !this.presenter.customsEnabled
                                 ? new StringBuilder("bkpolicy=[aceptacion=rechazototal//tecnicas=si//personalizacion=")
                                 .append(personalization).append("//analiticas=no//publicitarias=no//version=0]; path=/")
                                 .toString()
@@ -561,8 +561,8 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
         BrowserPresenter browserPresenter = this.presenter;
         BaseUseCaseCallback callback = browserPresenter;
         browserPresenter.setView(this);
-        BaseUseCase useCase = browserPresenter.cookiesUseCase;
-        useCase.useCaseExecutor.executeOnWorkingThread(() -> useCase.executeUseCase(null, callback));
+        BaseUseCase useCase = browserPresenter.getCookiesEnabledUseCase;
+        useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, callback));
         int branch = branchState + 71;
         branchSeed = branch % 128;
         int parity = branch % 2;

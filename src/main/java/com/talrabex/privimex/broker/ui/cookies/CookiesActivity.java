@@ -80,9 +80,9 @@ public class CookiesActivity extends BaseActivity implements CookiesView {
         consents.put("COOKIE_ADS", accepted);
         consents.put("COOKIE_CUSTOMS", accepted);
         presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP,
-                AnalyticsCookies.consentEvent("cookies analiticas - si | cookies publicitarias - si | cookies personales - si | cookies tecnicas - si"));
+                AnalyticsCookies.saveConfigurationCookies("cookies analiticas - si | cookies publicitarias - si | cookies personales - si | cookies tecnicas - si"));
         CookiesPresenter cookiesPresenter = presenter;
-        BaseUseCase cookiesUseCase = cookiesPresenter.cookiesUseCase;
+        BaseUseCase cookiesUseCase = cookiesPresenter.saveCookiesDateUseCase;
         cookiesUseCase.executor.executeOnWorkingThread(() -> cookiesUseCase.executeUseCase(null,
                 null));
         BaseUseCase saveCookiesUseCase = cookiesPresenter.saveCookiesUseCase;
@@ -111,7 +111,7 @@ public class CookiesActivity extends BaseActivity implements CookiesView {
         consents.put("COOKIE_ADS", accepted);
         consents.put("COOKIE_CUSTOMS", accepted);
         CookiesPresenter cookiesPresenter = presenter;
-        BaseUseCase cookiesUseCase = cookiesPresenter.cookiesUseCase;
+        BaseUseCase cookiesUseCase = cookiesPresenter.saveCookiesDateUseCase;
         cookiesUseCase.executor.executeOnWorkingThread(() -> cookiesUseCase.executeUseCase(null,
                 null));
         BaseUseCase saveCookiesUseCase = cookiesPresenter.saveCookiesUseCase;
@@ -137,8 +137,8 @@ public class CookiesActivity extends BaseActivity implements CookiesView {
         int step = flowCounter + 23;
         flowState = step % 128;
         int parity = step % 2;
-        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsCookies.policyCookiesEvent());
-        presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsCookies.policyScreenEvent());
+        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsCookies.cookiesScreenAcceptPolicy());
+        presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsCookies.cookiesPolicyScreen());
         navigateToAppBrowser(getString(R.string.page_policy_consent_title), "https://banking.example/gestion/cookies.xhtml");
         int endStep = flowState + 25;
         flowCounter = endStep % 128;
@@ -151,7 +151,7 @@ public class CookiesActivity extends BaseActivity implements CookiesView {
         int step = flowState + 25;
         flowCounter = step % 128;
         int parity = step % 2;
-        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsCookies.configCookiesEvent());
+        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsCookies.cookiesScreenConfigurePolicy());
         navigateToCookiesConfig(false);
         finish();
         overridePendingTransition(R.anim.bbk_fragment_slide_from_right, R.anim.bbk_fragment_slide_to_left);
@@ -179,7 +179,7 @@ public class CookiesActivity extends BaseActivity implements CookiesView {
                 presenter.setView(this);
                 ButterKnife.bind(this);
                 presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW,
-                        AnalyticsCookies.cookiesScreenEvent());
+                        AnalyticsCookies.cookiesScreen());
             }
         }
     }

@@ -50,13 +50,13 @@ public class DeepMarketAdapter extends RecyclerView.Adapter {
 
         // Both asset fields must hold plain integer text within int range, or parseInt throws and
         // the row fails to bind.
-        String demandAssets = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(item.CipherOutputStream));
-        String offerAssets = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(item.PushServiceStatusMapperKt));
+        String demandAssets = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(item.demandAssets));
+        String offerAssets = NumberUtils.convertToImperialSystemMeasurement(Integer.parseInt(item.offerAssets));
 
         viewHolder.tvDemandAssets.setText(demandAssets);
-        viewHolder.tvDemandPrice.setText(item.setLoadingHintText);
+        viewHolder.tvDemandPrice.setText(item.demandPrice);
         viewHolder.tvOfferAssets.setText(offerAssets);
-        viewHolder.tvOfferPrice.setText(item.setIconSize);
+        viewHolder.tvOfferPrice.setText(item.offerPrice);
     }
 
     class MarketValueViewHolder extends RecyclerView.ViewHolder {

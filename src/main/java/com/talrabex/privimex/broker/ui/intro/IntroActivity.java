@@ -102,10 +102,10 @@ public class IntroActivity extends BaseActivity implements IntroView {
         int next = counterA + 103;
         counterB = next % 128;
         if (next % 2 != 0) {
-            presenter.handleIntent(getIntent());
+            presenter.initWithIntent(getIntent());
             int crash = 73 / 0;
         } else {
-            presenter.handleIntent(getIntent());
+            presenter.initWithIntent(getIntent());
         }
         int next2 = counterB + 19;
         counterA = next2 % 128;
@@ -122,7 +122,7 @@ public class IntroActivity extends BaseActivity implements IntroView {
         Object[] args = new Object[2];
         IntroPresenter attached = (IntroPresenter) (args[0] = presenter);
         args[1] = this;
-        IntroPresenter.dispatch(args, 1632854576, -1632854573, System.identityHashCode(attached));
+        attached.attachIntroView(this);
         DynatraceUtilsKt.checkVPNConnection();
         int next2 = counterA + 37;
         counterB = next2 % 128;
@@ -1003,7 +1003,7 @@ public class IntroActivity extends BaseActivity implements IntroView {
                 int next = stepA + 9;
                 stepB = next % 128;
                 int parity = next % 2;
-                activity.presenter.onUpdateDeclined();
+                activity.presenter.navigate();
                 int next2 = stepB + 83;
                 stepA = next2 % 128;
                 int parity2 = next2 % 2;
@@ -1015,10 +1015,10 @@ public class IntroActivity extends BaseActivity implements IntroView {
                 int next = stepB + 113;
                 stepA = next % 128;
                 if (next % 2 == 0) {
-                    activity.presenter.onUpdateDeclined();
+                    activity.presenter.navigate();
                     int crash = 33 / 0;
                 } else {
-                    activity.presenter.onUpdateDeclined();
+                    activity.presenter.navigate();
                 }
                 int next2 = stepA + 61;
                 stepB = next2 % 128;

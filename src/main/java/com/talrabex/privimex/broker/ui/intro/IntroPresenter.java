@@ -226,8 +226,8 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
     public final void initWithIntent(final Intent storedIntent) {
         DynatraceInstance.startAction(2131886486);
         DynatraceInstance.stopAction(2131886486);
-        if (!authManager.isInitialized()) {
-            authManager.initialize(new BKInitInterface() {
+        if (!authManager.hasBkManagerSet()) {
+            authManager.init(new BKInitInterface() {
                 @Override
                 public void onSuccessInitializeBKAuthManager() {
                     DynatraceInstance.startAction(2131886488);

@@ -5,7 +5,7 @@ import com.privimex.architecture.generic_ui.BKFragment;
 import me.lormelia.threaddecoratedview.views.ThreadSpec;
 
 /**
- * Decorator that wraps every view call in runInMainThread before it reaches the delegate, so
+ * Decorator that wraps every view call in threadSpec.execute before it reaches the delegate, so
  * background code can drive the view. Any new interface method needs the same wrapper, or it would
  * reach the delegate on the caller's thread.
  */
@@ -16,7 +16,7 @@ public class DecoratedMappingPdfView implements MappingPdfView {
 
     @Override
     public void initUi() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.initUi();
             }
@@ -25,7 +25,7 @@ public class DecoratedMappingPdfView implements MappingPdfView {
 
     @Override
     public void showError(final String errorTitle, final String errorDesc, final String btn1Text, final String btn2Text, final BKFragment.RetryListener listener) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.showError(errorTitle, errorDesc, btn1Text, btn2Text, listener);
             }
@@ -33,17 +33,17 @@ public class DecoratedMappingPdfView implements MappingPdfView {
     }
 
     @Override
-    public final void showMessage(final String message) {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void showError(final String message) {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.showMessage(message);
+                delegate.showError(message);
             }
         });
     }
 
     @Override
     public void changeVisibilityLoading(final boolean visible) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.changeVisibilityLoading(visible);
             }
@@ -51,17 +51,17 @@ public class DecoratedMappingPdfView implements MappingPdfView {
     }
 
     @Override
-    public final void hideContent() {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void onPdfReady() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.hideContent();
+                delegate.onPdfReady();
             }
         });
     }
 
     @Override
     public void refresh() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.refresh();
             }
@@ -70,7 +70,7 @@ public class DecoratedMappingPdfView implements MappingPdfView {
 
     @Override
     public void noConexion() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.noConexion();
             }

@@ -6,7 +6,7 @@ import me.lormelia.threaddecoratedview.views.ThreadSpec;
 
 /**
  * Same main-thread decorator for MappingWebviewMainView. Every method forwards its arguments
- * unchanged inside runInMainThread.
+ * unchanged inside threadSpec.execute.
  */
 public class DecoratedMappingWebviewMainView implements MappingWebviewMainView {
 
@@ -15,7 +15,7 @@ public class DecoratedMappingWebviewMainView implements MappingWebviewMainView {
 
     @Override
     public void initUi() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.initUi();
             }
@@ -24,7 +24,7 @@ public class DecoratedMappingWebviewMainView implements MappingWebviewMainView {
 
     @Override
     public void showError(final String errorTitle, final String errorDesc, final String btn1Text, final String btn2Text, final BKFragment.RetryListener listener) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.showError(errorTitle, errorDesc, btn1Text, btn2Text, listener);
             }
@@ -33,7 +33,7 @@ public class DecoratedMappingWebviewMainView implements MappingWebviewMainView {
 
     @Override
     public void changeVisibilityLoading(final boolean visible) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.changeVisibilityLoading(visible);
             }
@@ -42,7 +42,7 @@ public class DecoratedMappingWebviewMainView implements MappingWebviewMainView {
 
     @Override
     public void refresh() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.refresh();
             }
@@ -51,7 +51,7 @@ public class DecoratedMappingWebviewMainView implements MappingWebviewMainView {
 
     @Override
     public void noConexion() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.noConexion();
             }

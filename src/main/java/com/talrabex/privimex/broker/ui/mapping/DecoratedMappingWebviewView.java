@@ -22,7 +22,7 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
 
     @Override
     public void initUi() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.initUi();
             }
@@ -31,7 +31,7 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
 
     @Override
     public void showError(final String errorTitle, final String errorDesc, final String btn1Text, final String btn2Text, final BKFragment.RetryListener listener) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.showError(errorTitle, errorDesc, btn1Text, btn2Text, listener);
             }
@@ -40,7 +40,7 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
 
     @Override
     public void changeVisibilityLoading(final boolean visible) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.changeVisibilityLoading(visible);
             }
@@ -49,7 +49,7 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
 
     @Override
     public void refresh() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.refresh();
             }
@@ -58,7 +58,7 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
 
     @Override
     public void noConexion() {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.noConexion();
             }
@@ -67,7 +67,7 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
 
     @Override
     public final void showMessage(final String message) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.showMessage(message);
             }
@@ -75,35 +75,35 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
     }
 
     @Override
-    public final void loadUrl(final String url, final boolean sendCookieBroMod, final boolean sendCookieAppVersion) {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void setupToolbar(final String url, final boolean sendCookieBroMod, final boolean sendCookieAppVersion) {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.loadUrl(url, sendCookieBroMod, sendCookieAppVersion);
+                delegate.setupToolbar(url, sendCookieBroMod, sendCookieAppVersion);
             }
         });
     }
 
     @Override
-    public final void loadUrl(final String url, final BKWebViewMappingInfo mappingInfo, final List<HttpCookie> initialCookies) {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void loadUrlWithCookies(final String url, final BKWebViewMappingInfo mappingInfo, final List<HttpCookie> initialCookies) {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.loadUrl(url, mappingInfo, initialCookies);
+                delegate.loadUrlWithCookies(url, mappingInfo, initialCookies);
             }
         });
     }
 
     @Override
-    public final void reloadUrl(final String url) {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void loadUrl(final String url) {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.reloadUrl(url);
+                delegate.loadUrl(url);
             }
         });
     }
 
     @Override
     public final void openPdfFile(final Uri file) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.openPdfFile(file);
             }
@@ -111,44 +111,44 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
     }
 
     @Override
-    public final void reload() {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void goBack() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.reload();
+                delegate.goBack();
             }
         });
     }
 
     @Override
-    public final void showToast(final String message) {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void openExternalUrl(final String message) {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.showToast(message);
+                delegate.openExternalUrl(message);
             }
         });
     }
 
     @Override
-    public final void hideProgress() {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void showPdfLoading() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.hideProgress();
+                delegate.showPdfLoading();
             }
         });
     }
 
     @Override
-    public final void loadPage(final String url) {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void showPdfWeb(final String url) {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.loadPage(url);
+                delegate.showPdfWeb(url);
             }
         });
     }
 
     @Override
     public final void startIntent(final Intent intent, final boolean visible, final int preAction, final int postAction) {
-        threadSpec.runInMainThread(new Runnable() {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
                 delegate.startIntent(intent, visible, preAction, postAction);
             }
@@ -156,10 +156,10 @@ public class DecoratedMappingWebviewView implements MappingWebviewView {
     }
 
     @Override
-    public final void setCookie(final String cookieName, final String keyValue) {
-        threadSpec.runInMainThread(new Runnable() {
+    public final void showErrorToast(final String cookieName, final String keyValue) {
+        threadSpec.execute(new Runnable() {
             @Override public void run() {
-                delegate.setCookie(cookieName, keyValue);
+                delegate.showErrorToast(cookieName, keyValue);
             }
         });
     }

@@ -71,4 +71,21 @@ public class MappingManager {
 
         return resultUrl;
     }
+
+    /**
+     * Text of a message that has none of its own: the string resId, else defaultText, else the
+     * string defaultResId, else defaultTitle (0 means no resource).
+     */
+    public static String resolveText(Context context, int resId, String defaultText, int defaultResId, String defaultTitle) {
+        if (resId != 0) {
+            return context.getString(resId);
+        }
+        if (defaultText != null) {
+            return defaultText;
+        }
+        if (defaultResId != 0) {
+            return context.getString(defaultResId);
+        }
+        return defaultTitle;
+    }
 }

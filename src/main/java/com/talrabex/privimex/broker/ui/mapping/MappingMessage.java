@@ -12,6 +12,7 @@ public class MappingMessage implements BKMessage
 
 
     Info info;
+    Object data;
     /**
      * The -1 initializer never survives construction, because the constructor always overwrites it
      * with the builder's type, which defaults to 0.
@@ -55,6 +56,12 @@ public class MappingMessage implements BKMessage
         private int defaultResId;
         boolean visible;
         private String defaultTitle;
+        String  url;
+        String  serviceName;
+        int     typeId = -1;
+        long    serviceId = -1;
+        boolean hideExitIcon;
+        boolean backOnMapping;
 
 
         /**
@@ -73,6 +80,11 @@ public class MappingMessage implements BKMessage
             defaultResId = builder.defaultResId;
             defaultTitle = builder.defaultTitle;
             visible = builder.visible;
+        }
+
+        public final String getUrl(Context context)
+        {
+            return url;
         }
 
         public final String getText(Context context)

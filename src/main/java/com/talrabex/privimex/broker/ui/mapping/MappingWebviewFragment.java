@@ -44,7 +44,7 @@ import com.talrabex.privimex.broker.domain.model.certificates.PinningCertificate
 import com.talrabex.privimex.broker.domain.usecase.generic_error.UsecaseServerError;
 import com.talrabex.privimex.broker.domain.usecase.login.GetMappingInfoUseCase;
 import com.talrabex.privimex.broker.general.ResponseListener;
-import com.talrabex.privimex.broker.utils.AuthUtils;
+import com.talrabex.privimex.broker.utils.AuthUtilsKt;
 import com.talrabex.privimex.broker.utils.MappingUtils;
 import com.talrabex.privimex.broker.utils.certificates.PinningUtils;
 import com.talrabex.privimex.broker.utils.common.StringUtils;
@@ -85,11 +85,10 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 		View view = inflater.inflate(layoutId, container, false);
 		ButterKnife.bind(this, view);
 
-		DaggerMappingWebviewComponent.builder()
-				.applicationComponent(((BrokerApplication) fatherActivity.getApplication()).getApplicationComponent())
-				.mappingWebviewMainModule(new MappingWebviewMainModule())
-				.build()
-				.inject(this);
+		DaggerMappingWebviewComponent.Builder builder = DaggerMappingWebviewComponent.builder();
+		builder.applicationComponent = ((BrokerApplication) fatherActivity.getApplication()).getApplicationComponent();
+		builder.module = new MappingWebviewMainModule();
+		builder.build().inject(this);
 		// Schedules the first keep-alive 175 seconds (175000 ms) after the view is created.
 		// onDestroyView cancels it, so the loop never outlives the view.
 		handler.postDelayed(timeoutRunnable, 175000L);
@@ -107,7 +106,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 	}
 
 	@Override
-	public final void loadUrlOnUiThread(final String url) {
+	public final void loadUrl(final String url) {
 		(fatherActivity == null ? getActivity() : fatherActivity).runOnUiThread(new Runnable() {
 			@Override
 			public final void run() {
@@ -153,15 +152,15 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 		// Goes back through page JavaScript only when every check passes: the current URL is not
 		// home and not null, the history has a first entry with a URL, the current URL does not
 		// contain that first URL, and a back script exists. Otherwise the screen closes.
-		if (!MappingWebviewPresenter.isHomeUrl(fatherActivity, webView.getWebView().getUrl())
+		if (!MappingWebviewPresenter.isUrlExcluded(fatherActivity, webView.getWebView().getUrl())
 				&& webView.getWebView().getUrl() != null
 				&& webBackForwardList.getSize() > 0
 				&& webBackForwardList.getItemAtIndex(0) != null
 				&& webBackForwardList.getItemAtIndex(0).getUrl() != null
 				&& !webView.getWebView().getUrl().contains(webBackForwardList.getItemAtIndex(0).getUrl())
-				&& !TextUtils.isEmpty(MappingWebviewPresenter.getBackJavaScript(fatherActivity))) {
+				&& !TextUtils.isEmpty(MappingWebviewPresenter.getBackAction(fatherActivity))) {
 			changeVisibilityLoading(true);
-			webView.executeJavaScript(MappingWebviewPresenter.getBackJavaScript(fatherActivity), new ValueCallback<String>() {
+			webView.executeJavaScript(MappingWebviewPresenter.getBackAction(fatherActivity), new ValueCallback<String>() {
 				@Override
 				public final void onReceiveValue(final String nombreFuncion) {
 				}
@@ -201,10 +200,10 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 				// instead of the error page.
 				if (!isResourceNotFound(url)) {
 					lastLoadedUrl = url;
-					presenter.urlPatterns = MappingConstants.getUrlPatterns();
+					presenter.urlPatterns = MappingConstants.getFirstList();
 					// The first matching no-timeout URL turns the timeout off. Nothing in this
 					// listener turns it back on.
-					for (String noTimeOutUrl : MappingConstants.getNoTimeOutUrls()) {
+					for (String noTimeOutUrl : MappingConstants.getSecondList()) {
 						if (lastLoadedUrl.contains(noTimeOutUrl)) {
 							presenter.timeOutEnabled = false;
 							break;
@@ -222,11 +221,11 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 		webView.setLoadFinishListener(new BKWebView.LoadFinishListener() {
 			@Override
 			public void onLoadFinished(String url) {
-				MappingWebviewPresenter.registerLoadedUrl(url);
+				MappingWebviewPresenter.storeGaCookie(url);
 				fatherActivity.hideToast();
-				MappingWebviewPresenter.onPageLoaded();
+				MappingWebviewPresenter.resetSessionExpiration();
 				// With no mappingInfo, the script is looked up with a null service name.
-				String nombreFuncion = MappingUtils.getJavaScript(url, presenter.mappingInfo != null ? presenter.mappingInfo.serviceName : null);
+				String nombreFuncion = MappingUtils.getJavaScript(url, presenter.messageInfo != null ? presenter.messageInfo.serviceName : null);
 				if (!TextUtils.isEmpty(nombreFuncion)) {
 					// When a script exists, the loading state is refreshed only after the script
 					// returns.
@@ -282,10 +281,10 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 				// Comparing with lastRedirectUrl opens each liftRedirect PDF only once, even if
 				// the same resource loads again. pdfLauncher clears it when the viewer returns.
 				// Setting redirecting makes the error listener skip its error dialog.
-				if (url.contains("liftRedirect") && !url.equals(presenter.lastRedirectUrl)) {
-					presenter.redirecting = true;
-					presenter.lastRedirectUrl = url;
-					presenter.getView().openPdf(url);
+				if (url.contains("liftRedirect") && !url.equals(presenter.liftRedirectUrl)) {
+					presenter.pdfWebOpened = true;
+					presenter.liftRedirectUrl = url;
+					presenter.getView().showPdfWeb(url);
 				}
 			}
 		});
@@ -296,7 +295,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 				// Stored before verification, so the error listener compares failures against the
 				// latest navigation target.
 				currentUrl = url;
-				boolean isVerified = presenter.verifyUrl(fatherActivity, url, acceptExternalUrl);
+				boolean isVerified = presenter.shouldOverrideUrl(fatherActivity, url, acceptExternalUrl);
 				changeVisibilityLoading(isVerified);
 				return isVerified;
 			}
@@ -320,7 +319,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 		webView.setCheckHeadersListener(new BKWebView.CheckHeadersListener() {
 			@Override
 			public final boolean isInternalUrl(String url) {
-				return MappingWebviewPresenter.isInternalUrl(url);
+				return MappingWebviewPresenter.isLoadingHintUrl(url);
 			}
 		});
 
@@ -348,7 +347,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 						showError(title, body, null, retryButtonText, new RetryListener() {
 							@Override
 							public final void onRetry() {
-								loadUrlOnUiThread(lastLoadedUrl);
+								loadUrl(lastLoadedUrl);
 							}
 						});
 					}
@@ -367,7 +366,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 					if (!url1.getPath().equals(url2.getPath())) {
 						// redirecting is cleared on both paths, so a skipped error still ends the
 						// redirect state.
-						presenter.redirecting = false;
+						presenter.pdfWebOpened = false;
 						return;
 					}
 				} catch (Exception e) {}
@@ -375,7 +374,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 				fatherActivity.hideToast();
 				// No error dialog appears during a liftRedirect PDF redirect or for not-found
 				// pages.
-				if (!presenter.redirecting && !isResourceNotFound(failingUrl)) {
+				if (!presenter.pdfWebOpened && !isResourceNotFound(failingUrl)) {
 					String title = (fatherActivity == null ? getActivity() : fatherActivity).getString(R.string.app_connecting_details);
 					String body = (fatherActivity == null ? getActivity() : fatherActivity).getString(R.string.app_connecting_error);
 
@@ -383,11 +382,11 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 					showError(title, body, null, retryButtonText, new RetryListener() {
 						@Override
 						public final void onRetry() {
-							loadUrlOnUiThread(lastLoadedUrl);
+							loadUrl(lastLoadedUrl);
 						}
 					});
 				}
-				presenter.redirecting = false;
+				presenter.pdfWebOpened = false;
 			}
 		});
 
@@ -404,7 +403,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 	final void refreshPresenterInfo() {
 		changeVisibilityLoading(false);
 
-		final long serviceId = presenter.mappingInfo != null && presenter.mappingInfo.typeId != -1 ? presenter.mappingInfo.serviceId : -1;
+		final long serviceId = presenter.messageInfo != null && presenter.messageInfo.typeId != -1 ? presenter.messageInfo.serviceId : -1;
 	}
 
 	@Override
@@ -429,14 +428,14 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 	}
 
 	@Override
-	public final void loadMappingUrl(final String url, final BKWebViewMappingInfo bkWebViewMappingInfo, final List<HttpCookie> cookies) {
+	public final void loadUrlWithCookies(final String url, final BKWebViewMappingInfo bkWebViewMappingInfo, final List<HttpCookie> cookies) {
 		this.currentUrl = url;
 
 		// PDF URLs skip verification and the web view and go straight to the viewer.
 		if (MappingUtils.isPdfWeb(url)) {
-			openPdf(url);
+			showPdfWeb(url);
 		} else {
-			boolean isVerified = presenter.verifyUrl(fatherActivity, url, acceptExternalUrl);
+			boolean isVerified = presenter.shouldOverrideUrl(fatherActivity, url, acceptExternalUrl);
 			// An unverified URL is never loaded, and its loader is hidden.
 			changeVisibilityLoading(isVerified);
 
@@ -456,29 +455,29 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 			presenter.getView().changeVisibilityLoading(true);
 			MappingMessage mappingMessage = (MappingMessage) message;
 			presenter.messageData = mappingMessage.data;
-			presenter.mappingInfo = mappingMessage.info;
-			String mappingUrl = presenter.mappingInfo.getUrl(context);
-			presenter.getView().setupToolbar(presenter.mappingInfo.title, MappingWebviewPresenter.isHomeUrl(context, mappingUrl), presenter.mappingInfo.hideExitIcon);
-			presenter.backOnMapping = presenter.mappingInfo.backOnMapping;
+			presenter.messageInfo = mappingMessage.info;
+			String mappingUrl = presenter.messageInfo.getUrl(context);
+			presenter.getView().setupToolbar(presenter.messageInfo.title, MappingWebviewPresenter.isUrlExcluded(context, mappingUrl), presenter.messageInfo.hideExitIcon);
+			presenter.keepInWebview = presenter.messageInfo.backOnMapping;
 			MappingInteractor interactor = presenter.mappingInteractor;
-			final ResponseListener listener = presenter.getMappingInfoListener(context, mappingUrl);
-			GetMappingInfoUseCase useCase = interactor.getMappingInfoUseCase;
+			final ResponseListener listener = new MappingWebviewPresenter$$ExternalSyntheticLambda2(presenter, context, mappingUrl);
+			GetMappingInfoUseCase useCase = interactor.mappingInfoUseCase;
 			useCase.context = context;
 			// The user agent is read from the web view so the request identifies itself like the
 			// page loads.
-			useCase.userAgent = userAgent;
-			new BKUseCaseExecution<>(interactor.getMappingInfoUseCase)
-					.result(result -> MappingInteractor.onMappingInfoResult(listener, result))
-					.error(UsecaseServerError.class, error -> MappingInteractor.onMappingInfoError(listener, context, error))
-					.execute(interactor.useCaseHandler);
+			useCase.mappingName = userAgent;
+			new BKUseCaseExecution<>(interactor.mappingInfoUseCase)
+					.result(result -> MappingInteractor.notifyMappingInfoResponse(listener, result))
+					.error(UsecaseServerError.class, error -> MappingInteractor.notifyServerError(listener, context, error))
+					.execute(interactor.invoker);
 		}
 	}
 
 	@Override
-	public final void openPdf(String pdfUrl) {
+	public final void showPdfWeb(String pdfUrl) {
 		Intent intent = new Intent(fatherActivity, MappingPdfActivity.class);
 		intent.putExtra("EXTRA_PDF_TITLE", "");
-		intent.putExtra("EXTRA_PDF_PINNING", !AuthUtils.mustDisablePinning());
+		intent.putExtra("EXTRA_PDF_PINNING", !AuthUtilsKt.mustDisablePinning());
 		intent.putExtra("EXTRA_PDF_API_HEADERS", true);
 		// A base64 PDF data URL travels as data. Anything else is passed as a URL to download.
 		if (pdfUrl.contains("application/pdf") && pdfUrl.contains("base64"))
@@ -492,14 +491,14 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 	public final void openPdfFile(Uri uri) {
 		Intent intent = new Intent(fatherActivity, MappingPdfActivity.class);
 		intent.putExtra("EXTRA_PDF_TITLE", "");
-		intent.putExtra("EXTRA_PDF_PINNING", !AuthUtils.mustDisablePinning());
+		intent.putExtra("EXTRA_PDF_PINNING", !AuthUtilsKt.mustDisablePinning());
 		intent.putExtra("EXTRA_PDF_API_HEADERS", true);
 		intent.putExtra("EXTRA_PDF_URI", uri.toString());
 		pdfLauncher.launch(intent);
 	}
 
 	@Override
-	public final void exportPdf() {
+	public final void showPdfLoading() {
 		final String scriptName = "getPdfBase64();";
 		webView.executeJavaScript(scriptName, new ValueCallback<String>() {
 			@Override
@@ -531,12 +530,12 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 	}
 
 	@Override
-	public final void closeView() {
+	public final void goBack() {
 		fatherActivity.finish();
 	}
 
 	@Override
-	public final void showErrorMessage(final String message) {
+	public final void showMessage(final String message) {
 		showToast(2, fatherActivity.getString(R.string.app_error), message, 1);
 	}
 
@@ -546,7 +545,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 			new ActivityResultCallback() {
 				public final void onActivityResult(Object output) {
 					ActivityResult result = (ActivityResult) output;
-					presenter.lastRedirectUrl = null;
+					presenter.liftRedirectUrl = null;
 					// Cancelling the PDF viewer closes the whole mapping screen, not just the
 					// viewer.
 					if (result.getResultCode() == Activity.RESULT_CANCELED) {

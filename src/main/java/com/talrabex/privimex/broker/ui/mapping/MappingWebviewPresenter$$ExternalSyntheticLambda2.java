@@ -62,10 +62,10 @@ public final class MappingWebviewPresenter$$ExternalSyntheticLambda2 implements 
                     presenter.getView().loadUrlWithCookies(url, mappingInfo, httpCookies);
                 }
             };
-            new BKUseCaseExecution<>(authInteractor.ssiiUseCase)
-                    .result(result -> AuthInteractor.onSsiiResult(cookiesListener, (String) result))
-                    .error(UsecaseServerError.class, error -> AuthInteractor.onSsiiError(cookiesListener, context, error))
-                    .execute(authInteractor.ssiiParams);
+            new BKUseCaseExecution<>(authInteractor.getSessionIdBugFraudUseCase)
+                    .result(result -> AuthInteractor.notifySessionIdResponse(cookiesListener, (String) result))
+                    .error(UsecaseServerError.class, error -> AuthInteractor.notifyServerError(cookiesListener, context, error))
+                    .execute(authInteractor.invoker);
         } else {
             presenter.getView().showError(context.getString(R.string.mapping_alert_title_generic), TextUtils.isEmpty(message) ? context.getString(R.string.mapping_error_generic_message) : message, null, context.getString(R.string.mapping_error_generic_message), () -> {
                 presenter.getView().loadUrl(presenter.messageInfo.getUrl(context));

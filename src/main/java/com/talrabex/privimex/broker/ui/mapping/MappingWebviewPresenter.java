@@ -46,6 +46,11 @@ public class MappingWebviewPresenter extends BKPresenter<MappingWebviewView> {
     boolean pdfWebOpened = false;
     String liftRedirectUrl = null;
     ArrayList<String> urlHistory = new ArrayList<>();
+    // Set by MappingWebviewFragment as pages load and messages arrive; loadingEnabled gates its loader.
+    ArrayList<String> urlPatterns = new ArrayList<>();
+    boolean timeOutEnabled = true;
+    boolean loadingEnabled = true;
+    Object messageData;
 
 
     public MappingWebviewPresenter(BKViewInjector viewInjector, MappingInteractor mappingInteractor, AuthInteractor authInteractor, AuthManager authManager) {
@@ -56,13 +61,13 @@ public class MappingWebviewPresenter extends BKPresenter<MappingWebviewView> {
     }
 
     public static boolean isLoadingHintUrl(String url) {
-        return url.contains(Environment.getCurrent().baseUrl) || url.contains(Environment.getCurrent().secondaryUrl);
+        return url.contains(Environment.getEnvironment().brokerUrl) || url.contains(Environment.getEnvironment().bankingOnlineUrl);
     }
 
     public final boolean shouldOverrideUrl(Context context, String url, boolean userLoaderExperienceEnabled) {
         if (url.contains("liftRedirect") && !url.equals(liftRedirectUrl)) return false;
 
-        if (!keepInWebview && !userLoaderExperienceEnabled && !url.contains(Environment.getCurrent().baseUrl) && !url.contains(Environment.getCurrent().secondaryUrl) && !url.contains(Environment.getCurrent().internalUrl)) {
+        if (!keepInWebview && !userLoaderExperienceEnabled && !url.contains(Environment.getEnvironment().brokerUrl) && !url.contains(Environment.getEnvironment().bankingOnlineUrl) && !url.contains(Environment.getEnvironment().securityUrl)) {
             getView().startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), false, -1, -1);
             getView().goBack();
             return false;
@@ -74,14 +79,14 @@ public class MappingWebviewPresenter extends BKPresenter<MappingWebviewView> {
                 if (MappingUtils.isLogoutUrl(url)) {
                     authManager.logout(new BrokerCallback.Logout() {
                         @Override
-                        public void onLogoutError() {
+                        public void onError() {
                             Intent intent = new Intent(context, LoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             getView().startIntent(intent, true, 0, 0);
                         }
 
                         @Override
-                        public void onLogoutSuccess() {
+                        public void onSuccess() {
                             Intent intent = new Intent(context, LoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             getView().startIntent(intent, true, 0, 0);
@@ -93,7 +98,7 @@ public class MappingWebviewPresenter extends BKPresenter<MappingWebviewView> {
                     getView().showPdfWeb(url);
                     return false;
                 } else {
-                    if (!MappingUtils.isGoBackUrl(urlHistory, url, lastBackIndex) && !url.equals(Environment.getCurrent().baseUrl)) {
+                    if (!MappingUtils.isGoBackUrl(urlHistory, url, lastBackIndex) && !url.equals(Environment.getEnvironment().brokerUrl)) {
                         if (MappingUtils.isExternalWeb(url)) {
                             getView().openExternalUrl(url);
                             return false;
@@ -229,6 +234,47 @@ public class MappingWebviewPresenter extends BKPresenter<MappingWebviewView> {
                 }
             }
         }
+    }
+
+    /**
+     * Once storage is granted, saves the page's base64 PDF (or downloads url when one is given)
+     * and opens it, as the download links in shouldOverrideUrl do.
+     */
+    public final BKPermissionListener getExportPdfListener(Context context, String url, String pdfData) {
+        return new BKPermissionListener() {
+            @Override
+            public void onPermissionAccepted() {
+                if (!TextUtils.isEmpty(url)) {
+                    mappingInteractor.downloadPdf(context, url, true, false, (success, o, message) -> {
+                        Pdf pdf = (Pdf) o;
+                        getView().changeVisibilityLoading(false);
+                        if (success && pdf != null) {
+                            FileUtils.downloadPdf(context, pdf);
+                        } else {
+                            getView().showMessage(message);
+                        }
+                    });
+                } else {
+                    final File file = FileUtils.generatePdfFromBase64(context, pdfData);
+                    if (file != null) {
+                        getView().openPdfFile(FileProvider.getUriForFile(context, "com.talrabex.privimex.broker.provider", file));
+                    } else {
+                        getView().showMessage(context.getString(R.string.error_clientname_adviser_not_found));
+                    }
+                }
+                getView().changeVisibilityLoading(false);
+            }
+
+            @Override
+            public void onPermissionDeclined(boolean permanent) {
+                getView().changeVisibilityLoading(false);
+            }
+
+            @Override
+            public void onPermissionError() {
+                getView().changeVisibilityLoading(false);
+            }
+        };
     }
 
     public static void resetSessionExpiration() {

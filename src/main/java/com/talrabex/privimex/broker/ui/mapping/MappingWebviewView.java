@@ -18,7 +18,7 @@ public interface MappingWebviewView extends BKView {
 
     void loadUrlWithCookies(String url, BKWebViewMappingInfo mappingInfo, List<HttpCookie> httpCookies);
 
-    void loadPage(String mimeType, String base64);
+    void showErrorToast(String title, String body);
 
     void goBack();
 
@@ -28,7 +28,7 @@ public interface MappingWebviewView extends BKView {
 
     void openExternalUrl(String url);
 
-    void showLoadingHint(String url, boolean isSpecialHint, boolean firstLaunch);
+    void setupToolbar(String title, boolean hideMainIcon, boolean hideExitIcon);
 
     void showMessage(String message);
 

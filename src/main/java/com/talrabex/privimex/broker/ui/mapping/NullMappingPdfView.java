@@ -10,12 +10,12 @@ public class NullMappingPdfView implements MappingPdfView {
     }
 
     @Override
-    public final void loadPdf(String url) {
+    public final void showError(String err) {
 
     }
 
     @Override
-    public final void goBack() {
+    public final void onPdfReady() {
 
     }
 

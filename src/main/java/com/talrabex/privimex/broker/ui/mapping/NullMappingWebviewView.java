@@ -22,7 +22,7 @@ public class NullMappingWebviewView implements MappingWebviewView {
     }
 
     @Override
-    public final void loadPage(String mimeType, String base64) {
+    public final void showErrorToast(String title, String body) {
 
     }
 
@@ -52,7 +52,7 @@ public class NullMappingWebviewView implements MappingWebviewView {
     }
 
     @Override
-    public final void showLoadingHint(String hint, boolean isSpecialHint, boolean firstLaunch) {
+    public final void setupToolbar(String title, boolean hideMainIcon, boolean hideExitIcon) {
 
     }
 

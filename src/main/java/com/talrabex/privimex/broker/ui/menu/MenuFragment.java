@@ -149,7 +149,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
             }
 
             BaseUseCaseCallback callback = menuPresenter;
-            BaseUseCase userCompanyUseCase = menuPresenter.getUserCompanyUseCase;
+            BaseUseCase userCompanyUseCase = menuPresenter.loadCompanyInfoUseCase;
             // Runs on a worker thread. The presenter gets the result and is expected to call
             // showCompany or hideCompany.
             userCompanyUseCase.executor.executeOnWorkingThread(() -> userCompanyUseCase.run(null, callback));
@@ -175,13 +175,13 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                 // are always shown.
                 menuOptions = new ArrayList<>();
 
-                Attribute profileAndSecurity = BrokerApplication.getInstance(baseActivity).getConfiguration().getProfileAndSecurity();
+                Attribute profileAndSecurity = BrokerApplication.getInstance(activity).getConfiguration().getProfileAndSecurity();
                 if(profileAndSecurity != null && profileAndSecurity.isEnable()) {
                     menuOptions.add(new MenuOption(MenuOptionEnum.PROFILE_AND_SECURITY));
                 }
                 menuOptions.add(new MenuOption(MenuOptionEnum.APPEARANCE));
 
-                Attribute operationalMenuContact = BrokerApplication.getInstance(baseActivity).getConfiguration().getOperationalMenuContact();
+                Attribute operationalMenuContact = BrokerApplication.getInstance(activity).getConfiguration().getOperationalMenuContact();
                 if(operationalMenuContact != null && operationalMenuContact.isEnable()) {
                     menuOptions.add(new MenuOption(MenuOptionEnum.CONTACT_WITH_US));
                 }
@@ -194,9 +194,9 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
 
                 // Touch ID
                 if (clTouchId != null) {
-                    if (TouchUtils.isTouchIdEnabled(baseActivity.authManager)) {
+                    if (TouchUtils.isTouchIdEnabled(activity.authManager)) {
                         clTouchId.setVisibility(View.VISIBLE);
-                        BaseUseCase touchIdValueUseCase = menuPresenter.getTouchIdValueUseCase;
+                        BaseUseCase touchIdValueUseCase = menuPresenter.loadTouchIdValueUseCase;
                         // The stored switch value is loaded off the main thread, and the result
                         // goes to the presenter.
                         touchIdValueUseCase.executor.executeOnWorkingThread(() -> touchIdValueUseCase.run(null, callback));
@@ -206,15 +206,15 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                         // drawer to be open keeps such changes from starting a register or
                         // deregister while the menu is closed.
                         switchTouchId.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                            if (switchTouchId != null && baseActivity != null) {
-                                MainActivity activity = ((MainActivity) baseActivity);
+                            if (switchTouchId != null && activity != null) {
+                                MainActivity activity = ((MainActivity) MenuFragment.this.activity);
 
                                 if ((activity.drawerLayout != null) && (activity.drawerLayout.isDrawerOpen(GravityCompat.START))) {
-                                    if (TouchUtils.isTouchIdEnabled(baseActivity.authManager)) {
+                                    if (TouchUtils.isTouchIdEnabled(activity.authManager)) {
                                         // Set before the SDK call starts. onAuthenticationHelp
                                         // sets it back to false for any hint that closes the
                                         // fingerprint dialog.
-                                        baseActivity.setShowErrorFlag(true);
+                                        activity.setShowErrorFlag(true);
 
                                         if (!isChecked) {
                                             if (menuPresenter.isViewStillAlive()) {
@@ -250,7 +250,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                                                 // The result arrives through fingerprintCallback:
                                                 // onMatch, onMismatch, onRegisterSuccess or the
                                                 // error methods.
-                                                menuPresenter.registerFingerprintUseCase.execute(new BKAuthRegisterFingerprintUseCase.Parameters(baseActivity, title, description, fingerprintCallback));
+                                                menuPresenter.registerFingerprintUseCase.register(new BKAuthRegisterFingerprintUseCase.Parameters(activity, title, description, fingerprintCallback));
                                             }
                                         }
                                     } else {
@@ -284,7 +284,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
     // region --------------------------------------------------- MENU VIEW ----------------------------------------------------
 
     @Override
-    public final void onWizardClick() {
+    public final void onTutorialClick() {
         // Each click handler goes through the presenter's view check, so nothing navigates once
         // the view is detached.
         if (menuPresenter.isViewStillAlive()) {
@@ -295,7 +295,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
     @Override
     public final void onProfileAndSecurityClick() {
         if (menuPresenter.isViewStillAlive()) {
-            ((MenuView) menuPresenter.getViewOrThrow()).navigateToProfileAndSecurity(menuPresenter.authManager.isTouchIdOptionAvailable());
+            ((MenuView) menuPresenter.getViewOrThrow()).navigateToProfileAndSecurity(menuPresenter.authManager.canRegisterFingerprint());
         }
     }
 
@@ -334,7 +334,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
     @OnClick
     void onClickCompanySelector() {
         BaseUseCaseCallback callback = menuPresenter;
-        BaseUseCase companiesUseCase = menuPresenter.getCompaniesUseCase;
+        BaseUseCase companiesUseCase = menuPresenter.checkCompanyInfoUseCase;
         companiesUseCase.executor.executeOnWorkingThread(() -> companiesUseCase.run(null, callback));
     }
 
@@ -347,7 +347,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
         BaseUseCase opinatorUseCase = menuPresenter.getOpinatorUseCase;
         Object params = new GetOpinatorUseCase.Parameters();
         opinatorUseCase.executor.executeOnWorkingThread(() -> opinatorUseCase.run(params, callback));
-        menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsMenu.getLogoutParams());
+        menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsMenu.disconnectParams());
     }
 
     // endregion
@@ -360,7 +360,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
             AuthManager authManager = menuPresenter.authManager;
             // The switch is on only when the stored value is true and the device can authenticate.
             // A null authManager always leaves it off.
-            switchTouchId.setChecked( authManager != null && authManager.canAuthenticate(getActivity()) && active );
+            switchTouchId.setChecked( authManager != null && authManager.isFingerprintEnabled(getActivity()) && active );
         }
     }
 
@@ -454,51 +454,51 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
 
     @Override
     public final void navigateToWizard() {
-        if(baseActivity != null) {
-            baseActivity.navigateToWizard(false);
+        if(activity != null) {
+            activity.navigateToWizard(false);
             // Called right after the navigation starts, so the transition applies to the screen
             // just opened. The other navigate methods follow the same pattern.
-            baseActivity.overridePendingTransition(2130772009, 2130772014);
+            activity.overridePendingTransition(2130772009, 2130772014);
         }
     }
 
     @Override
     public final void navigateToInfoAndPrivacy() {
-        if(baseActivity != null) {
-            baseActivity.navigateToInfoAndPrivacyMenu();
-            baseActivity.overridePendingTransition(2130772009, 2130772014);
+        if(activity != null) {
+            activity.navigateToInfoAndPrivacyMenu();
+            activity.overridePendingTransition(2130772009, 2130772014);
         }
     }
 
     @Override
     public final void navigateToOpinator(String url) {
-        if(baseActivity != null) {
-            baseActivity.navigateToAppBrowser(2, "Opinator", url);
-            baseActivity.overridePendingTransition(2130772009, 2130772014);
+        if(activity != null) {
+            activity.navigateToAppBrowser(2, "Opinator", url);
+            activity.overridePendingTransition(2130772009, 2130772014);
         }
     }
 
     @Override
     public final void navigateToProfileAndSecurity(boolean navigateToTouchIdOption) {
-        if(baseActivity != null) {
-            baseActivity.navigateToProfileAndSecurity(navigateToTouchIdOption);
-            baseActivity.overridePendingTransition(2130772009, 2130772014);
+        if(activity != null) {
+            activity.navigateToProfileAndSecurity(navigateToTouchIdOption);
+            activity.overridePendingTransition(2130772009, 2130772014);
         }
     }
 
     @Override
     public final void navigateToAppearance() {
-        if(baseActivity != null) {
-            baseActivity.navigateToAppearance();
-            baseActivity.overridePendingTransition(2130772009, 2130772014);
+        if(activity != null) {
+            activity.navigateToAppearance();
+            activity.overridePendingTransition(2130772009, 2130772014);
         }
     }
 
     @Override
     public final void navigateToContactWithUs() {
-        if(baseActivity != null) {
-            baseActivity.navigateToContactWithUs();
-            baseActivity.overridePendingTransition(2130772009, 2130772014);
+        if(activity != null) {
+            activity.navigateToContactWithUs();
+            activity.overridePendingTransition(2130772009, 2130772014);
         }
     }
 
@@ -585,11 +585,11 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
 
         @Override
         public void onError(BKError error) {
-            if (baseActivity != null) {
+            if (activity != null) {
                 LogUtils.log("MY_FINGERPRINT", "onError -> Error: " + error.getDescription());
                 // Errors containing IGNORED_FINGERPRINT_ERROR show no dialog and leave the switch
                 // as it is. The KO analytics event below is still sent for them.
-                if (!error.getDescription().contains(Constants.IGNORED_FINGERPRINT_ERROR)) {
+                if (!error.getDescription().contains(Constants.fingerprintCancelledMessage)) {
                     // This literal message still gets the error dialog, but the loading state, the
                     // dialog background and the switch are left alone so the user can try again.
                     if (!error.getDescription().contains("Has quitado el dedo demasiado rápido. Vuelve a intentarlo.")) {
@@ -607,9 +607,9 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                     }
                     String title = getString(2131886566);
                     String description = error.getDescription();
-                    showErrorDialog(title, description);
+                    showDefaultError(title, description);
                 }
-                menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.getScreenParams(BKEvents.BKScreen.MENU));
+                menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.screenParams(BKEvents.BKScreen.MENU));
             }
         }
 
@@ -639,7 +639,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
 
         @Override
         public void onAuthenticationError(int errorMsgId, CharSequence errString) {
-            if (baseActivity != null) {
+            if (activity != null) {
                 // Only temporary and permanent lockout are handled, each with its own message. Any
                 // other error code is ignored here.
                 if (errorMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
@@ -650,10 +650,10 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                     }
 
                     switchTouchId.setChecked(false);
-                    menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.getScreenParams(BKEvents.BKScreen.MENU));
+                    menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.screenParams(BKEvents.BKScreen.MENU));
                     String title = getString(2131886566);
                     String description = getString(2131886790);
-                    showErrorDialog(title, description);
+                    showDefaultError(title, description);
                 } else if (errorMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT_PERMANENT) {
                     LogUtils.log("MY_FINGERPRINT", "onAuthenticationError -> Id: " + errorMsgId + "  - Message: " + errString.toString());
 
@@ -662,10 +662,10 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                     }
 
                     switchTouchId.setChecked(false);
-                    menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.getScreenParams(BKEvents.BKScreen.MENU));
+                    menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.screenParams(BKEvents.BKScreen.MENU));
                     String title = getString(2131886566);
                     String description = getString(2131886791);
-                    showErrorDialog(title, description);
+                    showDefaultError(title, description);
                 }
             }
         }
@@ -676,7 +676,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
             // attempt can continue.
             retryCount++;
             LogUtils.log("MY_FINGERPRINT", "Fingerprint - retry");
-            menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.getScreenParams(BKEvents.BKScreen.MENU));
+            menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_KO, AnalyticsMenu.screenParams(BKEvents.BKScreen.MENU));
 
             if (fingerPrintDialogBackground!=null){
                 fingerPrintDialogBackground.setVisibility(View.GONE);
@@ -689,7 +689,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
             // Loading stays on until onRegisterSuccess hides it, or until an error that is not
             // ignored or the quick-lift message does.
             showLoading();
-            menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_OK, AnalyticsMenu.getScreenParams(BKEvents.BKScreen.MENU));
+            menuPresenter.sendEventToAnalytics(BKEvents.BKEvent.ACTIVAR_TOUCHID_OK, AnalyticsMenu.screenParams(BKEvents.BKScreen.MENU));
         }
     };
 

@@ -5,6 +5,7 @@ import com.privimex.sdk.bkauthorization.model.data.BKError;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.api.analytics.BKEvents;
 import com.talrabex.privimex.broker.data.bkauth.AuthManager;
+import com.talrabex.privimex.broker.data.response.error.ErrorResponse;
 import com.talrabex.privimex.broker.domain.model.app.CompanyInfo;
 import com.talrabex.privimex.broker.domain.model.company.Company;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidFormProfile;
@@ -125,7 +126,7 @@ public class MenuPresenter extends BasePresenter
         if (appData != null) {
             String userName = appData.getUserName();
             if(isViewStillAlive() && userName != null) {
-                ((MenuView) getViewOrThrow()).showUserName(userName);
+                ((MenuView) getViewOrThrow()).setUserName(userName);
             }
         }
     }
@@ -137,14 +138,14 @@ public class MenuPresenter extends BasePresenter
     }
 
     @Override
-    public final void onCanRegisterFingerprint(final boolean canRegisterFingerprintId) {
+    public final void onCanRegister(final boolean canRegisterFingerprintId) {
         if(isViewStillAlive()) {
-            ((MenuView) getViewOrThrow()).setTouchIdEnabled(canRegisterFingerprintId && useTouchId);
+            ((MenuView) getViewOrThrow()).setTouchIdChecked(canRegisterFingerprintId && useTouchId);
         }
     }
 
     @Override
-    public final void onUseTouchIdChanged(final boolean checked) {
+    public final void onTouchIdValueLoaded(final boolean checked) {
         if(isViewStillAlive()) {
 
             // The choice is stored before the async check starts, so onCanRegisterFingerprint
@@ -158,27 +159,34 @@ public class MenuPresenter extends BasePresenter
     }
 
     @Override
-    public final void onUserNameEntered(final String input) {
+    public final void onResult(final String input) {
         if(isViewStillAlive()) {
             // Only null counts as missing. An empty string still goes to the opinator check.
             if(input != null) {
                 BaseUseCase useCase = checkOpinatorUseCase;
-                Object parameters = new CheckOpinatorUseCase.Parameters(input, AuthManager.getOpinatorContext());
+                Object parameters = new CheckOpinatorUseCase.Parameters(input, AuthManager.getOpinExternalId());
+                // GetOpinatorUseCase.Callback and CheckOpinatorUseCase.Callback share onResult, so the
+                // check's url is handed to onUserNameLoaded through a callback of its own.
+                CheckOpinatorUseCase.Callback checkCallback = new CheckOpinatorUseCase.Callback() {
+                    @Override public void onResult(String token) { onUserNameLoaded(token); }
+                    @Override public void onDefaultError(String code, String message, ErrorResponse errorResponse) { MenuPresenter.this.onDefaultError(code, message, errorResponse); }
+                    @Override public void onConnectionError() { MenuPresenter.this.onConnectionError(); }
+                    @Override public void sessionExpired() { MenuPresenter.this.sessionExpired(); }
+                };
                 useCase.threading.executeOnWorkingThread(
-                        () -> useCase.execute(parameters, this));
+                        () -> useCase.execute(parameters, checkCallback));
             } else {
-                ((MenuView) getViewOrThrow()).showMissingValue();
+                ((MenuView) getViewOrThrow()).logout();
             }
         }
     }
 
-    @Override
     public final void onUserNameLoaded(final String input) {
         if(isViewStillAlive()) {
             if(input != null) {
-                ((MenuView) getViewOrThrow()).showLoginName(input);
+                ((MenuView) getViewOrThrow()).navigateToOpinator(input);
             } else {
-                ((MenuView) getViewOrThrow()).showMissingValue();
+                ((MenuView) getViewOrThrow()).logout();
             }
         }
     }
@@ -198,25 +206,24 @@ public class MenuPresenter extends BasePresenter
             if (info != null && info.getCompanyName() != null && info.getCompanyList() != null) {
                 ((MenuView) getViewOrThrow()).showCompany(info.getCompanyName(), info.getCompanyList().size());
             } else {
-                ((MenuView) getViewOrThrow()).showNoCompanyInfo();
+                ((MenuView) getViewOrThrow()).hideCompany();
             }
         }
     }
 
-    @Override
     public final void onCompanyInfoChecked(final CompanyInfo info) {
         if(isViewStillAlive()) {
             // Unlike onCompanyInfoLoaded, an empty list here counts as no company info.
             if (info != null && info.getCompanyList() != null && !info.getCompanyList().isEmpty()) {
-                ((MenuView) getViewOrThrow()).showCompanyId(info.getCompanyId());
+                ((MenuView) getViewOrThrow()).showCompanySelector(info.getCompanyId());
             } else {
-                ((MenuView) getViewOrThrow()).showNoCompanyInfo();
+                ((MenuView) getViewOrThrow()).hideCompany();
             }
         }
     }
 
     @Override
-    public final void onMifidProfileLoaded(final MifidFormProfile mifidFormProfile) {
+    public final void onProfileLoaded(final MifidFormProfile mifidFormProfile) {
 
     }
 
@@ -234,7 +241,7 @@ public class MenuPresenter extends BasePresenter
      * selector.
      */
     @Override
-    public final void onCompanyListLoaded(final Company company,final ArrayList<Company> companyList) {
+    public final void onCompany(final Company company,final ArrayList<Company> companyList) {
         if(isViewStillAlive()) {
             
             if(isViewStillAlive()) {
@@ -259,7 +266,7 @@ public class MenuPresenter extends BasePresenter
                         // The auth manager is told first, then the header and manager id get the
                         // same company id before storing and loading accounts.
                         if(isProfileSelected) {
-                            authManager.onCompanySelected();
+                            authManager.updateHeaders();
                             appData.setCompanyHeader(company.getId());
                             appData.setCompanyManagerId(company.getId());
 
@@ -296,9 +303,9 @@ public class MenuPresenter extends BasePresenter
                                                 if (isViewStillAlive()) {
                                                     ((MenuView) getViewOrThrow()).hideLoading();
                                                 }
-                                                ((MenuView) getViewOrThrow()).showAccounts();
+                                                ((MenuView) getViewOrThrow()).reloadPortfolio();
                                             } else {
-                                                ((MenuView) getViewOrThrow()).showAccounts();
+                                                ((MenuView) getViewOrThrow()).reloadPortfolio();
                                             }
                                         }
                                     });
@@ -319,13 +326,21 @@ public class MenuPresenter extends BasePresenter
                     
                     ((MenuView) getViewOrThrow()).hideLoading();
                 }
-                ((MenuView) getViewOrThrow()).showCompanySelector();
+                ((MenuView) getViewOrThrow()).showInfoDialog();
             }
         }
 
     }
 
+    /**
+     * No company came back: the same fallback as a company that is not accepted.
+     */
     @Override
+    public final void onNoCompany() {
+        onCompany(null, null);
+    }
+
+
     public final void onRequestCompleted() {
         if(isViewStillAlive()) {
            

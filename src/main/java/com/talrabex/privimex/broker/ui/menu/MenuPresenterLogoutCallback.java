@@ -13,16 +13,16 @@ class  MenuPresenterLogoutCallback implements BrokerCallback.Logout {
     }
 
     @Override
-    public void onLogoutSuccess() {
+    public void onSuccess() {
         // Only emulated sessions need extra work after logout.
-        if (presenter.authManager.isEmulating()) {
+        if (presenter.authManager.hasEmulationMode()) {
             AuthUtilsKt.logoutEmulation();
         }
     }
 
     @Override
-    public void onLogoutError() {
-        if (presenter.authManager.isEmulating()) {
+    public void onError() {
+        if (presenter.authManager.hasEmulationMode()) {
             AuthUtilsKt.logoutEmulation();
         }
     }

@@ -7,26 +7,26 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
  * <p>
  */
 public interface MenuView extends BaseView {
-    void showLogout();
-    void showRegisterFingerprint();
-    void showFingerprintError();
-    void showNoFingerprint();
-    void setTouchIdChecked(boolean check);
-    void showMissingValue();
-    void showUserName(String name);
-    void showLoginName(String name);
-    void showTouchIdDisabled();
+    void logout();
+    void navigateToWizard();
+    void navigateToInfoAndPrivacy();
+    void navigateToOpinator(String url);
+    void navigateToProfileAndSecurity(boolean navigateToTouchIdOption);
+    void navigateToAppearance();
+    void navigateToContactWithUs();
+    void navigateToCybersecurityAwareness();
     /**
      * The presenter passes device capability and the user's Touch ID choice combined.
      */
-    void setTouchIdEnabled(boolean isEnabled);
-    void showCompanySelector();
-    void showCompanyId(String companyId);
+    void setTouchIdChecked(boolean check);
+    void setUserName(String name);
+    void hideCompany();
+    void showCompanySelector(String companyId);
     /**
      * companyCount is the full company list size, including non-broker entries, and may be 0.
      */
     void showCompany(String companyName, int companyCount);
-    void showNoCompanyInfo();
-    void showAccounts();
+    void showInfoDialog();
+    void reloadPortfolio();
 
 }

@@ -112,7 +112,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
     }
 
     @OnClick void onClickInfoForm() {
-        AsyncUseCase useCase = presenter.infoFormUseCase;
+        AsyncUseCase useCase = presenter.getGeneralInfoMifidPdfUseCase;
         Object productId = presenter.productId;
         AsyncUseCase.AsyncUseCaseCallback resultCallback = presenter::onInfoFormLoaded;
         // Runs on the use case executor and hands the result to presenter.onInfoFormLoaded.
@@ -130,11 +130,11 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
             sending = true;
             LogUtils.log("MifidFragment", "SEND ANSWERS");
             BaseUseCaseCallback useCaseCallback = presenter;
-            if (presenter.isViewStillAlive() && presenter.answers != null) {
+            if (presenter.isViewStillAlive() && presenter.answersMap != null) {
                 ((MifidView) presenter.getViewOrThrow()).showLoading();
 
                 // Every question except the skipped one needs an answer before sending
-                for (Map.Entry<String, String> entry : presenter.answers.entrySet()) {
+                for (Map.Entry<String, String> entry : presenter.answersMap.entrySet()) {
                     // An empty answer on any question but the skipped one stops the send. Loading
                     // is hidden and the button re-enabled, so the user can try again.
                     if (StringUtils.isEmpty(entry.getValue())
@@ -152,7 +152,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
                 dataRequest.setTestType(presenter.testType);
                 MifidOperativeRequest.MifidOperativeDataRequest.MifidOperativeQuestionnaireRequest questionnaireRequest = new MifidOperativeRequest().new MifidOperativeDataRequest().new MifidOperativeQuestionnaireRequest();
                 ArrayList<MifidOperativeQuestionRequest> questionRequests = new ArrayList<>();
-                for (Map.Entry<String, String> entry : presenter.answers.entrySet()) {
+                for (Map.Entry<String, String> entry : presenter.answersMap.entrySet()) {
                     // Uses the same filter as the check above, so the skipped question and empty
                     // answers are never sent.
                     if (!StringUtils.isEmpty(entry.getValue())
@@ -173,7 +173,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
                 dataRequest.setQuestionary(questionnaireRequest);
                 request.setRequest(dataRequest);
 
-                BaseUseCase sendUseCase = presenter.sendAnswersUseCase;
+                BaseUseCase sendUseCase = presenter.sendMifidAnswersUseCase;
                 Object params = new SendMifidAnswersUseCase.Parameters(request);
                 // The request runs on the working thread. The presenter receives the result as the
                 // use case callback.
@@ -216,17 +216,17 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
                     getArguments().remove("PARAM_PRODUCT_ID");
                 }
                 if (getArguments().containsKey("PARAM_MIFID_EVALUATION_ID")) {
-                    presenter.evaluationId = getArguments().getString("PARAM_MIFID_EVALUATION_ID");
+                    presenter.contractId = getArguments().getString("PARAM_MIFID_EVALUATION_ID");
                     getArguments().remove("PARAM_MIFID_EVALUATION_ID");
                 }
                 if (getArguments().containsKey("PARAM_LOAD_PREVIOUS_ANSWERS")) {
-                    presenter.loadPreviousAnswers = getArguments().getBoolean("PARAM_LOAD_PREVIOUS_ANSWERS");
+                    presenter.hasPreviousAnswers = getArguments().getBoolean("PARAM_LOAD_PREVIOUS_ANSWERS");
                     getArguments().remove("PARAM_LOAD_PREVIOUS_ANSWERS");
                 }
                 if (getArguments().containsKey("PARAM_MIFID_STATUS")) {
                     String status = getArguments().getString("PARAM_MIFID_STATUS");
                     // A status present but null defaults to "VALID".
-                    presenter.status = status == null ? "VALID" : status;
+                    presenter.validationStatus = status == null ? "VALID" : status;
                     getArguments().remove("PARAM_MIFID_STATUS");
                 }
                 if (getArguments().containsKey("PARAM_CALLBACK")) { // Callback is Serializable so it can travel in the arguments
@@ -259,7 +259,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
         super.onViewCreated(view, savedInstanceState);
 
         // Attached here and detached in onDestroyView, so the presenter only talks to a live view.
-        presenter.attachView(this);
+        presenter.onViewAttached(this);
 
         if (tvShowResult != null)
             tvShowResult.setEnabled(true);
@@ -329,20 +329,20 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
     }
 
     @Override
-    public final void showQuestionAnswers(String questionId) {
+    public final void onAnswerClicked(String questionId) {
         // Ids missing from questionsById open no dialog.
         MifidQuestion question = presenter.questionsById.get(questionId);
         if (question != null) {
-            ((MifidView) presenter.getViewOrThrow()).showAnswersDialog(question, presenter.answers.get(questionId));
+            ((MifidView) presenter.getViewOrThrow()).showAnswersDialog(question, presenter.answersMap.get(questionId));
         }
     }
 
     @Override
     public final void updateAnswer(String questionId, String answerSelected) {
         // Only the first row with this question id is updated.
-        for (int i = 0; i < adapter.items.size(); i++) {
-            if (Objects.equals(adapter.items.get(i).questionId, questionId)) {
-                adapter.items.get(i).answer = answerSelected;
+        for (int i = 0; i < adapter.questions.size(); i++) {
+            if (Objects.equals(adapter.questions.get(i).id, questionId)) {
+                adapter.questions.get(i).answer = answerSelected;
                 adapter.notifyItemChanged(i);
                 // A change in the first row refreshes the second row as well
                 if (i == 0) {
@@ -383,8 +383,8 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
                 String questionId = data.getStringExtra("RESULT_QUESTION_ID");
 
                 if (presenter.isViewStillAlive()) {
-                    presenter.currentQuestionId = questionId;
-                    presenter.currentAnswer = responseId;
+                    presenter.questionId = questionId;
+                    presenter.answerText = responseId;
                     ArrayList<MifidAnswer> previousAnswers = presenter.previousAnswers;
                     if (previousAnswers != null) {
                         for (MifidAnswer previousAnswer : previousAnswers) {
@@ -393,10 +393,10 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
                             if (Objects.equals(previousAnswer.getId(), questionId) && previousAnswer.getAnswer() != null
                                     && previousAnswer.isAnswerChangeMsg()) {
                                 // The range check below applies only to a previously answered
-                                // question of type "verified_operations". An operationsCount of -1
+                                // question of type "verified_operations". A maxOperations of -1
                                 // skips it entirely.
                                 boolean verifiedOperationsAnswered = false;
-                                if (presenter.previousAnswers != null && presenter.operationsCount != -1) {
+                                if (presenter.previousAnswers != null && presenter.maxOperations != -1) {
                                     for (MifidAnswer answered : presenter.previousAnswers) {
                                         if (Objects.equals(answered.getId(), questionId)
                                                 && answered.getAnswer() != null
@@ -421,12 +421,12 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
                                         }
                                     }
                                     // The chosen range needs a minimum number of verified operations
-                                    if ("2".equals(answerId) ? presenter.operationsCount <= 0
-                                            : "3".equals(answerId) ? presenter.operationsCount < 2
-                                            : "4".equals(answerId) && presenter.operationsCount < 6) {
+                                    if ("2".equals(answerId) ? presenter.maxOperations <= 0
+                                            : "3".equals(answerId) ? presenter.maxOperations < 2
+                                            : "4".equals(answerId) && presenter.maxOperations < 6) {
                                         // Shows the operations warning instead of resetting the
                                         // send state, posted 400 ms later on the main thread. For
-                                        // example, answer "3" with operationsCount 1 warns, but
+                                        // example, answer "3" with maxOperations 1 warns, but
                                         // with 2 it passes; answer "4" needs at least 6; answer
                                         // "2" needs at least 1.
                                         new Handler(Looper.getMainLooper())
@@ -462,7 +462,7 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
     }
 
     @Override
-    public final void setSkipQuestionId(String skipQuestionId) {
+    public final void onAnswerCleared(String skipQuestionId) {
         presenter.skipQuestionId = skipQuestionId;
     }
 

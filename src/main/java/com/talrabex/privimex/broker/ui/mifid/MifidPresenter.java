@@ -11,6 +11,7 @@ import com.talrabex.privimex.broker.domain.model.mifid.MifidQuestion;
 import com.talrabex.privimex.broker.domain.model.mifid.MifidSendAnswersResult;
 import com.talrabex.privimex.broker.domain.model.user.ClientInfo;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
+import com.talrabex.privimex.broker.domain.usecase.base.DomainResult;
 import com.talrabex.privimex.broker.domain.usecase.mifid.GetGeneralInfoMifidPdfUseCase;
 import com.talrabex.privimex.broker.domain.usecase.mifid.RequestMifidFamilyUseCase;
 import com.talrabex.privimex.broker.domain.usecase.mifid.RequestMifidPreviousAnswersUseCase;
@@ -54,11 +55,13 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
      */
     String validationStatus = "VALID";
     String answerText;
-    String userId;
-    String languageCode;
+    String productId;
+    String testType;
     String questionId;
     String sessionId;
     String contractId;
+    /** Question hidden by the first answer; it is neither required nor sent. */
+    String skipQuestionId;
     private String typeName;
     boolean hasPreviousAnswers;
     private boolean clientInfoLoaded = false;
@@ -85,7 +88,7 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
 
      /**
       * Clears the three load flags before starting three requests at once. The loading stays
-      * visible until checkAllLoaded sees all three flags set again. userId and languageCode are
+      * visible until checkAllLoaded sees all three flags set again. productId and testType are
       * read at call time, so they must be set before the view attaches.
       */
      public final void loadMifid(MifidView view) {
@@ -100,10 +103,10 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
             // callbacks. No arrival order is guaranteed.
             clientInfoUseCase.threading.executeOnWorkingThread(() -> clientInfoUseCase.execute(null, this));
             BaseUseCase familyUseCase = requestMifidFamilyUseCase;
-            RequestMifidFamilyUseCase.Parameters familyParams = new RequestMifidFamilyUseCase.Parameters(userId);
+            RequestMifidFamilyUseCase.Parameters familyParams = new RequestMifidFamilyUseCase.Parameters(productId);
             familyUseCase.threading.executeOnWorkingThread(() -> familyUseCase.execute(familyParams, this));
             BaseUseCase questionsUseCase = requestMifidQuestionsUseCase;
-            RequestMifidQuestionsUseCase.Parameters questionsParams = new RequestMifidQuestionsUseCase.Parameters(userId, languageCode);
+            RequestMifidQuestionsUseCase.Parameters questionsParams = new RequestMifidQuestionsUseCase.Parameters(productId, testType);
             questionsUseCase.threading.executeOnWorkingThread(() -> questionsUseCase.execute(questionsParams, this));
         }
     }
@@ -123,7 +126,34 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
         if(answersMap != null){
             answersMap.put(questionId,answerText);
         }
-        ((MifidView) getViewOrThrow()).setAnswer(questionId, answerText);
+        ((MifidView) getViewOrThrow()).updateAnswer(questionId, answerText);
+    }
+
+    /**
+     * Applies the answer chosen in the answers dialog and lets the view send again.
+     */
+    public final void resetSendState(){
+        if(isViewStillAlive()){
+            updateAnswerInView();
+            ((MifidView) getViewOrThrow()).resetSendState();
+        }
+    }
+
+    final void showOperationsWarning(){
+        if(isViewStillAlive())
+            new ShowMessageRunnable1(this).run();
+    }
+
+    final void showAnswerChangeWarning(){
+        if(isViewStillAlive())
+            new ShowMessageRunnable2(this).run();
+    }
+
+    /**
+     * The general info PDF result: errors go to handleError and the PDF goes to the reader.
+     */
+    final void onInfoFormLoaded(DomainResult result){
+        new DomainErrorCallback(this).onResult(result);
     }
 
    /**
@@ -143,7 +173,7 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     }
 
     @Override
-    public final void onClientInfoReceived(ClientInfo clientInfo) {
+    public final void onSuccess(ClientInfo clientInfo) {
         if(isViewStillAlive()){
             clientInfoLoaded = true;
             if(clientInfo!=null && clientInfo.getPersonalData()!=null && clientInfo.getPersonalData().getBirthdate()!=null)
@@ -153,9 +183,9 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     }
 
     @Override
-    public final void onError(){
+    public final void onEmpty(){
         if(isViewStillAlive()){
-            ((MifidView) getViewOrThrow()).onRequestFinished();
+            ((MifidView) getViewOrThrow()).resetSendState();
             // A failed request still counts as loaded, so checkAllLoaded can hide the loading
             // instead of waiting forever.
             clientInfoLoaded=true;
@@ -164,7 +194,7 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     }
 
     @Override
-    public final void onQuestionsLoaded(ArrayList<MifidQuestion> questions, String typeName) {
+    public final void onQuestions(ArrayList<MifidQuestion> questions, String typeName) {
         if(isViewStillAlive()){
             this.typeName = typeName;
             storeQuestions(questions);
@@ -173,7 +203,7 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
             // loading.
             typeUseCase.threading.executeOnWorkingThread(() -> typeUseCase.execute(null, this));
             ((MifidView) getViewOrThrow()).showQuestions(MifidQuestionViewMapper.map(questions), typeName, appData.getUserName());
-            // When previous answers are needed, dataReady is left for onPreviousAnswersLoaded to
+            // When previous answers are needed, dataReady is left for onAnswers to
             // set.
             if(hasPreviousAnswers){
                 BaseUseCase previousAnswersUseCase = requestMifidPreviousAnswersUseCase;
@@ -187,11 +217,11 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     }
 
     @Override
-    public final void onPreviousAnswersLoaded(MifidPreviousAnswers mifidPreviousAnswers) {
+    public final void onAnswers(MifidPreviousAnswers mifidPreviousAnswers) {
         if(isViewStillAlive()){
             if(mifidPreviousAnswers!=null && mifidPreviousAnswers.getAnswers()!=null){
                 // The full list is kept, including entries skipped below, for the change check in
-                // onAnswersSent.
+                // onSuccess(MifidSendAnswersResult).
                 previousAnswers = mifidPreviousAnswers.getAnswers();
 
                 // A previous answer is restored only when its question is known and its code
@@ -213,7 +243,7 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
 
                         if(found){
                             answersMap.put(answer.getId(), answer.getAnswer());
-                            ((MifidView) getViewOrThrow()).setAnswer(answer.getId(), answer.getAnswer());
+                            ((MifidView) getViewOrThrow()).updateAnswer(answer.getId(), answer.getAnswer());
                         }
                     }
                 }
@@ -225,9 +255,9 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     }
 
     @Override
-    public final void onAnswersSent(MifidSendAnswersResult mifidSendAnswersResult) {
+    public final void onSuccess(MifidSendAnswersResult mifidSendAnswersResult) {
         if(isViewStillAlive()){
-            ((MifidView) getViewOrThrow()).onRequestFinished();
+            ((MifidView) getViewOrThrow()).resetSendState();
             // A non-empty list of final questions means the form goes on. They are shown and the
             // method returns without setting dataReady or reporting the answers as sent.
             if(mifidSendAnswersResult!=null && !mifidSendAnswersResult.getMifidFinalQuestions().isEmpty()){
@@ -250,17 +280,17 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
                                     String questionCode = answer.getId();
                                     String actualAnswerCode = answer.getAnswer();
                                     if (answersMap.containsKey(questionCode) && !Objects.equals(answersMap.get(questionCode), actualAnswerCode)) {
-                                        ((MifidView) getViewOrThrow()).showProfileChanged(profile);
+                                        ((MifidView) getViewOrThrow()).setSelectedQuestionId(profile);
                                         break;
                                     }
                                 }
                             }
                         }
                     } else {
-                        ((MifidView) getViewOrThrow()).showProfileChanged(profile);
+                        ((MifidView) getViewOrThrow()).setSelectedQuestionId(profile);
                     }
 
-                    ((MifidView) getViewOrThrow()).showAnswersSent();
+                    ((MifidView) getViewOrThrow()).onAnswersSent();
                     ((MifidView) getViewOrThrow()).hideLoading();
                 }
             }
@@ -269,9 +299,9 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     }
 
     @Override
-    public final void onSendAnswersError(String error) {
+    public final void onError(String error) {
         if(isViewStillAlive()){
-            ((MifidView) getViewOrThrow()).onRequestFinished();
+            ((MifidView) getViewOrThrow()).resetSendState();
             dataReady = true;
             // The error is only printed. Setting dataReady still lets the loading close.
             System.out.println(error);
@@ -280,7 +310,7 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     }
 
     @Override
-    public final void onFamilyLoaded(MifidFamily mifidFamily) {
+    public final void onFamily(MifidFamily mifidFamily) {
         if(isViewStillAlive()) {
             familyLoaded = true;
             String family;
@@ -290,7 +320,7 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
                 // A missing family or name is shown as an empty string.
                 family = "";
             }
-            ((MifidView) getViewOrThrow()).showFamily(family);
+            ((MifidView) getViewOrThrow()).showTitle(family);
             checkAllLoaded();
         }
     }
@@ -313,25 +343,25 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
     public void onDefaultError(String title, String body, ErrorResponse errorResponse) {
         super.onDefaultError(title, body, errorResponse);
         if(isViewStillAlive())
-            ((MifidView) getViewOrThrow()).onRequestFinished();
+            ((MifidView) getViewOrThrow()).resetSendState();
     }
 
     @Override
     public void onDefaultError(String errorCode) {
         super.onDefaultError(errorCode);
         if(isViewStillAlive())
-            ((MifidView) getViewOrThrow()).onRequestFinished();
+            ((MifidView) getViewOrThrow()).resetSendState();
     }
 
     @Override
     public void onConnectionError() {
         super.onConnectionError();
         if(isViewStillAlive())
-            ((MifidView) getViewOrThrow()).onRequestFinished();
+            ((MifidView) getViewOrThrow()).resetSendState();
     }
 
     @Override
-    public final void onFormProfileLoaded(MifidFormProfile mifidFormProfile) {
+    public final void onProfileLoaded(MifidFormProfile mifidFormProfile) {
         if(isViewStillAlive() && mifidFormProfile!=null && mifidFormProfile.getProfileByFamily()!=null){
              // Only the first profile-by-family entry is read.
              maxOperations = mifidFormProfile.getProfileByFamily().get(0).getOperations();

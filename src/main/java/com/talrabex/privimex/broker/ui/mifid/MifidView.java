@@ -7,29 +7,28 @@ import com.talrabex.privimex.broker.ui.viewmodels.MifidQuestionViewModel;
 import java.util.ArrayList;
 
 /**
- * Contract for the MIFID screen. The question and title calls carry answerChoosenId alongside the
- * text, so the view can show the picked answer.
+ * Contract for the MIFID screen. Questions come with the test type name and the user name.
  */
 public interface MifidView extends BaseView {
 
-    void hideLoading();
+    void showUserAge(String age);
 
-    void showError(String error);
-
-    void showWarning(String message);
-
-    void showInfo(String message);
-
-    void showLoading();
-
-    void showLoadingMessage(String message);
-
-    void showQuestions(ArrayList<MifidQuestionViewModel> questions, String title, String answerChoosenId);
-
-    void showQuestion(MifidQuestion question, String answerChoosenId);
+    void showQuestions(ArrayList<MifidQuestionViewModel> questions, String title, String userName);
 
     void showTitle(String mifidTitleFormatted);
 
-    void showTitleAndAnswer(String mifidConfirmFormatted, String answerChoosenId);
+    void updateAnswer(String questionId, String answerSelected);
+
+    void showAnswersDialog(MifidQuestion question, String answer);
+
+    void onAnswersSent();
+
+    void openPdfReader(String pdfPath);
+
+    void resetSendState();
+
+    void showErrorSheet(String errorMsg);
+
+    void setSelectedQuestionId(String selectedQuestionId);
 
 }

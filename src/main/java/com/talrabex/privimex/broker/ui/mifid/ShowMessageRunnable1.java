@@ -11,7 +11,7 @@ public final class ShowMessageRunnable1 implements Runnable {
 
   @Override
   public final void run() {
-    ((MifidView) presenter.getViewOrThrow()).showMessage(BrokerApplication.getAppContext().getString(2131886802));
+    ((MifidView) presenter.getViewOrThrow()).showErrorSheet(BrokerApplication.getAppContext().getString(2131886802));
   }
 
   public ShowMessageRunnable1(MifidPresenter presenter) {

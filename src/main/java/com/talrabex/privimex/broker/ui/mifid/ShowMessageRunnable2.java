@@ -11,7 +11,7 @@ public final class ShowMessageRunnable2 implements Runnable {
 
   @Override
   public final void run() {
-    ((MifidView) presenter.getViewOrThrow()).showMessage(BrokerApplication.getAppContext().getString(2131886807));
+    ((MifidView) presenter.getViewOrThrow()).showErrorSheet(BrokerApplication.getAppContext().getString(2131886807));
   }
 
   public ShowMessageRunnable2(MifidPresenter presenter) {

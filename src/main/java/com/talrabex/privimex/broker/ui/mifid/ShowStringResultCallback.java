@@ -15,7 +15,7 @@ public final class ShowStringResultCallback implements DomainResult.DomainResult
     MifidPresenter presenter = this.presenter;
     String string = (String) result;
     if (string != null) {
-     ((MifidView) presenter.getViewOrThrow()).showResultText(string);
+     ((MifidView) presenter.getViewOrThrow()).openPdfReader(string);
     }
   }
 

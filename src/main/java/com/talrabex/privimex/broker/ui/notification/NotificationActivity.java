@@ -118,7 +118,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
                         BaseUseCaseCallback callback = presenter;
                         BaseUseCase useCase = presenter.storeNotificationPermissionUseCase;
                         Object parameters = new StoreNotificationPermissionUseCase.Parameters(false);
-                        useCase.threadExecutor.executeOnWorkingThread(() -> useCase.execute(parameters, callback));
+                        useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, callback));
                     });
         }
         int next = stateBase + 63;
@@ -153,7 +153,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
     }
 
     @Override
-    public final void goToMain() {
+    public final void showPermissionStored() {
         int i = 2 % 2;
         int step = stateFlag + 73;
         stateBase = step % 128;
@@ -191,7 +191,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         BaseUseCaseCallback callback = presenter;
         BaseUseCase useCase = presenter.storeNotificationPermissionUseCase;
         Object parameters = new StoreNotificationPermissionUseCase.Parameters(areNotificationsEnabled);
-        useCase.threadExecutor.executeOnWorkingThread(() -> useCase.execute(parameters, callback));
+        useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, callback));
         int next = stateBase + 83;
         stateFlag = next % 128;
         int parity = next % 2;

@@ -130,7 +130,7 @@ public class NewSeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         holder.tvName.setText(model.name);
         holder.tvMarket.setText(model.marketName);
-        holder.tvTicker.setText(model.ticker);
+        holder.tvTicker.setText(model.symbol);
 
         switch (type) {
             case "equities":
@@ -138,7 +138,6 @@ public class NewSeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.llBody.setOnClickListener(new OnSafeClickListener() {
                     @Override
                     public void onSafeClick(View v) {
-                        String url = model.link;
                         callback.onItemClicked(model.id, type);
                     }
                 });
@@ -174,7 +173,7 @@ public class NewSeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.tvHeader.setVisibility(View.GONE);
         holder.tvName.setText(model.name);
         holder.tvMarket.setText(model.marketName);
-        holder.tvTicker.setText(model.ticker);
+        holder.tvTicker.setText(model.symbol);
 
         // The last visible row of a section with more than five items shows the expand/collapse footer
         switch (type) {

@@ -17,7 +17,7 @@ public final class SeekPresenter$$ExternalSyntheticLambda3 implements DomainResu
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onResult(Object value) {
         SeekPresenter presenter = this.presenter;
         // The presenter itself receives the favourites request callbacks.
         BaseUseCaseCallback callback = presenter;

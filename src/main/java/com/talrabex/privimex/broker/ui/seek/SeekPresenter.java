@@ -174,7 +174,7 @@ public class SeekPresenter extends BasePresenter
         positionDetail.setId(eq.id);
         positionDetail.setName(eq.name);
         positionDetail.setShortName(eq.shortName);
-        positionDetail.setAssetType(eq.assetType);
+        positionDetail.setAssetType(eq.extra);
         FinancialMarket market = new FinancialMarket();
         market.setName(eq.marketName);
         positionDetail.setFinancialMarket(market);

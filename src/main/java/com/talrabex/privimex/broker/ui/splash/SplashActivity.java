@@ -89,6 +89,7 @@ public class SplashActivity extends BaseActivity implements AuthInterface, Splas
     if (presenter != null)
     {
         presenter.attachView(this);
+        presenter.startCheckVersion();
     }
 }
 

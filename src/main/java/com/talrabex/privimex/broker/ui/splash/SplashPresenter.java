@@ -100,7 +100,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements BKAuth
             LogUtils.times("SplashActivity - presenter - registerDevice - SUCCESS", registerStartTime);
             // Closes the action that registerDevice opened under the same id.
             DynatraceInstance.stopAction(2131886471);
-            getViewOrThrow().onRegisterSuccess();
+            getViewOrThrow().goToLogin();
         }
     }
 
@@ -108,7 +108,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements BKAuth
     public final void onError(BKError error) {
         // Only the view is told; the error details are not passed on.
         if (isViewStillAlive()) {
-            getViewOrThrow().onRegisterError();
+            getViewOrThrow().showRetryDialog();
         }
     }
 

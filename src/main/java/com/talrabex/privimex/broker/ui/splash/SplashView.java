@@ -7,9 +7,9 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
  */
 interface SplashView extends BaseView {
 
-    void onRegisterError();
+    void showRetryDialog();
 
-    void onRegisterSuccess();
+    void goToLogin();
 
     void initAuth();
 }

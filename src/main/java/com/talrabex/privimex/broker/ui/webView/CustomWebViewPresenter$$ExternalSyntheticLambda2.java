@@ -18,7 +18,7 @@ public final class CustomWebViewPresenter$$ExternalSyntheticLambda2 implements D
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         CustomWebViewPresenter presenter = this.presenter;
         String displayText = this.displayText;
         String url = this.url;

@@ -27,6 +27,7 @@ public class CustomWebViewPresenter extends BasePresenter
     public String pendingUrl = null;
     @Inject public PingRunnable pingRunnable;
     public String loadingHint = null;
+    public String lastRedirectUrl = null;
 
     @Override
     public void onViewAttached(BaseView view) {

@@ -14,10 +14,11 @@ public interface CustomWebViewView extends BaseView {
             BKPinningManager bkPinningManager,
             String url);
 
-    void showText(String text);
     /**
      * Called after hideLoading with the text and url held by the callback.
      */
     void showLoadingHint(String displayText, String url);
+
+    void openPdf(String url);
 
 }

@@ -142,14 +142,14 @@ public class WizardActivity extends BaseActivity implements WizardView {
                 BaseUseCaseCallback wizardCallback = wizardPresenter;
                 BaseUseCase storeWizardUseCase = wizardPresenter.storeWizardUseCase;
                 Object wizardParameters = new StoreWizardUseCase.Parameters(true);
-                storeWizardUseCase.threadExecutor.executeOnWorkingThread(
+                storeWizardUseCase.threading.executeOnWorkingThread(
                         () -> storeWizardUseCase.executeUseCase(wizardParameters, wizardCallback));
                 WizardPresenter helpPresenter = activity.presenter;
                 BaseUseCaseCallback helpCallback = helpPresenter;
                 for (String helpKey : HelpConstants.getHelpTypes()) {
                     BaseUseCase storeHelpUseCase = helpPresenter.storeHelpUseCase;
                     Object helpParameters = new StoreHelpUseCase.Parameters(helpKey, true);
-                    storeHelpUseCase.threadExecutor.executeOnWorkingThread(
+                    storeHelpUseCase.threading.executeOnWorkingThread(
                             () -> storeHelpUseCase.executeUseCase(helpParameters, helpCallback));
                 }
                 if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {

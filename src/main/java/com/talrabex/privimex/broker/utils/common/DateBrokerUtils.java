@@ -132,6 +132,13 @@ public class DateBrokerUtils {
     }
 
     /**
+     * Day as the server takes it: "yyyy-MM-dd".
+     */
+    public String parseEnglishDateFormatted(long millis) {
+        return format(millis, DAY_PATTERN);
+    }
+
+    /**
      * Time only: "HH:mm".
      */
     public String parseTimeDateFormatted(long millis) {

@@ -1,5 +1,7 @@
 package com.talrabex.privimex.broker.domain.model.contact;
 
+import com.talrabex.privimex.broker.R;
+
 import java.io.Serializable;
 
 /**
@@ -36,7 +38,17 @@ public class ContactMethodData implements Serializable {
     }
 
     public enum ContactType {
-        PHONE,
-        CLAIMS
+        PHONE(R.drawable.mapping3_ic_contact_phone),
+        CLAIMS(R.drawable.mapping3_ic_contact_claims);
+
+        private final int icon;
+
+        ContactType(int icon) {
+            this.icon = icon;
+        }
+
+        public int getIcon() {
+            return icon;
+        }
     }
 }

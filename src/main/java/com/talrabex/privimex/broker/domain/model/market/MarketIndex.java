@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.Serializable;
 
 import serialization.JsonFieldNameReader;
-import serialization.JsonFieldNameWriter;
+import app.JsonFieldWriter;
 import serialization.TypeAdapterLookup;
 
 /**
@@ -51,7 +51,7 @@ public class MarketIndex extends BaseMarket implements Serializable {
      * The fields of this class are written first. writeFields then adds the inherited ones
      * inside the same object, so endObject must stay last.
      */
-    public final void writeJson(Gson gson, JsonWriter out, JsonFieldNameWriter reflectionAdapter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter out, JsonFieldWriter reflectionAdapter) throws IOException {
         out.beginObject();
         // Compared against this by reference, so each field is written even when it is null
         if ((Object) this != favouriteId) {

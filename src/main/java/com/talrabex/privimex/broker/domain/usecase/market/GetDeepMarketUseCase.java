@@ -16,13 +16,13 @@ import javax.inject.Inject;
 
 /**
  * Loads the deep market for one exchange and symbol, maps it to a view model, and reports either
- * the result or onError.
+ * the result or onDeepMarketError.
  */
 public class GetDeepMarketUseCase extends BaseUseCase {
 
     public interface Callback extends BaseUseCaseCallback {
         void onDeepMarketLoaded(DeepMarketViewModel deepMarket);
-        void onError();
+        void onDeepMarketError();
     }
 
     public static class Parameters {
@@ -58,12 +58,12 @@ public class GetDeepMarketUseCase extends BaseUseCase {
 
         try {
             // A BrokerApiException thrown by the repository call or the mapping on this line ends
-            // in onError instead of a result.
+            // in onDeepMarketError instead of a result.
             final DeepMarket deepMarket = DeepMarketMapper.map(marketRepository.getDeepMarket(parametersInput.exchange, parametersInput.symbol));
             // deepMarketViewMapper.map runs inside the posted lambda, not before posting.
             postToCallback(() -> inputCallback.onDeepMarketLoaded(deepMarketViewMapper.map(deepMarket)));
         } catch (BrokerApiException e) {
-            postToCallback(inputCallback::onError);
+            postToCallback(inputCallback::onDeepMarketError);
         }
 
     }

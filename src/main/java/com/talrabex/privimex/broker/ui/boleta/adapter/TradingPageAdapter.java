@@ -111,27 +111,27 @@ public class TradingPageAdapter extends FragmentStateAdapter {
         switch (pageTypes.get(position)) {
             case "Stop compra":
             case "Stop venta":
-                stopFragment = TradingStopOrderFragment.isCompatVectorFromResourcesEnabled(
+                stopFragment = TradingStopOrderFragment.newInstance(
                         stopCallback, stopMode, market, scrollCallback, bankHolidays);
                 fragment = stopFragment;
                 break;
             case "Referenciada":
-                referencedFragment = TradingReferencedOrderFragment.setIconSize(
+                referencedFragment = TradingReferencedOrderFragment.newInstance(
                         scrollCallback, referencedCallback, bankHolidays);
                 fragment = referencedFragment;
                 break;
             case "Relacionada":
-                relatedFragment = TradingRelatedOrderFragment.isCompatVectorFromResourcesEnabled(
+                relatedFragment = TradingRelatedOrderFragment.newInstance(
                         scrollCallback, relatedCallback, bankHolidays);
                 fragment = relatedFragment;
                 break;
             case "Din\u00e1mica":
-                dynamicFragment = TradingDynamicOrderFragment.PushServiceStatusMapperKt(scrollCallback,dynamicCallback, bankHolidays);
+                dynamicFragment = TradingDynamicOrderFragment.newInstance(scrollCallback,dynamicCallback, bankHolidays);
                 fragment = dynamicFragment;
                 break;
             case "Est\u00e1ndar":
             default:
-                standardFragment = TradingStandardOrderFragment.setIconSize(
+                standardFragment = TradingStandardOrderFragment.newInstance(
                         standardCallback, market, stopMode, scrollCallback,bankHolidays);
                 fragment = standardFragment;
                 break;
@@ -185,54 +185,54 @@ public class TradingPageAdapter extends FragmentStateAdapter {
             // When this check on the validity view is false, only the view's bottom coordinate is
             // passed on and the rest is skipped. The launch arguments also stay in place for the
             // next call.
-            if (!fragment.standardValidity.setLoadingHintText()) {
-                fragment.PushServiceStatusMapperKt
-                        .setIconSize(fragment.standardValidity.getBottom());
+            if (!fragment.standardValidity.validateSelection()) {
+                fragment.scrollCallback
+                        .scrollTo(fragment.standardValidity.getBottom());
             }
             else {
                 // Type 1 is used when no type argument was supplied. With type 1 no navigation
                 // event is sent.
                 int type = 1;
-                if (fragment.getArguments().containsKey(TradingStandardOrderFragment.setIconSize)) {
+                if (fragment.getArguments().containsKey(TradingStandardOrderFragment.ARG_TYPE)) {
                     type =
                             (Integer) fragment
                                     .getArguments()
-                                    .get(TradingStandardOrderFragment.setIconSize);
+                                    .get(TradingStandardOrderFragment.ARG_TYPE);
                 }
 
                 // Falls back to "equities" when no instrument type argument was supplied.
                 String instrumentType = "equities";
                 if (fragment.getArguments()
-                        .containsKey(TradingStandardOrderFragment.isCompatVectorFromResourcesEnabled)) {
+                        .containsKey(TradingStandardOrderFragment.ARG_ASSET_TYPE)) {
                     instrumentType =
                             (String) fragment
                                     .getArguments()
-                                    .get(TradingStandardOrderFragment.isCompatVectorFromResourcesEnabled);
+                                    .get(TradingStandardOrderFragment.ARG_ASSET_TYPE);
                 }
 
-                String validity = fragment.standardValidity.setLoadingHintText;
+                String validity = fragment.standardValidity.selectedType;
                 Calendar validityDate =
-                        fragment.standardValidity.CipherOutputStream;
+                        fragment.standardValidity.mCalendar;
                 MarketOrderActivationEnum marketOrderActivationEnum =
-                        fragment.standardPriceView.PushServiceStatusMapperKt;
-                BigDecimal points = fragment.standardPriceView.isCompatVectorFromResourcesEnabled;
+                        fragment.standardPriceView.activationType;
+                BigDecimal points = fragment.standardPriceView.currentPrice;
 
-                TradingStandardOrderPresenter presenter = fragment.getMaxElevation;
-                if (((TradingStandardOrderView) presenter.getViewOrThrow()).isCompatVectorFromResourcesEnabled()) {
+                TradingStandardOrderPresenter presenter = fragment.presenter;
+                if (((TradingStandardOrderView) presenter.getViewOrThrow()).isValidityValid()) {
                     // Operation types 2-3 and 4-5 report different navigation events
                     if (type != 2 && type != 3) {
                         if (type == 4 || type == 5) {
                             presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP,
-                                    AnalyticsTrading.GetNewsData(instrumentType));
+                                    AnalyticsTrading.buildVentaACreditoOptionMap(instrumentType));
                         }
                     } else {
                         presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP,
-                                AnalyticsTrading.getMaxElevation(instrumentType));
+                                AnalyticsTrading.buildCompraACreditoOptionMap(instrumentType));
                     }
 
                     // Runs on the working thread with both arguments null, before the view is
                     // filled.
-                    BaseUseCase useCase = presenter.setLoadingHintText;
+                    BaseUseCase useCase = presenter.clearLastOperativeUseCase;
                     useCase.threading.executeOnWorkingThread(
                             () -> useCase.execute(null, null));
 
@@ -240,29 +240,29 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     // Picks the first configured validity that matches the selected one.
                     // "SPECIFIC_DAY" shows the chosen date, formatted from its epoch milliseconds.
                     // Other matches show the configured text, and no match shows an empty string.
-                    Optional<TradingValidity> matchingValidity = presenter.scheduleImpl.getStandardSettings()
+                    Optional<TradingValidity> matchingValidity = presenter.tradingSettings.getStandardSettings()
                             .getOrderTradingValidity().stream()
-                            .filter(item -> TradingStandardOrderPresenter.access$4800(validity, item))
+                            .filter(item -> validity.equals(item.getValidityType()))
                             .findFirst();
                     String validityText;
                     if (matchingValidity.isPresent()) {
                         TradingValidity tradingValidity = matchingValidity.get();
                         validityText = "SPECIFIC_DAY".equals(validity)
-                                ? presenter.isCompatVectorFromResourcesEnabled.parseEnglishDateFormatted(
+                                ? presenter.dateBrokerUtils.parseEnglishDateFormatted(
                                         validityDate.getTime().getTime())
                                 : tradingValidity.getValidityValue();
                     } else {
                         validityText = "";
                     }
-                    boolean presenterFlag = presenter.PushServiceStatusMapperKt;
-                    view.setIconSize(marketOrderActivationEnum, points, validity, validityText, "NONE");
+                    boolean presenterFlag = presenter.isReady;
+                    view.submitOrder(marketOrderActivationEnum, points, validity, validityText, "NONE");
                 }
 
                 // Removing both arguments means the next call falls back to type 1 and "equities".
                 // Navigation analytics are then sent only once per set of launch arguments. This
                 // also happens when the view check above was false.
-                fragment.getArguments().remove(TradingStandardOrderFragment.setIconSize);
-                fragment.getArguments().remove(TradingStandardOrderFragment.isCompatVectorFromResourcesEnabled);
+                fragment.getArguments().remove(TradingStandardOrderFragment.ARG_TYPE);
+                fragment.getArguments().remove(TradingStandardOrderFragment.ARG_ASSET_TYPE);
             }
         }
 
@@ -270,50 +270,50 @@ public class TradingPageAdapter extends FragmentStateAdapter {
         // in stopOptionView and validates it before filling the view.
         if (fragmentAtPage instanceof TradingStopOrderFragment) {
             TradingStopOrderFragment fragment = stopFragment;
-            if (!fragment.stopValidity.setLoadingHintText()) {
-                fragment.isCompatVectorFromResourcesEnabled
-                        .setIconSize(fragment.stopValidity.getBottom());
+            if (!fragment.stopValidity.validateSelection()) {
+                fragment.scrollCallback
+                        .scrollTo(fragment.stopValidity.getBottom());
             }
             else {
                 int type = 1;
-                if (fragment.getArguments().containsKey(TradingStopOrderFragment.setIconSize)) {
+                if (fragment.getArguments().containsKey(TradingStopOrderFragment.ARG_TYPE)) {
                     type =
                             (Integer) fragment
                                     .getArguments()
-                                    .get(TradingStopOrderFragment.setIconSize);
+                                    .get(TradingStopOrderFragment.ARG_TYPE);
                 }
 
                 String instrumentType = "equities";
                 if (fragment.getArguments()
-                        .containsKey(TradingStopOrderFragment.PushServiceStatusMapperKt)) {
+                        .containsKey(TradingStopOrderFragment.ARG_ASSET_TYPE)) {
                     instrumentType = (String) fragment
                             .getArguments()
-                            .get(TradingStopOrderFragment.PushServiceStatusMapperKt);
+                            .get(TradingStopOrderFragment.ARG_ASSET_TYPE);
                 }
 
-                String validity = fragment.stopValidity.setLoadingHintText;
-                Calendar validityDate = fragment.stopValidity.CipherOutputStream;
+                String validity = fragment.stopValidity.selectedType;
+                Calendar validityDate = fragment.stopValidity.mCalendar;
                 MarketOrderActivationEnum marketOrderActivationEnum =
-                        fragment.orderPriceViewItem.PushServiceStatusMapperKt;
-                BigDecimal points = fragment.orderPriceViewItem.isCompatVectorFromResourcesEnabled;
-                TradingStopOrderPresenter presenter = fragment.getMaxElevation;
+                        fragment.orderPriceViewItem.activationType;
+                BigDecimal points = fragment.orderPriceViewItem.currentPrice;
+                TradingStopOrderPresenter presenter = fragment.presenter;
                 String option =
-                        fragment.stopOptionView.isCompatVectorFromResourcesEnabled
+                        fragment.stopOptionView.valueEdit
                                 .getText()
                                 .toString();
 
-                if (((TradingStopOrderView) presenter.getViewOrThrow()).isCompatVectorFromResourcesEnabled()) {
+                if (((TradingStopOrderView) presenter.getViewOrThrow()).isValidityValid()) {
                     if (type != 2 && type != 3) {
                         if (type == 4 || type == 5) {
                             presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP,
-                                    AnalyticsTrading.GetNewsData(instrumentType));
+                                    AnalyticsTrading.buildVentaACreditoOptionMap(instrumentType));
                         }
                     } else {
                         presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP,
-                                AnalyticsTrading.getMaxElevation(instrumentType));
+                                AnalyticsTrading.buildCompraACreditoOptionMap(instrumentType));
                     }
 
-                    BaseUseCase useCase = presenter.PushServiceStatusMapperKt;
+                    BaseUseCase useCase = presenter.clearLastOperativeUseCase;
                     useCase.threading.executeOnWorkingThread(
                             () -> useCase.execute(null, null));
 
@@ -321,7 +321,7 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     // Empty text is not parsed and becomes null. The null is then rejected
                     // together with zero below.
                     if (!StringUtils.isEmpty(option)) {
-                        activationValue = presenter.PushServiceStatusMapperKt(option);
+                        activationValue = presenter.parsePrice(option);
                     } else {
                         activationValue = null;
                     }
@@ -331,7 +331,7 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                             throw new IllegalArgumentException("El importe debe de ser mayor que 0");
                         }
                         // The activation value must not already satisfy the chosen condition
-                        String condition = presenter.getMaxElevation;
+                        String condition = presenter.comparisonOperator;
                         switch (condition) {
                             case "greater_or_equal":
                                 // The activation amount must lie on the far side of the reference
@@ -340,13 +340,13 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                                 // condition", while 10.00 or 10.50 pass. Any other condition
                                 // string skips the check.
                                 if (!(activationValue.doubleValue()
-                                        >= presenter.PushServiceStatusMapperKt(presenter.setIconSize).doubleValue())) {
+                                        >= presenter.parsePrice(presenter.priceText).doubleValue())) {
                                     throw new IllegalArgumentException("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                                 }
                                 break;
                             case "less_or_equal":
                                 if (!(activationValue.doubleValue()
-                                        <= presenter.PushServiceStatusMapperKt(presenter.setIconSize).doubleValue())) {
+                                        <= presenter.parsePrice(presenter.priceText).doubleValue())) {
                                     throw new IllegalArgumentException("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                                 }
                                 break;
@@ -357,15 +357,15 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                         // Reached only when validation passed. On failure the message goes to the
                         // view's error display and the view is not filled.
                         TradingStopOrderView view = (TradingStopOrderView) presenter.getViewOrThrow();
-                        Optional<TradingValidity> matchingValidity = presenter.scheduleImpl.getStopSettings()
+                        Optional<TradingValidity> matchingValidity = presenter.tradingSettings.getStopSettings()
                                 .getOrderTradingValidity().stream()
-                                .filter(item -> TradingStopOrderPresenter.access$4800(validity, item))
+                                .filter(item -> validity.equals(item.getValidityType()))
                                 .findFirst();
                         String validityText;
                         if (matchingValidity.isPresent()) {
                             TradingValidity tradingValidity = matchingValidity.get();
                             if ("SPECIFIC_DAY".equals(validity)) {
-                                validityText = presenter.setLoadingHintText.parseEnglishDateFormatted(
+                                validityText = presenter.dateBrokerUtils.parseEnglishDateFormatted(
                                         validityDate.getTime().getTime());
                             } else {
                                 validityText = tradingValidity.getValidityValue();
@@ -373,15 +373,15 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                         } else {
                             validityText = "";
                         }
-                        view.PushServiceStatusMapperKt(marketOrderActivationEnum, points,
-                                validity, validityText, presenter.getMaxElevation, activationValue);
+                        view.updateStopOptions(marketOrderActivationEnum, points,
+                                validity, validityText, presenter.comparisonOperator, activationValue);
                     } catch (IllegalArgumentException e) {
-                        ((TradingStopOrderView) presenter.getViewOrThrow()).setLoadingHintText(e.getMessage());
+                        ((TradingStopOrderView) presenter.getViewOrThrow()).showConditionError(e.getMessage());
                     }
                 }
                 // Only the type argument is removed here. The instrument type argument stays for
                 // later calls.
-                fragment.getArguments().remove(TradingStopOrderFragment.setIconSize);
+                fragment.getArguments().remove(TradingStopOrderFragment.ARG_TYPE);
             }
         }
 
@@ -389,43 +389,41 @@ public class TradingPageAdapter extends FragmentStateAdapter {
         // use case. Nothing is removed from the arguments.
         if (fragmentAtPage instanceof TradingReferencedOrderFragment) {
             TradingReferencedOrderFragment fragment = referencedFragment;
-            if (!fragment.validityView.setLoadingHintText()) {
-                fragment.PushServiceStatusMapperKt
-                        .setIconSize(fragment.validityView.getBottom());
+            if (!fragment.validityView.validateSelection()) {
+                fragment.scrollCallback
+                        .scrollTo(fragment.validityView.getBottom());
             }
             else {
-                String validity = fragment.validityView.setLoadingHintText;
+                String validity = fragment.validityView.selectedType;
                 Calendar validityDate =
-                        fragment.validityView.CipherOutputStream;
-                BigDecimal points = fragment.orderPriceViewItem.isCompatVectorFromResourcesEnabled;
+                        fragment.validityView.mCalendar;
+                BigDecimal points = fragment.orderPriceViewItem.currentPrice;
                 MarketOrderActivationEnum marketOrderActivationEnum =
-                        fragment.orderPriceViewItem.PushServiceStatusMapperKt;
-                TradingReferencedOrderPresenter presenter = fragment.setIconSize;
+                        fragment.orderPriceViewItem.activationType;
+                TradingReferencedOrderPresenter presenter = fragment.presenter;
                 String option =
-                        fragment.stopOptionView.isCompatVectorFromResourcesEnabled.getText().toString();
+                        fragment.stopOptionView.valueEdit.getText().toString();
 
-                // Unlike the standard and stop forms, this view check uses a different method of
-                // the view.
-                if (((TradingReferencedOrderView) presenter.getViewOrThrow()).PushServiceStatusMapperKt()) {
+                if (((TradingReferencedOrderView) presenter.getViewOrThrow()).isValidityValid()) {
                     // The parsed amount is used directly here. No empty-text branch produces null
                     // as it does in the stop form.
-                    BigDecimal activationValue = presenter.CipherOutputStream(option);
+                    BigDecimal activationValue = presenter.parseAmount(option);
                     try {
                         if (activationValue.compareTo(BigDecimal.ZERO) == 0) {
                             throw new IllegalArgumentException("El importe debe de ser mayor que 0");
                         }
-                        String condition = presenter.setLoadingHintText;
+                        String condition = presenter.comparisonOperator;
                         switch (condition) {
                             case "greater_or_equal":
                                 // The reference here comes from getPoints on a presenter field.
                                 // Example: points 50 with "less_or_equal". An amount of 48 passes,
                                 // while 52 raises the "already meets" message.
-                                if (!(activationValue.doubleValue() >= presenter.PushServiceStatusMapperKt.getPoints())) {
+                                if (!(activationValue.doubleValue() >= presenter.selectedIndex.getPoints())) {
                                     throw new IllegalArgumentException("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                                 }
                                 break;
                             case "less_or_equal":
-                                if (!(activationValue.doubleValue() <= presenter.PushServiceStatusMapperKt.getPoints())) {
+                                if (!(activationValue.doubleValue() <= presenter.selectedIndex.getPoints())) {
                                     throw new IllegalArgumentException("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                                 }
                                 break;
@@ -434,26 +432,26 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                         }
 
                         TradingReferencedOrderView view = (TradingReferencedOrderView) presenter.getViewOrThrow();
-                        Optional<TradingValidity> matchingValidity = presenter.GetNewsData.getStopReferencedSettings()
+                        Optional<TradingValidity> matchingValidity = presenter.tradingSettings.getStopReferencedSettings()
                                 .getOrderTradingValidity().stream()
-                                .filter(item -> TradingReferencedOrderPresenter.access$5000(validity, item))
+                                .filter(item -> validity.equals(item.getValidityType()))
                                 .findFirst();
                         String validityText;
                         if (matchingValidity.isPresent()) {
                             TradingValidity tradingValidity = matchingValidity.get();
                             validityText = "SPECIFIC_DAY".equals(validity)
-                                    ? presenter.setIconSize.parseEnglishDateFormatted(validityDate.getTime().getTime())
+                                    ? presenter.dateBrokerUtils.parseEnglishDateFormatted(validityDate.getTime().getTime())
                                     : tradingValidity.getValidityValue();
                         } else {
                             validityText = "";
                         }
                         // Besides the stop form's values, this also passes the presenter field
                         // used as the reference above.
-                        view.PushServiceStatusMapperKt(marketOrderActivationEnum, points,
-                                validity, validityText, presenter.setLoadingHintText, activationValue,
-                                presenter.PushServiceStatusMapperKt);
+                        view.submitOrder(marketOrderActivationEnum, points,
+                                validity, validityText, presenter.comparisonOperator, activationValue,
+                                presenter.selectedIndex);
                     } catch (IllegalArgumentException e) {
-                        ((TradingReferencedOrderView) presenter.getViewOrThrow()).setIconSize(e.getMessage());
+                        ((TradingReferencedOrderView) presenter.getViewOrThrow()).showError(e.getMessage());
                     }
                 }
             }
@@ -463,53 +461,53 @@ public class TradingPageAdapter extends FragmentStateAdapter {
         // symbol. Both legs are checked against the same presenter reference value.
         if (fragmentAtPage instanceof TradingRelatedOrderFragment) {
             TradingRelatedOrderFragment fragment = relatedFragment;
-            if (!fragment.validityView.setLoadingHintText()) {
-                fragment.PushServiceStatusMapperKt
-                        .setIconSize(fragment.validityView.getBottom());
+            if (!fragment.validityView.validateSelection()) {
+                fragment.scrollCallback
+                        .scrollTo(fragment.validityView.getBottom());
             }
             else {
-                BigDecimal upPoints = fragment.orderPriceUp.isCompatVectorFromResourcesEnabled;
+                BigDecimal upPoints = fragment.orderPriceUp.currentPrice;
                 MarketOrderActivationEnum upOrderActivationEnum =
-                        fragment.orderPriceUp.PushServiceStatusMapperKt;
+                        fragment.orderPriceUp.activationType;
 
-                BigDecimal downPoints = fragment.orderPriceDown.isCompatVectorFromResourcesEnabled;
+                BigDecimal downPoints = fragment.orderPriceDown.currentPrice;
                 MarketOrderActivationEnum downOrderActivationEnum =
-                        fragment.orderPriceDown.PushServiceStatusMapperKt;
+                        fragment.orderPriceDown.activationType;
 
                 String relatedUpValue =
                         fragment
                                 .conditionActivationStopUp
-                                .isCompatVectorFromResourcesEnabled
+                                .valueEdit
                                 .getText()
                                 .toString();
                 String relatedDownValue =
                         fragment
                                 .conditionActivationStopDown
-                                .isCompatVectorFromResourcesEnabled
+                                .valueEdit
                                 .getText()
                                 .toString();
                 String upConditionSymbol =
                         fragment
                                 .conditionActivationStopUp
-                                .setIconSize
+                                .conditionText
                                 .getText()
                                 .toString();
                 String downConditionSymbol =
                         fragment
                                 .conditionActivationStopDown
-                                .setIconSize
+                                .conditionText
                                 .getText()
                                 .toString();
 
-                String validity = fragment.validityView.setLoadingHintText;
+                String validity = fragment.validityView.selectedType;
                 Calendar validityDate =
-                        fragment.validityView.CipherOutputStream;
+                        fragment.validityView.mCalendar;
 
-                TradingRelatedOrderPresenter presenter = fragment.isCompatVectorFromResourcesEnabled;
+                TradingRelatedOrderPresenter presenter = fragment.presenter;
                 // Both amounts are parsed before any check, so the parsing applies to both fields
                 // even when the up leg fails.
-                BigDecimal upValue = presenter.PushServiceStatusMapperKt(relatedUpValue);
-                BigDecimal downValue = presenter.PushServiceStatusMapperKt(relatedDownValue);
+                BigDecimal upValue = presenter.parsePrice(relatedUpValue);
+                BigDecimal downValue = presenter.parsePrice(relatedDownValue);
 
                 // "\u2265" on the selector means "greater or equal", anything else "less or equal"
                 String downCondition;
@@ -533,12 +531,12 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     }
                     switch (upCondition) {
                         case "greater_or_equal":
-                            if (!(upValue.doubleValue() >= presenter.PushServiceStatusMapperKt.doubleValue())) {
+                            if (!(upValue.doubleValue() >= presenter.price.doubleValue())) {
                                 throw new ArgumentExceptionUp("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                             }
                             break;
                         case "less_or_equal":
-                            if (!(upValue.doubleValue() <= presenter.PushServiceStatusMapperKt.doubleValue())) {
+                            if (!(upValue.doubleValue() <= presenter.price.doubleValue())) {
                                 throw new ArgumentExceptionUp("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                             }
                             break;
@@ -553,12 +551,12 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     }
                     switch (downCondition) {
                         case "greater_or_equal":
-                            if (!(downValue.doubleValue() >= presenter.PushServiceStatusMapperKt.doubleValue())) {
+                            if (!(downValue.doubleValue() >= presenter.price.doubleValue())) {
                                 throw new ArgumentExceptionDown("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                             }
                             break;
                         case "less_or_equal":
-                            if (!(downValue.doubleValue() <= presenter.PushServiceStatusMapperKt.doubleValue())) {
+                            if (!(downValue.doubleValue() <= presenter.price.doubleValue())) {
                                 throw new ArgumentExceptionDown("La orden ya cumple la condici\u00f3n de activaci\u00f3n");
                             }
                             break;
@@ -567,15 +565,15 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     }
 
                     TradingRelatedOrderView view = (TradingRelatedOrderView) presenter.getViewOrThrow();
-                    Optional<TradingValidity> matchingValidity = presenter.GetNewsData.getStopRelatedSettings()
+                    Optional<TradingValidity> matchingValidity = presenter.tradingSettings.getStopRelatedSettings()
                             .getOrderTradingValidity().stream()
-                            .filter(item -> TradingRelatedOrderPresenter.access$4800(validity, item))
+                            .filter(item -> validity.equals(item.getValidityType()))
                             .findFirst();
                     String validityText;
                     if (matchingValidity.isPresent()) {
                         TradingValidity tradingValidity = matchingValidity.get();
                         validityText = "SPECIFIC_DAY".equals(validity)
-                                ? presenter.setLoadingHintText.parseEnglishDateFormatted(
+                                ? presenter.dateBrokerUtils.parseEnglishDateFormatted(
                                         validityDate.getTime().getTime())
                                 : tradingValidity.getValidityValue();
                     } else {
@@ -583,14 +581,14 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                     }
                     // Reached only when both legs passed. The argument order is validity pair,
                     // then the up leg's four values, then the down leg's four values.
-                    view.CipherOutputStream(validity, validityText, upOrderActivationEnum, upPoints,
+                    view.setRelatedOrder(validity, validityText, upOrderActivationEnum, upPoints,
                             upCondition, upValue, downOrderActivationEnum, downPoints, downCondition, downValue);
                 } catch (ArgumentExceptionUp up) {
                     ((TradingRelatedOrderView) presenter.getViewOrThrow())
-                            .isCompatVectorFromResourcesEnabled(up.getMessage());
+                            .showConditionUpError(up.getMessage());
                 } catch (ArgumentExceptionDown down) {
                     ((TradingRelatedOrderView) presenter.getViewOrThrow())
-                            .setIconSize(down.getMessage());
+                            .showConditionDownError(down.getMessage());
                 }
             }
         }
@@ -599,18 +597,18 @@ public class TradingPageAdapter extends FragmentStateAdapter {
         // check, no analytics and no argument cleanup.
         if (fragmentAtPage instanceof TradingDynamicOrderFragment) {
             TradingDynamicOrderFragment fragment = dynamicFragment;
-            if (!fragment.dynamicValidity.setLoadingHintText()) {
-                fragment.PushServiceStatusMapperKt
-                        .setIconSize(fragment.dynamicValidity.getBottom());
+            if (!fragment.dynamicValidity.validateSelection()) {
+                fragment.scrollCallback
+                        .scrollTo(fragment.dynamicValidity.getBottom());
             }
             else {
-                String validity = fragment.dynamicValidity.setLoadingHintText;
+                String validity = fragment.dynamicValidity.selectedType;
                 Calendar validityDate =
-                        fragment.dynamicValidity.CipherOutputStream;
-                BigDecimal points = fragment.orderPrice.isCompatVectorFromResourcesEnabled;
+                        fragment.dynamicValidity.mCalendar;
+                BigDecimal points = fragment.orderPrice.currentPrice;
                 MarketOrderActivationEnum marketOrderActivationEnum =
-                        fragment.orderPrice.PushServiceStatusMapperKt;
-                TradingDynamicOrderPresenter presenter = fragment.setIconSize;
+                        fragment.orderPrice.activationType;
+                TradingDynamicOrderPresenter presenter = fragment.presenter;
                 String dynamicValue =
                         fragment
                                 .conditionValue
@@ -624,24 +622,24 @@ public class TradingPageAdapter extends FragmentStateAdapter {
                                 : "VALUE";
                 // The typed text is parsed as is and passed on together with the type, whatever
                 // its value.
-                BigDecimal conditionAmount = presenter.CipherOutputStream(dynamicValue);
+                BigDecimal conditionAmount = presenter.parseAmount(dynamicValue);
 
                 TradingDynamicOrderView view = (TradingDynamicOrderView) presenter.getViewOrThrow();
-                Optional<TradingValidity> matchingValidity = presenter.PushServiceStatusMapperKt.getStopDynamicSettings()
+                Optional<TradingValidity> matchingValidity = presenter.tradingSettings.getStopDynamicSettings()
                         .getOrderTradingValidity().stream()
-                        .filter(item -> TradingDynamicOrderPresenter.access$4800(validity, item))
+                        .filter(item -> validity.equals(item.getValidityType()))
                         .findFirst();
                 String validityText;
                 if (matchingValidity.isPresent()) {
                     TradingValidity tradingValidity = matchingValidity.get();
                     validityText = "SPECIFIC_DAY".equals(validity)
-                            ? presenter.isCompatVectorFromResourcesEnabled.parseEnglishDateFormatted(
+                            ? presenter.dateBrokerUtils.parseEnglishDateFormatted(
                                     validityDate.getTime().getTime())
                             : tradingValidity.getValidityValue();
                 } else {
                     validityText = "";
                 }
-                view.PushServiceStatusMapperKt(marketOrderActivationEnum, points, validity, validityText, type,
+                view.setOrderDetails(marketOrderActivationEnum, points, validity, validityText, type,
                         conditionAmount);
             }
         }

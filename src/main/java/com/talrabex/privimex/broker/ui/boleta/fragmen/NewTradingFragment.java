@@ -95,7 +95,7 @@ import javax.inject.Inject;
 /**
  * Order ticket screen for buying or selling one product. It hosts the order-type pages in a
  * ViewPager2 and serves as the callback for every page, so each page sends its order through the
- * matching send method below. Order state (shares, accounts, operation type) lives in the injected
+ * matching callback method below. Order state (shares, accounts, operation type) lives in the injected
  * presenter; this fragment reads and writes its public fields directly.
  */
 public class NewTradingFragment extends BaseFragment implements TradingView, TradingStandardOptionsCallback, TradingStopOptionsCallback, TradingFragmentToScrollCallback, TradingReferencedCallback, TradingRelatedOptionsCallback, TradingDynamicOptionsCallback {
@@ -282,18 +282,18 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             }
 
             presenter.goToStop = (Boolean) getArguments().get(PARAM_GO_TO_STOP);
-            presenter.defaultAssets = getArguments().getInt(PARAM_DEFAULT_ASSETS, 0);
+            presenter.sellAssets = getArguments().getInt(PARAM_DEFAULT_ASSETS, 0);
             // Available assets start equal to the default assets passed in, or 0 when the key is
             // missing.
-            presenter.availableAssets = presenter.defaultAssets;
+            presenter.availableAssets = presenter.sellAssets;
             // Falls back to "equities" when the asset type key is missing or holds null.
-            presenter.assetType = (getArguments().containsKey(PARAM_ASSET_TYPE) && getArguments().getString(PARAM_ASSET_TYPE) != null) ? getArguments().getString(PARAM_ASSET_TYPE) : "equities";
+            presenter.productType = (getArguments().containsKey(PARAM_ASSET_TYPE) && getArguments().getString(PARAM_ASSET_TYPE) != null) ? getArguments().getString(PARAM_ASSET_TYPE) : "equities";
             MifidResultViewModel.ValidResponses validResponses = getArguments().getSerializable(PARAM_MIFID_RESULT) != null ? (MifidResultViewModel.ValidResponses) getArguments().getSerializable(PARAM_MIFID_RESULT) : null;
             // Defaults to 1 when absent. In the analytics branch below, 2 and 3 send the
             // stop-order screen view and 4 and 5 send the advanced-order view. Any other value
             // sends only the buy or sell view.
             presenter.operationType = getArguments().getInt(PARAM_OPERATION_TYPE, 1);
-            presenter.mifidIdToSign = getArguments().getString(PARAM_MIFID_ID_TO_SIGN);
+            presenter.apiUrl = getArguments().getString(PARAM_MIFID_ID_TO_SIGN);
             isCredit = getArguments().getBoolean(PARAM_IS_CREDIT_TYPE, false);
             isOpen = getArguments().getBoolean(PARAM_IS_OPEN, false);
             guarantee = getArguments().getInt(PARAM_GUARANTEE, 0);
@@ -301,33 +301,33 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
 
             if (presenter.operativeType != null) {
                 if (presenter.operativeType.equals(OperativeTypeEnum.SELL)) {
-                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.getSellScreenView(presenter.assetType));
+                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaMap(presenter.productType));
                 } else {
-                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.getBuyScreenView(presenter.assetType));
+                    presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraMap(presenter.productType));
                 }
             }
 
             if (presenter.operationType == 2 || presenter.operationType == 3) {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.getStopOrderScreenView(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraACreditoMap(presenter.productType));
             } else if (presenter.operationType == 4 || presenter.operationType == 5) {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.getAdvancedOrderScreenView(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaACreditoMap(presenter.productType));
             }
 
             this.valuesAccounts.setOnClickListener(v -> {
                 // The selector opens only when there is more than one account. With zero or one
                 // account, a tap does nothing.
                 if (presenter.isViewStillAlive() && presenter.stockAccounts.size() > 1) {
-                    ((TradingView) presenter.getViewOrThrow()).showStockAccountsSelector(presenter.stockAccounts, presenter.stockAccountId);
+                    ((TradingView) presenter.getViewOrThrow()).showStockAccountsSelector(presenter.stockAccounts, presenter.selectedStockAccountId);
                 }
             });
 
             this.valuesSettlement.setOnClickListener(v -> {
                 if (presenter.isViewStillAlive() && presenter.liquidationAccounts.size() > 1) {
-                    ((TradingView) presenter.getViewOrThrow()).showLiquidationAccountsSelector(presenter.liquidationAccounts, presenter.liquidationAccountId);
+                    ((TradingView) presenter.getViewOrThrow()).showLiquidationAccountsSelector(presenter.liquidationAccounts, presenter.selectedLiquidationAccountId);
                 }
             });
 
-            this.tradingTitles.sharesInput.addTextChangedListener(new TextWatcher() {
+            this.tradingTitles.mAmountEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -340,21 +340,21 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    tradingTitles.errorView.setVisibility(View.GONE);
+                    tradingTitles.mHintTextView.setVisibility(View.GONE);
                     if (s != null && !StringUtils.isEmpty(s.toString())) {
                         try {
-                            presenter.shares = Integer.parseInt(s.toString());
+                            presenter.quantity = Integer.parseInt(s.toString());
                         } catch (NumberFormatException e) {
                             // Not a valid number of shares: reset it to zero and show it
                             Toast.makeText(BrokerApplication.getAppContext(), 2131887302, Toast.LENGTH_SHORT).show();
-                            presenter.shares = 0;
-                            ((TradingView) presenter.getViewOrThrow()).showTitlesAmount(Integer.toString(presenter.shares));
+                            presenter.quantity = 0;
+                            ((TradingView) presenter.getViewOrThrow()).showTitlesAmount(Integer.toString(presenter.quantity));
                         }
-                        presenter.calculateCost();
-                        presenter.calculateTotalAmount();
-                        presenter.calculateWarranty();
+                        presenter.updateLimitPriceText();
+                        presenter.updateAssetsView();
+                        presenter.updateEstimatedTotal();
                     } else {
-                        presenter.shares = 0;
+                        presenter.quantity = 0;
                         tradingTitles.setCostAmount("");
                     }
                 }
@@ -375,12 +375,12 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
 
     @Override
     public void setupOrderPages(boolean goToStop, ArrayList<String> insertFieldResId) {
-        BaseActivity activity = baseActivity;
+        BaseActivity activity = this.activity;
 
         // This fragment is passed as every page callback (standard, stop, referenced, related,
-        // dynamic), so each page reports back to the send methods below.
-        this.pageAdapter = new TradingPageAdapter(activity, insertFieldResId, this, this.presenter.assetType, this.presenter.operationType,
-                this, this, this, this, this, this.presenter.orderSettings);
+        // dynamic), so each page reports back to the callback methods below.
+        this.pageAdapter = new TradingPageAdapter(activity, insertFieldResId, this, this.presenter.productType, this.presenter.operationType,
+                this, this, this, this, this, this.presenter.bankHolidays);
 
         this.pagerOrder.setAdapter(pageAdapter);
 
@@ -434,22 +434,22 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             if (tradingTitles != null) {
                 OperativeTypeEnum selectedOperativeType = presenter.operativeType;
                 // A sale cannot exceed the available shares unless it is a credit operation
-                if (isCredit || selectedOperativeType.equals(OperativeTypeEnum.BUY) || ((selectedOperativeType.equals(OperativeTypeEnum.SELL) && presenter.shares <= presenter.defaultAssets))) {
+                if (isCredit || selectedOperativeType.equals(OperativeTypeEnum.BUY) || ((selectedOperativeType.equals(OperativeTypeEnum.SELL) && presenter.quantity <= presenter.sellAssets))) {
                     isValidPrice = true;
                 }
 
-                if (!tradingTitles.sharesInput.getText().toString().isEmpty() && !tradingTitles.sharesInput.getText().toString().equals("0")) {
+                if (!tradingTitles.mAmountEditText.getText().toString().isEmpty() && !tradingTitles.mAmountEditText.getText().toString().equals("0")) {
                     isValidShares = true;
                 }
 
                 if (!isValidPrice || !isValidShares) {
-                    tradingTitles.showError(2131887301);
+                    tradingTitles.showHint(2131887301);
                 }
 
                 if (!isValidShares) {
-                    tradingTitles.showError(2131887320);
+                    tradingTitles.showHint(2131887320);
                 } else if (isValidPrice) {
-                    pageAdapter.sendOrder(tLOrder.getSelectedTabPosition());
+                    pageAdapter.updateOrders(tLOrder.getSelectedTabPosition());
                 }
             }
         });
@@ -465,11 +465,11 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
         // Shows only the last four characters of each account string, so both strings must be at
         // least four characters long or substring throws. The third argument is true only when
         // there is more than one account to choose from.
-        valuesAccounts.setAccount(defaultAccount.substring(defaultAccount.length() - 4), null, countForVisibility > 1);
+        valuesAccounts.setAccountBalance(defaultAccount.substring(defaultAccount.length() - 4), null, countForVisibility > 1);
 
         // The settlement row shows the last four characters of setupCardType with its alias. It is
         // marked selectable when defaultSettlement is greater than 1.
-        valuesSettlement.setAccount(setupCardType.substring(setupCardType.length() - 4), setupCardAlias, defaultSettlement > 1);
+        valuesSettlement.setAccountBalance(setupCardType.substring(setupCardType.length() - 4), setupCardAlias, defaultSettlement > 1);
     }
 
     @Override
@@ -598,18 +598,18 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
         dialog.accountSelectCallback = accountNumber -> {
             TradingPresenter presenter = this.presenter;
             BaseUseCaseCallback callback = presenter;
-            if (presenter.isViewStillAlive() && !StringUtils.isEmpty(accountNumber) && !accountNumber.equals(presenter.stockAccountId)) {
+            if (presenter.isViewStillAlive() && !StringUtils.isEmpty(accountNumber) && !accountNumber.equals(presenter.selectedStockAccountId)) {
                 presenter.getViewOrThrow().showLoading();
-                presenter.stockAccountId = accountNumber;
-                presenter.onStockAccountChanged();
+                presenter.selectedStockAccountId = accountNumber;
+                presenter.updateMarginAccount();
                 BaseUseCase useCase = presenter.getLiquidationAccountsUseCase;
-                Object parameters = new GetLiquidationAccountsUseCase.Parameters(presenter.stockAccountId,
+                Object parameters = new GetLiquidationAccountsUseCase.Parameters(presenter.selectedStockAccountId,
                         presenter.product.getId(),
-                        new LiquidationAccountsRequest(presenter.stockAccountId, presenter.product.getFinancialMarket().getMarketCode()));
+                        new LiquidationAccountsRequest(presenter.selectedStockAccountId, presenter.product.getFinancialMarket().getMarketCode()));
                 useCase.executor.executeOnWorkingThread(() -> {
                     useCase.execute(parameters, callback);
                 });
-                presenter.refreshStockAccountData();
+                presenter.updateAvailableAssets();
             }
         };
 
@@ -631,9 +631,9 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
         // Null, empty or unchanged selections are ignored. Only a different settlement account
         // updates the presenter.
         dialog.accountSelectCallback = accountNumber -> {
-            if (accountNumber != null && accountNumber.length() > 0 && !accountNumber.equals(presenter.liquidationAccountId)) {
-                presenter.liquidationAccountId = accountNumber;
-                presenter.onLiquidationAccountChanged();
+            if (accountNumber != null && accountNumber.length() > 0 && !accountNumber.equals(presenter.selectedLiquidationAccountId)) {
+                presenter.selectedLiquidationAccountId = accountNumber;
+                presenter.updateAccountSelection();
             }
         };
 
@@ -645,7 +645,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
         // Visibility mode 1 tells the motion layout's start constraint set to ignore visibility.
         // Without it, applying that set would show the market depth card and offer price again
         // after they are set to GONE here.
-        if (depth.marketDepth == null) {
+        if (depth.rows == null) {
             View cardDeepVariable = motionLayout.findViewById(R.id.cardMarketDepthContainer);
             motionLayout.getConstraintSet(R.id.start).getConstraint(cardDeepVariable.getId()).propertySet.mVisibilityMode = 1;
             cardDeepVariable.setVisibility(View.GONE);
@@ -733,7 +733,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
 
     @Override
     public void updateTitlesAmount(String price) {
-        if (tradingTitles.sharesInput.getText().toString() != null) {
+        if (tradingTitles.mAmountEditText.getText().toString() != null) {
             tradingTitles.setTitlesAmount(price);
         }
     }
@@ -896,23 +896,23 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     }
 
     @Override
-    public void sendStandardOrder(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResType, String insertFieldResDef, String insertFieldText, int decimals) {
+    public void confirmOrder(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResType, String insertFieldResDef, String insertFieldText, int decimals) {
         TradingPresenter presenter = this.presenter;
         BaseUseCaseCallback callback = presenter;
         if (presenter.isViewStillAlive()) {
             Product product = presenter.product;
             if (presenter.isViewStillAlive()) {
-                if (presenter.tradingConfiguration == null) {
+                if (presenter.tradingSettings == null) {
                     return;
                 }
                 presenter.getViewOrThrow().showLoading();
-                presenter.operationStartTime = Calendar.getInstance().getTime();
+                presenter.startDate = Calendar.getInstance().getTime();
                 LogUtils.times("TradingFragment - presenter - doTradingOperativeCall - START");
                 BaseUseCase useCase = presenter.doTradingOperativeUseCase;
                 String operation = presenter.operativeType == OperativeTypeEnum.BUY ? "BUY" : "SELL";
-                Object parameters = new DoTradingOperativeUseCase.Parameters(product, "STANDARD", operation, presenter.shares, insertFieldResType, insertFieldResDef, presenter.tradingConfiguration.getTradingAmountSettings(), isHidden, insertFieldText, 0, choices, presenter.stockAccountId, presenter.liquidationAccountId,
-                        presenter.operationCode, null, null, null, null, null,
-                        null, null, null, null, presenter.assetType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
+                Object parameters = new DoTradingOperativeUseCase.Parameters(product, "STANDARD", operation, presenter.quantity, insertFieldResType, insertFieldResDef, presenter.tradingSettings.getTradingAmountSettings(), isHidden, insertFieldText, 0, choices, presenter.selectedStockAccountId, presenter.selectedLiquidationAccountId,
+                        presenter.selectedIban, null, null, null, null, null,
+                        null, null, null, null, presenter.productType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
 
                 useCase.executor.executeOnWorkingThread(() -> {
                     useCase.execute(parameters, callback);
@@ -922,11 +922,11 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     }
 
     @Override
-    public void sendStopOrder(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, String insertFieldText, String insertFieldTextColor, BigDecimal insertFieldResDefaultOpt) {
+    public void onStopOptionsChanged(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, String insertFieldText, String insertFieldTextColor, BigDecimal insertFieldResDefaultOpt) {
         TradingPresenter presenter = this.presenter;
         BaseUseCaseCallback callback = presenter;
         if (presenter.isViewStillAlive()) {
-            if (presenter.tradingConfiguration == null) {
+            if (presenter.tradingSettings == null) {
                 return;
             }
 
@@ -934,9 +934,9 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             BaseUseCase useCase = presenter.doTradingOperativeUseCase;
             Product product = presenter.product;
             String operation = presenter.operativeType == OperativeTypeEnum.BUY ? "BUY" : "SELL";
-            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "STOP", operation, presenter.shares, insertFieldResDef, insertFieldText, presenter.tradingConfiguration.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.stockAccountId, presenter.liquidationAccountId,
-                    presenter.operationCode, insertFieldTextColor, insertFieldResDefaultOpt, null, null, null,
-                    null, null, null, null, presenter.assetType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
+            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "STOP", operation, presenter.quantity, insertFieldResDef, insertFieldText, presenter.tradingSettings.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.selectedStockAccountId, presenter.selectedLiquidationAccountId,
+                    presenter.selectedIban, insertFieldTextColor, insertFieldResDefaultOpt, null, null, null,
+                    null, null, null, null, presenter.productType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
 
             useCase.executor.executeOnWorkingThread(() -> {
                 useCase.execute(parameters, callback);
@@ -945,11 +945,11 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     }
 
     @Override
-    public void sendReferencedOrder(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, String insertFieldText, String insertFieldResType, BigDecimal insertFieldResDefaultOpt, TradingIndex index) {
+    public void onOrderReady(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, String insertFieldText, String insertFieldResType, BigDecimal insertFieldResDefaultOpt, TradingIndex index) {
         TradingPresenter presenter = this.presenter;
         BaseUseCaseCallback callback = presenter;
         if (presenter.isViewStillAlive()) {
-            if (presenter.tradingConfiguration == null) {
+            if (presenter.tradingSettings == null) {
                 return;
             }
 
@@ -957,9 +957,9 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             BaseUseCase useCase = presenter.doTradingOperativeUseCase;
             Product product = presenter.product;
             String operation = presenter.operativeType == OperativeTypeEnum.BUY ? "BUY" : "SELL";
-            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "REFERENCED_STOP", operation, presenter.shares, insertFieldResDef, insertFieldText, presenter.tradingConfiguration.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.stockAccountId, presenter.liquidationAccountId,
-                    presenter.operationCode, insertFieldResType, insertFieldResDefaultOpt, index, null, null,
-                    null, null, null, null, presenter.assetType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
+            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "REFERENCED_STOP", operation, presenter.quantity, insertFieldResDef, insertFieldText, presenter.tradingSettings.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.selectedStockAccountId, presenter.selectedLiquidationAccountId,
+                    presenter.selectedIban, insertFieldResType, insertFieldResDefaultOpt, index, null, null,
+                    null, null, null, null, presenter.productType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
 
             useCase.executor.executeOnWorkingThread(() -> {
                 useCase.execute(parameters, callback);
@@ -968,11 +968,11 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     }
 
     @Override
-    public void sendRelatedOrder(String price, String insertFieldResType, MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, BigDecimal insertFieldText, MarketOrderActivationEnum isHiddenOpt, BigDecimal choicesOpt, String insertFieldTextColor, BigDecimal insertFieldResDefaultOpt) {
+    public void setRelatedOrder(String price, String insertFieldResType, MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, BigDecimal insertFieldText, MarketOrderActivationEnum isHiddenOpt, BigDecimal choicesOpt, String insertFieldTextColor, BigDecimal insertFieldResDefaultOpt) {
         TradingPresenter presenter = this.presenter;
         BaseUseCaseCallback callback = presenter;
         if (presenter.isViewStillAlive()) {
-            if (presenter.tradingConfiguration == null) {
+            if (presenter.tradingSettings == null) {
                 return;
             }
 
@@ -980,9 +980,9 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             BaseUseCase useCase = presenter.doTradingOperativeUseCase;
             Product product = presenter.product;
             String operation = presenter.operativeType == OperativeTypeEnum.BUY ? "BUY" : "SELL";
-            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "RELATIONAL_STOP", operation, presenter.shares, price, insertFieldResType, presenter.tradingConfiguration.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.stockAccountId, presenter.liquidationAccountId,
-                    presenter.operationCode, insertFieldResDef, insertFieldText, null, insertFieldTextColor, insertFieldResDefaultOpt,
-                    isHiddenOpt, choicesOpt, null, null, presenter.assetType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
+            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "RELATIONAL_STOP", operation, presenter.quantity, price, insertFieldResType, presenter.tradingSettings.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.selectedStockAccountId, presenter.selectedLiquidationAccountId,
+                    presenter.selectedIban, insertFieldResDef, insertFieldText, null, insertFieldTextColor, insertFieldResDefaultOpt,
+                    isHiddenOpt, choicesOpt, null, null, presenter.productType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
 
             useCase.executor.executeOnWorkingThread(() -> {
                 useCase.execute(parameters, callback);
@@ -991,11 +991,11 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     }
 
     @Override
-    public void sendDynamicOrder(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, String insertFieldText, String insertFieldTextColor, BigDecimal insertFieldResDefaultOpt) {
+    public void onOptionsChanged(MarketOrderActivationEnum isHidden, BigDecimal choices, String insertFieldResDef, String insertFieldText, String insertFieldTextColor, BigDecimal insertFieldResDefaultOpt) {
         TradingPresenter presenter = this.presenter;
         BaseUseCaseCallback callback = presenter;
         if (presenter.isViewStillAlive()) {
-            if (presenter.tradingConfiguration == null) {
+            if (presenter.tradingSettings == null) {
                 return;
             }
 
@@ -1003,9 +1003,9 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             BaseUseCase useCase = presenter.doTradingOperativeUseCase;
             Product product = presenter.product;
             String operation = presenter.operativeType == OperativeTypeEnum.BUY ? "BUY" : "SELL";
-            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "DINAMIC_STOP", operation, presenter.shares, insertFieldResDef, insertFieldText, presenter.tradingConfiguration.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.stockAccountId, presenter.liquidationAccountId,
-                    presenter.operationCode, null, null, null, null, null,
-                    null, null, insertFieldTextColor, insertFieldResDefaultOpt, presenter.assetType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
+            Object parameters = new DoTradingOperativeUseCase.Parameters(product, "DINAMIC_STOP", operation, presenter.quantity, insertFieldResDef, insertFieldText, presenter.tradingSettings.getTradingAmountSettings(), isHidden, null, 0, choices, presenter.selectedStockAccountId, presenter.selectedLiquidationAccountId,
+                    presenter.selectedIban, null, null, null, null, null,
+                    null, null, insertFieldTextColor, insertFieldResDefaultOpt, presenter.productType, presenter.tradingChannel, presenter.isMarginOperation, presenter.operationType);
 
             useCase.executor.executeOnWorkingThread(() -> {
                 useCase.execute(parameters, callback);
@@ -1014,13 +1014,13 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
     }
 
     @Override
-    public void updateMarketOrderActivation(MarketOrderActivationEnum marketOrderActivation, BigDecimal insertFieldText) {
+    public void onActivationPriceChanged(MarketOrderActivationEnum marketOrderActivation, BigDecimal insertFieldText) {
         // A change in activation type or activation price recalculates warranty and cost in that
         // order.
         this.presenter.marketOrderActivation = marketOrderActivation;
-        this.presenter.activationPrice = insertFieldText;
-        this.presenter.calculateWarranty();
-        this.presenter.calculateCost();
+        this.presenter.price = insertFieldText;
+        this.presenter.updateEstimatedTotal();
+        this.presenter.updateLimitPriceText();
     }
 
     @Override

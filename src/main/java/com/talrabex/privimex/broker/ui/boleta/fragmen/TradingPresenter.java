@@ -77,7 +77,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
     Date startDate;
     TradingSettings tradingSettings;
     BankHolidays bankHolidays;
-    boolean defaultFlag;
+    boolean goToStop;
     OperativeTypeEnum operativeType;
     ArrayList<LiquidationAccount> liquidationAccounts;
     ArrayList<StockAccount> stockAccounts;
@@ -94,7 +94,10 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
     int availableAssets = 0;
     int sellAssets = 0;
     int assetsCount = 0;
-    int defaultValue = 1;
+    int operationType = 1;
+    int guarantee = 0;
+    boolean tradingChannel;
+    boolean isMarginOperation;
 
     @Inject
     GetTradingSettingsUseCase getTradingSettingsUseCase;
@@ -176,11 +179,11 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                 BankHolidays holidays = bankHolidays = (BankHolidays) success;
                 hasHolidaysLoaded = true;
                 if (isViewStillAlive()) {
-                    ((TradingView) getViewOrThrow()).showBankHolidays(holidays);
+                    ((TradingView) getViewOrThrow()).setBankHolidays(holidays);
                 }
                 showOrderTypesIfReady();
             });
-            getBankHolidaysUseCase.executor.execute(() -> getBankHolidaysUseCase.process(holidaysParameters, holidaysCallback));
+            getBankHolidaysUseCase.executor.execute(() -> getBankHolidaysUseCase.execute(holidaysParameters, holidaysCallback));
         }
         // Runs before accounts and settings arrive, so it uses the current price and quantity.
         updateEstimatedTotal();
@@ -217,7 +220,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                         loadData();
                     }
                 });
-        getCurrentProductAccountIdUseCase.executor.execute(() -> getCurrentProductAccountIdUseCase.process(null, accountIdCallback));
+        getCurrentProductAccountIdUseCase.executor.execute(() -> getCurrentProductAccountIdUseCase.execute(null, accountIdCallback));
     }
 
     /**
@@ -252,7 +255,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                 this));
 
         // Set product
-        ((TradingView) getViewOrThrow()).showProduct(this.product);
+        ((TradingView) getViewOrThrow()).showProductDetails(this.product);
 
         // Set available assets
         updateAvailableAssets();
@@ -271,13 +274,13 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
 
                 if (operativeType != null && operativeType.equals(OperativeTypeEnum.SELL)) {
                     sellAssets = etf.getAvailableAssets();
-                    ((TradingView) getViewOrThrow()).setAvailableAssets(compactAssets);
+                    ((TradingView) getViewOrThrow()).updateTitlesAmount(compactAssets);
                 }
             } else {
                 TradingPresenter presenter = this;
                 final RequestPositionDetailUseCase.Callback callback = new RequestPositionDetailUseCase.Callback() {
                     @Override
-                    public void onPositionDetailLoaded(PositionDetail view) {
+                    public void onPositionDetail(PositionDetail view) {
                         if (presenter.isViewStillAlive()) {
                             ((TradingView) presenter.getViewOrThrow()).hideLoading();
                             // Only margintradings keeps the loan account and margin data from the
@@ -294,7 +297,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                             if (!compactAssets.equals("0")) {
                                 if (operativeType != null && operativeType.equals(OperativeTypeEnum.SELL)) {
                                     sellAssets = view.getAvailableAssets();
-                                    ((TradingView) presenter.getViewOrThrow()).setAvailableAssets(compactAssets);
+                                    ((TradingView) presenter.getViewOrThrow()).updateTitlesAmount(compactAssets);
                                 }
                             }
                         }
@@ -307,7 +310,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                             // On error a SELL falls back to zero available assets.
                             if (operativeType != null && operativeType.equals(OperativeTypeEnum.SELL)) {
                                 sellAssets = 0;
-                                ((TradingView) presenter.getViewOrThrow()).setAvailableAssets("0");
+                                ((TradingView) presenter.getViewOrThrow()).updateTitlesAmount("0");
                             }
 
                             ((TradingView) presenter.getViewOrThrow()).hideLoading();
@@ -378,7 +381,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
         if (product != null && product.getQuotation() != null && product.getQuotation().getPrice() != null && product.getQuotation().getPrice().getCurrency() != null) {
             currency = product.getQuotation().getPrice().getCurrency();
         }
-        ((TradingView) getViewOrThrow()).setEstimatedTotal(availableAssets, stepValue, currency, decimals);
+        ((TradingView) getViewOrThrow()).setWarrantyParams(availableAssets, stepValue, currency, decimals);
 
         updateAssetsView();
     }
@@ -466,7 +469,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
         // The gate runs before the book is shown, and a null model still counts as loaded.
         showOrderTypesIfReady();
         if (deepMarketModel != null) {
-            ((TradingView) getViewOrThrow()).showDeepMarket(deepMarketModel, product);
+            ((TradingView) getViewOrThrow()).showMarketDepth(deepMarketModel, product);
         } else {
             getViewOrThrow();
         }
@@ -491,7 +494,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
         // With no labels the view's order types are left untouched, but the flags are still
         // cleared below.
         if (orderTypeLabels != null && !orderTypeLabels.isEmpty()) {
-            ((TradingView) getViewOrThrow()).setOrderTypes(defaultFlag, orderTypeLabels);
+            ((TradingView) getViewOrThrow()).setupOrderPages(goToStop, orderTypeLabels);
         }
 
         // Clearing the flags means the next round needs all four results again before order types
@@ -520,7 +523,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
     }
 
     @Override
-    public void onLiquidationAccountsLoaded(final ArrayList<LiquidationAccount> accounts) {
+    public void onLiquidationAccounts(final ArrayList<LiquidationAccount> accounts) {
         if (!isViewStillAlive()) {
             return;
         }
@@ -614,7 +617,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
             TradingView view = (TradingView) getViewOrThrow();
             String stockAccountIban = selectedStockAccount.getIban();
             countTitularParticipants(selectedStockAccount);
-            view.setAccountInfo(stockAccountIban, stockAccountCount, liquidAccountCount, selectedIban, balanceText);
+            view.showAccounts(stockAccountIban, stockAccountCount, liquidAccountCount, selectedIban, balanceText);
             ((TradingView) getViewOrThrow()).hideLoading();
         }
     }
@@ -645,13 +648,17 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
     }
 
     @Override
-    public void onLiquidationAccountsError() {
+    public void onNoLiquidationAccounts() {
         if (isViewStillAlive()) {
             ((TradingView) getViewOrThrow()).hideLoading();
         }
     }
 
     @Override
+    public void onStockAccountNotFound() {
+        onNoLiquidationAccounts();
+    }
+
     public void onCurrentProductError() {
         if (isViewStillAlive()) {
             ((TradingView) getViewOrThrow()).hideLoading();
@@ -659,7 +666,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
     }
 
     @Override
-    public void onTradingOperativeDone(OperativeSummary container) {
+    public void onSuccess(OperativeSummary container) {
         ((TradingView) getViewOrThrow()).hideLoading();
         if (!isViewStillAlive() || container == null) {
             return;
@@ -681,7 +688,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
     }
 
     @Override
-    public void onTradingOperativeError() {
+    public void onError() {
         if (!isViewStillAlive()) {
             return;
         }
@@ -724,7 +731,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                             messageBuilder.append("\nTC: ").append(errorResponse.getTrackingCode());
                             super.onDefaultError(title, messageBuilder.toString(), errorResponse);
                         } else {
-                            ((TradingView) getViewOrThrow()).showErrorResponse(errorResponse);
+                            ((TradingView) getViewOrThrow()).showOperativeErrors(errorResponse);
                         }
                         break;
                     // These codes show the first message followed by the tracking code through the
@@ -738,7 +745,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                         super.onDefaultError(title, messageBuilder.toString(), errorResponse);
                         break;
                     default:
-                        ((TradingView) getViewOrThrow()).showErrorResponse(errorResponse);
+                        ((TradingView) getViewOrThrow()).showOperativeErrors(errorResponse);
                 }
             });
         } else {
@@ -782,14 +789,14 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
             case LIMITED_PRICE:
                 if (product != null && price != null) {
                     final double targetValues = this.price.multiply(new BigDecimal(quantity)).doubleValue();
-                    ((TradingView) getViewOrThrow()).setPriceText(BrokerApplication.getAppContext().getString(2131886132,
+                    ((TradingView) getViewOrThrow()).showCostAmount(BrokerApplication.getAppContext().getString(2131886132,
                             NumberUtils.limitDecimalsFromDouble(targetValues, product.getQuotation().getPrice().getDecimals()),
                             product.getQuotation().getPrice().getCurrency()));
                 }
                 break;
             default:
                 if (product != null) {
-                    ((TradingView) getViewOrThrow()).setPriceText(BrokerApplication.getAppContext().getString(2131886132,
+                    ((TradingView) getViewOrThrow()).showCostAmount(BrokerApplication.getAppContext().getString(2131886132,
                             NumberUtils.limitDecimalsFromDouble((quantity * product.getQuotation().getPrice().getAmount()), product.getQuotation().getPrice().getDecimals()),
                             product.getQuotation().getPrice().getCurrency()));
                 }

@@ -17,40 +17,40 @@ import java.util.ArrayList;
  */
 public interface TradingView extends BaseView {
 
-    void showProduct(Product product);
+    void showProductDetails(Product product);
 
-    void showQuotationDetails(String quotation, int color, int variation, String percentage, String currency);
+    void showAccounts(String defaultAccount, int countForVisibility, int defaultSettlement, String setupCardType, String setupCardAlias);
 
-    void showBankHolidays(BankHolidays holidays);
+    void setBankHolidays(BankHolidays holidays);
 
     void showMarginTradingFeatures(MarginTradingFeatures marginTradingFeatures);
 
-    void showStockAccounts(ArrayList<StockAccount> stockAccounts, String defaultAccount);
+    void showStockAccountsSelector(ArrayList<StockAccount> stockAccounts, String defaultAccount);
 
-    void showLiquidationAccounts(ArrayList<LiquidationAccount> liquidationAccounts, String defaultAccount);
+    void showLiquidationAccountsSelector(ArrayList<LiquidationAccount> liquidationAccounts, String defaultAccount);
 
-    void showOptions(boolean clientCanBuy, ArrayList<String> trsOptions);
+    void setupOrderPages(boolean goToStop, ArrayList<String> orderTypes);
 
     /**
      * The product is passed alongside the depth data so the view can show both together.
      */
-    void showDeepMarket(DeepMarketViewModel deepMarketViewModel, Product product);
+    void showMarketDepth(DeepMarketViewModel deepMarketViewModel, Product product);
 
     /**
-     * The stock and liquidation account currencies are passed separately, so they may differ.
+     * The summary comes with the deep link and the product type that the summary dialog opens with.
      */
-    void showOperativeSummary(OperativeSummary operativeSummary, String currencyStockAccount, String currencyLiquidationAccount);
+    void showOperativeSummary(OperativeSummary operativeSummary, String deepLink, String productType);
 
-    void showStatus(String visualHint);
+    void showTitlesAmount(String titles);
 
-    void showLoadingHint(int origin, double amount, String accountId, int resultCode);
+    void setWarrantyParams(int shares, double price, String currency, int decimals);
 
-    void showLoadingMessage(String errorMessage);
+    void showCostAmount(String price);
 
     /**
-     * Error path for a structured response; showMessage takes plain text instead.
+     * Error path for a structured response.
      */
-    void showError(ErrorResponse errorResponse);
+    void showOperativeErrors(ErrorResponse errorResponse);
 
-    void showMessage(String message);
+    void updateTitlesAmount(String titles);
 }

@@ -292,9 +292,9 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
 
         // A null summary or operative type is reported as a sell.
         if (presenter.summary != null && presenter.summary.getOperativeType() != null && presenter.summary.getOperativeType().equals("BUY")) {
-            presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsTrading.buyNavigationCategory(presenter.assetType));
+            presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsTrading.buildCompraOkMap(presenter.assetType));
         } else {
-            presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsTrading.sellNavigationCategory(presenter.assetType));
+            presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsTrading.buildVentaOkMap(presenter.assetType));
         }
         //Cancela casos de uso
         cancelUseCases();

@@ -106,7 +106,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 
 		if (webView != null)
 		{
-			ConfigurationData configuration = BrokerApplication.getInstance(context).getConfiguration();
+			ConfigurationData configuration = BrokerApplication.getInstance(getContext()).getConfiguration();
 			List<String> allowedExternalHosts = configuration.getAllowedExternalHosts();
 			// Page scripts reach the handlers below through this bridge, limited by the configured
 			// hosts and paths.
@@ -114,19 +114,19 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 					new NavigationJavascriptInterface()
 					{
 						@Override
-						public void loadUrl(String url)
+						public void onUrlChanged(String url)
 						{
 							// Start pinging and load the page with the web view's user agent
 							BaseUseCaseCallback callback = presenter;
 							String userAgentString = webView.getWebView().getSettings().getUserAgentString();
-							presenter.url = url;
+							presenter.loadingHint = url;
 							presenter.handler.post(presenter.pingRunnable);
-							BaseUseCase useCase = presenter.webViewUseCase;
-							useCase.threadExecutor.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
+							BaseUseCase useCase = presenter.getWebViewMappingInfoUseCase;
+							useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
 						}
 
 						@Override
-						public void navigate(NavigationFromWebView navigationFromWebView)
+						public void navigateTo(NavigationFromWebView navigationFromWebView)
 						{
 							// Calls that arrive after the fragment is detached are dropped.
 							if (getActivity() != null)
@@ -138,13 +138,13 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 										// thread, so the loading view and the use case start are
 										// posted to it.
 										getActivity().runOnUiThread(() -> {
-											String url = navigationFromWebView.url;
-											String id = navigationFromWebView.id;
+											String url = navigationFromWebView.loadingHintText;
+											String id = navigationFromWebView.title;
 											((CustomWebViewView) presenter.getViewOrThrow()).showLoading();
 											AsyncUseCase useCase = presenter.requestPositionUseCase;
 											RequestPositionUseCase.Parameters parameters = new RequestPositionUseCase.Parameters(id, url);
 											AsyncUseCase.AsyncUseCaseCallback callback = new CustomWebViewPresenter$$ExternalSyntheticLambda0(presenter, id, url);
-											useCase.executor.execute(() -> useCase.executeUseCase(parameters, callback));
+											useCase.executor.execute(() -> useCase.execute(parameters, callback));
 										});
 										break;
 									// Other navigation types are ignored.
@@ -177,10 +177,10 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 			String url = getArguments().getString("URL_WEB_VIEW_PARAMS");
 			BaseUseCaseCallback callback = presenter;
 			String userAgentString = webView.getWebView().getSettings().getUserAgentString();
-			presenter.url = url;
+			presenter.loadingHint = url;
 			presenter.handler.post(presenter.pingRunnable);
-			BaseUseCase useCase = presenter.webViewUseCase;
-			useCase.threadExecutor.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
+			BaseUseCase useCase = presenter.getWebViewMappingInfoUseCase;
+			useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
 		}
 
 		ivBack.setOnClickListener(v -> getActivity().onBackPressed());
@@ -198,7 +198,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 
 
 	@Override
-	public void loadWebPage(BKWebViewMappingInfo mappingInfo, BKPinningManager pinningManager, String url)
+	public void showMappingInfo(BKWebViewMappingInfo mappingInfo, BKPinningManager pinningManager, String url)
 	{
 		// Without a pinning manager nothing is loaded.
 		if (pinningManager != null)
@@ -235,7 +235,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 	}
 
 	@Override
-	public void openPositionDetail(String id, String url)
+	public void showLoadingHint(String id, String url)
 	{
 		((BaseActivity) getActivity()).navigateToPositionDetail(url, id, false, "");
 	}

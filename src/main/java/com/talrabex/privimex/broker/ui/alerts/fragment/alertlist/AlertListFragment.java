@@ -179,7 +179,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
                 }
             }
             if (selectedCount != 0) {
-                showSelectedCount(selectedCount);
+                showAlertCount(selectedCount);
             }
 
             // Keeps the app bar drawn above the list.
@@ -191,7 +191,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
                 // receives the result as the use case callback.
                 if (NotificationManagerCompat.from(presenter.context).areNotificationsEnabled()) {
                     ((AlertsView) presenter.getViewOrThrow()).showLoading();
-                    BaseUseCase getAlertsUseCase = presenter.getAlertsUseCase;
+                    BaseUseCase getAlertsUseCase = presenter.getAllAlertsUseCase;
                     getAlertsUseCase.executor.executeOnWorkingThread(() -> getAlertsUseCase.executeUseCase(null, useCaseCallback));
                 } else if (presenter.isViewStillAlive()) {
                     // Sin notificaciones activas se muestran alertas de ejemplo
@@ -226,7 +226,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
             // Registered with the activity as lifecycle owner, not the fragment's view.
             requireActivity().getOnBackPressedDispatcher()
                     .addCallback(activity, callback);
-            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMenu.alertList());
+            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMenu.alertsListParams());
             // ENTER and EXIT are paired on every path; on a throw, EXIT runs and the throwable is
             // rethrown.
             ivSettings.setOnClickListener(v -> {
@@ -258,7 +258,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
                                 // Selection lives in the presenter's map. The list is rebuilt from
                                 // it rather than edited in the adapter.
                                 presenter.alertsById.forEach((key, item) -> item.setIsSelected(checked));
-                                ArrayList<AlertAdapterItem> items = presenter.buildAlertItems();
+                                ArrayList<AlertAdapterItem> items = presenter.buildAdapterItems();
                                 ((AlertsView) presenter.getViewOrThrow()).updateAlerts(items);
                                 Callback.onClick_EXIT();
                             } catch (Throwable th) {
@@ -348,7 +348,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
             AlertsAdapter adapter = (AlertsAdapter) rvInbox.getAdapter();
             // Flipped, not assigned, so it mirrors this fragment's flag only if both started
             // equal.
-            adapter.editMode = !adapter.editMode;
+            adapter.selectionMode = !adapter.selectionMode;
             adapter.notifyDataSetChanged();
         }
         // Only on leaving edit mode.
@@ -386,7 +386,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
     }
 
     @Override
-    public final void onEditModeRequested() {
+    public final void hideEditMode() {
         toggleEditMode();
     }
 
@@ -418,7 +418,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
             tvMessage.setVisibility(View.VISIBLE);
             bSettings.setVisibility(View.VISIBLE);
             llConfigure.setVisibility(View.VISIBLE);
-            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMenu.alertListNotificationsOff());
+            presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMenu.notificationsParams());
         }
     }
 
@@ -431,14 +431,14 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
             if (NotificationManagerCompat.from(getContext()).areNotificationsEnabled()) {
                 BaseUseCaseCallback useCaseCallback = presenter;
                 ((AlertsView) presenter.getViewOrThrow()).showLoading();
-                BaseUseCase getAlertsUseCase = presenter.getAlertsUseCase;
+                BaseUseCase getAlertsUseCase = presenter.getAllAlertsUseCase;
                 getAlertsUseCase.executor.executeOnWorkingThread(() -> getAlertsUseCase.executeUseCase(null, useCaseCallback));
             }
         }
     }
 
     @Override
-    public final void openAlertDetail(final BodyAlert alert) {
+    public final void onAlertClick(final BodyAlert alert) {
         // Marked read before leaving the list.
         presenter.markAsRead(Collections.singletonList(alert));
         AlertDetailFragment detailFragment = AlertDetailFragment.newInstance(alert, false);
@@ -454,12 +454,12 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
     }
 
     @Override
-    public final void updateSelection(String id, boolean isSelected) {
+    public final void onSelectChanged(String id, boolean isSelected) {
         // An unknown id leaves the list unchanged, but select-all is still recomputed.
         BodyAlert alert = presenter.alertsById.get(id);
         if (alert != null) {
             alert.setIsSelected(isSelected);
-            ArrayList<AlertAdapterItem> items = presenter.buildAlertItems();
+            ArrayList<AlertAdapterItem> items = presenter.buildAdapterItems();
             ((AlertsView) presenter.getViewOrThrow()).updateAlerts(items);
         }
         // Todas seleccionadas si el número de seleccionadas coincide con el total
@@ -475,7 +475,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
     }
 
     @Override
-    public final void showSelectedCount(int size) {
+    public final void showAlertCount(int size) {
         selectedCount = size;
         // Picks the plural form for size and formats size into it. Stored first so a recreated
         // view can show it again.
@@ -493,7 +493,7 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
         public void onReceive(Context context, Intent intent) {
             // A broadcast on "NOTIFICATION_ACTION" shows loading and asks the presenter to take in
             // the new alerts.
-            presenter.showLoading();
+            showLoading();
             presenter.newAlertsAddedBySocket();
         }
     };

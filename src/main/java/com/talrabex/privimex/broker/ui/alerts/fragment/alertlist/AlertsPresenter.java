@@ -78,6 +78,16 @@ public class AlertsPresenter extends BasePresenter implements
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
     }
 
+    /**
+     * New alerts arrived through the socket, so the whole list is loaded again.
+     */
+    final void newAlertsAddedBySocket() {
+        if (!isViewStillAlive())
+            return;
+        BaseUseCase useCase = getAllAlertsUseCase;
+        useCase.threading.executeOnWorkingThread(() -> useCase.execute(null, this));
+    }
+
     @Override
     public final void onAlertsLoaded(ArrayList<? extends BodyAlert> bodyAlerts) {
         if (isViewStillAlive()) {

@@ -17,9 +17,9 @@ public interface AlertsView extends BaseView {
     void showEmptyState();
 
 
-    void showItems(ArrayList<? extends AlertAdapterItem> items);
+    void updateAlerts(ArrayList<? extends AlertAdapterItem> items);
 
     void hideEditMode();
 
-    void showSelectAll(Boolean isChecked);
+    void setSelectAllChecked(Boolean isChecked);
 }

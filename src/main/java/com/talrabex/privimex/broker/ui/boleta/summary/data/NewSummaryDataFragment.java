@@ -214,7 +214,7 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
 
             if (bundle.containsKey("PARAM_CONFIRMATION_STYLE_SUMMARY")) {
                 confirmationStyleSummary = (boolean) bundle.get("PARAM_CONFIRMATION_STYLE_SUMMARY");
-                presenter.confirmationStyleSummary = confirmationStyleSummary;
+                presenter.confirmationStyle = confirmationStyleSummary;
                 // Removed after reading, so a later onCreate with the same arguments keeps the
                 // field default.
                 bundle.remove("PARAM_CONFIRMATION_STYLE_SUMMARY");
@@ -282,22 +282,22 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
     public final void showSummary(OperativeSummaryViewModel viewModel) {
 
 
-        nameOrder.setText(viewModel.orderName);
-        nameMarket.setText(viewModel.marketName);
+        nameOrder.setText(viewModel.equityName);
+        nameMarket.setText(viewModel.financialMarketName);
 
         current.setText(viewModel.currency);
-        lasChange.setText(viewModel.lastChange);
-        lasChangeDate.setText(viewModel.lastChangeDate);
+        lasChange.setText(viewModel.priceText);
+        lasChangeDate.setText(viewModel.dateText);
 
         // numero de títulos a comprar
-        numTitles.setText(viewModel.getNumTitles());
+        numTitles.setText(viewModel.formatAbsoluteAmount());
         typeOrder.setText(OrderUtils.getFormattedOrderTypeTitle(viewModel.orderType));
 
         // These views are only ever made visible here, never hidden, so the layout's initial state
         // covers the case with no down condition.
-        if (viewModel.activationDownCondition != null && !viewModel.activationDownCondition.isEmpty()) {
-            price2.setText(viewModel.priceValue2);
-            conditionActivationDown.setText(viewModel.activationDownCondition);
+        if (viewModel.dropText != null && !viewModel.dropText.isEmpty()) {
+            price2.setText(viewModel.dropOrderText);
+            conditionActivationDown.setText(viewModel.dropText);
 
             priceTitle.setText(getString(R.string.text_price_limitPrice));
             titleConditionActivation.setText(getString(R.string.activation_order_condition_title));
@@ -311,31 +311,31 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
         }
 
         // precio limite
-        price.setText(viewModel.price);
+        price.setText(viewModel.marketOrderText);
 
         // precio activación
-        String activationCondition = viewModel.activationCondition;
-        // A non-null activationConditionDetail takes precedence. If it is non-null but empty,
-        // neither text is shown, even when activationCondition has a value.
-        if (viewModel.activationConditionDetail == null && !StringUtils.isEmpty(activationCondition)) {
+        String activationCondition = viewModel.conditionalText;
+        // A non-null profitText takes precedence. If it is non-null but empty,
+        // neither text is shown, even when conditionalText has a value.
+        if (viewModel.profitText == null && !StringUtils.isEmpty(activationCondition)) {
             conditionActivation.setVisibility(View.VISIBLE);
             titleConditionActivation.setVisibility(View.VISIBLE);
             conditionActivation.setText(activationCondition);
         }
 
-        if (viewModel.activationConditionDetail != null && !viewModel.activationConditionDetail.isEmpty()) {
+        if (viewModel.profitText != null && !viewModel.profitText.isEmpty()) {
             conditionActivation.setVisibility(View.VISIBLE);
             titleConditionActivation.setVisibility(View.VISIBLE);
-            conditionActivation.setText(viewModel.activationConditionDetail);
+            conditionActivation.setText(viewModel.profitText);
         }
 
-        if (viewModel.orderActivation != null && viewModel.orderActivation.equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
-            // Limited-price orders compute the amount locally, e.g. limitPrice 10.5 × titleCount
-            // 100 = 1050 at viewModel.decimals. A null unit prints as empty.
-            this.approximateAmountWithoutCommissions.setText(approximateAmountWithoutCommissions.getContext().getString(R.string.import_aproximate_text, NumberUtils.limitDecimalsFromDouble(viewModel.limitPrice * viewModel.titleCount, viewModel.decimals), viewModel.unit == null? "" : viewModel.unit));
+        if (viewModel.priceType != null && viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
+            // Limited-price orders compute the amount locally, e.g. priceAmount 10.5 × quantity
+            // 100 = 1050 at viewModel.priceDecimals. A null priceCurrency prints as empty.
+            this.approximateAmountWithoutCommissions.setText(approximateAmountWithoutCommissions.getContext().getString(R.string.import_aproximate_text, NumberUtils.limitDecimalsFromDouble(viewModel.priceAmount * viewModel.quantity, viewModel.priceDecimals), viewModel.priceCurrency == null? "" : viewModel.priceCurrency));
         } else {
             // importe aproximado sin comisiones:
-            this.approximateAmountWithoutCommissions.setText(viewModel.approximateAmountText);
+            this.approximateAmountWithoutCommissions.setText(viewModel.totalValueText);
         }
 
 
@@ -343,7 +343,7 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
         this.dateValidity.setText(dateBrokerUtils.parseUntilExpirationDateFormatted(this.dateValidity.getContext(), viewModel.expirationDate));
 
         // Cuenta de liquidación
-        accountLiquidation.setText(viewModel.liquidationText);
+        accountLiquidation.setText(viewModel.liquidationAccountIban);
         // The listener is replaced on each showSummary call. Each tap flips visibility and swaps
         // the arrow to match the new state.
         conditionsArrowContainer.setOnClickListener(view -> {
@@ -364,13 +364,13 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
 
             int guarantee = presenter.guarantee;
             // priceType must be non-null on the credit path, because equals is called on it.
-            double price = viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? viewModel.limitPrice : viewModel.marketPrice;
-            double commissionDouble = viewModel.commission;
+            double price = viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? viewModel.priceAmount : viewModel.price;
+            double commissionDouble = viewModel.commissionAmount;
             // guarantee is a percentage, e.g. price 20.00, guarantee 50, commission 3 → 20 × 0.50
             // + 3 = 13.00.
             double approximateAmountWithWithholding = (price * (guarantee * 0.01) + commissionDouble);
             String currency = viewModel.currency;
-            int decimals = viewModel.decimals;
+            int decimals = viewModel.priceDecimals;
             // Zero decimals is treated as unset and shown with 2, so a zero-decimal instrument
             // still prints two places here.
             if (decimals == 0)
@@ -385,9 +385,9 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
             // Operation type 2: buy credit data
             if(presenter.operationType == 2){
                 // Shows the unit price alone, without multiplying by the title count.
-                double price2 = viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? viewModel.limitPrice : viewModel.marketPrice;
+                double price2 = viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? viewModel.priceAmount : viewModel.price;
                 String currency2 = viewModel.currency;
-                int decimals2 = viewModel.decimals;
+                int decimals2 = viewModel.priceDecimals;
                 if (decimals2 == 0)
                     decimals2 = 2;
 
@@ -406,7 +406,7 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
 
 
 
-                this.interestsType.setText(viewModel.interestsTypeText);
+                this.interestsType.setText(viewModel.loanInterestType);
 
             }
 
@@ -421,7 +421,7 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
                 this.dateCredits.setText(dateBrokerUtils.parseNoTimeDateFormatted(calendar.getTimeInMillis()));
 
                 // numero de títulos credit
-                this.titlesCredit.setText(viewModel.getNumTitles());
+                this.titlesCredit.setText(viewModel.formatAbsoluteAmount());
             }
 
         }

@@ -520,7 +520,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
     }
 
     @Override
-    public void showSummaryData(OperativeSummaryViewModel vm) {
+    public void showSummary(OperativeSummaryViewModel vm) {
         // All view updates are skipped when the views are not bound. Only the sell check at the
         // end still runs.
         if (llOrder != null) {
@@ -530,11 +530,11 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
             // summary.
             String operationType = (presenter.operativeSummary == null) ? null : presenter.operativeSummary.getOrderType();
 
-            boolean isOrderStandard = OrderUtils.isStandard(vm.orderTypeCode);
+            boolean isOrderStandard = OrderUtils.isStandard(vm.orderType);
 
-            if (vm.hasOrder) {
+            if (vm.hasOrderId) {
                 llOrder.setVisibility(View.VISIBLE);
-                String orderTypeString = OrderUtils.getFormattedOrderTypeTitle(vm.orderTypeCode);
+                String orderTypeString = OrderUtils.getFormattedOrderTypeTitle(vm.orderType);
 
                 // The title prefix depends on the operation type received in the arguments
                 switch (presenter.operationType) {
@@ -559,10 +559,10 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                         break;
                 }
 
-                if (vm.orderNumber != null) {
+                if (vm.orderId != null) {
                     // Only the label text is removed, so a space after it stays. For example, "Nº
                     // de orden: 123" becomes " 123".
-                    String orderNumber = vm.orderNumber.replace("Nº de orden:", "");
+                    String orderNumber = vm.orderId.replace("Nº de orden:", "");
 
                     if (operationType!=null && operationType.equals("STANDARD")) {
                         tvOrderId.setText(orderNumber);
@@ -578,8 +578,8 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
             // The currency row is shown for a non-standard order at market price, or for a
             // standard order with any activation except limited price. Every other combination
             // hides it.
-            if ((!isOrderStandard &&  MarketOrderActivationEnum.MARKET_PRICE.equals(vm.marketOrderActivation))
-                    || (isOrderStandard && !MarketOrderActivationEnum.LIMITED_PRICE.equals(vm.marketOrderActivation))
+            if ((!isOrderStandard &&  MarketOrderActivationEnum.MARKET_PRICE.equals(vm.marketOrderType))
+                    || (isOrderStandard && !MarketOrderActivationEnum.LIMITED_PRICE.equals(vm.marketOrderType))
                ){
                 llCurrency.setVisibility(View.VISIBLE);
                 tvCurrency.setText(signedSummary.getQuotation().getPrice().getCurrency());
@@ -602,37 +602,37 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
             }
 
 
-            tvName.setText(vm.name);
-            tvQuotation.setText(vm.quotation);
-            tvFinancialMarket.setText(vm.financialMarket);
-            tvOrderType.setText(OrderUtils.getFormattedOrderTypeTitle(vm.orderTypeCode));
-            tvOperativeDate.setText(vm.operativeDate);
-            tvTitlesAmount.setText(vm.getTitlesAmount());
-            tvPriceNoCommission.setText(vm.priceNoCommission);
-            if (vm.orderPriceType != null && vm.orderPriceType.equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
+            tvName.setText(vm.equityName);
+            tvQuotation.setText(vm.priceText);
+            tvFinancialMarket.setText(vm.financialMarketName);
+            tvOrderType.setText(OrderUtils.getFormattedOrderTypeTitle(vm.orderType));
+            tvOperativeDate.setText(vm.dateText);
+            tvTitlesAmount.setText(vm.formatAbsoluteAmount());
+            tvPriceNoCommission.setText(vm.totalValueText);
+            if (vm.priceType != null && vm.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
                 // A limited-price order shows limit price × quantity at the view model's decimals,
                 // replacing the plain price set just above. For example, 12.5 × 40 gives 500.0. A
                 // null currency prints as nothing.
                 tvPriceNoCommission.setText(tvPriceNoCommission.getContext().getString(
                         2131887394,
-                        NumberUtils.limitDecimalsFromDouble((vm.limitPrice * vm.quantity), vm.decimals),
+                        NumberUtils.limitDecimalsFromDouble((vm.priceAmount * vm.quantity), vm.priceDecimals),
                         (vm.priceCurrency != null) ? vm.priceCurrency : ""
                 ));
             } else {
-                tvPriceNoCommission.setText(vm.priceNoCommission);
+                tvPriceNoCommission.setText(vm.totalValueText);
             }
 
-            tvActivationType.setText(vm.activationType);
-            tvValidityDate.setText(dateUtils.parseUntilExpirationDateFormatted(tvValidityDate.getContext(), vm.validityDate));
+            tvActivationType.setText(vm.marketOrderText);
+            tvValidityDate.setText(dateUtils.parseUntilExpirationDateFormatted(tvValidityDate.getContext(), vm.expirationDate));
 
             // A null commission leaves whatever text the row already had.
-            if(vm.commission != null){
-                tvCommission.setText(vm.commission);
+            if(vm.commissionText != null){
+                tvCommission.setText(vm.commissionText);
             }
             tvStockAccountIban.setText(vm.stockAccountIban);
             tvLiquidationAccountIban.setText(vm.liquidationAccountIban);
 
-            if (vm.convenienceAnswer != null) {
+            if (vm.mifidText != null) {
 
                 int resId = 2131886810;
                 switch (assetType) {
@@ -641,7 +641,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                     default:
                         // Answers are matched in upper case. An answer that matches no case keeps
                         // the initial id, and that holds for ETFs too.
-                        switch (vm.convenienceAnswer.toUpperCase()) {
+                        switch (vm.mifidText.toUpperCase()) {
                             case "NO EVALUABLE":
                                 resId = 2131886811;
                                 break;
@@ -657,7 +657,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                         }
                         break;
                     case "etfs":
-                        switch (vm.convenienceAnswer.toUpperCase()) {
+                        switch (vm.mifidText.toUpperCase()) {
                             case "NO EVALUABLE":
                                 resId = 2131886821;
                                 break;
@@ -676,18 +676,18 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                 tvLegalTextConvenience.setText(resId);
             }
 
-            String vmCondition = vm.condition;
+            String vmCondition = vm.conditionalText;
             // With no current condition, the condition goes in the main row. With one, the current
             // condition takes the main row and the condition moves to the price row. An empty
             // condition hides both rows whatever the current condition holds.
-            if (vm.currentCondition == null && !StringUtils.isEmpty(vmCondition)) {
+            if (vm.profitText == null && !StringUtils.isEmpty(vmCondition)) {
                 llCondition.setVisibility(View.VISIBLE);
                 llCurrentCondition.setVisibility(View.GONE);
                 tvConditionValue.setText(vmCondition);
 
             } else if (!StringUtils.isEmpty(vmCondition)) {
                 llCondition.setVisibility(View.VISIBLE);
-                tvConditionValue.setText(vm.currentCondition);
+                tvConditionValue.setText(vm.profitText);
                 llCurrentCondition.setVisibility(View.VISIBLE);
                 tvCurrentConditionPriceValue.setText(vmCondition);
             } else {
@@ -696,28 +696,28 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
             }
 
             // This row is only ever made visible here, and nothing in this method hides it again.
-            if (!StringUtils.isEmpty(vm.relationalFallType)) {
+            if (!StringUtils.isEmpty(vm.dropOrderText)) {
                 llRelationalFallData.setVisibility(View.VISIBLE);
-                tvConditionFallValue.setText(vm.relationalFallValue);
-                tvActivationFallType.setText(vm.relationalFallType);
+                tvConditionFallValue.setText(vm.dropText);
+                tvActivationFallType.setText(vm.dropOrderText);
             }
 
-            tvActivationTitle.setText(vm.activationTitle);
-            tvConditionTitle.setText(vm.conditionTitle);
-            tvCurrentConditionPriceTitle.setText(vm.currentConditionPriceTitle);
+            tvActivationTitle.setText(vm.dropOrderActionText);
+            tvConditionTitle.setText(vm.profitActionText);
+            tvCurrentConditionPriceTitle.setText(vm.profitLabel);
 
             if (presenter.isCreditType) {
                 // A limited-price order uses the limit price and every other activation uses the
-                // market price. marketOrderActivation must not be null whenever the presenter is
+                // market price. marketOrderType must not be null whenever the presenter is
                 // in credit mode.
-                double amount = vm.marketOrderActivation.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? vm.limitPrice : vm.marketPrice;
+                double amount = vm.marketOrderType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? vm.priceAmount : vm.price;
                 int guarantee = presenter.guarantee;
-                double expenses = vm.expenses;
+                double expenses = vm.commissionAmount;
                 String currency = vm.currency;
 
                 // A view model with zero decimals is shown with two, so a whole-number amount
                 // still prints with cents here.
-                int decimals = vm.decimals == 0 ? 2 : vm.decimals;
+                int decimals = vm.priceDecimals == 0 ? 2 : vm.priceDecimals;
                 // Withholding is the guarantee percentage of the amount plus expenses. For
                 // example, amount 20.0, guarantee 50 and expenses 1.25 give 20.0 × 0.50 + 1.25 =
                 // 11.25, shown to two decimals with the currency after it.
@@ -762,7 +762,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                     llLegalTextStop.setVisibility(View.GONE);
                     llOpenSellLoanDetails.setVisibility(View.VISIBLE);
 
-                    tvOpenAssests.setText(vm.getTitlesAmount());
+                    tvOpenAssests.setText(vm.formatAbsoluteAmount());
                     llPriceNoCommission.setVisibility(View.VISIBLE);
                     break;
 
@@ -776,7 +776,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                     String dateOpenCredit = dateUtils.parseNoTimeDateFormatted(calendarOpenCredit.getTimeInMillis());
                     tvOpenCreditLoanDetailsDeadLine.setText(dateOpenCredit);
 
-                    String interestType = vm.interestType;
+                    String interestType = vm.loanInterestType;
 
                     llLoanDetailsInterestType.setVisibility(View.VISIBLE);
                     tvLoanDetailsInterestType.setText(interestType);
@@ -796,7 +796,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
 
                     // The rate is shown as it comes from the view model with a percent sign
                     // appended, for example 3.5 becomes "3.5%".
-                    String interestRateString = vm.interestRate + "%";
+                    String interestRateString = vm.debitInterestRate + "%";
                     tvLoanDetailsInterestType2.setText(interestRateString);
                     llLoanDetailsInterestType2.setVisibility(View.VISIBLE);
 
@@ -864,7 +864,7 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
     }
 
     @Override
-    public void showDocuments(List<SignaturePreviewDto> signaturePreviews) {
+    public void showSignaturePreviews(List<SignaturePreviewDto> signaturePreviews) {
 
         // A null list leaves the current adapter in place. Any other list, including an empty one,
         // replaces it.

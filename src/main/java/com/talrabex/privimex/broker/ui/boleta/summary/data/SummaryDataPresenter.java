@@ -47,18 +47,18 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
      * the view only gets the default error.
      */
     OperativeSummarySigned operativeSummary;
-    boolean loanPending = false;
+    boolean isCreditType = false;
 
     private boolean refreshing = false;
-    int operativeType = 0;
+    int guarantee = 0;
     /**
      * Values 3 and 5 trigger the loan request in updateView.
      */
-    int operativeStep = 1;
+    int operationType = 1;
     /**
      * When true, each updateView also runs clearLastOperativeUseCase.
      */
-    boolean clearLast = false;
+    boolean confirmationStyle = false;
 
     /**
      * Both attach paths set the view and rebuild at once, so the state above must already be in
@@ -153,6 +153,9 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
                     );
 
                     summaryViewModel.dateText = mapper.dateFormatter.parseFullDateFormatted(model.getQuotation().getWhen().getTimeStr());
+
+                    // The unit market price, read by the credit rows of the summary.
+                    summaryViewModel.price = model.getQuotation().getPrice().getAmount();
 
                     // totalValue keeps its sign while the text uses the absolute value. For
                     // example, 4 assets at -3.5 give totalValue -14.0, and the text is built from
@@ -407,7 +410,7 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
 
 
             // these steps request the loan linked to the margin trade
-            if (operativeStep == 3 || operativeStep == 5) {
+            if (operationType == 3 || operationType == 5) {
                 BaseUseCase loanUseCase = requestLoanUseCase;
                 Object params = new RequestLoanUseCase.Parameters(this.operativeSummary.getMarginTrade().getLoanAccount().getId());
                 loanUseCase.threading.executeOnWorkingThread(() -> loanUseCase.run(params, this));
@@ -415,7 +418,7 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
 
             // Runs only after the summary has been shown. It passes no parameters and no callback,
             // so its outcome never reaches this presenter.
-            if (clearLast) {
+            if (confirmationStyle) {
                 BaseUseCase clearUseCase = clearLastOperativeUseCase;
                 clearUseCase.threading.executeOnWorkingThread(() -> clearUseCase.run(null, null));
             }

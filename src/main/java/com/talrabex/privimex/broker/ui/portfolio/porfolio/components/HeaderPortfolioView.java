@@ -86,22 +86,22 @@ public class HeaderPortfolioView extends androidx.constraintlayout.widget.Constr
             // Total is amount, a space, then currency, e.g. amount "1.234,56" and currency "EUR"
             // give "1.234,56 EUR".
             StringBuilder builder = new StringBuilder();
-            builder.append(total.amount);
+            builder.append(total.formattedWithDecimals);
             builder.append(" ");
-            builder.append(total.currency);
+            builder.append(total.rawText);
             str = builder.toString();
         }
 
         if (headerDto == null) {
             str2 = "00,0";
         } else {
-            str2 = headerDto.firstVariation.amount;
+            str2 = headerDto.profit.formattedWithDecimals;
         }
 
         if (headerDto == null) {
             str3 = "00,0";
         } else {
-            str3 = headerDto.firstVariation.percentage;
+            str3 = headerDto.profit.formattedDefault;
         }
 
         String firstSign;
@@ -110,7 +110,7 @@ public class HeaderPortfolioView extends androidx.constraintlayout.widget.Constr
         // minus must come from the percentage string itself, e.g. value 2.5 with "2,5" gives
         // "+2,5%".
         if (headerDto != null) {
-            firstSign = headerDto.firstVariation.value.doubleValue() >= 0.0d ? "+" :
+            firstSign = headerDto.profit.amount.doubleValue() >= 0.0d ? "+" :
                     "";
         } else {
             firstSign = "+";
@@ -121,20 +121,20 @@ public class HeaderPortfolioView extends androidx.constraintlayout.widget.Constr
         if (headerDto == null) {
             str5 = "00,0";
         } else {
-            str5 = headerDto.secondVariation.amount;
+            str5 = headerDto.change.formattedWithDecimals;
         }
 
         if (headerDto == null) {
             str6 = "00,0";
         } else {
-            str6 = headerDto.secondVariation.percentage;
+            str6 = headerDto.change.formattedDefault;
         }
 
         if (headerDto == null) {
             str7 = "+";
         } else {
             // Same sign rule as the first variation.
-            str7 = headerDto.secondVariation.value.doubleValue() >= 0.0d ? "+" : "";
+            str7 = headerDto.change.amount.doubleValue() >= 0.0d ? "+" : "";
         }
 
         str8 = str7 + str6 + "%";
@@ -149,12 +149,12 @@ public class HeaderPortfolioView extends androidx.constraintlayout.widget.Constr
         if (headerDto == null) {
             firstArrowType = Constants.ArrowDrawableType.NEUTRAL;
         } else {
-            firstArrowType = headerDto.firstVariation.arrowType;
+            firstArrowType = headerDto.profit.arrow;
         }
         if (headerDto == null) {
             secondArrowType = Constants.ArrowDrawableType.NEUTRAL;
         } else {
-            secondArrowType = headerDto.secondVariation.arrowType;
+            secondArrowType = headerDto.change.arrow;
         }
         applyTrendBackground(this.firstBackgroundLayout, firstArrowType);
         applyTrendBackground(this.secondBackgroundLayout, secondArrowType);

@@ -163,13 +163,13 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
             @Override
             public void afterTextChanged(Editable s) {
                 // Any edit hides the previous error.
-                stopOptionView.errorView.setVisibility(View.GONE);
+                stopOptionView.errorText.setVisibility(View.GONE);
                 // When hasRightCommas returns false, the typed text is left as it is.
-                if (!StringUtils.hasRightCommas(hintSet, previousText, s.toString(), stopOptionView.valueView)) return;
+                if (!StringUtils.hasRightCommas(hintSet, previousText, s.toString(), stopOptionView.valueEdit)) return;
 
                 hintSet = false;
                 String text = s.toString();
-                int selectionEnd = stopOptionView.valueView.getSelectionEnd();
+                int selectionEnd = stopOptionView.valueEdit.getSelectionEnd();
                 // Normalise the typed value to at most two decimals and keep the cursor inside the new text
                 try {
                     // Parsing uses the device locale. With a comma as decimal separator, "12,345"
@@ -190,13 +190,13 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
             }
         };
 
-        if (stopOptionView.valueView != null) {
-            stopOptionView.valueView.addTextChangedListener(textWatcher);
+        if (stopOptionView.valueEdit != null) {
+            stopOptionView.valueEdit.addTextChangedListener(textWatcher);
         }
     }
 
     @Override
-    public void showCondition(String conditionValue) {
+    public void showComparison(String conditionValue) {
         stopOptionView.setCondition(conditionValue);
     }
 
@@ -209,13 +209,13 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
     }
 
     @Override
-    public void setValidityDates(ArrayList<DatesItem> sessions, Date minDate, Date maxDate) {
+    public void showDates(ArrayList<DatesItem> sessions, Date minDate, Date maxDate) {
         validityView.setItems(sessions, minDate, maxDate, bankHolidays, (position, isEdit) ->
                 scrollCallback.scrollTo(position));
     }
 
     @Override
-    public void setPrices(ArrayList<PriceItem> items, String condition, int index, String labelCondition) {
+    public void showActivationTypes(ArrayList<PriceItem> items, String condition, int index, String labelCondition) {
         // While editing, it scrolls to the price container's top offset by this view's top.
         // Otherwise it scrolls to the position given.
         orderPriceViewItem.bindPriceSelector(items, condition, index, callback, labelCondition,
@@ -239,8 +239,8 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
     }
 
     @Override
-    public void setSelectedIndex(TradingIndex index) {
-        valuesAccounts.setLabel(index.getName(), "", true);
+    public void showIndex(TradingIndex index) {
+        valuesAccounts.setAccountBalance(index.getName(), "", true);
         // The cursor position is always -1 here, unlike the watcher, which passes a clamped
         // position.
         stopOptionView.setConditionValue(index.pointToString(), -1);
@@ -249,7 +249,7 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
     @Override
     public void showIndexDialog(ArrayList<TradingIndex> indexDialog) {
         if (getFragmentManager() != null) {
-            TradingIndex indexSelected = indexDialog.stream().filter(TradingIndex::getSelected)
+            TradingIndex indexSelected = indexDialog.stream().filter(TradingIndex::isSelected)
                     .findFirst().orElse(indexDialog.get(0));
             IndexDialogFragment newFragment = IndexDialogFragment.newInstance(
                     indexDialog, indexSelected.getId());
@@ -267,13 +267,13 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
         if (requestCode == 1) {
             String selectedInstrument = data.getStringExtra("RESULT_SELECTED_REFERENCED_INDEX");
             // A lambda cannot assign a local variable, so the match is collected through the
-            // reference. It stays null if no call sets it, and setSelectedIndex then dereferences
+            // reference. It stays null if no call sets it, and showIndex then dereferences
             // it.
             AtomicReference<TradingIndex> selected = new AtomicReference<>();
             presenter.indexes.forEach(tradingIndex ->
                     TradingReferencedOrderPresenter.markSelectedIndex(selectedInstrument, selected, tradingIndex));
             presenter.selectedIndex = selected.get();
-            ((TradingReferencedOrderView) presenter.getViewOrThrow()).setSelectedIndex(selected.get());
+            ((TradingReferencedOrderView) presenter.getViewOrThrow()).showIndex(selected.get());
         }
     }
 

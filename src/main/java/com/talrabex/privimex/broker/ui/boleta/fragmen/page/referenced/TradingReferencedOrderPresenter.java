@@ -22,6 +22,7 @@ import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +74,17 @@ public class TradingReferencedOrderPresenter extends BasePresenter implements  G
     @Override
     public void onViewDetached() {
         super.setView(null);
+    }
+
+    /**
+     * Marks the index as selected only when its id is the chosen one, and hands the match back
+     * through the reference.
+     */
+    static void markSelectedIndex(String selectedId, AtomicReference<TradingIndex> selected, TradingIndex index) {
+        index.setSelected(index.getId().equals(selectedId));
+        if (index.isSelected()) {
+            selected.set(index);
+        }
     }
 
     @Override

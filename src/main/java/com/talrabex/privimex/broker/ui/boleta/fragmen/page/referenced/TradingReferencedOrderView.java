@@ -16,26 +16,26 @@ import java.util.Date;
  */
 public interface TradingReferencedOrderView extends BaseView {
 
-    void showIndexes(ArrayList<TradingIndex> indexes);
+    void showIndexDialog(ArrayList<TradingIndex> indexes);
 
     void showDates(ArrayList<DatesItem> dates, Date minDate, Date maxDate);
 
-    boolean isIndexSelected();
+    boolean isValidityValid();
 
     void showIndex(TradingIndex tradingIndex);
 
-    void showQuotation(String quotation);
+    void showError(String error);
 
     void showActivationTypes(ArrayList<PriceItem> activationTypes, String activationPrice, int decimals, String currency);
 
-    void showPrice(String price, int spreadCount);
+    void setInputText(String text, int cursorPosition);
 
     /**
      * Receives the comparison symbol itself, ≥ or ≤, not an icon name.
      */
     void showComparison(String IconName);
 
-    void showOrder(
+    void submitOrder(
             MarketOrderActivationEnum activationPrice,
             BigDecimal newStopLoss,
             String timeType,

@@ -109,7 +109,7 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
     }
 
     @Override
-    public void showPriceOptions(String condition, int infoBolsa, int decimals, ArrayList<PriceItem> priceItemList, String priceUp) {
+    public void showPriceSettings(String condition, int infoBolsa, int decimals, ArrayList<PriceItem> priceItemList, String priceUp) {
         // Set the stop titles
         conditionActivationStopUp.setTitleCondition(getString(2131887326));
         conditionActivationStopDown.setTitleCondition(getString(2131887324));
@@ -169,7 +169,7 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
             }
 
             @Override
-            public void onOptionSelected(MarketOrderActivationEnum type, BigDecimal price) {
+            public void onActivationPriceChanged(MarketOrderActivationEnum type, BigDecimal price) {
             }
         }, priceUp, (position, focused) -> {
             int scroll = position;
@@ -195,7 +195,7 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
     }
 
     @Override
-    public void showValidityDates(ArrayList<DatesItem> datesList, Date dueDate, Date defaultDate) {
+    public void showValidities(ArrayList<DatesItem> datesList, Date dueDate, Date defaultDate) {
         // Every selection scrolls to the bottom of the validity view. The position and focus
         // values are ignored.
         validityView.setItems(datesList, dueDate, defaultDate, bankHolidays, (position, focused) -> {

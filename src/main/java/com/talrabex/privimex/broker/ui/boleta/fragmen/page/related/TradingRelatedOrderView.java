@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public interface TradingRelatedOrderView extends BaseView {
-    void showPrice(String name);
+    void showConditionUpError(String error);
 
-    void showTitle(String name);
+    void showConditionDownError(String error);
 
     /**
      * maxDate is the latest selectable date. It equals today when no specific-day validity exists.
@@ -26,7 +26,7 @@ public interface TradingRelatedOrderView extends BaseView {
             , ArrayList<PriceItem> items ,String currency );
 
 
-    void showOrderSummary(String title, String message, MarketOrderActivationEnum activationEnum,
+    void setRelatedOrder(String title, String message, MarketOrderActivationEnum activationEnum,
                           BigDecimal amount, String currency, BigDecimal maxLimit,
                           MarketOrderActivationEnum activationEnum2, BigDecimal spread,
                           String currency2, BigDecimal price);

@@ -84,7 +84,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
      * supplied.
      */
     @Override
-    public final void setupValidity(ArrayList<DatesItem> dates, Date startDate, Date endDate) {
+    public final void showValidities(ArrayList<DatesItem> dates, Date startDate, Date endDate) {
         this.stopValidity.setItems(dates, startDate, endDate, this.bankHolidays,
                 new SelectorCallback() {
                     @Override
@@ -97,7 +97,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     }
 
     @Override
-    public final void closeScreen() {
+    public final void disableStopOrders() {
         // A detached fragment returns null from getActivity(), and then there is nothing to
         // finish.
         if (this.getActivity() != null) {
@@ -106,7 +106,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void showError(String message) {
         // The application context lets the toast be shown even when the fragment has no activity.
         Toast.makeText(BrokerApplication.getAppContext(), message, 1).show();
     }
@@ -117,7 +117,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     }
 
     @Override
-    public final void setupPrices(ArrayList<PriceItem> prices, String selectedPrice, int priceType, String priceValue) {
+    public final void showActivationTypes(ArrayList<PriceItem> prices, String selectedPrice, int priceType, String priceValue) {
         // The same stop options callback is also handed to the price view.
         this.orderPriceViewItem.bindPriceSelector(prices, selectedPrice, priceType, this.callback, priceValue,
                 new SelectorCallback() {
@@ -240,7 +240,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     }
 
     @Override
-    public final void setupStopOptionView(int amount, String conditionValue) {
+    public final void showPrice(int amount, String conditionValue) {
         this.stopOptionView.setOnClickListenerCondition(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -273,7 +273,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     }
 
     @Override
-    public final void setCondition(String condition) {
+    public final void showComparisonOperator(String condition) {
         this.stopOptionView.setCondition(condition);
     }
 

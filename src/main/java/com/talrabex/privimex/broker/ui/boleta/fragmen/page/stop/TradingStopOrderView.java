@@ -15,17 +15,17 @@ import java.util.Date;
  */
 public interface TradingStopOrderView extends BaseView {
 
-    void showSubtitle(String subtileText);
+    void showConditionError(String error);
 
     void showError(String message);
 
     void showValidities(ArrayList<DatesItem> datesItems, Date min, Date max);
 
-    void showStopOrder(MarketOrderActivationEnum activationOrder, BigDecimal price, String currency, String paramName, String orderType, BigDecimal expenses);
+    void updateStopOptions(MarketOrderActivationEnum activationOrder, BigDecimal price, String currency, String paramName, String orderType, BigDecimal expenses);
 
     void showActivationTypes(ArrayList<PriceItem> orders, String priceText, int decimals, String currency);
 
-    boolean hasStopSettings();
+    boolean isValidityValid();
 
     void showPrice(int decimals, String price);
 

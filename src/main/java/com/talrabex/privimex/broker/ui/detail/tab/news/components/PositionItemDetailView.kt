@@ -23,8 +23,8 @@ class PositionItemDetailView(context: Context, attrs: AttributeSet?, defStyle: I
         // Inflation must come first, because both findViewById lookups search the layout it
         // attaches.
         LayoutInflater.from(context).inflate(R.layout.position_item_detail, this, true)
-        val labelTextView: TextView = findViewById(R.id.position_item_view_label)
-        val valueTextView: CurrencyTextView = findViewById(R.id.position_item_view_value)
+        val labelTextView: TextView = findViewById<TextView>(R.id.position_item_view_label)!!
+        val valueTextView: CurrencyTextView = findViewById<CurrencyTextView>(R.id.position_item_view_value)!!
 
         // Views created from code pass null attrs and keep the layout's default texts.
         if (attrs != null) {

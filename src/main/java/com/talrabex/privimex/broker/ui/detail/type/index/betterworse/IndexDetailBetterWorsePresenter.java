@@ -215,7 +215,7 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
     return values;
   }
 
-  @Override public final void onIndexesBetterWorseSuccess(MarketIndexBetterWorse betterWorse) {
+  @Override public final void onBetterWorseLoaded(MarketIndexBetterWorse betterWorse) {
     if(isViewStillAlive()) {
       ((IndexDetailBetterWorseView) getViewOrThrow()).hideLoading();
 
@@ -246,7 +246,7 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
     }
   }
 
-  @Override public final void onMifidSuccess(MifidEvaluation evaluation) {
+  @Override public final void onEvaluation(MifidEvaluation evaluation) {
     if(isViewStillAlive()) {
       ((IndexDetailBetterWorseView) getViewOrThrow()).hideLoading();
       if(ValidateUtils.isValidMifid(evaluation)) {
@@ -300,7 +300,7 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
     }
   }
 
-  @Override public final void onLiquidationAccountsSuccess(ArrayList<LiquidationAccount> accounts) {
+  @Override public final void onLiquidationAccounts(ArrayList<LiquidationAccount> accounts) {
     if(isViewStillAlive()) {
       LogUtils.log("MY_LIQUIDATION_ACCOUNTS", "onSuccessGetLiquidationAccounts");
       if(accounts != null && !accounts.isEmpty()) {
@@ -361,13 +361,13 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
     }
   }
 
-  @Override public final void onOperativeRequestError() {
+  @Override public final void onStockAccountNotFound() {
     if(isViewStillAlive()) {
       ((IndexDetailBetterWorseView) getViewOrThrow()).showOperativeError();
     }
   }
 
-  @Override public final void onLiquidationAccountsError() {
+  @Override public final void onNoLiquidationAccounts() {
     if(isViewStillAlive()) {
       ((IndexDetailBetterWorseView) getViewOrThrow()).showOperativeError();
     }
@@ -405,7 +405,7 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
   }
 
   @Override
-  public final void onMarketPositionSuccess(PositionDetail pos) {
+  public final void onMarketPositionLoaded(PositionDetail pos) {
     if(isViewStillAlive()) {
       if(pos != null) {
         // Kept so that a later margin-trading selection can read its guarantee and available

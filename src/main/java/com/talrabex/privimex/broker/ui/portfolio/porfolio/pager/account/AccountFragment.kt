@@ -12,9 +12,9 @@ import butterknife.BindView
 import com.talrabex.privimex.broker.R
 import com.talrabex.privimex.broker.domain.model.filter.FilterOrder
 import com.talrabex.privimex.broker.domain.model.filter.FilterTypeData
-import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase
 import com.talrabex.privimex.broker.ui.base.BaseActivity
 import com.talrabex.privimex.broker.ui.base.BaseFragment
+import com.talrabex.privimex.broker.ui.base.FragmentBaseCallback
 import com.talrabex.privimex.broker.ui.market.lists.index.MarketSkeletonAdapter
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.ItemVisibilityCallback
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.item.model.OrderTable
@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Shows the account rows. It also receives the rows' expand/collapse and asset filter, order and
  * detail events.
  */
-class AccountFragment : BaseFragment(), AccountView, ItemVisibilityCallback, OnClickAssetGroup {
+class AccountFragment : BaseFragment<FragmentBaseCallback>(), AccountView, ItemVisibilityCallback, OnClickAssetGroup {
 
     @BindView(R.id.rv_account)
     lateinit var rvAccount: RecyclerView
@@ -49,14 +49,14 @@ class AccountFragment : BaseFragment(), AccountView, ItemVisibilityCallback, OnC
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.account_fragment, container, false)
         bindViews(view)
-        // The view is attached before the load starts so that onAccountsLoaded has a view to
+        // The view is attached before the load starts so that the accounts callback has a view to
         // report to.
         presenter.setView(this)
         // Load the accounts on the use case's executor
-        val useCase = presenter.accountsUseCase
-        val callback = AsyncUseCase.AsyncUseCaseCallback(presenter::onAccountsLoaded)
+        val useCase = presenter.getFiltersUseCase
+        val callback = FilteredAccountsCallback(presenter)
         // This runs on every onCreateView, so a recreated view loads the accounts again.
-        useCase.executor.execute { useCase.run(null, callback) }
+        useCase.executor.execute { useCase.execute(null, callback) }
         return view
     }
 
@@ -74,7 +74,7 @@ class AccountFragment : BaseFragment(), AccountView, ItemVisibilityCallback, OnC
         rvAccount.adapter = adapter
     }
 
-    override fun updateItem(items: MutableList<AccountItem>, position: Int) {
+    override fun showAccountsAt(items: MutableList<AccountItem>, position: Int) {
         // Row updates are ignored while the skeleton adapter is still attached.
         if (rvAccount.adapter is AssetsAccountAdapter) {
             val adapter = rvAccount.adapter as AssetsAccountAdapter
@@ -86,43 +86,40 @@ class AccountFragment : BaseFragment(), AccountView, ItemVisibilityCallback, OnC
     }
 
     /******************************************  ItemVisibilityCallback  ********************************************/
-    override fun setExpanded(expanded: Boolean, position: Int) {
+    override fun onItemVisibilityChanged(expanded: Boolean, position: Int) {
         // Changes the presenter's item, then redraws only that row. getViewOrThrow throws if no
         // view is attached.
-        presenter.items[position].expanded = expanded
-        (presenter.getViewOrThrow() as AccountView).updateItem(presenter.items, position)
+        presenter.accountItems[position].visible = expanded
+        (presenter.getViewOrThrow() as AccountView).showAccountsAt(presenter.accountItems, position)
     }
 
 
-    override fun showPositionDetail(success: Boolean, detailId: String?, detailName: String?, detailCode: String?) {
+    override fun onGroupItemClick(success: Boolean, detailId: String?, detailName: String?, detailCode: String?) {
         if (success) {
             // If the fragment is detached there is no activity, and the navigation is skipped.
             if (activity == null) return
             (activity as BaseActivity).navigateToPositionDetail(detailId, detailName, false, detailCode)
         } else {
-            showAlertDialog(
-                getString(R.string.errNotSearchGenericDetail),
-                getString(R.string.ok)
-            )
+            showDefaultError(getString(R.string.errNotSearchGenericDetail))
         }
     }
 
-    override fun applyFilterType(data: FilterTypeData?, filter: Int, position: Int) {
+    override fun onGroupFilterClick(data: FilterTypeData?, filter: Int, position: Int) {
         // With no items nothing is filtered or redrawn. Otherwise position must be a valid index
-        // into presenter.items.
-        if (!presenter.items.isEmpty()) {
-            if (presenter.items[position] != null)
-                presenter.items[position].assets =
-                    OrderTable.filter(presenter.items[position].assets, data, filter)
-            (presenter.getViewOrThrow() as AccountView).updateItem(presenter.items, position)
+        // into presenter.accountItems.
+        if (!presenter.accountItems.isEmpty()) {
+            if (presenter.accountItems[position] != null)
+                presenter.accountItems[position].items =
+                    OrderTable.sortAssets(presenter.accountItems[position].items, data, filter)
+            (presenter.getViewOrThrow() as AccountView).showAccountsAt(presenter.accountItems, position)
         }
     }
 
-    override fun applyOrder(order: FilterOrder?, position: Int) {
-        if (!presenter.items.isEmpty() && presenter.items[position] != null) {
+    override fun onGroupOrderClick(order: FilterOrder?, position: Int) {
+        if (!presenter.accountItems.isEmpty() && presenter.accountItems[position] != null) {
             // The sorted list replaces the item's assets before the row is redrawn.
-            presenter.items[position].assets = OrderTable.sort(presenter.items[position].assets, order)
+            presenter.accountItems[position].items = OrderTable.sortByName(presenter.accountItems[position].items, order)
         }
-        (presenter.getViewOrThrow() as AccountView).updateItem(presenter.items, position)
+        (presenter.getViewOrThrow() as AccountView).showAccountsAt(presenter.accountItems, position)
     }
 }

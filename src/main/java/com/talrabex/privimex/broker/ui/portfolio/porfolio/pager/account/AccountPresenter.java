@@ -142,27 +142,27 @@ public class AccountPresenter extends BasePresenter {
             }, summary -> {
                 SummaryDto summaryDto = (SummaryDto) summary;
                 Observable observable = Observable.fromIterable(presenter.appData.getStockAccountsList());
-                Scheduler scheduler = Schedulers.PushServiceStatusMapperKt();
+                Scheduler scheduler = Schedulers.computation();
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                 // Same as observable.subscribeOn(scheduler), so the mapper below runs on that
                 // scheduler.
                 Observable subscribedOn = RxJavaPlugins.onAssembly(new ObservableSubscribeOn(observable, scheduler));
                 Function mapper = item -> {
-                    Account account = (StockAccount) item;
+                    StockAccount account = (StockAccount) item;
                     String id = account.getId();
                     // Assets are keyed by account id. A missing or empty list falls through to an
                     // empty placeholder table.
-                    List<AssetsDto> assetsDtos = summaryDto.assetsByAccount.get(id);
+                    ArrayList<AssetsDto> assetsDtos = summaryDto.assetsByAccount.get(id);
                     if (assetsDtos != null && !assetsDtos.isEmpty()) {
                         List<ItemTableAssetsData> items = TableMap.buildItems(assetsDtos, filters);
                         // The first asset's account supplies the header data for the whole table.
                         AccountDto accountDto = assetsDtos.get(0).account;
-                        String accountId = accountDto.id;
-                        Account owner = null;
+                        String accountId = accountDto.name;
+                        StockAccount owner = null;
                         List stockAccounts = presenter.appData.getStockAccountsList();
                         if (stockAccounts != null) {
                             for (Object candidate : stockAccounts) {
-                                Account stockAccount = (StockAccount) candidate;
+                                StockAccount stockAccount = (StockAccount) candidate;
                                 // getId() must not be null here. The loop keeps the first match.
                                 if (stockAccount.getId().equals(accountId)) {
                                     owner = stockAccount;
@@ -174,8 +174,8 @@ public class AccountPresenter extends BasePresenter {
                         if (owner != null && (accountDto.alias == null || accountDto.alias.isEmpty())) {
                             // Only the alias is replaced; iban, id, balance and both performances
                             // are copied unchanged.
-                            accountDto = new AccountDto(accountDto.iban, owner.getAlias(), accountDto.id,
-                                    accountDto.balance, accountDto.performance, accountDto.totalPerformance);
+                            accountDto = new AccountDto(accountDto.number, owner.getAlias(), accountDto.name,
+                                    accountDto.balance, accountDto.available, accountDto.change);
                         }
                         return new AccountTableAssets(items, accountDto);
                     }
@@ -207,22 +207,22 @@ public class AccountPresenter extends BasePresenter {
                     ((List) data).forEach(item -> {
                         AccountTableAssets tableAssets = (AccountTableAssets) item;
                         accounts.add(new AccountItem(
-                                tableAssets.account.iban,
+                                tableAssets.account.number,
                                 tableAssets.account.alias,
                                 tableAssets.items,
                                 new ProductItemPerformance(
-                                        tableAssets.account.performance.getFormattedValue(),
-                                        tableAssets.account.performance.label,
-                                        getArrowIconRes(tableAssets.account.performance.arrowType),
-                                        getArrowColorRes(tableAssets.account.performance.arrowType)
+                                        tableAssets.account.available.formattedDefault,
+                                        tableAssets.account.available.rawText,
+                                        getArrowIconRes(tableAssets.account.available.arrow),
+                                        getArrowColorRes(tableAssets.account.available.arrow)
                                 ),
                                 new ProductItemPerformance(
-                                        tableAssets.account.totalPerformance.getFormattedValue(),
-                                        tableAssets.account.totalPerformance.label,
-                                        getArrowIconRes(tableAssets.account.totalPerformance.arrowType),
-                                        getArrowColorRes(tableAssets.account.totalPerformance.arrowType)
+                                        tableAssets.account.change.formattedDefault,
+                                        tableAssets.account.change.rawText,
+                                        getArrowIconRes(tableAssets.account.change.arrow),
+                                        getArrowColorRes(tableAssets.account.change.arrow)
                                 ),
-                                tableAssets.account.balance.getFormattedValue()));
+                                tableAssets.account.balance.formattedWithDecimals));
                     });
                     // Stored before showing, so accountItems always matches what the view last
                     // received.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrabex.privimex.broker.R
 import com.talrabex.privimex.broker.ui.market.lists.index.MarketSkeletonAdapter
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.ItemVisibilityCallback
+import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.AdapterSetupRunnable
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.PortfolioTableView
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.item.ItemAdapter
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.item.model.ItemTableAssetsData
@@ -32,27 +33,27 @@ abstract class BaseAssetsVH(
     val itemVisibilityCallback: ItemVisibilityCallback,
 ) : RecyclerView.ViewHolder(view) {
 
-    protected val titleView: TextView = view.findViewById(R.id.assets_table_row_name)
-    protected val cardView: CardView = view.findViewById(R.id.assets_card)
-    protected val portfolioTable: PortfolioTableView = view.findViewById(R.id.portfolio_table)
+    protected val titleView: TextView = view.findViewById<TextView>(R.id.assets_table_row_name)!!
+    protected val cardView: CardView = view.findViewById<CardView>(R.id.assets_card)!!
+    protected val portfolioTable: PortfolioTableView = view.findViewById<PortfolioTableView>(R.id.portfolio_table)!!
 
-    protected val subtitleView: TextView = view.findViewById(R.id.assets_table_row_info)
-    private val loadingLayout: LinearLayout = view.findViewById(R.id.assets_table_row_content)
-    private val infoLayout: ConstraintLayout = view.findViewById(R.id.assets_table_row_info_layout)
+    protected val subtitleView: TextView = view.findViewById<TextView>(R.id.assets_table_row_info)!!
+    private val loadingLayout: LinearLayout = view.findViewById<LinearLayout>(R.id.assets_table_row_content)!!
+    protected val infoLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.assets_table_row_info_layout)!!
 
-    protected val valueView: CurrencyTextView = view.findViewById(R.id.active_value)
-    protected val changeView: CurrencyTextView = view.findViewById(R.id.change_value)
-    protected val priceView: CurrencyTextView = view.findViewById(R.id.asset_price)
-    protected val labelView: TextView = view.findViewById(R.id.asset_label)
-    protected val percentView: TextView = view.findViewById(R.id.asset_change)
-    protected val rowLayout: ConstraintLayout = view.findViewById(R.id.assets_row)
-    protected val containerLayout: ConstraintLayout = view.findViewById(R.id.container_layout)
-    protected val iconView: ImageView = view.findViewById(R.id.trend_icon)
-    protected val arrowView: ImageView = view.findViewById(R.id.kpi)
-    private val statusIcon: ImageView = view.findViewById(R.id.status_icon)
+    protected val valueView: CurrencyTextView = view.findViewById<CurrencyTextView>(R.id.active_value)!!
+    protected val changeView: CurrencyTextView = view.findViewById<CurrencyTextView>(R.id.change_value)!!
+    protected val priceView: CurrencyTextView = view.findViewById<CurrencyTextView>(R.id.asset_price)!!
+    protected val labelView: TextView = view.findViewById<TextView>(R.id.asset_label)!!
+    protected val percentView: TextView = view.findViewById<TextView>(R.id.asset_change)!!
+    protected val rowLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.assets_row)!!
+    protected val containerLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.container_layout)!!
+    protected val iconView: ImageView = view.findViewById<ImageView>(R.id.trend_icon)!!
+    protected val arrowView: ImageView = view.findViewById<ImageView>(R.id.kpi)!!
+    private val statusIcon: ImageView = view.findViewById<ImageView>(R.id.status_icon)!!
 
-    private val skeletonRecycler: RecyclerView = view.findViewById(R.id.skeleton_recycler)
-    private val listContainer: LinearLayout = view.findViewById(R.id.list_container)
+    private val skeletonRecycler: RecyclerView = view.findViewById<RecyclerView>(R.id.skeleton_recycler)!!
+    private val listContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.list_container)!!
 
     init {
         // The adapter is set at construction, so the placeholder rows are ready before any loading
@@ -117,13 +118,13 @@ abstract class BaseAssetsVH(
                 }
                 // The table is reset before the new adapters go in, so rows from an earlier list
                 // do not mix with these.
-                portfolioTable.reset()
-                portfolioTable.valuesRecycler.adapter = ValueSmallAdapter(list, asset)
-                portfolioTable.itemsRecycler.adapter = ItemAdapter(list, asset)
+                portfolioTable.clearAdapters()
+                portfolioTable.recyclerFirst.adapter = ValueSmallAdapter(list, asset)
+                portfolioTable.recyclerThird.adapter = ItemAdapter(list, asset)
                 // Posting queues finishLoading behind the adapter changes on the main thread,
                 // giving the items recycler a chance to lay out first.
-                portfolioTable.itemsRecycler.post {
-                    portfolioTable.finishLoading(list, asset, onTableReady)
+                portfolioTable.recyclerThird.post {
+                    AdapterSetupRunnable(portfolioTable, list, asset, onTableReady).run()
                 }
             }, 900)
         } else {
@@ -135,7 +136,7 @@ abstract class BaseAssetsVH(
                 portfolioTable.visibility = View.GONE
                 skeletonRecycler.visibility = View.GONE
                 listContainer.visibility = View.GONE
-                portfolioTable.reset()
+                portfolioTable.clearAdapters()
             }, 900)
         }
     }

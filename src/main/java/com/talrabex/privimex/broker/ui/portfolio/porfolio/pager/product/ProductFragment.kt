@@ -13,9 +13,9 @@ import butterknife.BindView
 import com.talrabex.privimex.broker.R
 import com.talrabex.privimex.broker.domain.model.filter.FilterOrder
 import com.talrabex.privimex.broker.domain.model.filter.FilterTypeData
-import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase
 import com.talrabex.privimex.broker.ui.base.BaseActivity
 import com.talrabex.privimex.broker.ui.base.BaseFragment
+import com.talrabex.privimex.broker.ui.base.FragmentBaseCallback
 import com.talrabex.privimex.broker.ui.market.lists.index.MarketSkeletonAdapter
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.ItemVisibilityCallback
 import com.talrabex.privimex.broker.ui.portfolio.porfolio.components.adapter.item.model.OrderTable
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * Lists product groups under type filters. Filter, order, visibility and asset clicks all come
  * back here as callbacks.
  */
-class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
+class ProductFragment : BaseFragment<FragmentBaseCallback>(), ProductView, ProductTypeFilterCallback,
     ItemVisibilityCallback, OnClickAssetGroup {
     companion object {
         @JvmStatic
@@ -43,13 +43,13 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
     @Inject
     lateinit var presenter: ProductPresenter
 
-    @BindView
+    @BindView(R.id.rvProductType)
     lateinit var rvProductType: RecyclerView
 
-    @BindView
+    @BindView(R.id.rvProduct)
     lateinit var rvProduct: RecyclerView
 
-    @BindView
+    @BindView(R.id.emptyListMessage)
     lateinit var emptyListMessage: TextView
 
 
@@ -72,10 +72,10 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
         // Views are bound before the presenter gets this view, so its callbacks find them ready.
         presenter.setView(this)
         // Load the products in the background; the presenter receives the result
-        val useCase = presenter.productsUseCase
-        val callback = AsyncUseCase.AsyncUseCaseCallback(presenter::onProductsLoaded)
+        val useCase = presenter.getFiltersUseCase
+        val callback = `ProductPresenter$$ExternalSyntheticLambda0`(presenter)
         // The load starts on every onCreateView, so a recreated view reloads the products.
-        useCase.executor.execute { useCase.run(null, callback) }
+        useCase.executor.execute { useCase.execute(null, callback) }
         return view
     }
 
@@ -85,7 +85,7 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
         rvProduct.adapter = MarketSkeletonAdapter()
     }
 
-    override fun showProducts(
+    override fun showProductsAndFilters(
         productItems: MutableList<ProductItem>,
         filters: MutableList<InvestmentTypeFilter>,
     ) {
@@ -104,7 +104,7 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
         rvProduct.setAdapter(adapter)
     }
 
-    override fun updateProducts(items: MutableList<ProductItem>) {
+    override fun showProducts(items: MutableList<ProductItem>) {
         // Until the real adapter is installed, updates are dropped.
         if (rvProduct.adapter is AssetsProductAdapter) {
             val assetsProductAdapter: AssetsProductAdapter =
@@ -114,14 +114,14 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
         }
     }
 
-    override fun updateFilters(list: List<InvestmentTypeFilter>) {
+    override fun showFilters(list: MutableList<InvestmentTypeFilter>) {
         // The message is shown only when no filter is selected, which includes an empty list.
-        val hasAnyUnselected = list.stream().anyMatch { it.isSelected }
+        val hasAnyUnselected = list.stream().anyMatch { it.enabled }
         emptyListMessage.visibility = if (hasAnyUnselected) View.GONE else View.VISIBLE
         if (rvProductType.adapter is ProductTypeAdapter) {
             val productTypeAdapter: ProductTypeAdapter =
                 rvProductType.adapter as ProductTypeAdapter
-            productTypeAdapter.filters = list
+            productTypeAdapter.items = list
             productTypeAdapter.notifyDataSetChanged()
         }
     }
@@ -129,7 +129,7 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
     /**
      * The whole list is replaced, but only the row at position is redrawn.
      */
-    override fun updateProduct(items: MutableList<ProductItem>, position: Int) {
+    override fun showProductsWithCount(items: MutableList<ProductItem>, position: Int) {
         if (rvProduct.adapter is AssetsProductAdapter) {
             val adapter = rvProduct.adapter as AssetsProductAdapter
             adapter.items = items
@@ -140,30 +140,30 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
     /**
      * The position indexes presenter.filters. Toggling All sets every filter to the same state.
      */
-    override fun onFilterChecked(position: Int, selected: Boolean) {
+    override fun onFilterSelected(position: Int, selected: Boolean) {
         val filter = presenter.filters[position]
-        filter.isSelected = selected
+        filter.enabled = selected
         if (filter == InvestmentTypeFilter.All) {
-            presenter.filters.forEach { it.isSelected = selected }
-            presenter.applyFilters()
+            presenter.filters.forEach { it.enabled = selected }
+            presenter.updateFilteredList()
             return
         }
         // "All" stays checked only while every other filter is checked
         val allSelected = presenter.filters.stream()
             .filter { it != InvestmentTypeFilter.All }
-            .allMatch { it.isSelected }
+            .allMatch { it.enabled }
         // Index 0 of presenter.filters must hold All for this to keep it in sync.
-        presenter.filters[0].isSelected = allSelected
-        presenter.applyFilters()
+        presenter.filters[0].enabled = allSelected
+        presenter.updateFilteredList()
     }
 
     override fun onItemVisibilityChanged(isVisible: Boolean, position: Int) {
-        // The position indexes presenter.products. Only that group is redrawn.
-        presenter.products[position].isVisible = isVisible
-        (presenter.getViewOrThrow() as ProductView).updateProduct(presenter.products, position)
+        // The position indexes presenter.visibleItems. Only that group is redrawn.
+        presenter.visibleItems[position].selected = isVisible
+        (presenter.getViewOrThrow() as ProductView).showProductsWithCount(presenter.visibleItems, position)
     }
 
-    override fun showPositionDetail(
+    override fun onGroupItemClick(
         onSuccess: Boolean,
         id: String,
         type: String,
@@ -172,8 +172,8 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
         if (onSuccess) {
             // A successful load for a type without position detail gets the same no-data alert as
             // a failure.
-            if (!AssetTypeUtils.hasPositionDetail(type)) {
-                showAlert(getString(R.string.common_label_alert), getString(R.string.common_msg_error_noData))
+            if (!AssetTypeUtils.isSupportedAssetType(type)) {
+                showDefaultError(getString(R.string.common_label_alert), getString(R.string.common_msg_error_noData))
             } else {
                 // The activity is null once the fragment is detached, so navigation is skipped
                 // rather than casting null.
@@ -181,27 +181,27 @@ class ProductFragment : BaseFragment(), ProductView, ProductTypeFilterCallback,
                 (activity as BaseActivity).navigateToPositionDetail(id, type, false, isin)
             }
         } else {
-            showAlert(getString(R.string.common_label_alert), getString(R.string.common_msg_error_noData))
+            showDefaultError(getString(R.string.common_label_alert), getString(R.string.common_msg_error_noData))
         }
     }
 
-    override fun onFilterTypeSelected(data: FilterTypeData, filterPosition: Int, groupPosition: Int) {
+    override fun onGroupFilterClick(data: FilterTypeData, filterPosition: Int, groupPosition: Int) {
         // An empty product list ignores the callback. Otherwise groupPosition must be in range.
-        if (presenter.products.isNotEmpty() && presenter.products[groupPosition] != null) {
+        if (presenter.visibleItems.isNotEmpty() && presenter.visibleItems[groupPosition] != null) {
             // The filtered list replaces that group's assets, so later filters start from this
             // result.
-            val list = OrderTable.applyFilter(presenter.products[groupPosition].assets, data, filterPosition)
-            presenter.products[groupPosition].assets = list
-            (presenter.getViewOrThrow() as ProductView).updateProduct(presenter.products, groupPosition)
+            val list = OrderTable.sortAssets(presenter.visibleItems[groupPosition].assets, data, filterPosition)
+            presenter.visibleItems[groupPosition].assets = list
+            (presenter.getViewOrThrow() as ProductView).showProductsWithCount(presenter.visibleItems, groupPosition)
         }
     }
 
-    override fun onOrderSelected(order: FilterOrder, position: Int) {
-        if (presenter.products.isNotEmpty() && presenter.products[position] != null) {
+    override fun onGroupOrderClick(order: FilterOrder, position: Int) {
+        if (presenter.visibleItems.isNotEmpty() && presenter.visibleItems[position] != null) {
             // The ordered list replaces the group's assets in place.
-            val list = OrderTable.applyOrder(presenter.products[position].assets, order)
-            presenter.products[position].assets = list
-            (presenter.getViewOrThrow() as ProductView).updateProduct(presenter.products, position)
+            val list = OrderTable.sortByName(presenter.visibleItems[position].assets, order)
+            presenter.visibleItems[position].assets = list
+            (presenter.getViewOrThrow() as ProductView).showProductsWithCount(presenter.visibleItems, position)
         }
     }
 }

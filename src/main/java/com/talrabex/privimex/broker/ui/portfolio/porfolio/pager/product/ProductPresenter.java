@@ -58,7 +58,7 @@ public class ProductPresenter extends BasePresenter<ProductView> {
         filters.forEach(filter -> {
 
             // Hide the items of every type whose filter is not selected
-            if (!filter.selected && filter != InvestmentTypeFilter.All) {
+            if (!filter.enabled && filter != InvestmentTypeFilter.All) {
                 // Each unselected filter removes every item of the matching investment type. For
                 // example, with filters [All, EQUITIES, ETFS] and only ETFS unselected, only the
                 // equities items stay.
@@ -95,7 +95,7 @@ public class ProductPresenter extends BasePresenter<ProductView> {
                             throw new IllegalArgumentException("Invalid investment type: "
                                     .concat(String.valueOf(filter)));
                     }
-                    return item.investmentType == type;
+                    return item.dto == type;
                 });
             }
         });
@@ -131,12 +131,12 @@ public class ProductPresenter extends BasePresenter<ProductView> {
      * Filters are enum constants, so this selection is seen everywhere that constant is used.
      */
     static void setFilterSelected(boolean selected, InvestmentTypeFilter filter) {
-        filter.selected = selected;
+        filter.enabled = selected;
     }
 
     /**
      * The copy leaves the caller's list untouched. It keeps only the FilterData entries whose
-     * isEnable is false, and those go to TableMap.map for every type.
+     * isEnable is false, and those go to TableMap.buildItems for every type.
      */
     public static void loadSummary(ProductPresenter presenter, List<FilterData> filterData) {
         // Keep only the filters that are switched off
@@ -145,38 +145,38 @@ public class ProductPresenter extends BasePresenter<ProductView> {
         GetLocalSummaryUseCase useCase = presenter.localSummaryUseCase;
         // The use case runs on its own executor and the view is updated from its callback. An
         // error shows the default error with no message.
-        useCase.executor.execute(() -> useCase.run(null, result -> result.fold(domainError ->
+        useCase.executor.execute(() -> useCase.execute(null, result -> result.fold(domainError ->
                 presenter.getViewOrThrow().showDefaultError(null), data -> {
 
             List<ProductItem> items = new ArrayList<>();
             data.assetsByType.forEach((type, assets) -> {
-                List<ItemTableAssetsData> assetsData = TableMap.map(assets, disableFilters);
+                List<ItemTableAssetsData> assetsData = TableMap.buildItems(assets, disableFilters);
 
                 // Name, amount and performances come from the first asset, so each type's asset
                 // list must not be empty.
                 ProductDto product = assets.get(0).product;
-                String name = product.investmentType.label;
-                String amount = product.amount.getFormattedValue();
+                String name = product.investmentType.spanishName;
+                String amount = product.price.formattedWithDecimals;
 
-                String returnPercentage = product.returnPerformance.getFormattedValue();
-                String returnEuros = product.returnPerformance.formattedAmount;
-                int returnIcon = getArrowIconRes(product.returnPerformance.arrowType);
+                String returnPercentage = product.quantity.formattedDefault;
+                String returnEuros = product.quantity.formattedWithDecimals;
+                int returnIcon = getArrowIconRes(product.quantity.arrow);
                 // Return and gain are built the same way: percentage text, amount text, then icon
                 // and color attribute from the same arrow type.
                 ProductItemPerformance returnItem = new ProductItemPerformance(
                         returnPercentage,
                         returnEuros,
                         returnIcon,
-                        getArrowColorAttr(product.returnPerformance.arrowType));
+                        getArrowColorAttr(product.quantity.arrow));
 
-                String gainPercentage = product.gainPerformance.getFormattedValue();
-                String gainEuros = product.gainPerformance.formattedAmount;
-                int gainIcon = getArrowIconRes(product.gainPerformance.arrowType);
+                String gainPercentage = product.total.formattedDefault;
+                String gainEuros = product.total.formattedWithDecimals;
+                int gainIcon = getArrowIconRes(product.total.arrow);
                 ProductItemPerformance gainItem = new ProductItemPerformance(
                         gainPercentage,
                         gainEuros,
                         gainIcon,
-                        getArrowColorAttr(product.gainPerformance.arrowType));
+                        getArrowColorAttr(product.total.arrow));
 
                  items.add(new ProductItem(name, amount, returnItem, gainItem, assetsData, product.investmentType));
             });
@@ -192,7 +192,7 @@ public class ProductPresenter extends BasePresenter<ProductView> {
 
             for (ProductItem productItem : items) {
                 // A type with no case here gets no filter chip.
-                switch(productItem.investmentType) {
+                switch(productItem.dto) {
                 case EQUITIES:
                     setFilters.add(InvestmentTypeFilter.EQUITIES);
                     break;

@@ -44,16 +44,16 @@ public class ItemAdapter extends RecyclerView.Adapter {
     private void onBindViewItem(ItemViewHolder viewHolder, ItemTableAssetsData itemTableAssetsData) {
         viewHolder.itemView.setOnClickListener(v -> ItemViewHolder.onAssetClick(onClickAsset, itemTableAssetsData, v));
         var data = itemTableAssetsData.assets;
-        // Eight fixed columns: asset index n goes to columnViewN and setImageN, so a ninth asset
-        // has no column.
-        ItemViewHolder.bindAssetColumn(data, 0, viewHolder.columnView0, viewHolder::setImage0);
-        ItemViewHolder.bindAssetColumn(data, 1, viewHolder.columnView1, viewHolder::setImage1);
-        ItemViewHolder.bindAssetColumn(data, 2, viewHolder.columnView2, viewHolder::setImage2);
-        ItemViewHolder.bindAssetColumn(data, 3, viewHolder.columnView3, viewHolder::setImage3);
-        ItemViewHolder.bindAssetColumn(data, 4, viewHolder.columnView4, viewHolder::setImage4);
-        ItemViewHolder.bindAssetColumn(data, 5, viewHolder.columnView5, viewHolder::setImage5);
-        ItemViewHolder.bindAssetColumn(data, 6, viewHolder.columnView6, viewHolder::setImage6);
-        ItemViewHolder.bindAssetColumn(data, 7, viewHolder.columnView7, viewHolder::setImage7);
+        // Eight fixed columns: asset index n goes to the holder's nth view through its bind lambda,
+        // so a ninth asset has no column.
+        ItemViewHolder.acceptAtOrHide(data, 0, viewHolder.icon, new ItemViewHolder$$ExternalSyntheticLambda1(viewHolder));
+        ItemViewHolder.acceptAtOrHide(data, 1, viewHolder.secondaryIcon, new ItemViewHolder$$ExternalSyntheticLambda2(viewHolder));
+        ItemViewHolder.acceptAtOrHide(data, 2, viewHolder.primaryText, new ItemViewHolder$$ExternalSyntheticLambda3(viewHolder));
+        ItemViewHolder.acceptAtOrHide(data, 3, viewHolder.valueText, new ItemViewHolder$$ExternalSyntheticLambda4(viewHolder));
+        ItemViewHolder.acceptAtOrHide(data, 4, viewHolder.colorBar, new ItemViewHolder$$ExternalSyntheticLambda5(viewHolder));
+        ItemViewHolder.acceptAtOrHide(data, 5, viewHolder.title, new ItemViewHolder$$ExternalSyntheticLambda6(viewHolder));
+        ItemViewHolder.acceptAtOrHide(data, 6, viewHolder.iconContainer, new ItemViewHolder$$ExternalSyntheticLambda7(viewHolder));
+        ItemViewHolder.acceptAtOrHide(data, 7, viewHolder.subtitle, new ItemViewHolder$$ExternalSyntheticLambda8(viewHolder));
     }
 
     private void onBindViewHeader(ItemHeaderViewHolder viewHolder, ItemTableAssetsData itemTableAssetsData) {

@@ -68,7 +68,7 @@ public class ItemViewHolder extends BaseViewHolder {
             String exchange = ccItemTableModel.assetCode;
             String typeAsset = ccItemTableModel.assetName;
 
-            onClickAsset.onClick(isFavorite, asset, exchange, typeAsset);
+            onClickAsset.onItemClick(isFavorite, asset, exchange, typeAsset);
         } finally {
             Callback.onClick_EXIT();
         }
@@ -86,33 +86,33 @@ public class ItemViewHolder extends BaseViewHolder {
         boolean useColorAttr = assetData.useColorAttr;
         boolean isValued = assetData.isValued;
 
-        target.title.setText(title);
+        target.titleText.setText(title);
 
         if(isValued){
             String textAmount = target.getContext().getString(2131887485, value);
 
             target.valueText.setText(textAmount);
-            target.subtitle.setText(textAmount);
+            target.subtitleText.setText(textAmount);
             String amountZero = "0,00";
 
             // Zero is matched on the exact text "0,00". Any other spelling, such as "0.00" or "0",
             // takes the non-zero branch and shows the icon.
             if(value.equals(amountZero)){
                 target.icon.setVisibility(View.GONE);
-                target.iconContainer.setVisibility(View.GONE);
+                target.container.setVisibility(View.GONE);
                 target.valueText.setVisibility(View.VISIBLE);
             }else{
                 target.icon.setVisibility(View.VISIBLE);
-                target.iconContainer.setVisibility(View.VISIBLE);
+                target.container.setVisibility(View.VISIBLE);
                 target.valueText.setVisibility(View.GONE);
 
                 // A colorAttr of 0 counts as unset. It falls back to the default theme attribute
                 // even when useColorAttr is true.
                 if (useColorAttr && colorAttr != 0) {
-                    target.colorBar.setBackgroundColor(ThemeUtils.themeAttributeToColor(colorAttr, target.getContext()));
+                    target.card.setBackgroundColor(ThemeUtils.themeAttributeToColor(colorAttr, target.getContext()));
                 } else {
                     int defaultColor = ThemeUtils.themeAttributeToColor(2130969695, target.getContext());
-                    target.colorBar.setBackgroundColor(defaultColor);
+                    target.card.setBackgroundColor(defaultColor);
                 }
 
                 // An iconRes of 0 means no icon. The icon is hidden, but its container stays
@@ -134,7 +134,7 @@ public class ItemViewHolder extends BaseViewHolder {
                 target.valueText.setVisibility(View.GONE);
             }
 
-            target.iconContainer.setVisibility(View.GONE);
+            target.container.setVisibility(View.GONE);
             target.icon.setVisibility(View.GONE);
         }
     }

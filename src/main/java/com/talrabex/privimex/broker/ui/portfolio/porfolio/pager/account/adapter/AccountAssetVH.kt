@@ -20,26 +20,26 @@ class AccountAssetVH(view: View, callback: ItemVisibilityCallback) : BaseAssetsV
 
     fun bind(item: AccountItem, position: Int, group: OnClickAssetGroup) {
         // An account without a title is shown with the cash label.
-        titleView.text = (if (item.title!=null)item.title else itemView.context.getString(R.string.cash))
+        titleView.text = (if (item.name!=null)item.name else itemView.context.getString(R.string.cash))
 
         subtitleView.visibility = View.VISIBLE
 
-        subtitleView.text = item.subtitle
+        subtitleView.text = item.description
 
         // Only INVISIBLE content is revealed here. Any other state is left as it is.
-        if (contentView.visibility == View.INVISIBLE) {
-            contentView.show()
+        if (cardView.visibility == View.INVISIBLE) {
+            cardView.visibility = View.VISIBLE
         }
 
         // Holders are recycled, so both branches set every value and visibility. Otherwise an
         // empty account could keep the figures of a previous row.
-        if (item.assets.isEmpty()) {
+        if (item.items.isEmpty()) {
 
-            currencyView.setCurrencyText("-")
+            valueView.setCurrencyText("-")
 
-            firstPerformanceCurrencyView.setCurrencyText("-")
+            changeView.setCurrencyText("-")
 
-            secondPerformanceCurrencyView.setCurrencyText("-")
+            priceView.setCurrencyText("-")
 
             labelView.text = "-"
 
@@ -49,49 +49,49 @@ class AccountAssetVH(view: View, callback: ItemVisibilityCallback) : BaseAssetsV
 
             arrowView.visibility = View.GONE
 
-            firstPerformanceLayout.visibility = View.GONE
+            rowLayout.visibility = View.GONE
 
-            secondPerformanceLayout.visibility = View.GONE
+            containerLayout.visibility = View.GONE
         }
         else {
 
-            currencyView.setCurrencyText(item.currency)
+            valueView.setCurrencyText(item.currency)
 
             val firstPerformance: ProductItemPerformance = item.performance
-            bindPerformance(firstPerformance, firstPerformanceCurrencyView, labelView, iconView, firstPerformanceLayout)
+            bindPerformance(firstPerformance, changeView, labelView, iconView, rowLayout)
 
-            val secondPerformance: ProductItemPerformance = item.otherPerformance
-            bindPerformance(secondPerformance, secondPerformanceCurrencyView, percentView, arrowView, secondPerformanceLayout)
+            val secondPerformance: ProductItemPerformance = item.secondPerformance
+            bindPerformance(secondPerformance, priceView, percentView, arrowView, containerLayout)
 
             iconView.visibility = View.VISIBLE
 
             arrowView.visibility = View.VISIBLE
 
-            firstPerformanceLayout.visibility = View.VISIBLE
+            rowLayout.visibility = View.VISIBLE
 
-            secondPerformanceLayout.visibility = View.VISIBLE
+            containerLayout.visibility = View.VISIBLE
         }
 
         // The listener captures this bind's item and position. It asks for the opposite of the
         // expanded state at bind time.
-        clickView.setOnClickListener {
-            callback.setExpanded(!item.expanded, position)
+        infoLayout.setOnClickListener {
+            itemVisibilityCallback.onItemVisibilityChanged(!item.visible, position)
         }
 
 
         // Empty accounts only update the expand state; no asset content is bound.
-        if (item.assets.isEmpty()) updateExpandState(item.expanded)
-        else bindExpandableContent(item.expanded, item.assets, object : OnClickAsset {
+        if (item.items.isEmpty()) setLoading(item.visible)
+        else setLoadingState(item.visible, item.items, object : OnClickAsset {
             override fun onItemClick(success: Boolean, detailId: String?, detailName: String?, detailCode: String?) {
-                group.showPositionDetail(success, detailId, detailName, detailCode)
+                group.onGroupItemClick(success, detailId, detailName, detailCode)
             }
 
             override fun onFilterClick(data: FilterTypeData?, filter: Int) {
-                group.applyFilterType(data, filter, position)
+                group.onGroupFilterClick(data, filter, position)
             }
 
             override fun onOrderClick(order: FilterOrder?) {
-                group.applyOrder(order, position)
+                group.onGroupOrderClick(order, position)
             }
         })
     }

@@ -7,11 +7,11 @@ import java.util.List;
 
 /**
  * Portfolio account entry. Every new instance starts visible. Name, description, visibility and
- * items can change later; id and both performances are fixed at construction.
+ * items can change later; the currency text and both performances are fixed at construction.
  */
 public class AccountItem {
 
-    public final String id;
+    public final String currency;
     public String name;
     public String description;
     public boolean visible;
@@ -20,20 +20,20 @@ public class AccountItem {
     public final ProductItemPerformance secondPerformance;
 
     /**
-     * Parameter order differs from field order: id comes last.
+     * Parameter order differs from field order: currency comes last.
      */
     public AccountItem(final String name,
                        final String description,
                        final List<ItemTableAssetsData> items,
                        final ProductItemPerformance performance,
                        final ProductItemPerformance secondPerformance,
-                       final String id) {
+                       final String currency) {
         this.name = name;
         this.description = description;
         this.visible = true;
         this.items = items;
         this.performance = performance;
         this.secondPerformance = secondPerformance;
-        this.id = id;
+        this.currency = currency;
     }
 }

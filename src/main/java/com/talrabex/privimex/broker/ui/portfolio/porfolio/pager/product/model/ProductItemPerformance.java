@@ -1,19 +1,20 @@
 package com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.product.model;
 
 /**
- * The constructor does not check that value agrees with the split integer and decimal parts.
+ * One performance figure of a row: its percent and value texts, the arrow icon and the colour
+ * attribute of its background (0 leaves the view unchanged).
  */
 public class ProductItemPerformance {
 
-    public final String label;
+    public final String percent;
     public final String value;
-    public final int integerPart;
-    public final int decimalPart;
+    public final int iconRes;
+    public final int backgroundColorAttr;
 
-    public ProductItemPerformance(String label, String value, int integerPart, int decimalPart) {
-        this.label = label;
+    public ProductItemPerformance(String percent, String value, int iconRes, int backgroundColorAttr) {
+        this.percent = percent;
         this.value = value;
-        this.integerPart = integerPart;
-        this.decimalPart = decimalPart;
+        this.iconRes = iconRes;
+        this.backgroundColorAttr = backgroundColorAttr;
     }
 }

@@ -33,20 +33,20 @@ public class TableMap {
             for (int i = 0; i < filters.size(); ++i) {
                 switch (filters.get(i).getFilterTypeData()) {
                     case LAST -> {
-                        String firstLine = assetsDto.quotation.info.displayText();
+                        String firstLine = assetsDto.quotation.price.formattedWithDecimals;
                         SummaryQuotationDto quotationDto = assetsDto.quotation;
                         StringBuilder secondLineBuilder = new StringBuilder();
 
                         // With an empty date, the second line holds only a leading space and the
                         // quotation text.
-                        if (!quotationDto.date.isEmpty()) {
+                        if (!quotationDto.timestamp.isEmpty()) {
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yy", Locale.getDefault());
                             DateTimeFormatter hourFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault());
                             DateTimeFormatter formatterString = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
 
                             // The date must match the pattern exactly, with three millisecond
                             // digits and no zone. Any other shape throws DateTimeParseException.
-                            LocalDateTime dateValue = LocalDateTime.parse(quotationDto.date, formatterString);
+                            LocalDateTime dateValue = LocalDateTime.parse(quotationDto.timestamp, formatterString);
                             // The parsed value has no zone, so it is compared against the device's
                             // local clock.
                             LocalDateTime currentTime = LocalDateTime.now();
@@ -61,7 +61,7 @@ public class TableMap {
 
                         // This space is added even when no date was written.
                         secondLineBuilder.append(" ");
-                        secondLineBuilder.append(quotationDto.text);
+                        secondLineBuilder.append(quotationDto.source);
                         String secondLine = secondLineBuilder.toString();
 
                         item.assets.add(new ItemAssetData(firstLine,
@@ -74,14 +74,14 @@ public class TableMap {
                     }
                     case RENT_DAILY -> {
                         // Measurement cells are enabled only while the quotation is valid.
-                        item.assets.add(buildAssetData(assetsDto.rentDaily, assetsDto.quotation.isValid(),FilterTypeData.RENT_DAILY));
+                        item.assets.add(buildAssetData(assetsDto.quantity, assetsDto.quotation.isRecent(),FilterTypeData.RENT_DAILY));
                     }
                     case RENT_TOTAL -> {
-                        item.assets.add(buildAssetData(assetsDto.rentTotal, assetsDto.quotation.isValid(), FilterTypeData.RENT_TOTAL));
+                        item.assets.add(buildAssetData(assetsDto.price, assetsDto.quotation.isRecent(), FilterTypeData.RENT_TOTAL));
                     }
                     case ASSESSMENT -> {
-                        String firstLine = assetsDto.assessment.displayText();
-                        String secondLine = assetsDto.assessment.value;
+                        String firstLine = assetsDto.profit.formattedWithDecimals;
+                        String secondLine = assetsDto.profit.rawText;
 
                         item.assets.add(new ItemAssetData(firstLine,
                                 secondLine,
@@ -92,10 +92,10 @@ public class TableMap {
                                 FilterTypeData.ASSESSMENT));
                     }
                     case VARIATION_DAILY -> {
-                        item.assets.add(buildAssetData(assetsDto.variationDaily, assetsDto.quotation.isValid(), FilterTypeData.VARIATION_DAILY));
+                        item.assets.add(buildAssetData(assetsDto.change, assetsDto.quotation.isRecent(), FilterTypeData.VARIATION_DAILY));
                     }
                     case POSITION -> {
-                        String mainText = assetsDto.position;
+                        String mainText = assetsDto.currency;
 
                         item.assets.add(new ItemAssetData(mainText,
                                 "",
@@ -106,7 +106,7 @@ public class TableMap {
                                 FilterTypeData.POSITION));
                     }
                     case ALIAS_ACCOUNT -> {
-                        String mainText = assetsDto.alias();
+                        String mainText = assetsDto.getAccountLabel();
 
                         item.assets.add(new ItemAssetData(mainText,
                                 "",
@@ -119,7 +119,7 @@ public class TableMap {
                     case AVERAGE_PRICE -> {
                         // The value passes through double first, so it is rounded to double
                         // precision before formatting.
-                        String averageSTR = Double.toString(assetsDto.averagePrice.doubleValue());
+                        String averageSTR = Double.toString(assetsDto.ratio.doubleValue());
                         BigDecimal number = new BigDecimal(averageSTR);
                         Locale locale = Locale.getDefault();
                         DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
@@ -141,29 +141,29 @@ public class TableMap {
                     }
                 }
             }
-            String code = assetsDto.code;
+            String code = assetsDto.description;
             String market;
             // Codes starting with "DC" get the market "DC" and never read the exchange.
-            if (assetsDto.code.startsWith("DC"))
+            if (assetsDto.description.startsWith("DC"))
                 market = "DC";
             else
-                market = assetsDto.exchange.market;
+                market = assetsDto.ticker;
             // The displayed name falls back to "-". The label below keeps the raw name, which may
             // be null.
             String name = assetsDto.name == null ? "-" : assetsDto.name;
-            if (assetsDto.extra != null)
-                name += " | " + assetsDto.extra;
+            if (assetsDto.isin != null)
+                name += " | " + assetsDto.isin;
             String label =  assetsDto.name;
 
             item.info = new NewValueInfoAsset(code, market, label, name);
-            item.alias = assetsDto.alias;
-            item.isin = assetsDto.identity.isin;
-            // Only an empty string in extra or details clears the flag, so null counts as having
+            item.alias = assetsDto.id;
+            item.isin = assetsDto.isin;
+            // Only an empty market name or market code clears the flag, so null counts as having
             // details.
-            item.hasDetails = !Objects.equals(assetsDto.extra, "") && !Objects.equals(assetsDto.details, "");
+            item.hasDetails = !Objects.equals(assetsDto.isin, "") && !Objects.equals(assetsDto.ticker, "");
             // The value always comes from the daily variation, whichever filters are chosen.
-            item.value = assetsDto.variationDaily.value.doubleValue();
-            item.subtitle = assetsDto.displayText();
+            item.value = assetsDto.change.amount.doubleValue();
+            item.subtitle = assetsDto.getInvestmentTypeCode();
 
             tableAssets.add(item);
         });
@@ -186,17 +186,17 @@ public class TableMap {
      * leaves both at 0. The flag passed as true here is false in every text-only cell.
      */
     private static ItemAssetData buildAssetData(MeasurementDto measurement, boolean enabled, FilterTypeData filterType) {
-        String firstLine = measurement.displayText();
-        String secondLine = measurement.detail;
+        String firstLine = measurement.formattedWithDecimals;
+        String secondLine = measurement.formattedDefault;
 
         int drawableIcon = 0;
-        switch (measurement.trend) {
+        switch (measurement.arrow) {
             case UP -> drawableIcon = 2131231608;
             case DOWN -> drawableIcon = 2131231606;
         }
 
         int textColor = 0;
-        switch (measurement.trend) {
+        switch (measurement.arrow) {
             case UP -> textColor = 2130969696;
             case DOWN -> textColor = 2130969694;
         }

@@ -13,29 +13,29 @@ class ProductAssetsVH(view: View, callback: ItemVisibilityCallback) : BaseAssets
 
     fun bindProduct(item: ProductItem, position: Int, onClickAssetGroup: OnClickAssetGroup) {
         titleView.text = item.name
-        valueView.setCurrencyText(item.value)
+        valueView.setCurrencyText(item.subtitle)
 
         bindPerformance(
-            item.performance,
-            firstValueView,
+            item.primaryPerformance,
+            changeView,
             labelView,
             iconView,
-            firstContainer
+            rowLayout
         )
 
         bindPerformance(
-            item.alternatePerformance,
-            secondValueView,
+            item.secondaryPerformance,
+            priceView,
             percentView,
             arrowView,
-            secondContainer
+            containerLayout
         )
 
         // A new wrapper is built on every bind, so the group listener sees the position of this
         // bind.
         val onClickAsset = object : OnClickAsset {
             override fun onItemClick(isGroup: Boolean, id: String, url: String, type: String) {
-                onClickAssetGroup.onAssetSelected(isGroup, id, url, type)
+                onClickAssetGroup.onGroupItemClick(isGroup, id, url, type)
             }
 
             override fun onFilterClick(
@@ -43,7 +43,7 @@ class ProductAssetsVH(view: View, callback: ItemVisibilityCallback) : BaseAssets
                 i: Int
             ) {
                 // The single index i is passed as both index arguments of the group listener.
-                onClickAssetGroup.onFilterTypeSelected(newFilterData, i, i)
+                onClickAssetGroup.onGroupFilterClick(newFilterData, i, i)
             }
 
             override fun onOrderClick(
@@ -51,22 +51,22 @@ class ProductAssetsVH(view: View, callback: ItemVisibilityCallback) : BaseAssets
             ) {
                 // Uses the position captured at bind time, which goes stale if rows move without a
                 // rebind.
-                onClickAssetGroup.onOrderSelected(newFilterOrder, position)
+                onClickAssetGroup.onGroupOrderClick(newFilterOrder, position)
 
             }
 
         }
 
-        bindTable(
-            expanded = item.expanded,
-            assets = item.assets,
-            callback = onClickAsset
+        setLoadingState(
+            isLoading = item.selected,
+            list = item.assets,
+            asset = onClickAsset
         )
 
-        headerView.setOnClickListener {
+        infoLayout.setOnClickListener {
             // Asks for the opposite of the item's current expanded state; the row is not redrawn
             // here.
-            itemVisibilityCallback.onItemVisibilityChanged(!item.expanded, position)
+            itemVisibilityCallback.onItemVisibilityChanged(!item.selected, position)
         }
     }
 

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Mutable position of a decode loop: callers read and set index directly.
+ */
+public class TagManagerServiceProviderImpl {
+    public int index;
+}
