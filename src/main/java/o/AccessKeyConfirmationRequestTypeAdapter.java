@@ -43,7 +43,7 @@ public final class AccessKeyConfirmationRequestTypeAdapter extends TypeAdapter i
         out.beginObject();  // 开始写入JSON对象
 
         // 如果answer字段不为自身，写入该字段
-        if (confirmationRequest != confirmationRequest.answer) {
+        if (confirmationRequest != (Object) confirmationRequest.answer) {
             nameWriter.writeFieldName(out, 297);  // 写入字段名称
             // confirmationRequest is non-null, so answer is always written. A null answer becomes
             // a JSON null.

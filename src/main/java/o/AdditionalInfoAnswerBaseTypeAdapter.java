@@ -44,7 +44,7 @@ public final class AdditionalInfoAnswerBaseTypeAdapter extends TypeAdapter imple
         out.beginObject();  // 开始写入JSON对象
 
         // 如果 additionalInfoAnswerType 字段不为自身，写入该字段
-        if (additionalInfo != additionalInfo.additionalInfoAnswerType) {
+        if (additionalInfo != (Object) additionalInfo.additionalInfoAnswerType) {
             // additionalInfo is non-null, so every guarded field is written, including null ones,
             // which become JSON nulls.
             nameWriter.writeFieldName(out, 228);  // 写入字段名称
@@ -52,31 +52,31 @@ public final class AdditionalInfoAnswerBaseTypeAdapter extends TypeAdapter imple
         }
 
         // 如果 additionalInfoType 字段不为自身，写入该字段
-        if (additionalInfo != additionalInfo.additionalInfoType) {
+        if (additionalInfo != (Object) additionalInfo.additionalInfoType) {
             nameWriter.writeFieldName(out, 218);  // 写入字段名称
             out.value(additionalInfo.additionalInfoType);  // 写入字段值
         }
 
         // 如果 id 字段不为自身，写入该字段
-        if (additionalInfo != additionalInfo.id) {
+        if (additionalInfo != (Object) additionalInfo.id) {
             nameWriter.writeFieldName(out, 360);  // 写入字段名称
             out.value(additionalInfo.id);  // 写入字段值
         }
 
         // 如果 newAlias 字段不为自身，写入该字段
-        if (additionalInfo != additionalInfo.newAlias) {
+        if (additionalInfo != (Object) additionalInfo.newAlias) {
             nameWriter.writeFieldName(out, 329);  // 写入字段名称
             out.value(additionalInfo.newAlias);  // 写入字段值
         }
 
         // 如果 newPassword 字段不为自身，写入该字段
-        if (additionalInfo != additionalInfo.newPassword) {
+        if (additionalInfo != (Object) additionalInfo.newPassword) {
             nameWriter.writeFieldName(out, 62);  // 写入字段名称
             out.value(additionalInfo.newPassword);  // 写入字段值
         }
 
         // 如果 newPin 字段不为自身，写入该字段
-        if (additionalInfo != additionalInfo.newPin) {
+        if (additionalInfo != (Object) additionalInfo.newPin) {
             nameWriter.writeFieldName(out, 282);  // 写入字段名称
             out.value(additionalInfo.newPin);  // 写入字段值
         }

@@ -47,7 +47,7 @@ public final class AdditionalInfoMessageResponseTypeAdapter extends TypeAdapter
 		// Field names are written from numeric ids by the name writer
 		{
 			String code = instance.code;
-			if (instance != code)
+			if (instance != (Object) code)
 			{
 				nameWriter.writeFieldName(writer, 48);
 				writer.value(code);
@@ -56,7 +56,7 @@ public final class AdditionalInfoMessageResponseTypeAdapter extends TypeAdapter
 		
 		{
 			String data = instance.data;
-			if (instance != data)
+			if (instance != (Object) data)
 			{
 				nameWriter.writeFieldName(writer, 303);
 				writer.value(data);
@@ -65,7 +65,7 @@ public final class AdditionalInfoMessageResponseTypeAdapter extends TypeAdapter
 		
 		{
 			String messageType = instance.messageType;
-			if (instance != messageType)
+			if (instance != (Object) messageType)
 			{
 				nameWriter.writeFieldName(writer, 361);
 				writer.value(messageType);

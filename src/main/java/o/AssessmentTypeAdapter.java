@@ -38,11 +38,11 @@ public final class AssessmentTypeAdapter extends TypeAdapter implements Generate
         // The primitive is boxed because the lookup and write take an object, while the adapter is
         // chosen for Double.TYPE.
         TypeAdapterLookup.adapterFor(gson, Double.TYPE, Double.valueOf(assessment.amount)).write(jsonWriter, Double.valueOf(assessment.amount));
-        if (assessment != assessment.currency) {
+        if (assessment != (Object) assessment.currency) {
             fieldWriter.writeFieldName(jsonWriter, 368);
             jsonWriter.value(assessment.currency);
         }
-        if (assessment != assessment.decimals) {
+        if (assessment != (Object) assessment.decimals) {
             fieldWriter.writeFieldName(jsonWriter, 93);
             TypeAdapterLookup.adapterFor(gson, Integer.class, assessment.decimals).write(jsonWriter, assessment.decimals);
         }

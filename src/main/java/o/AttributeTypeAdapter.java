@@ -43,7 +43,7 @@ public final class AttributeTypeAdapter extends TypeAdapter<Attribute> implement
       final Gson __gson = gson;
       final JsonTagEncoder tagWriter = this.tagWriter;
       out.beginObject();
-      if (value != value.attribute_key) {
+      if (value != (Object) value.attribute_key) {
           // The tag written for a field is not the number read matches for it: attribute_key goes
           // out as 64 but is read as case 102. Each numbering has to stay in step with its own
           // encoder or indexer.
@@ -51,32 +51,32 @@ public final class AttributeTypeAdapter extends TypeAdapter<Attribute> implement
           out.value(value.attribute_key);
           /* String */
       }
-      if (value != value.enable) {
+      if (value != (Object) value.enable) {
           tagWriter.writeTag(out, 295);
           out.value(value.enable);
           /* Boolean */
       }
-      if (value != value.enabled) {
+      if (value != (Object) value.enabled) {
           tagWriter.writeTag(out, 178);
           out.value(value.enabled);
           /* Boolean */
       }
-      if (value != value.excluded_operatives) {
+      if (value != (Object) value.excludedOperatives) {
           tagWriter.writeTag(out, 92);
           // The TypeToken subclass keeps List<String> available at runtime so Gson can resolve an
           // adapter for the element type. The field value is passed to the lookup as well.
           final TypeToken<List<String>> __typeToken = new ExcludedOperativesListTypeToken();
-          final List<String> fieldValue = value.excluded_operatives;
+          final List<String> fieldValue = value.excludedOperatives;
           final TypeAdapter<List<String>> __typeAdapter = AdapterLookup.adapterFor(__gson, __typeToken, fieldValue);
           __typeAdapter.write(out, fieldValue);
           /* List<String> */
       }
-      if (value != value.firebase_analytics) {
+      if (value != (Object) value.firebase_analytics) {
           tagWriter.writeTag(out, 39);
           out.value(value.firebase_analytics);
           /* String */
       }
-      if (value != value.icon) {
+      if (value != (Object) value.icon) {
           tagWriter.writeTag(out, 86);
           out.value(value.icon);
           /* String */
@@ -99,7 +99,7 @@ public final class AttributeTypeAdapter extends TypeAdapter<Attribute> implement
           __typeAdapter.write(out, fieldValue);
           /* List<GenericText> */
       }
-      if (value != value.ondemand) {
+      if (value != (Object) value.ondemand) {
           tagWriter.writeTag(out, 158);
           out.value(value.ondemand);
           /* Boolean */
@@ -113,7 +113,7 @@ public final class AttributeTypeAdapter extends TypeAdapter<Attribute> implement
           __typeAdapter.write(out, fieldValue);
           /* List<Attribute> */
       }
-      if (value != value.title) {
+      if (value != (Object) value.title) {
           tagWriter.writeTag(out, 17);
           out.value(value.title);
           /* String */
@@ -126,20 +126,20 @@ public final class AttributeTypeAdapter extends TypeAdapter<Attribute> implement
           __typeAdapter.write(out, fieldValue);
           /* List<GenericText> */
       }
-      if (value != value.url) {
+      if (value != (Object) value.url) {
           tagWriter.writeTag(out, 302);
           out.value(value.url);
           /* String */
       }
-      if (value != value.use_cases) {
+      if (value != (Object) value.useCases) {
           tagWriter.writeTag(out, 53);
           final TypeToken<List<String>> __typeToken = new UseCasesListTypeToken();
-          final List<String> fieldValue = value.use_cases;
+          final List<String> fieldValue = value.useCases;
           final TypeAdapter<List<String>> __typeAdapter = AdapterLookup.adapterFor(__gson, __typeToken, fieldValue);
           __typeAdapter.write(out, fieldValue);
           /* List<String> */
       }
-      if (value != value.value) {
+      if (value != (Object) value.value) {
           tagWriter.writeTag(out, 288);
           out.value(value.value);
           /* String */
@@ -203,12 +203,12 @@ public final class AttributeTypeAdapter extends TypeAdapter<Attribute> implement
               }
               case 135: {
                   if (__isNotNull) {
-                      bean.excluded_operatives = (List<String>) __gson
+                      bean.excludedOperatives = (List<String>) __gson
                           .getAdapter(new ExcludedOperativesListTypeToken()).read(in);
                       /* List<String> */
                   } else {
                       in.nextNull();
-                      bean.excluded_operatives = null;
+                      bean.excludedOperatives = null;
                   }
                   break;
               }
@@ -313,12 +313,12 @@ public final class AttributeTypeAdapter extends TypeAdapter<Attribute> implement
               }
               case 5: {
                   if (__isNotNull) {
-                      bean.use_cases = (List<String>) __gson
+                      bean.useCases = (List<String>) __gson
                           .getAdapter(new UseCasesListTypeToken()).read(in);
                       /* List<String> */
                   } else {
                       in.nextNull();
-                      bean.use_cases = null;
+                      bean.useCases = null;
                   }
                   break;
               }

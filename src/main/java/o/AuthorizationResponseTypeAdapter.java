@@ -45,50 +45,50 @@ public final class AuthorizationResponseTypeAdapter extends TypeAdapter implemen
         jsonWriter.beginObject();
         // Each guard compares the field with the response object itself, not with null, so a field
         // holding null still gets its name written and its null passed on to the value writer.
-        if (authorizationResponse != authorizationResponse.additionalInfo) {
+        if (authorizationResponse != (Object) authorizationResponse.additionalInfo) {
             fieldWriter.writeFieldName(jsonWriter, 316);
             TypeAdapterLookup.adapterFor(gson, ExtraInfoResponse.class, authorizationResponse.additionalInfo).write(jsonWriter, authorizationResponse.additionalInfo);
         }
-        if (authorizationResponse != authorizationResponse.challenges) {
+        if (authorizationResponse != (Object) authorizationResponse.challenges) {
             fieldWriter.writeFieldName(jsonWriter, 111);
             // List fields use a TypeToken subclass so Gson sees the element type, which an
             // ArrayList class literal would not carry.
             TypeAdapterLookup.adapterFor(gson, new ChallengeResponseListTypeToken(), authorizationResponse.challenges).write(jsonWriter, authorizationResponse.challenges);
         }
-        if (authorizationResponse != authorizationResponse.consents) {
+        if (authorizationResponse != (Object) authorizationResponse.consents) {
             fieldWriter.writeFieldName(jsonWriter, 321);
             TypeAdapterLookup.adapterFor(gson, new PendingConsentListTypeToken(), authorizationResponse.consents).write(jsonWriter, authorizationResponse.consents);
         }
-        if (authorizationResponse != authorizationResponse.flow) {
+        if (authorizationResponse != (Object) authorizationResponse.flow) {
             fieldWriter.writeFieldName(jsonWriter, 121);
             // flow, id, status, type and validUntil are written as plain JSON strings.
             jsonWriter.value(authorizationResponse.flow);
         }
-        if (authorizationResponse != authorizationResponse.id) {
+        if (authorizationResponse != (Object) authorizationResponse.id) {
             fieldWriter.writeFieldName(jsonWriter, 360);
             jsonWriter.value(authorizationResponse.id);
         }
-        if (authorizationResponse != authorizationResponse.integrationData) {
+        if (authorizationResponse != (Object) authorizationResponse.integrationData) {
             fieldWriter.writeFieldName(jsonWriter, 381);
             TypeAdapterLookup.adapterFor(gson, IntegrationDataResponse.class, authorizationResponse.integrationData).write(jsonWriter, authorizationResponse.integrationData);
         }
-        if (authorizationResponse != authorizationResponse.messages) {
+        if (authorizationResponse != (Object) authorizationResponse.messages) {
             fieldWriter.writeFieldName(jsonWriter, 87);
             TypeAdapterLookup.adapterFor(gson, new MessagesResponseListTypeToken(), authorizationResponse.messages).write(jsonWriter, authorizationResponse.messages);
         }
-        if (authorizationResponse != authorizationResponse.status) {
+        if (authorizationResponse != (Object) authorizationResponse.status) {
             fieldWriter.writeFieldName(jsonWriter, 352);
             jsonWriter.value(authorizationResponse.status);
         }
-        if (authorizationResponse != authorizationResponse.type) {
+        if (authorizationResponse != (Object) authorizationResponse.type) {
             fieldWriter.writeFieldName(jsonWriter, 212);
             jsonWriter.value(authorizationResponse.type);
         }
-        if (authorizationResponse != authorizationResponse.validUntil) {
+        if (authorizationResponse != (Object) authorizationResponse.validUntil) {
             fieldWriter.writeFieldName(jsonWriter, 2);
             jsonWriter.value(authorizationResponse.validUntil);
         }
-        if (authorizationResponse != authorizationResponse.visualizationData) {
+        if (authorizationResponse != (Object) authorizationResponse.visualizationData) {
             fieldWriter.writeFieldName(jsonWriter, 37);
             TypeAdapterLookup.adapterFor(gson, VisualizationDataResponse.class, authorizationResponse.visualizationData).write(jsonWriter, authorizationResponse.visualizationData);
         }

@@ -36,7 +36,7 @@ public final class ChallengeParametersRequestTypeAdapter extends TypeAdapter imp
         Gson gson = this.gson;
         FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
-        if (challengeParametersRequest != challengeParametersRequest.parameters) {
+        if (challengeParametersRequest != (Object) challengeParametersRequest.parameters) {
             fieldWriter.writeFieldName(jsonWriter, 236);
             ArrayList<BKChallengeAnswerBase> parameters = challengeParametersRequest.parameters;
             // The element type comes from ChallengeAnswerListTypeToken, because an ArrayList class

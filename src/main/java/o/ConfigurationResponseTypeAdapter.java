@@ -49,7 +49,7 @@ public final class ConfigurationResponseTypeAdapter extends TypeAdapter
 		// Field names are written from numeric ids by the name writer
 		{
 			String app_id = instance.app_id;
-			if (instance != app_id)
+			if (instance != (Object) app_id)
 			{
 				nameWriter.writeFieldName(writer, 21);
 				writer.value(app_id);
@@ -58,7 +58,7 @@ public final class ConfigurationResponseTypeAdapter extends TypeAdapter
 		
 		{
 			ConfigurationResponse.Sections sections = instance.sections;
-			if (instance != sections)
+			if (instance != (Object) sections)
 			{
 				// sections, settings and sorryPage are handed to AdapterResolver with their
 				// declared class, so their inner field mapping lives in those adapters, not here.
@@ -71,7 +71,7 @@ public final class ConfigurationResponseTypeAdapter extends TypeAdapter
 		
 		{
 			ConfigurationResponse.Settings settings = instance.settings;
-			if (instance != settings)
+			if (instance != (Object) settings)
 			{
 				Class<?> objectType = ConfigurationResponse.Settings.class;
 				
@@ -82,7 +82,7 @@ public final class ConfigurationResponseTypeAdapter extends TypeAdapter
 		
 		{
 			ConfigurationResponse.SorryPage sorryPage = instance.sorryPage;
-			if (instance != sorryPage)
+			if (instance != (Object) sorryPage)
 			{
 				Class<?> objectType = ConfigurationResponse.SorryPage.class;
 				
@@ -93,7 +93,7 @@ public final class ConfigurationResponseTypeAdapter extends TypeAdapter
 		
 		{
 			String url_store = instance.url_store;
-			if (instance != url_store)
+			if (instance != (Object) url_store)
 			{
 				nameWriter.writeFieldName(writer, 188);
 				writer.value(url_store);
@@ -102,7 +102,7 @@ public final class ConfigurationResponseTypeAdapter extends TypeAdapter
 		
 		{
 			ArrayList<ConfigurationResponse.VersionData> versions = instance.versions;
-			if (instance != versions)
+			if (instance != (Object) versions)
 			{
 				VersionDataListTypeToken objectType = new VersionDataListTypeToken();
 				

@@ -41,7 +41,7 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
       final Gson __gson = gson;
       final JsonTagEncoder tagWriter = this.tagWriter;
       out.beginObject();
-      if (value != value.anualProfitability) {
+      if (value != (Object) value.anualProfitability) {
           // anualProfitability is written under tag 134 but read as case 136. Write tags and read
           // numbers differ per field and must each match their own encoder or indexer.
           tagWriter.writeTag(out, 134);
@@ -53,7 +53,7 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* BigDecimal */
       }
-      if (value != value.averageDailyVolume) {
+      if (value != (Object) value.averageDailyVolume) {
           tagWriter.writeTag(out, 125);
           // Assessment values are written by whatever adapter Gson resolves for that class, so
           // their shape is defined there.
@@ -63,7 +63,7 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* Assessment */
       }
-      if (value != value.currentYearProfitability) {
+      if (value != (Object) value.currentYearProfitability) {
           tagWriter.writeTag(out, 237);
           final Class<BigDecimal> __type = BigDecimal.class;
           final BigDecimal fieldValue = value.currentYearProfitability;
@@ -71,7 +71,7 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* BigDecimal */
       }
-      if (value != value.dailyNetAssetvalue) {
+      if (value != (Object) value.dailyNetAssetvalue) {
           tagWriter.writeTag(out, 126);
           final Class<Assessment> __type = Assessment.class;
           final Assessment fieldValue = value.dailyNetAssetvalue;
@@ -79,7 +79,7 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* Assessment */
       }
-      if (value != value.dividensDistribution) {
+      if (value != (Object) value.dividensDistribution) {
           tagWriter.writeTag(out, 317);
           final Class<DividensDistribution> __type = DividensDistribution.class;
           final DividensDistribution fieldValue = value.dividensDistribution;
@@ -87,7 +87,7 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* DividensDistribution */
       }
-      if (value != value.etfEquity) {
+      if (value != (Object) value.etfEquity) {
           tagWriter.writeTag(out, 73);
           final Class<Assessment> __type = Assessment.class;
           final Assessment fieldValue = value.etfEquity;
@@ -95,12 +95,12 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* Assessment */
       }
-      if (value != value.infoSource) {
+      if (value != (Object) value.infoSource) {
           tagWriter.writeTag(out, 135);
           out.value(value.infoSource);
           /* String */
       }
-      if (value != value.issuer) {
+      if (value != (Object) value.issuer) {
           tagWriter.writeTag(out, 369);
           out.value(value.issuer);
           /* String */
@@ -114,12 +114,12 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* long */
       }
-      if (value != value.leverage) {
+      if (value != (Object) value.leverage) {
           tagWriter.writeTag(out, 347);
           out.value(value.leverage);
           /* String */
       }
-      if (value != value.managementFee) {
+      if (value != (Object) value.managementFee) {
           tagWriter.writeTag(out, 184);
           final Class<BigDecimal> __type = BigDecimal.class;
           final BigDecimal fieldValue = value.managementFee;
@@ -127,12 +127,12 @@ public final class ETFDetailsTypeAdapter extends TypeAdapter<ETFDetails> impleme
           __typeAdapter.write(out, fieldValue);
           /* BigDecimal */
       }
-      if (value != value.morningStarUrl) {
+      if (value != (Object) value.morningStarUrl) {
           tagWriter.writeTag(out, 165);
           out.value(value.morningStarUrl);
           /* String */
       }
-      if (value != value.premiumDiscount) {
+      if (value != (Object) value.premiumDiscount) {
           tagWriter.writeTag(out, 338);
           final Class<Assessment> __type = Assessment.class;
           final Assessment fieldValue = value.premiumDiscount;

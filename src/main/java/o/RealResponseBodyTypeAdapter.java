@@ -45,7 +45,7 @@ public final class RealResponseBodyTypeAdapter extends TypeAdapter implements Ge
         // contentTypeString has no guard, and JsonWriter.value writes a null string as a JSON
         // null.
         jsonWriter.value(realResponseBody.contentTypeString);
-        if (realResponseBody != realResponseBody.source) {
+        if (realResponseBody != (Object) realResponseBody.source) {
             fieldWriter.writeFieldName(jsonWriter, 357);
             TypeAdapterLookup.adapterFor(gson, BufferedSource.class, realResponseBody.source).write(jsonWriter, realResponseBody.source);
         }

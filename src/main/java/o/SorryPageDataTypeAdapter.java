@@ -83,7 +83,7 @@ public final class SorryPageDataTypeAdapter extends TypeAdapter
 		
 		{
 			String fallbackCode = instance.fallbackCode;
-			if (instance != fallbackCode)
+			if (instance != (Object) fallbackCode)
 			{
 				nameWriter.writeFieldName(writer, 49);
 				writer.value(fallbackCode);
@@ -103,7 +103,7 @@ public final class SorryPageDataTypeAdapter extends TypeAdapter
 		
 		{
 			String totalCode = instance.totalCode;
-			if (instance != totalCode)
+			if (instance != (Object) totalCode)
 			{
 				nameWriter.writeFieldName(writer, 285);
 				writer.value(totalCode);

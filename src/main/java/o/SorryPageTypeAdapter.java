@@ -71,7 +71,7 @@ public final class SorryPageTypeAdapter extends TypeAdapter implements Generated
         out.value(sorryPage.enabled);
 
         // 如果fallback_code字段不为自身，写入该字段
-        if (sorryPage != sorryPage.fallback_code) {
+        if (sorryPage != (Object) sorryPage.fallback_code) {
             nameWriter.writeFieldName(out, 148);  // 写入字段名称
             // A null fallback_code is emitted as a JSON null.
             out.value(sorryPage.fallback_code);  // 写入字段值
@@ -87,7 +87,7 @@ public final class SorryPageTypeAdapter extends TypeAdapter implements Generated
         }
 
         // 如果total_code字段不为自身，写入该字段
-        if (sorryPage != sorryPage.total_code) {
+        if (sorryPage != (Object) sorryPage.total_code) {
             nameWriter.writeFieldName(out, 119);  // 写入字段名称
             out.value(sorryPage.total_code);  // 写入字段值
         }

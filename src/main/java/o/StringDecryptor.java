@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 
 // Decrypts obfuscated string constants through reflectively resolved helpers and writes
@@ -14,19 +15,27 @@ import java.lang.reflect.Method;
 public final class StringDecryptor implements IndexedStringWriter {
     private static long cipherKey;
     private static char[] encryptedChars;
-    private static final String[] strings;
+    private static String[] strings;
 
     /**
      * The index must be within the bounds of strings.
      */
     @Override
     public final void writeName(JsonWriter jsonWriter, int i) {
-        jsonWriter.name(strings[i]);
+        try {
+            jsonWriter.name(strings[i]);
+        } catch (IOException e) {
+            throw rethrowUnchecked(e);
+        }
     }
 
     @Override
     public final void writeValue(JsonWriter jsonWriter, int i) {
-        jsonWriter.value(strings[i]);
+        try {
+            jsonWriter.value(strings[i]);
+        } catch (IOException e) {
+            throw rethrowUnchecked(e);
+        }
     }
 
     /**
@@ -65,7 +74,7 @@ public final class StringDecryptor implements IndexedStringWriter {
                         byte b = (byte) 0;
                         byte b2 = (byte) (b + 1);
                         Object[] argsArray = new Object[1];
-                        decodeString(b, b2, (byte) (b2 - 1), argsArray);
+                        buildString(b, (char) b2, (byte) (b2 - 1), argsArray);
                         String methodName = (String) argsArray[0];
                         reflectMethod = configClass.getMethod(methodName, Integer.TYPE);
                         ReflectCache.methods.put(-184109528, reflectMethod);
@@ -103,7 +112,7 @@ public final class StringDecryptor implements IndexedStringWriter {
                         byte q = (byte) 0;
                         byte r = (byte) (q + 3);
                         Object[] bitGrouperParams = new Object[1];
-                        decodeString(q, r, (byte) (r - 3), bitGrouperParams);
+                        buildString(q, (char) r, (byte) (r - 3), bitGrouperParams);
                         String methodName = (String) bitGrouperParams[0];
                         evenBitMethod = bitGrouperClass.getMethod(methodName, Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE);
                         ReflectCache.methods.put(1883545782, evenBitMethod);
@@ -133,7 +142,7 @@ public final class StringDecryptor implements IndexedStringWriter {
                         byte n = (byte) 0;
                         byte m = (byte) n;
                         Object[] nameParams = new Object[1];
-                        decodeString(n, m, (byte) m, nameParams);
+                        buildString(n, (char) m, (byte) m, nameParams);
                         String invertedName = (String) nameParams[0];
                         swapMethod = swapperClass.getMethod(invertedName, Object.class, Object.class);
                         ReflectCache.methods.put(1708468303, swapMethod);
@@ -169,7 +178,7 @@ public final class StringDecryptor implements IndexedStringWriter {
                         Class<?> configClass = (Class<?>) ReflectCache.loadClass(combinedDelay, (char) parsedRes, delayInt);
                         byte b = 0;
                         Object[] paramsArray = new Object[1];
-                        decodeString(b, b, b, paramsArray);
+                        buildString(b, (char) b, b, paramsArray);
                         String reflectVal = (String) paramsArray[0];
                         reflectMethod = configClass.getMethod(reflectVal, Object.class, Object.class);
                         ReflectCache.methods.put(1708468303, reflectMethod);
@@ -189,5 +198,11 @@ public final class StringDecryptor implements IndexedStringWriter {
             // Checked throwables, including those rethrown from the helpers, leave unchecked.
             throw rethrowUnchecked(unusedErr);
         }
+    }
+
+    // Throws any Throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -48,7 +48,7 @@ public final class TypedErrorTypeAdapter extends TypeAdapter implements Generate
         out.beginObject();  // 开始写入JSON对象
 
         // 如果errorCode字段不为自身，写入该字段
-        if (error != error.errorCode) {
+        if (error != (Object) error.errorCode) {
             // error is non-null, so errorCode is written even when null. JsonWriter.value(String)
             // emits a JSON null for it.
             nameWriter.writeFieldName(out, 195);  // 写入字段名称

@@ -11,4 +11,6 @@ public interface PdfRepository {
     ResponseBody downloadPdf(String code, boolean isTerms, boolean isMifid);
     File getContractFile(int contract);
     File getPngFile(String url);
+
+    String getFormUrl(String productCode);
 }

@@ -31,7 +31,7 @@ public interface PortfolioRepository {
 	PortfolioDividendsResponse getDividends(String selectedAccount, PeriodRange periodRange, int page) throws IOException;
 	PortfolioEquityResponse getEquityResponse(String market, String isin, String id) throws IOException;
 	PortfolioEquity getEquity(String market, String isin) throws IOException;
-	ArrayList<Order> getOrders(PortfolioOrdersRequest portfolioOrdersRequest);
+	ArrayList<Order> getOrders(PortfolioOrdersRequest portfolioOrdersRequest) throws IOException;
 	void setSelectedAccount(String selectedAccount);
 	void setProduct(Product product);
 	String getSelectedAccount();

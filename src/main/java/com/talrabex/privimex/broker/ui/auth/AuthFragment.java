@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.privimex.architecture.dsl.feedback.signature_sheet.BKSignatureSheet;
 import com.privimex.architecture.dsl.utils.BKCleanListener;
 import com.privimex.architecture.dsl.utils.BKClickListener;
-import com.privimex.architecture.dsl.utils.BKHideListener;
+import com.privimex.architecture.dsl.utils.BKSignatureSheetCloseListener;
 import com.privimex.architecture.dsl.utils.BKKeyboardUtils;
 import com.privimex.architecture.dsl.utils.BKSignatureSheetTextChangedListener;
 import com.privimex.architecture.log.BKLogBuilder;
@@ -78,7 +78,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
     private String operativeType;
 
     private Callback callback;
-    private BKHideListener hideListener;
+    private BKSignatureSheetCloseListener hideListener;
 
     private Date pinpadStartTime;
 
@@ -86,6 +86,8 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
      * Decides whether error messages go to the signature sheet or to the inline text.
      */
     private boolean signatureMode = false;
+    private boolean restoreCoordinates = false;
+    private String savedCoordinates;
 
     @BindView(2131427756)
     Button btnSend;
@@ -172,18 +174,18 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
                 if (getArguments().containsKey(ARG_OPERATIVE_TYPE)) {
                     operativeType = (String) getArguments().get(ARG_OPERATIVE_TYPE);
 
-                    presenter.operativeType = operativeType;
+                    presenter.side = operativeType;
 
                     getArguments().remove(ARG_OPERATIVE_TYPE);
                 }
 
                 if (getArguments().containsKey(ARG_ORDER_TYPE)) {
-                    presenter.orderType = (String) getArguments().get(ARG_ORDER_TYPE);
+                    presenter.orderId = (String) getArguments().get(ARG_ORDER_TYPE);
                     getArguments().remove(ARG_ORDER_TYPE);
                 }
 
                 if (getArguments().containsKey(ARG_ID_MIFID_TO_SIGN)) {
-                    presenter.mifidId = (String) getArguments().get(ARG_ID_MIFID_TO_SIGN);
+                    presenter.mifidAnswers = (String) getArguments().get(ARG_ID_MIFID_TO_SIGN);
 
                     getArguments().remove(ARG_ID_MIFID_TO_SIGN);
                 }
@@ -252,11 +254,11 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
         // Screen analytics are sent only for sellBuyType 1; any operative type other than "BUY",
         // including null, is logged as a sell.
         if (presenter.sellBuyType == 1) {
-            String operativeType = presenter.operativeType;
+            String operativeType = presenter.side;
             if(operativeType != null && operativeType.equals("BUY")){
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buyScreenEvent(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildCompraResumenMap(presenter.assetType));
             }else {
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.sellScreenEvent(presenter.assetType));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildVentaResumenMap(presenter.assetType));
             }
         }
 
@@ -407,7 +409,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
             if ((getActivity() instanceof TradingActivity)) {
                 NewTradingFragment newTradingFragment = ((TradingActivity) getActivity()).newTradingFragment;
                 if (newTradingFragment != null) {
-                    BaseDialogFragment dialogFragment = newTradingFragment.dialogFragment;
+                    BaseDialogFragment dialogFragment = newTradingFragment.summaryDialog;
                     if (dialogFragment != null) {
                         dialogFragment.showToast(title, message);
                     }
@@ -450,7 +452,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
 
             // MiFID resources are only signed when there is a MiFID id
             if (resource.contains("mifid")) {
-                String mifidToSign = presenter.mifidId;
+                String mifidToSign = presenter.mifidAnswers;
 
                 // An empty MiFID id counts as missing, so the resource is dropped.
                 if ((mifidToSign != null) && (!mifidToSign.equals(""))) {
@@ -475,8 +477,8 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
         // A response to this request re-enables restoring coordinates in onResume, and any
         // previous response is discarded first.
         presenter.getViewOrThrow().setRestoreCoordinates(true);
-        presenter.lastResponse = null;
-        presenter.authorizeStartTime = Calendar.getInstance().getTime();
+        presenter.lastMessage = null;
+        presenter.startTime = Calendar.getInstance().getTime();
         LogUtils.times("AuthFragment - AuthorizeResourcesToSign - START");
         // SMS user consent is started at most once per presenter through this path.
         if (!presenter.smsConsentStarted) {
@@ -487,7 +489,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
         // The list is copied so later changes by the caller do not reach the use case on the
         // working thread.
         Object params = new BKAuthAuthorizeResourcesToSignUseCase.Parameters(new ArrayList<>(resources));
-        useCase.threadExecutor.executeOnWorkingThread(() -> useCase.executeUseCase(params, useCaseCallback));
+        useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(params, useCaseCallback));
     }
 
     @Override
@@ -499,7 +501,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
             if (coordinates != null && !coordinates.isEmpty()) {
                 BaseUseCase useCase = presenter.signPinpadOperationUseCase;
                 Object params = new BKAuthSignPinpadOperationUseCase.Parameters(new ArrayList<>(presenter.coordinates));
-                useCase.threadExecutor.executeOnWorkingThread(() -> useCase.executeUseCase(params, useCaseCallback));
+                useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(params, useCaseCallback));
             }
         }
     }
@@ -515,7 +517,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
             // working thread; passing pinpadCoordinates itself could let the use case see an
             // already emptied list.
             Object params = new BKAuthSignPinpadOperationUseCase.Parameters(new ArrayList<>(pinpadCoordinates));
-            useCase.threadExecutor.executeOnWorkingThread(() -> useCase.executeUseCase(params, useCaseCallback));
+            useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(params, useCaseCallback));
 
             tvErrorMessage.setVisibility(View.GONE);
             tvErrorMessage.setText("");
@@ -566,12 +568,12 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
     private void logErrorToAnalytics(String errorMessage) {
         if (getArguments() != null) {
             String assetType = getArguments().getString(ARG_ASSET_TYPE);
-            String operativeType = presenter.operativeType;
+            String operativeType = presenter.side;
             // Any operative type other than "BUY", including null, is logged as a sell error.
             if(operativeType != null && operativeType.equals("BUY")){
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE,AnalyticsTrading.buyErrorEvent(assetType, errorMessage));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE,AnalyticsTrading.buildCompraResumenErrorFirmaMap(assetType, errorMessage));
             }else{
-                presenter.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE,AnalyticsTrading.sellErrorEvent(assetType, errorMessage));
+                presenter.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE,AnalyticsTrading.buildVentaResumenErrorFirmaMap(assetType, errorMessage));
             }
         }
     }
@@ -717,13 +719,13 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
                     FragmentActivity activity = getActivity();
                     DynatraceInstance.startAction(2131886466);
                     DynatraceInstance.stopAction(2131886466);
-                    authPresenter.lastResponse = null;
+                    authPresenter.lastMessage = null;
                     // Unlike executeAuthorizeResources, this starts SMS consent on every request,
                     // regardless of smsConsentStarted.
                     Provider.startSmsUserConsent(activity);
                     authPresenter.smsConsentStarted = true;
-                    BaseUseCase useCase = authPresenter.requestSignatureSmsUseCase;
-                    useCase.threadExecutor.executeOnWorkingThread(() -> useCase.executeUseCase(null, useCaseCallback));
+                    BaseUseCase useCase = authPresenter.updateChallengesUseCase;
+                    useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, useCaseCallback));
                     presenter.coordinates = new ArrayList<>();
                 }
             };
@@ -738,7 +740,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
                 }
             };
 
-            BKHideListener hideListener = AuthFragment.this::hideSignatureSheet;
+            BKSignatureSheetCloseListener hideListener = AuthFragment.this::hideSignatureSheet;
             if (bkSignatureSheet != null) {
                 this.hideListener = hideListener;
                 bkSignatureSheet.show(2, title, contextualHelp, null, null, 1, signListener, contextualInitially, ontpListener,

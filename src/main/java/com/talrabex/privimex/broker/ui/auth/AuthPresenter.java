@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * trading response, then to optional MiFID answers, then to signing the operative. Every use case
  * runs on the working thread with this presenter as its callback.
  */
-public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOperationUseCase.Callback,
+public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSignPinpadOperationUseCase.Callback,
         BKAuthAuthorizeResourcesToSignUseCase.Callback,
         BKAuthRequestPinpadUseCase.Callback,
         BKUpdateChallengesUseCase.Callback,
@@ -90,15 +90,19 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     Date startTime;
     String mifidAnswers;
     /**
-     * Set to the last challenge with a non-null type in onChallengesReceived. onSignComplete reads
+     * Set to the last challenge with a non-null type in onSuccess(challenges). onSuccess() reads
      * it for the end-action label, so a challenge must have arrived before signing completes.
      */
     private BKChallengeBase currentChallenge;
     ArrayList<String> pendingValues = new ArrayList<>();
+    ArrayList<String> resourcesToSign;
+    ArrayList<String> coordinates;
+    String assetType;
+    boolean smsConsentStarted = false;
     boolean finished = false;
 
     @Override
-    public void onViewAttached(BaseView view) {
+    public void onViewAttached(AuthView view) {
         // Both attach paths show loading right away, because the first callback is expected to
         // hide it.
         super.setView((AuthView) view);
@@ -118,9 +122,9 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onMifidAnswersSent() {
+    public final void onSigned() {
         // operativeValues must hold at least two entries here. Index 1 is signed after the MiFID
-        // answers are sent, while the direct path in onTradingResult signs index 0.
+        // answers are sent, while the direct path in onResult signs index 0.
         BaseUseCase useCase = this.signOperativeUseCase;
         SignOperativeUseCase.Parameters parameters = new SignOperativeUseCase.Parameters(
                 operativeValues.get(1),
@@ -132,12 +136,11 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onAuthorizeResult(boolean success) {
+    public final void onOperativeSigned(boolean success) {
         handleAuthResult(success);
     }
 
-    @Override
-    public final void onRequestPinpadResult(boolean success) {
+    final void onRequestPinpadResult(boolean success) {
         handleAuthResult(success);
     }
 
@@ -145,7 +148,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
         if (isViewStillAlive()) {
             ((AuthView) getViewOrThrow()).hideLoading();
             if (success) {
-                ((AuthView) getViewOrThrow()).showSuccess();
+                ((AuthView) getViewOrThrow()).showSignatureResult(true);
             } else {
                 ((AuthView) getViewOrThrow()).showGenericError();
             }
@@ -153,7 +156,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onSignComplete() {
+    public final void onSuccess() {
         if (isViewStillAlive()) {
             ((AuthView) getViewOrThrow()).hideLoading();
             if (operationType != null) {
@@ -163,7 +166,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
                 DynatraceInstance.startAction(2131886464, challengeName + " - End");
                 DynatraceInstance.stopAction(2131886464);
                 // For TRADING, the operative response is fetched first and comes back through
-                // onTradingResult. Edit and cancel are signed here straight away. Any other type,
+                // onResult. Edit and cancel are signed here straight away. Any other type,
                 // or a null one, only hides loading.
                 switch (operationType) {
                     case "TRADING":
@@ -189,7 +192,12 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onTradingResult(boolean isTradingOk) {
+    public final void onResult(boolean isTradingOk) {
+        // The trading, edit and cancel responses share this callback; only TRADING goes on to sign.
+        if (!"TRADING".equals(operationType)) {
+            handleAuthResult(isTradingOk);
+            return;
+        }
         if (isViewStillAlive()) {
             if (isTradingOk) {
                 ((AuthView) getViewOrThrow()).showLoading();
@@ -247,21 +255,21 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
         switch (this.operationType) {
             case "EDIT_ORDER":
                 this.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, side.equals("BUY")
-                        ? AnalyticsTrading.editOrderBuyError(orderId, errorMessage)
-                        : AnalyticsTrading.editOrderSellError(orderId, errorMessage));
+                        ? AnalyticsTrading.buildModificarCompraResumenErrorFirmaMap(orderId, errorMessage)
+                        : AnalyticsTrading.buildModificarVentaResumenErrorFirmaMap(orderId, errorMessage));
                 break;
             case "CANCEL_ORDER":
                 this.sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, side.equals("BUY")
-                        ? AnalyticsTrading.cancelOrderBuyError(orderId, errorMessage)
-                        : AnalyticsTrading.cancelOrderSellError(orderId, errorMessage));
+                        ? AnalyticsTrading.buildCancelarCompraErrorFirmaMap(orderId, errorMessage)
+                        : AnalyticsTrading.buildCancelarVentaErrorFirmaMap(orderId, errorMessage));
                 break;
         }
 
     }
 
     @Override
-    public final void onBKError(BKError error) {
-        ((AuthView) getViewOrThrow()).setInputEnabled(false);
+    public final void onError(BKError error) {
+        ((AuthView) getViewOrThrow()).setRestoreCoordinates(false);
         if (isViewStillAlive()) {
             ((AuthView) getViewOrThrow()).hideLoading();
             if (error != null) {
@@ -270,7 +278,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
                 if (error.getErrorType().equals(BKError.BKErrorType.SESSION_EXPIRED_ERROR)) {
                     ((AuthView) getViewOrThrow()).showSessionExpired(error.getDescription());
                 } else if (error.getDescription().equals("Invalid authorization status: DENIED")) {
-                    ((AuthView) getViewOrThrow()).showAuthorizationDenied();
+                    ((AuthView) getViewOrThrow()).cancelAuth();
                 } else {
                     ((AuthView) getViewOrThrow()).showGenericError();
                 }
@@ -281,7 +289,26 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onChallengeError(String error) {
+    public final void showError(BKError error) {
+        onError(error);
+    }
+
+    @Override
+    public final void onConfigured(String publicKey, String keyChallenge) {
+        if (isViewStillAlive()) {
+            getViewOrThrow().renderPinpad(publicKey, keyChallenge);
+        }
+    }
+
+    @Override
+    public final void onCoordinate(String coordinates) {
+        if (isViewStillAlive()) {
+            getViewOrThrow().addPinpadCoordinate(coordinates);
+        }
+    }
+
+    @Override
+    public final void showError(String error) {
         if (isViewStillAlive()) {
             ((AuthView) getViewOrThrow()).hideLoading();
             ((AuthView) getViewOrThrow()).showErrorMessage(error);
@@ -289,7 +316,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onChallengesReceived(ArrayList<BKChallengeBase> challenges) {
+    public final void onSuccess(ArrayList<BKChallengeBase> challenges) {
         if (isViewStillAlive()) {
             // A null or empty list leaves the view as it is, with loading still shown.
             if (challenges != null && !challenges.isEmpty()) {
@@ -310,14 +337,14 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
                         String challengeType = challenge.getChallengeType();
                         String phoneMask;
                         // Types are matched case-sensitively here, unlike in describeChallenges
-                        // and onChallengesUpdated, which uppercase them first.
+                        // and onChallenges, which uppercase them first.
                         switch (challengeType) {
                             case "PINPAD":
-                                ((AuthView) getViewOrThrow()).showPinpadChallenge();
+                                ((AuthView) getViewOrThrow()).loadPinpad();
                                 break;
                             case "OTPPUSH":
                                 if (challenge instanceof BKChallengeOtpPush) {
-                                    ((AuthView) getViewOrThrow()).showPushChallenge();
+                                    ((AuthView) getViewOrThrow()).showOtpDefault();
                                 }
                                 break;
                             case "OTPSMS":
@@ -329,12 +356,12 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
                                     if (phoneMask.length() > 2) {
                                         phoneMask = phoneMask.substring(phoneMask.length() - 3);
                                     }
-                                    ((AuthView) getViewOrThrow()).showSmsChallenge(phoneMask);
+                                    ((AuthView) getViewOrThrow()).showOtpSms(phoneMask);
                                 }
                                 break;
                             case "OTPEMAIL":
                                 String emailMask = ((BKChallengeOtpMail) challenge).getEmailMask();
-                                ((AuthView) getViewOrThrow()).showEmailChallenge(emailMask);
+                                ((AuthView) getViewOrThrow()).showOtpMail(emailMask);
                                 break;
                         }
                     }
@@ -382,7 +409,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onChallengesUpdated(ArrayList<BKChallengeBase> challenges) {
+    public final void onChallenges(ArrayList<BKChallengeBase> challenges) {
         if (isViewStillAlive()) {
             if (challenges != null && !challenges.isEmpty()) {
                 // Only the first challenge is applied, and the rest of the list is ignored.
@@ -395,7 +422,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
                             break;
                         case "OTPPUSH":
                             if (challenge instanceof BKChallengeOtpPush) {
-                                ((AuthView) getViewOrThrow()).updateChallenge(2, "");
+                                ((AuthView) getViewOrThrow()).showStatusHelp(2, "");
                             }
                             break;
                         case "OTPSMS":
@@ -405,14 +432,14 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
                                     if (phoneMask.length() > 2) {
                                         phoneMask = phoneMask.substring(phoneMask.length() - 3);
                                     }
-                                    ((AuthView) this.getViewOrThrow()).updateChallenge(0, phoneMask);
+                                    ((AuthView) this.getViewOrThrow()).showStatusHelp(0, phoneMask);
                                 }
                             }
                             break;
                         case "OTPEMAIL":
                             if (challenge instanceof BKChallengeOtpMail) {
                                 String emailMask = ((BKChallengeOtpMail) challenge).getEmailMask();
-                                ((AuthView) this.getViewOrThrow()).updateChallenge(1, emailMask);
+                                ((AuthView) this.getViewOrThrow()).showStatusHelp(1, emailMask);
                             }
                             break;
                         case "COORDSUM":
@@ -424,43 +451,41 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
                             }
                             break;
                     }
-                    ((AuthView) this.getViewOrThrow()).setChallengesUpdated(true);
+                    ((AuthView) this.getViewOrThrow()).showSignatureResult(true);
                 }
             } else {
-                ((AuthView) this.getViewOrThrow()).setChallengesUpdated(false);
+                ((AuthView) this.getViewOrThrow()).showSignatureResult(false);
             }
         }
     }
 
     @Override
-    public final void onErrorMessage(String message) {
+    public final void showMessage(String message) {
         if (this.isViewStillAlive()) {
-            // The view check is repeated in onChallengeError, so error text goes through the same
+            // The view check is repeated in showError, so error text goes through the same
             // hide-loading path.
-            this.onChallengeError(message);
+            this.showError(message);
         }
     }
 
-    @Override
-    public final void onErrorDialog(String title, String description) {
+    final void onErrorDialog(String title, String description) {
         if (this.isViewStillAlive()) {
-            ((AuthView) this.getViewOrThrow()).showErrorDialog(title, description);
+            ((AuthView) this.getViewOrThrow()).showToast(title, description);
         }
     }
 
     @Override
-    public final void onStatusText(String statusText) {
+    public final void onInfo(String statusText) {
         if (this.isViewStillAlive()) {
-            ((AuthView) this.getViewOrThrow()).showStatusText(statusText);
+            ((AuthView) this.getViewOrThrow()).showErrorMessage(statusText);
         }
     }
 
-    @Override
-    public final void onPinpadOperationResult(boolean success) {
+    final void onPinpadOperationResult(boolean success) {
         if (this.isViewStillAlive()) {
             ((AuthView) this.getViewOrThrow()).hideLoading();
             if (success) {
-                ((AuthView) this.getViewOrThrow()).showSuccess();
+                ((AuthView) this.getViewOrThrow()).showSignatureResult(true);
             } else {
                 ((AuthView) this.getViewOrThrow()).showGenericError();
             }
@@ -468,7 +493,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onUpdateChallengesResult(String errorTexts) {
+    public final void onOrderEdited(String errorTexts) {
         // Any non-null text, even an empty one, counts as success and goes on to fetch the edit
         // response. Only null shows the generic error.
         if (errorTexts != null) {
@@ -484,7 +509,7 @@ public class AuthPresenter extends BasePresenter implements BKAuthSignPinpadOper
     }
 
     @Override
-    public final void onAuthorizeResourcesResult(boolean success) {
+    public final void onCancelled(boolean success) {
         if (this.isViewStillAlive()) {
             // A failed result changes nothing, so loading stays on screen.
             if (success) {

@@ -6,41 +6,41 @@ import java.util.ArrayList;
 
 public interface AuthView extends BaseView {
 
-    void showAlert(int code,String message);
+    void cancelAuth();
 
-    void showError(String message);
+    void showSessionExpired(String message);
 
-    void showWarning(String message);
+    void showGenericError();
 
-    void showWarning(String title, String message);
-
-    void showDocument(String message);
-
-    void showNews();
-
-    void showLink(String url, String message);
-
-    void showInfo(String message);
-
-    void showOptions(ArrayList<String> options);
-
-    void showSmsCodeScreen();
-
-    void showPinpad();
+    void showErrorMessage();
 
     void showErrorMessage(String message);
 
-    void onAuthSuccess();
+    void showToast(String title, String message);
 
-    void setLoadingVisible(boolean visible);
+    void authorizeResource(String resource);
 
-    void setLoadingHintVisible(boolean visible);
+    void authorizeResources(ArrayList<String> resourceList);
 
-    void setLoadingHint(String hint);
+    void signPresenterCoordinates();
 
-    void showFingerprint();
+    void signPinpad();
 
-    void onAuthCancelled();
+    void showStatusHelp(int step, String info);
 
-    void closeAuth();
+    void showSignatureResult(boolean result);
+
+    void setRestoreCoordinates(boolean restoreCoordinates);
+
+    void loadPinpad();
+
+    void renderPinpad(String centerImage, String cardReference);
+
+    void addPinpadCoordinate(String coordinate);
+
+    void showOtpSms(String info);
+
+    void showOtpMail(String info);
+
+    void showOtpDefault();
 }

@@ -111,6 +111,23 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
         startActivity(new Intent(this, FingerprintActivity.class));
     }
 
+    /**
+     * The sources hold no profile-and-security screen; of its options they hold the fingerprint
+     * login, opened when the device can register one.
+     */
+    public void navigateToProfileAndSecurity(boolean navigateToTouchIdOption) {
+        if (navigateToTouchIdOption) {
+            navigateToFingerprint();
+        }
+    }
+
+    /**
+     * The sources hold no hire-portfolio screen; hiring goes through the broker's contact channels.
+     */
+    public void navigateToHirePortfolio() {
+        navigateToContactWithUs();
+    }
+
     public void navigateToCookies() {
         startActivity(new Intent(this, CookiesActivity.class));
     }

@@ -137,7 +137,7 @@ public class LoginFragment extends BaseFragment
                     hideBlockBackground();
                     // The dialog is shown before cancelling, because cancelling restarts the login
                     // without fingerprint.
-                    if (error.getDescription().contains(Constants.FINGERPRINT_FAILURE_TEXT)) {
+                    if (error.getDescription().contains(Constants.tooManyAttemptsMessage)) {
                         showFingerprintFailureDialog();
                         cancelFingerprintDialog();
                     }
@@ -181,11 +181,11 @@ public class LoginFragment extends BaseFragment
                             }
                             DynatraceInstance.startAction(2131886402);
                             DynatraceInstance.sendEvent(String.format(getString(2131886398),
-                                    presenter.getSegment()), 2131886409);
+                                    presenter.getToken()), 2131886409);
                             DynatraceInstance.stopAction(2131886402);
                             ((BaseActivity) getActivity()).setShowErrorFlag(false);
                             hideBlockBackground();
-                            showMessageDialog(getActivity().getString(2131886566), errString.toString());
+                            showDefaultError(getActivity().getString(2131886566), errString.toString());
                             return;
                         }
                         cancelFingerprintDialog();
@@ -195,7 +195,7 @@ public class LoginFragment extends BaseFragment
                     // the credentials.
                     fingerprintRequested = true;
                     llFingerprint.setVisibility(View.GONE);
-                    presenter.startLogin(false);
+                    presenter.requestChallenge(false);
                 }
             }
 
@@ -206,7 +206,7 @@ public class LoginFragment extends BaseFragment
                 failedAttempts++;
                 LogUtils.log("MY_LOGIN_FRAGMENT", "Fingerprint - retry");
                 if (getActivity() != null && failedAttempts >= 3) {
-                    presenter.resetFingerprint();
+                    presenter.disableTouchId();
                     fingerprintRequested = true;
                     getString(2131886566);
                     String errorType = getString(2131886704);
@@ -216,7 +216,7 @@ public class LoginFragment extends BaseFragment
                     new HashMap<String, String>().put("tipo_error", errorType);
                     DynatraceInstance.startAction(2131886403);
                     DynatraceInstance.sendEvent(String.format(getString(2131886398),
-                            presenter.getSegment()), 2131886409);
+                            presenter.getToken()), 2131886409);
                     DynatraceInstance.stopAction(2131886403);
                 }
             }
@@ -225,7 +225,7 @@ public class LoginFragment extends BaseFragment
             public void onMatch() {
                 DynatraceInstance.startAction(2131886404);
                 DynatraceInstance.sendEvent(String.format(getString(2131886398),
-                        presenter.getSegment()), 2131886404);
+                        presenter.getToken()), 2131886404);
                 DynatraceInstance.stopAction(2131886404);
                 // Loading and the block layer stay visible until an error path or onResume hides
                 // them.
@@ -283,15 +283,15 @@ public class LoginFragment extends BaseFragment
         bindViews(view);
         if (presenter != null) {
             presenter.onViewAttached(this);
-            if (baseActivity != null) {
+            if (activity != null) {
                 // On an emulated auth manager the PIN dialog is shown and auto-login is not
                 // attempted.
-                if (baseActivity.authManager.isEmulated()) {
+                if (activity.authManager.hasEmulationMode()) {
                     showPinDialog();
-                } else if (baseActivity instanceof LoginActivity
-                        && ((LoginActivity) baseActivity).isAutoLoginEnabled()) {
+                } else if (activity instanceof LoginActivity
+                        && ((LoginActivity) activity).isAutoLoginEnabled()) {
                     // Auto-login runs only when the host is a LoginActivity with it enabled.
-                    presenter.startLogin(true);
+                    presenter.requestChallenge(true);
                 }
             }
             // Runs after onViewAttached so the listeners can call into an attached presenter.
@@ -416,7 +416,7 @@ public class LoginFragment extends BaseFragment
             int customId = isFingerprintAttempt ? 2131886404 : 2131886401;
             DynatraceInstance.startAction(customId);
             DynatraceInstance.sendEvent(String.format(getString(2131886398),
-                    presenter.getSegment()), customId);
+                    presenter.getToken()), customId);
             DynatraceInstance.stopAction(customId);
             DynatraceInstance.sendEvent(2131886413, 2131886397);
             DynatraceInstance.stopAction(2131886397);
@@ -467,7 +467,7 @@ public class LoginFragment extends BaseFragment
                 // screen is shown.
                 if ((Boolean) LoginActivity.dispatch(new Object[]{activity}, -956056561, 956056561,
                         System.identityHashCode(activity))) {
-                    presenter.reloadLogin();
+                    presenter.getChallenges();
                     return;
                 }
                 activity.showNoConnection();
@@ -476,7 +476,7 @@ public class LoginFragment extends BaseFragment
     }
 
     @Override
-    public final void onCredentialsLoaded(Credentials credentials) {
+    public final void showCredentials(Credentials credentials) {
         dispatch(new Object[]{this, credentials}, -1028980733, 1028980738, System.identityHashCode(this));
     }
 
@@ -512,7 +512,7 @@ public class LoginFragment extends BaseFragment
             LoginActivity loginActivity = (LoginActivity) getActivity();
             LoginActivity.dispatch(new Object[]{loginActivity}, -956056561, 956056561,
                     System.identityHashCode(loginActivity));
-            presenter.continueLogin(true);
+            presenter.requestChallenge(true);
         }
     }
 
@@ -553,7 +553,7 @@ public class LoginFragment extends BaseFragment
                     // The fingerprint login starts only when dispatch returns true.
                     if (presenter != null && (Boolean) LoginPresenter.dispatch(new Object[]{presenter},
                             -1360130961, 1360130965, System.identityHashCode(presenter)))
-                        presenter.startLogin(true);
+                        presenter.requestChallenge(true);
                 }
             });
 
@@ -567,7 +567,7 @@ public class LoginFragment extends BaseFragment
 
             // Cleaning the user field resets the whole login, including the notification
             // registration.
-            bkIUser.setCleanListener(bkInput -> resetForm());
+            bkIUser.setCleanListener(() -> resetForm());
 
             // The login button starts disabled
             btnEnter.disable(false);
@@ -583,7 +583,7 @@ public class LoginFragment extends BaseFragment
     }
 
     public final void resetForm() {
-        presenter.resetLogin();
+        presenter.clearLoginData();
         setupUrbanRegistration();
     }
 
@@ -591,9 +591,9 @@ public class LoginFragment extends BaseFragment
         // Nothing is reset when the view is not bound.
         if (tvTitle != null) {
             clearForm();
-            presenter.resetCredentials();
-            presenter.resetFingerprint();
-            presenter.resetUser();
+            presenter.clearUsername();
+            presenter.disableTouchId();
+            presenter.removePublicFavourites();
 
             // Notifications are turned off and registration is redone with no user.
             UrbanUtilsKt.manageAirshipNotifications(false);
@@ -666,14 +666,14 @@ public class LoginFragment extends BaseFragment
                                 bkIUser.getText().toUpperCase().trim() :
                                 null;
                 // A null or empty result falls back to the saved user.
-                if (user == null || user.isEmpty()) user = presenter.getSavedUser();
+                if (user == null || user.isEmpty()) user = presenter.getUserIdOrNull();
 
                 // The screen is blocked before the call so a second tap cannot start another
                 // login.
                 showLoading();
                 showBlockBackground();
                 // The password is trimmed too: "pw " is sent as "pw".
-                presenter.login(user, bkIPass.getText().trim());
+                presenter.startLogin(user, bkIPass.getText().trim());
             } else if (getActivity() instanceof LoginActivity) {
                 ((LoginActivity) getActivity()).showNoConnection();
             }
@@ -701,14 +701,14 @@ public class LoginFragment extends BaseFragment
 
         // Needs a BaseActivity host with Touch ID enabled and the error flag off. Setting the flag
         // below stops re-entry while a reading is in progress.
-        if (getActivity() instanceof BaseActivity && TouchUtils.isTouchIdEnabled(baseActivity.authManager)
+        if (getActivity() instanceof BaseActivity && TouchUtils.isTouchIdEnabled(activity.authManager)
                 && !((BaseActivity) getActivity()).isErrorFlagEnabled()) {
             if (!touchIdChallenge) {
                 llFingerprint.setVisibility(View.GONE);
                 return;
             }
 
-            if (presenter.isFingerprintSupported(getActivity())
+            if (presenter.isAuthAvailable(getActivity())
                     && (Boolean) LoginPresenter.dispatch(new Object[]{presenter}, -1360130961, 1360130965,
                     System.identityHashCode(presenter))) {
                 ((BaseActivity) getActivity()).setShowErrorFlag(true);
@@ -723,7 +723,7 @@ public class LoginFragment extends BaseFragment
                     // The button is hidden while the reading runs; cancelFingerprintDialog shows
                     // it again.
                     llFingerprint.setVisibility(View.GONE);
-                    presenter.startFingerprint(getActivity(), fingerprintCallback);
+                    presenter.authenticateWithFingerprint(getActivity(), fingerprintCallback);
                 }
             } else {
                 llFingerprint.setVisibility(View.GONE);
@@ -852,16 +852,16 @@ public class LoginFragment extends BaseFragment
         if (getActivity() != null) ((BaseActivity) getActivity()).setShowErrorFlag(false);
         // Set before restarting, so the PASSWORD challenge keeps the credentials.
         fingerprintRequested = true;
-        presenter.onFingerprintCancelled();
+        presenter.abortRegisterFingerprint();
         DynatraceInstance.sendEvent(2131886408, 2131886397);
         // Restarts the login without fingerprint.
-        this.presenter.startLogin(false);
+        this.presenter.requestChallenge(false);
     }
 
     private void showFingerprintFailureDialog() {
         if (getActivity() != null) {
             DynatraceInstance.sendEvent(2131886406, 2131886397);
-            showMessageDialog(getString(2131886566), getString(2131886616));
+            showDefaultError(getString(2131886566), getString(2131886616));
         }
     }
 
@@ -869,7 +869,7 @@ public class LoginFragment extends BaseFragment
      * The dialog cannot be dismissed; the user must confirm a PIN or log out.
      */
     private void showPinDialog() {
-        View passView = baseActivity.getLayoutInflater().inflate(2131558785, null);
+        View passView = activity.getLayoutInflater().inflate(2131558785, null);
         BKInput bkInput = passView.findViewById(2131363460);
         Dialog dialog = new AlertDialog.Builder(getContext())
                 .setTitle(2131886507)
@@ -887,7 +887,7 @@ public class LoginFragment extends BaseFragment
         BKKeyboardUtils.forceHideKeyboard(getContext());
         // An empty PIN goes to the message action with the same keys as showMessage.
         if (!bkInput.getText().isEmpty()) {
-            presenter.checkPin(getContext(), bkInput.getText());
+            presenter.initEmulation(getContext(), bkInput.getText());
             return;
         }
         dispatch(new Object[]{this, getString(2131886509)},
@@ -902,7 +902,7 @@ public class LoginFragment extends BaseFragment
     private void registerDevice() {
         LogUtils.log("MY_LOGIN_FRAGMENT", "bkAuthRegisterDevice");
         // Registers without a callback; registerDeviceCallback passes one that restarts the login.
-        presenter.registerDevice(null);
+        presenter.onRegisterDeviceResult(null);
     }
 
     private void registerDeviceCallback() {
@@ -912,7 +912,7 @@ public class LoginFragment extends BaseFragment
             public final void onSuccess() {
                 LogUtils.log("MY_LOGIN_FRAGMENT", "onSuccess");
                 // After a successful registration the login restarts with true.
-                presenter.startLogin(true);
+                presenter.requestChallenge(true);
             }
 
             @Override
@@ -922,7 +922,7 @@ public class LoginFragment extends BaseFragment
                 LogUtils.log("MY_FINGERPRINT", "Error: startAuthenticationProcess: " + error.getServerResponse());
             }
         };
-        presenter.registerDevice(callback);
+        presenter.onRegisterDeviceResult(callback);
     }
 
     @Override
@@ -939,7 +939,8 @@ public class LoginFragment extends BaseFragment
         showChallenges(challenges);
     }
 
-    private void showChallenges(ArrayList<BKChallengeBase> challenges) {
+    @Override
+    public final void showChallenges(ArrayList<BKChallengeBase> challenges) {
         if (clLogin == null) return;
 
         hideLoading();
@@ -952,8 +953,8 @@ public class LoginFragment extends BaseFragment
             switch (challenge.getChallengeType().toUpperCase()) {
                 case "USER":
                     LogUtils.log("MY_LOGIN_FRAGMENT", "challengesToResolve - USER");
-                    if (presenter.getAlias() != null)
-                        LogUtils.log("MY_LOGIN_FRAGMENT", "Alias: " + presenter.getAlias());
+                    if (presenter.authManager.getAlias() != null)
+                        LogUtils.log("MY_LOGIN_FRAGMENT", "Alias: " + presenter.authManager.getAlias());
                     break;
                 case "TOUCHID":
                     LogUtils.log("MY_LOGIN_FRAGMENT", "challengesToResolve - TOUCHID");
@@ -971,8 +972,8 @@ public class LoginFragment extends BaseFragment
                         llFingerprint.setVisibility(View.GONE);
                         if ((Boolean) LoginPresenter.dispatch(new Object[]{presenter}, -1360130961, 1360130965,
                                 System.identityHashCode(presenter))) {
-                            presenter.resetCredentials();
-                            presenter.resetFingerprint();
+                            presenter.clearUsername();
+                            presenter.disableTouchId();
                             attemptLoginWhenAvailable();
                         }
                     }

@@ -5,7 +5,7 @@ import android.text.Editable;
 import com.privimex.architecture.dsl.utils.BKAfterTextChangedListener;
 
 /**
- * Same shape as the predefined watcher, but reports edits through handleOtherInputChanged instead.
+ * Same shape as the predefined watcher, but reports edits through revalidateInputs instead.
  */
 public final class LoginFragmentBaseTextWatcher implements BKAfterTextChangedListener {
   private LoginFragment fragment;
@@ -16,6 +16,6 @@ public final class LoginFragmentBaseTextWatcher implements BKAfterTextChangedLis
 
   @Override
   public void afterTextChanged(Editable editable) {
-    fragment.handleOtherInputChanged();
+    fragment.revalidateInputs();
   }
 }

@@ -10,7 +10,7 @@ public final class LoginFragmentCancelClickListener implements DialogInterface.O
 
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
-    // Any click, whatever the button index, calls the static onCancelClicked on LoginFragment.
-    LoginFragment.onCancelClicked();
+    // Any click, whatever the button index, calls the static logout on LoginFragment.
+    LoginFragment.logout();
   }
 }

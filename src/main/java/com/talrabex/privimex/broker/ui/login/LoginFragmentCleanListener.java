@@ -11,6 +11,6 @@ public final class LoginFragmentCleanListener implements BKCleanListener {
 
   @Override
   public void onClean() {
-    fragment.handleInputCleaned();
+    fragment.resetForm();
   }
 }

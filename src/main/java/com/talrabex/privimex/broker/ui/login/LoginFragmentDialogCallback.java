@@ -14,7 +14,7 @@ class LoginFragmentDialogCallback implements CustomDialogFragment.Callback{
 
     @Override
     public void onPositiveClick() {
-        LoginFragment.refreshLoginState(fragment);
+        fragment.retryLogin();
     }
 
     @Override

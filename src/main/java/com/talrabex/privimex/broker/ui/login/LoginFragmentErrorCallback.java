@@ -31,6 +31,6 @@ class LoginFragmentErrorCallback implements CustomDialogFragment.Callback{
      */
     private void matches(){
         LoginFragment.dispatch(new Object[]{fragment}, -1974858279, 1974858279, (int) System.currentTimeMillis());
-        LoginFragment.notifyLoginError(fragment);
+        fragment.hideBlockBackground();
     }
 }

@@ -13,6 +13,6 @@ public final class LoginFragmentHideKeyboardListener implements BKHideKeyboardLi
   public void onHideKeyboard() {
     // Goes through a static helper, passing the fragment explicitly rather than calling an
     // instance method.
-    LoginFragment.handleKeyboardHidden(fragment);
+    LoginFragment.onTouchOutside(fragment);
   }
 }

@@ -13,6 +13,6 @@ public final class LoginFragmentPredefinedTextWatcher implements BKAfterTextChan
 
   @Override
   public void afterTextChanged(Editable editable) {
-    fragment.handleInputChanged();
+    fragment.validateInputs();
   }
 }

@@ -13,6 +13,6 @@ public final class LoginFragmentRetryClickListener implements DialogInterface.On
 
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
-    LoginFragment.onRetryClicked();
+    LoginFragment.logoutAfterMessage();
   }
 }

@@ -19,6 +19,6 @@ public final class LoginFragmentValidateClickListener implements DialogInterface
 
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
-    fragment.validateInput(input);
+    fragment.confirmInput(input);
   }
 }

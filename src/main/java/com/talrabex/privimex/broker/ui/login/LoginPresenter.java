@@ -72,7 +72,7 @@ import javax.inject.Inject;
  * the view is detached.
  */
 public class LoginPresenter extends BasePresenter
-        implements LoadLegalDisclaimerValueUseCase.Callback, LoadCredentialsUseCase.Callback, StoreCredentialsUseCase.Callback, LoadWizardValueUseCase.Callback, LoadETFHelpUseCase.Callback,
+        implements LoadLegalDisclaimerValueUseCase.Callback, LoadCredentialsUseCase.Callback, StoreCredentialsUseCase.Callback, LoadWizardValueUseCase.Callback,
         LoadIsTouchIdShownUseCase.Callback, LoadTouchIdValueUseCase.Callback, StoreTouchIdValueUseCase.Callback, GetChallengesUseCase.Callback, StoreCompanyInfoUseCase.Callback,
         BKAuthRegisterDeviceUseCase.Callback, AddPublicFavouritesToUserUseCase.Callback, BKAuthDoLoginUseCase.Callback, BKAuthAuthenticateWithFingerprintUseCase.Callback,
         BKRequestChallengeUseCase.Callback, BKAuthCanRegisterFingerprintUseCase.Callback, RequestDefaultCompanyUseCase.Callback, RequestMifidTypeUseCase.Callback,
@@ -160,12 +160,12 @@ public class LoginPresenter extends BasePresenter
     public final void bindView(LoginView view) {
         setView(view);
         // With an existing session no startup loads are scheduled at all.
-        if (authManager.isLoggedIn()) {
+        if (Constants.isLoggedIn) {
             return;
         }
         loadTouchIdValue();
         loadCredentials();
-        if (authManager.isLoggedIn()) {
+        if (Constants.isLoggedIn) {
             return;
         }
         // The legal disclaimer result drives the rest of the startup screens, so it is requested
@@ -190,12 +190,12 @@ public class LoginPresenter extends BasePresenter
             // 6 characters. For example, an empty username with saved credentials and "abc123"
             // enables the button. This rule must stay in sync with canLogin.
             boolean enabled = (usernameInput.getLength() > 0 || credentials != null) && passwordInput.getLength() >= 6;
-            view.enableLoginButton(enabled);
+            view.setLoginEnabled(enabled);
         }
     }
 
     @Override
-    public final void onLegalDisclaimerValue(boolean value) {
+    public final void onLegalDisclaimerValueLoaded(boolean value) {
         if (isViewStillAlive()) {
             // A false value skips the fingerprint prompt and goes straight to the wizard check.
             if (!value) {
@@ -216,7 +216,15 @@ public class LoginPresenter extends BasePresenter
     private void addPublicFavourites() {
         if (isViewStillAlive()) {
             BaseUseCase useCase = addPublicFavouritesUseCase;
-            useCase.threading.executeOnWorkingThread(() -> useCase.run(null, this));
+            // The login's onSuccess has the same signature, so the favourites report through their own
+            // callback; adding them needs no further step, errors go to this presenter's handlers.
+            AddPublicFavouritesToUserUseCase.Callback callback = new AddPublicFavouritesToUserUseCase.Callback() {
+                @Override public void onSuccess() { }
+                @Override public void onDefaultError(String code, String message, ErrorResponse errorResponse) { LoginPresenter.this.onDefaultError(code, message, errorResponse); }
+                @Override public void onConnectionError() { LoginPresenter.this.onConnectionError(); }
+                @Override public void sessionExpired() { LoginPresenter.this.sessionExpired(); }
+            };
+            useCase.threading.executeOnWorkingThread(() -> useCase.run(null, callback));
         }
     }
 
@@ -250,7 +258,7 @@ public class LoginPresenter extends BasePresenter
             if (credentials != null) {
                 ((LoginView) getViewOrThrow()).showCredentials(credentials);
             } else {
-                ((LoginView) getViewOrThrow()).showNoCredentials();
+                ((LoginView) getViewOrThrow()).onClearForm();
             }
         }
     }
@@ -291,7 +299,7 @@ public class LoginPresenter extends BasePresenter
     public final void onWizardValueLoaded(boolean wizardFinished) {
         if (isViewStillAlive()) {
             if (wizardFinished) {
-                ((LoginView) getViewOrThrow()).showLoginScreen();
+                ((LoginView) getViewOrThrow()).onLoginLoaded();
             } else {
                 ((LoginView) getViewOrThrow()).showWizard();
             }
@@ -300,7 +308,7 @@ public class LoginPresenter extends BasePresenter
 
     private void showTouchIdScreen() {
         if (isViewStillAlive()) {
-            ((LoginView) getViewOrThrow()).showTouchIdScreen();
+            ((LoginView) getViewOrThrow()).showFingerprint();
         }
     }
 
@@ -330,7 +338,7 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void setTouchIdEnabled(boolean enabled) {
+    public final void onCanRegister(boolean enabled) {
         if (enabled) {
             resetLoginView();
         } else {
@@ -340,13 +348,13 @@ public class LoginPresenter extends BasePresenter
 
     private void resetLoginView() {
         if (isViewStillAlive()) {
-            ((LoginView) getViewOrThrow()).resetLoginView();
+            ((LoginView) getViewOrThrow()).navigateToFingerprint();
         }
     }
 
     private void showLoginPrompt() {
         if (isViewStillAlive()) {
-            ((LoginView) getViewOrThrow()).showLoginPrompt();
+            ((LoginView) getViewOrThrow()).onLegalInfoPending();
         }
     }
 
@@ -364,15 +372,14 @@ public class LoginPresenter extends BasePresenter
         return touchIdEnabled;
     }
 
-    @Override
-    public final void onDeviceRegistered() {
+    final void onDeviceRegistered() {
         if (isViewStillAlive()) {
             resetLoginView();
         }
     }
 
     @Override
-    public final void applyTouchIdEnabled(boolean enabled) {
+    public final void onTouchIdValueLoaded(boolean enabled) {
         if (isViewStillAlive()) {
             // Ignored when the view is gone, so a late result does not change the flag.
             touchIdEnabled = enabled;
@@ -386,7 +393,7 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void onChallengesReceived(ArrayList<BKChallengeBase> challenges) {
+    public final void onChallengesLoaded(ArrayList<BKChallengeBase> challenges) {
         if (isViewStillAlive()) {
             if (challenges != null && !challenges.isEmpty()) {
                 boolean touchIdChallenge = false;
@@ -409,7 +416,7 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void onChallengesLoaded(ArrayList<BKChallengeBase> challenges, boolean showFingerprintChallenge) {
+    public final void onChallengesReceived(ArrayList<BKChallengeBase> challenges, boolean showFingerprintChallenge) {
         // Auto-login runs only while typed values are still held. They become null after an error,
         // after a company is selected, or after a personal-profile login completes.
         if (isViewStillAlive() && usernameText != null && passwordText != null) {
@@ -438,7 +445,7 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void onCompanySelected(Company selectedCompany) {
+    public final void onDefault(Company selectedCompany) {
         if (isViewStillAlive()) {
             hideLoadingAndRefresh();
             LogUtils.times("LoginFragment - presenter - doLogin - Company - END", loginStartTime);
@@ -489,15 +496,15 @@ public class LoginPresenter extends BasePresenter
      */
     final String getUserIdOrNull() {
         String userId = null;
-        if (authManager != null && authManager.getUserId() != null) {
-            userId = authManager.getUserId();
+        if (authManager != null && authManager.getSessionId() != null) {
+            userId = authManager.getSessionId();
         }
 
         return userId;
     }
 
     public final String getUserId() {
-        return authManager.getUserId();
+        return authManager.getSessionId();
     }
 
     private void requestMifidType() {
@@ -506,13 +513,13 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void onMifidProfile(MifidFormProfile mifidFormProfile) {
+    public final void onProfileLoaded(MifidFormProfile mifidFormProfile) {
     }
 
     @Override
-    public final void onLoginError(BKError error) {
+    public final void onError(BKError error) {
         if (isViewStillAlive()) {
-            // Cleared before any retry so that onChallengesLoaded does not log in again
+            // Cleared before any retry so that onChallengesReceived does not log in again
             // automatically with the rejected values.
             usernameText = null;
             passwordText = null;
@@ -542,7 +549,7 @@ public class LoginPresenter extends BasePresenter
                 } else if (error.getErrorType().equals(BKError.BKErrorType.STATUS_ERROR)) {
                     ((LoginView) getViewOrThrow()).showLoading();
                     requestChallenge(false, true);
-                    ((LoginView) getViewOrThrow()).showStatusError();
+                    ((LoginView) getViewOrThrow()).showAuthorizationDialog();
                 } else {
                     ((LoginView) getViewOrThrow()).showLoading();
                     requestChallenge(true, false);
@@ -578,24 +585,24 @@ public class LoginPresenter extends BasePresenter
         super.onDefaultError(errorMsg, header, error);
         if (isViewStillAlive()) {
             hideLoadingAndRefresh();
-            ((LoginView) getViewOrThrow()).refreshInputs();
+            ((LoginView) getViewOrThrow()).hideBlockBackground();
         }
     }
 
     private void hideLoadingAndRefresh() {
         if (isViewStillAlive()) {
             ((LoginView) getViewOrThrow()).hideLoading();
-            ((LoginView) getViewOrThrow()).refreshInputs();
+            ((LoginView) getViewOrThrow()).hideBlockBackground();
         }
     }
 
     @Override
-    public final void showDefaultError(String errorMessage) {
+    public final void onMessage(String errorMessage) {
         if (isViewStillAlive()) {
             usernameText = null;
             passwordText = null;
             ((LoginView) getViewOrThrow()).hideLoading();
-            ((LoginView) getViewOrThrow()).refreshInputs();
+            ((LoginView) getViewOrThrow()).hideBlockBackground();
             // A null or empty message only hides the loading state and shows no dialog.
             if (errorMessage != null && !errorMessage.isEmpty()) {
                 ((LoginView) getViewOrThrow()).showDefaultError(errorMessage);
@@ -604,20 +611,20 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void onLoginSuccess() {
+    public final void onSuccess() {
         if (isViewStillAlive()) {
-            ((LoginView) getViewOrThrow()).onLoggedIn(isTouchIdEnabled());
+            ((LoginView) getViewOrThrow()).trackLogin(isTouchIdEnabled());
             Object[] args = new Object[1];
             String userId = (String) AuthManager.dispatch(args, 1045472130, -1045472130, System.identityHashCode(args[0] = authManager));
-            String token = authManager.getUserName();
+            String token = authManager.getName();
             // Runs before the null checks below, so it executes even when the success path stops
             // early.
-            Dynatrace.identifyUser(token + " " + AuthManager.getIdentitySuffix());
+            Dynatrace.identifyUser(token + " " + AuthManager.getExternalId());
             IsMifidShownUseCase.Parameters mifidParams = new IsMifidShownUseCase.Parameters(false);
             BaseUseCase mifidUseCase = isMifidShownUseCase;
             // Passes no callback, so the result does not come back to this presenter.
             mifidUseCase.threading.executeOnWorkingThread(() -> mifidUseCase.run(mifidParams, null));
-            boolean professional = authManager.isCompanyProfile();
+            boolean professional = authManager.hasCompanyProfile();
             // The rest of the success path runs only when both userId and token are non-null; with
             // either missing the view has already been told it is logged in, but nothing is stored
             // and no follow-up step runs.
@@ -644,7 +651,7 @@ public class LoginPresenter extends BasePresenter
                 // Must run while usernameText still holds the typed value, before the non-company
                 // branch clears it, or saveUserInfoCredentials falls into clearUsername.
                 saveUserInfoCredentials(userInfo);
-                // Company profiles finish asynchronously: onCompanySelected stops the same two
+                // Company profiles finish asynchronously: onDefault stops the same two
                 // actions, clears the typed texts and picks the fingerprint or wizard path.
                 // Personal profiles do all of that inline below.
                 if (userInfo.isCompayProfile()) {
@@ -682,23 +689,23 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void onLoginDismissed() {
+    public final void onNoDefault() {
         if (isViewStillAlive()) {
             hideLoadingAndRefresh();
         }
     }
 
     @Override
-    public final void onAuthenticationCancelled() {
+    public final void onNoCompanies() {
         if (isViewStillAlive()) {
             hideLoadingAndRefresh();
-            ((LoginView) getViewOrThrow()).onLoginCancelled();
+            ((LoginView) getViewOrThrow()).retryLogin();
         }
     }
 
     final void startLogin(String username, String password) {
         if (isViewStillAlive()) {
-            // The plain values are kept so that onChallengesLoaded can retry; only encrypted
+            // The plain values are kept so that onChallengesReceived can retry; only encrypted
             // copies are passed to the login use case.
             this.usernameText = username;
             passwordText = password;
@@ -713,7 +720,7 @@ public class LoginPresenter extends BasePresenter
             String user = CipherUtilsBro.encrypt(username);
             String pass = CipherUtilsBro.encrypt(password);
             // Start time for the duration logged when the login completes, either in
-            // onLoginSuccess or in onCompanySelected.
+            // onSuccess or in onDefault.
             loginStartTime = Calendar.getInstance().getTime();
             LogUtils.times("LoginFragment - presenter - doLogin - START");
             BKAuthDoLoginUseCase.Parameters params = new BKAuthDoLoginUseCase.Parameters(user, pass);
@@ -734,9 +741,9 @@ public class LoginPresenter extends BasePresenter
     }
 
     @Override
-    public final void onFingerprintAuthenticated() {
+    public final void onGranted() {
         if (isViewStillAlive()) {
-            ((LoginView) getViewOrThrow()).refreshInputs();
+            ((LoginView) getViewOrThrow()).hideBlockBackground();
         }
     }
 
@@ -744,7 +751,16 @@ public class LoginPresenter extends BasePresenter
         if (isViewStillAlive()) {
             BKAuthRegisterDeviceUseCase.Parameters params = new BKAuthRegisterDeviceUseCase.Parameters(result);
             BaseUseCase useCase = registerDeviceUseCase;
-            useCase.threading.executeOnWorkingThread(() -> useCase.run(params, this));
+            // The login's onSuccess has the same signature, so registration reports through its own
+            // callback; errors and base errors go to this presenter's handlers.
+            BKAuthRegisterDeviceUseCase.Callback callback = new BKAuthRegisterDeviceUseCase.Callback() {
+                @Override public void onSuccess() { onDeviceRegistered(); }
+                @Override public void onError(BKError error) { LoginPresenter.this.onError(error); }
+                @Override public void onDefaultError(String code, String message, ErrorResponse errorResponse) { LoginPresenter.this.onDefaultError(code, message, errorResponse); }
+                @Override public void onConnectionError() { LoginPresenter.this.onConnectionError(); }
+                @Override public void sessionExpired() { LoginPresenter.this.sessionExpired(); }
+            };
+            useCase.threading.executeOnWorkingThread(() -> useCase.run(params, callback));
         }
     }
 
@@ -756,13 +772,13 @@ public class LoginPresenter extends BasePresenter
     }
 
     final boolean isAuthAvailable(Context context) {
-        return authManager.isAuthAvailable(context);
+        return authManager.isFingerprintEnabled(context);
     }
 
     final void authenticateWithFingerprint(Context context, BKAuthManager.FingerprintCallback fingerprintCallback) {
         // Nothing happens without a context.
         if (isViewStillAlive() && context != null) {
-            authenticateWithFingerprintUseCase.execute(new BKAuthAuthenticateWithFingerprintUseCase.Parameters(context, fingerprintCallback), this);
+            authenticateWithFingerprintUseCase.authenticate(new BKAuthAuthenticateWithFingerprintUseCase.Parameters(context, fingerprintCallback), this);
         }
     }
 
@@ -774,7 +790,7 @@ public class LoginPresenter extends BasePresenter
     }
 
     public final String getToken() {
-        return authManager.getToken();
+        return authManager.getDeviceTokenId();
     }
 
     public final void initEmulation(final Context context, final String deeplink) {
@@ -785,23 +801,23 @@ public class LoginPresenter extends BasePresenter
                 @Override
                 public void onSuccess() {
                     ((LoginView) getViewOrThrow()).hideLoading();
-                    String emulationHost = authManager.getEmulationHost();
+                    String emulationHost = authManager.getDeviceLabel();
                     // Matches when the deeplink equals the emulation host ignoring case, or equals
                     // the host minus its first two characters. For example, a host of "xxabc"
                     // accepts the deeplink "abc". The deeplink string is only compared here; the
                     // data handed to the auth manager comes from its emulation intent.
-                    if (deeplink.equalsIgnoreCase(authManager.getEmulationHost()) || emulationHost != null && emulationHost.length() > 2 && emulationHost.substring(2).equalsIgnoreCase(deeplink)) {
+                    if (deeplink.equalsIgnoreCase(authManager.getDeviceLabel()) || emulationHost != null && emulationHost.length() > 2 && emulationHost.substring(2).equalsIgnoreCase(deeplink)) {
                         DynatraceInstance.startAction(2131886394);
                         DynatraceInstance.stopAction(2131886394);
-                        // Preferences and the session are cleared before onLoginSuccess so that
+                        // Preferences and the session are cleared before onSuccess so that
                         // the success path reads the emulated identity.
                         AuthUtilsKt.deletePreferences();
-                        authManager.clearSession();
-                        onLoginSuccess();
+                        authManager.setChallenges(null);
+                        onSuccess();
                     } else {
                         DynatraceInstance.startAction(2131886393);
                         DynatraceInstance.stopAction(2131886393);
-                        ((LoginView) getViewOrThrow()).showEmulationError(context.getString(2131886509));
+                        ((LoginView) getViewOrThrow()).showMessage(context.getString(2131886509));
                     }
                 }
 
@@ -813,11 +829,29 @@ public class LoginPresenter extends BasePresenter
                     BKLogInstance.error(new BKLogBuilder()
                             .addHeader(className)
                             .addMessage(error.toString()));
-                    ((LoginView) getViewOrThrow()).showEmulationError(context.getString(2131886510));
+                    ((LoginView) getViewOrThrow()).showMessage(context.getString(2131886510));
                 }
             });
         } else {
             ((LoginView) getViewOrThrow()).hideLoading();
+        }
+    }
+
+    /**
+     * Runs the action the keys select for the presenter in args[0]; the case is selector + offset.
+     * Case 4 tells whether fingerprint login is on for this device (Boolean); case 6 aborts a
+     * fingerprint reading still running when the view goes.
+     */
+    public static Object dispatch(Object[] args, int selector, int offset, int seed) {
+        LoginPresenter presenter = (LoginPresenter) args[0];
+        switch (selector + offset) {
+            case 4:
+                return presenter.isTouchIdEnabled();
+            case 6:
+                presenter.abortRegisterFingerprint();
+                return null;
+            default:
+                return null;
         }
     }
 

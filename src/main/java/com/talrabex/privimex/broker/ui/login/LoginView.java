@@ -7,37 +7,43 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
 import java.util.ArrayList;
 
 /**
- * Screen operations for login. setFingerprintEnabled and setLoadingHintVisible take a flag, so a
- * single method handles both turning on and turning off.
+ * Screen operations for login. setLoginEnabled takes a flag, so a single method handles both
+ * turning the enter button on and off.
  */
 public interface LoginView extends BaseView {
 
-    void showLoginProgress();
+    void onClearForm();
 
-    void showError(String error);
+    void showMessage(String message);
 
-    void showRegisterDevice();
+    void onRegisterDeviceRequired();
 
     void showWizard();
 
-    void showMifid();
+    void onLegalInfoPending();
 
     void showCredentials(Credentials credentials);
 
     void showChallenges(ArrayList<BKChallengeBase> challenges);
 
-    void showNoFingerprintSupport();
+    void onChallengesLoaded(ArrayList<BKChallengeBase> challenges);
 
-    void setFingerprintEnabled(boolean enabled);
+    void setLoginEnabled(boolean isEnabled);
 
-    void showFingerprintPrompt();
+    void showFingerprint();
 
-    void updateHeader();
+    void navigateToFingerprint();
 
-    void showDisclaimer();
+    void onLoginLoaded();
 
-    void showLoadingHint();
+    void onTouchIdLoaded();
 
-    void setLoadingHintVisible(boolean visible);
+    void hideBlockBackground();
+
+    void trackLogin(boolean isFingerprintAttempt);
+
+    void showAuthorizationDialog();
+
+    void retryLogin();
 
 }

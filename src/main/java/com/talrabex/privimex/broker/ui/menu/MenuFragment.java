@@ -333,7 +333,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
 
     @OnClick
     void onClickCompanySelector() {
-        BaseUseCaseCallback callback = menuPresenter;
+        BaseUseCaseCallback callback = menuPresenter.companyCheckCallback;
         BaseUseCase companiesUseCase = menuPresenter.checkCompanyInfoUseCase;
         companiesUseCase.executor.executeOnWorkingThread(() -> companiesUseCase.run(null, callback));
     }
@@ -445,7 +445,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
 
                         @Override
                         public void onAccept() {
-                            activity.hirePortfolio.navigateToHirePortfolio();
+                            activity.navigateToHirePortfolio();
                         }
                     });
         }

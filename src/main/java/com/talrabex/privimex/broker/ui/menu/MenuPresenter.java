@@ -211,6 +211,17 @@ public class MenuPresenter extends BasePresenter
         }
     }
 
+    /**
+     * CheckCompanyInfoUseCase and LoadCompanyInfoUseCase both answer onCompanyInfoLoaded, so the
+     * company selector's check is handed to onCompanyInfoChecked through a callback of its own.
+     */
+    final CheckCompanyInfoUseCase.Callback companyCheckCallback = new CheckCompanyInfoUseCase.Callback() {
+        @Override public void onCompanyInfoLoaded(CompanyInfo info) { onCompanyInfoChecked(info); }
+        @Override public void onDefaultError(String code, String message, ErrorResponse errorResponse) { MenuPresenter.this.onDefaultError(code, message, errorResponse); }
+        @Override public void onConnectionError() { MenuPresenter.this.onConnectionError(); }
+        @Override public void sessionExpired() { MenuPresenter.this.sessionExpired(); }
+    };
+
     public final void onCompanyInfoChecked(final CompanyInfo info) {
         if(isViewStillAlive()) {
             // Unlike onCompanyInfoLoaded, an empty list here counts as no company info.

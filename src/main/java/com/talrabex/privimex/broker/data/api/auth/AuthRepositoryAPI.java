@@ -18,8 +18,8 @@ public class AuthRepositoryAPI implements AuthRepository{
     public BKWebViewMappingInfo getWebViewMappingInfo(Context context, String appVersion) {
         // Cookies are read from the given context at call time, so each call reflects the current
         // cookie state.
-        return new BKWebViewMappingInfo(Environment.getConfig().apiDomain,
-                Environment.getConfig().apiSecurityMobilePanUrl,
+        return new BKWebViewMappingInfo(Environment.getEnvironment().brokerApiUrl,
+                Environment.getEnvironment().securityUrl,
                 BKAuthManager.getInstance().getDeviceTokenId(),
                 BKAuthManager.getInstance().getUserAgent(appVersion),
                 CookieUtils.getCookies(context)

@@ -43,8 +43,9 @@ public class MappingRepositoryAPI extends BaseRepositoryAPI implements MappingRe
     @Override
     public WebViewMappingInfo getWebViewMappingInfo(String hostToCastValue) {
 
-        final String newArquitectureEP = Environment.getInstance().getMiddlewareUrl();
-        final String newArquitectureAPP = Environment.getInstance().getMiddlewareKey();
+        final String newArquitectureEP = Environment.getEnvironment().brokerApiUrl;
+        // The environment holds no middleware key, so none is sent.
+        final String newArquitectureAPP = null;
 
         // Both stay null when BKAuthManager has no instance, and the mapping is still built with
         // those nulls.

@@ -44,6 +44,12 @@ public class PdfRepositoryAPI extends BaseRepositoryAPI implements PdfRepository
 
 
     @Override
+    public final String getFormUrl(String productCode) {
+        // A product's form is its contract document, returned as a file URL.
+        return getContractFile(Integer.parseInt(productCode)).toURI().toString();
+    }
+
+    @Override
     public final File getContractFile(int contract) {
         File file = null;
 

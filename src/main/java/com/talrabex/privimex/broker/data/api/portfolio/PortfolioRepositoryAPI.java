@@ -341,7 +341,7 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
      * list, not null.
      */
     @Override
-    public final ArrayList<Order> getOrders(PortfolioOrdersRequest request) {
+    public final ArrayList<Order> getOrders(PortfolioOrdersRequest request) throws IOException {
         Response<OrderPortfolioResponse> response = tradingApiService.getPortfolioOrders(appData.getHeaders(), appData.getUserId(), request).execute();
 
         // The status code is handed over before the body is read, as in getGlobalPosition.

@@ -69,5 +69,10 @@ public class CancelOrderUseCase extends BaseUseCase {
                 throw rethrow$(undeclared);
             }
         }
+
+        // Throws a checked throwable without declaring it
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }

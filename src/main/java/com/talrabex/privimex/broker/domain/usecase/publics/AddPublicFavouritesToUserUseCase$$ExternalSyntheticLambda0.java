@@ -12,5 +12,6 @@ public final class AddPublicFavouritesToUserUseCase$$ExternalSyntheticLambda0 im
 
     @Override // java.lang.Runnable
     public final void run() {
+        callback.onSuccess();
     }
 }

@@ -16,6 +16,8 @@ import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 import com.talrabex.privimex.broker.threading.Threading;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -26,7 +28,9 @@ import decoder.ReflectionCache;
 
 public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
 
-    public interface Callback extends BaseUseCaseCallback {}
+    public interface Callback extends BaseUseCaseCallback {
+        void onSuccess();
+    }
     private static char[] encodedChars;
     private static long lookupKey;
     private static final byte[] nameBytes = {};
@@ -81,7 +85,7 @@ public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
         int i = 2 % 2;
         favouriteDataModel.GetNewsData();
         Objects.requireNonNull(callback);
-        postResult(callback::onSuccess);
+        runOnMainThread(new AddPublicFavouritesToUserUseCase$$ExternalSyntheticLambda0(callback));
         int i1 = branchCounter + 69;
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -329,5 +333,31 @@ public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
+    }
+
+    /**
+     * Fills the static character table from the embedded string's bytes and stores its key.
+     */
+    static void initEncodedChars() {
+        try {
+            char[] cs = new char[2392];
+            byte[] m = "".getBytes("ISO-8859-1");
+            ByteBuffer b = ByteBuffer.wrap(m);
+            CharBuffer c = b.asCharBuffer();
+            c.get(cs, 0, 2392);
+            encodedChars = cs;
+            lookupKey = 2105168996845639281L;
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    // The name table is hidden: no name is resolved, so out[0] stays null.
+    private static void decodeAltString(byte offset, byte seed, byte length, Object[] out) {
+    }
+
+    // Throws a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -64,7 +64,7 @@ public class DividendsPresenter extends BasePresenter implements RequestDividend
     /**
      * Does nothing once the view is gone. Otherwise it requests a date range ending today.
      */
-    final void loadDividends(boolean showLoading) {
+    public final void loadDividends(boolean showLoading) {
         if (isViewStillAlive()) {
             if (showLoading) {
                 ((DividendsView) getViewOrThrow()).showLoading();

@@ -447,7 +447,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
      * Implementation of Auth Fragment Callback
      */
     @Override
-    public final void onAuthCancelled() {
+    public final void onAuthClosed() {
         if (getActivity() != null && llPinpad != null) {
             getActivity().onBackPressed();
         }
@@ -457,9 +457,9 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
      * Implementation of Auth Fragment Callback
      */
     @Override
-    public final void onRefreshRequested() {
+    public final void onSessionExpired() {
         // This runs the release use case on its worker thread with no parameters and no callback.
-        BaseUseCase useCase = presenter.releaseUseCase;
+        BaseUseCase useCase = presenter.clearSignedEntityUseCase;
         useCase.executor.executeOnWorkingThread(() -> useCase.executeUseCase(null, null));
     }
 
@@ -477,12 +477,12 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             // but neither the activation nor the text differs, nothing happens and no toast is
             // shown.
             if (!originalActivation.equals(selectedActivation)) { // El usuario ha cambiado la activación
-                presenter.setPrice(priceEditText.getText().toString(), priceEditText.getSelectionEnd());
-                presenter.prepareModification();
+                presenter.onPriceChanged(priceEditText.getText().toString(), priceEditText.getSelectionEnd());
+                presenter.trackScreen();
                 showNextStep();
             } else if (previousPrice != null && priceEditText.getText() != null && !previousPrice.equals(priceEditText.getText().toString())) { // El usuario ha cambiado el precio
-                presenter.setPrice(priceEditText.getText().toString(), priceEditText.getSelectionEnd());
-                presenter.prepareModification();
+                presenter.onPriceChanged(priceEditText.getText().toString(), priceEditText.getSelectionEnd());
+                presenter.trackScreen();
                 showNextStep();
             }
         } else {
@@ -540,7 +540,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        presenter.attachView(this);
+        presenter.onViewAttached(this);
 
         if (scrollView != null) {
             scrollView.scrollTo(0, 0);
@@ -558,7 +558,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
         super.onDestroyView();
         if (presenter != null) {
             // The release use case is started before the presenter detaches from this view.
-            BaseUseCase useCase = presenter.releaseUseCase;
+            BaseUseCase useCase = presenter.clearSignedEntityUseCase;
             useCase.executor.executeOnWorkingThread(() -> useCase.executeUseCase(null, null));
             presenter.onViewDetached();
         }
@@ -624,28 +624,28 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
 
                 layoutActivationLimitedOptions.findViewById(R.id.ib_quantity_minus).setOnClickListener(v -> {
                     if (fragment.presenter.isViewStillAlive()) {
-                        // This lowers quantity by one step and keeps the presenter's scale with
+                        // This lowers the price by one increment and keeps the presenter's decimals with
                         // half-even rounding. For example, 1.00 minus a 0.01 step at scale 2 gives
                         // 0.99. The result is then passed through setCeilingValue with zero as the
                         // bound. The plus button has no such bound.
-                        fragment.presenter.quantity = fragment.presenter.quantity.subtract(new BigDecimal(fragment.presenter.step))
-                                .setScale(fragment.presenter.scale, BigDecimal.ROUND_HALF_EVEN);
-                        fragment.presenter.quantity = NumberUtils.setCeilingValue(fragment.presenter.quantity, false, BigDecimal.ZERO);
-                        fragment.presenter.refreshTotal();
-                        ((OrderDetailEditView) fragment.presenter.getViewOrThrow()).setPriceText(fragment.presenter.quantity.toString(),
-                                fragment.presenter.quantity.toString().length());
+                        fragment.presenter.price = fragment.presenter.price.subtract(new BigDecimal(fragment.presenter.increment))
+                                .setScale(fragment.presenter.decimals, BigDecimal.ROUND_HALF_EVEN);
+                        fragment.presenter.price = NumberUtils.setCeilingValue(fragment.presenter.price, false, BigDecimal.ZERO);
+                        fragment.presenter.updateOrderMarket();
+                        ((OrderDetailEditView) fragment.presenter.getViewOrThrow()).setPriceText(fragment.presenter.price.toString(),
+                                fragment.presenter.price.toString().length());
                     }
                 });
 
-                // This raises quantity by one step at the presenter's scale, then recomputes the
-                // total and writes the quantity into the price field with the cursor at its end.
+                // This raises the price by one increment at the presenter's decimals, then recomputes the
+                // total and writes the price into the price field with the cursor at its end.
                 layoutActivationLimitedOptions.findViewById(R.id.ib_quantity_plus).setOnClickListener(v -> {
                     if (fragment.presenter.isViewStillAlive()) {
-                        fragment.presenter.quantity = fragment.presenter.quantity.add(new BigDecimal(fragment.presenter.step))
-                                .setScale(fragment.presenter.scale, BigDecimal.ROUND_HALF_EVEN);
-                        fragment.presenter.refreshTotal();
-                        ((OrderDetailEditView) fragment.presenter.getViewOrThrow()).setPriceText(fragment.presenter.quantity.toString(),
-                                fragment.presenter.quantity.toString().length());
+                        fragment.presenter.price = fragment.presenter.price.add(new BigDecimal(fragment.presenter.increment))
+                                .setScale(fragment.presenter.decimals, BigDecimal.ROUND_HALF_EVEN);
+                        fragment.presenter.updateOrderMarket();
+                        ((OrderDetailEditView) fragment.presenter.getViewOrThrow()).setPriceText(fragment.presenter.price.toString(),
+                                fragment.presenter.price.toString().length());
                     }
                 });
 
@@ -680,7 +680,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
 
                             // The field shows a comma as the decimal mark, but the presenter is
                             // given a dot; setPriceText converts the other way.
-                            presenter.setPrice(s.toString().replace(",", "."), priceEditText.getSelectionEnd());
+                            presenter.onPriceChanged(s.toString().replace(",", "."), priceEditText.getSelectionEnd());
                         }
                     }
                 });
@@ -717,12 +717,12 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             // The price is truncated, not rounded, to the presenter's scale. For example, 12.3456
             // at scale 2 gives "12.34". new BigDecimal(double) takes the exact binary value, so
             // 0.1 becomes 0.1000000000000000055... and then "0.10".
-            previousPrice = new BigDecimal(presenter.price).setScale(presenter.scale, BigDecimal.ROUND_DOWN).toString();
+            previousPrice = new BigDecimal(presenter.amount).setScale(presenter.decimals, BigDecimal.ROUND_DOWN).toString();
 
             // With no presenter price, the field is seeded from the product price string. The
             // letters "c" and "d" are removed and the last four characters are dropped. The
             // trimmed string must have at least four characters, or substring throws.
-            if (presenter.price == 0.0) {
+            if (presenter.amount == 0.0) {
                 String newPriceEdit = order.getInvestmentProductPrice().replace("c", "").replace("d", "").trim();
                 newPriceEdit = newPriceEdit.substring(0, newPriceEdit.length() - 4).trim();
                 priceEditText.setText(newPriceEdit);
@@ -779,7 +779,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             // have at least four characters, or substring throws.
             tvStockAccountTitle.setText(getString(R.string.order_detail_stock_account_iban, order.getStockAccount().getDisplay().substring(order.getStockAccount().getDisplay().length() - 4)));
             tvCurrentAccountTitle.setText(getString(R.string.order_detail_current_account_iban, order.getCurrentAccount().getDisplay().substring(order.getCurrentAccount().getDisplay().length() - 4)));
-            tvStockAccount.setText(getString(R.string.order_detail_stock_account_title, presenter.accountsInfo.getCurrentStockAccount().getNumParticipants()));
+            tvStockAccount.setText(getString(R.string.order_detail_stock_account_title, presenter.appData.getCurrentStockAccount().getNumParticipants()));
 
             int assets = order.getAssets();
             tvTitles.setText(String.valueOf(assets));
@@ -849,8 +849,8 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
                         tvToolbarTitle.setText(getString(2131886983));
                         break;
                     default:
-                        if (presenter.getSessionKey() != null) {
-                            tvToolbarTitle.setText(getString(2131887009) + " " + getString(presenter.notifyStateChanged() ? 2131886221 : 2131887217));
+                        if (presenter.getOperativeTypeName() != null) {
+                            tvToolbarTitle.setText(getString(2131887009) + " " + getString(presenter.isBuy() ? 2131886221 : 2131887217));
                         }
                         break;
                 }
@@ -862,7 +862,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
      * Implementation of OrderDetailView
      */
     @Override
-    public final void onConfirmationRequested(int status) {
+    public final void onStepResult(int status) {
         ((OrderDetailEditView) presenter.getViewOrThrow()).showConfirmation();
     }
 
@@ -980,8 +980,8 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             ((OrderDetailEditActivity) getActivity()).nextStepShown = true;
             nextStepVisible = true;
             updateViewState();
-            presenter.nextStepShown = true;
-            presenter.refreshTotal();
+            presenter.editRequested = true;
+            presenter.updateOrderMarket();
         }
     }
 
@@ -1009,7 +1009,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
         if (null != llPinpad) {
             int showDisclaimer = presenter.operationType != 1 ? 1 : 0;
             // The disclaimer flag is 1 for every operation type except 1.
-            replaceFragmentWithAnimation(R.id.ll_pinpad, AuthFragment.newInstance(this, "", confirmationItems, "EDIT_ORDER", presenter.getSessionKey(), null, presenter.assetType, showDisclaimer), false, R.anim.slide_from_bot, R.anim.slide_to_top);
+            replaceFragmentWithAnimation(R.id.ll_pinpad, AuthFragment.newInstance(this, "", confirmationItems, "EDIT_ORDER", presenter.getOperativeTypeName(), null, presenter.assetType, showDisclaimer), false, R.anim.slide_from_bot, R.anim.slide_to_top);
 
             // A visible pinpad makes back close it instead of leaving; see onClickBack.
             llPinpad.setVisibility(View.VISIBLE);
@@ -1021,7 +1021,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
      * Implementation of OrderDetailView
      */
     @Override
-    public final void onLoadingFinished() {
+    public final void onPinpadShown() {
     }
 
     /**
@@ -1033,7 +1033,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             return;
         }
         int decimals = model.decimals;
-        String rawPrice = model.rawPrice;
+        String rawPrice = model.amount;
         // Double.valueOf needs a dot as the decimal mark, so "12,5" becomes 12.5. The formatted
         // price is turned back to comma form on the next line.
         rawPrice = rawPrice.replace(",", ".");
@@ -1044,22 +1044,22 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
         tvToolbarShortName.setText(model.shortName);
         tvToolbarShortQuotation.setText(NumberUtils.limitDecimalsFromDouble(dPrice, model.decimals));
         tvToolbarShortCurrency.setText(model.currency);
-        tvNextStepEquityName.setText(model.fullName);
+        tvNextStepEquityName.setText(model.name);
         tvEquityName.setText(model.shortName);
-        tvNextStepMarketName.setText(model.market);
-        tvMarket.setText(model.market);
+        tvNextStepMarketName.setText(model.marketName);
+        tvMarket.setText(model.marketName);
         tvToolbarCurrency.setText(model.currency);
         tvToolbarPrice.setText(latestPrice);
-        String presentLastUpdateTime = model.lastUpdateDate + " " + model.lastUpdateTime;
+        String presentLastUpdateTime = model.formattedDate + " " + model.whenLegend;
         tvToolbarTime.setText(presentLastUpdateTime);
-        tvToolbarQuotationPercentage.setText(model.percentage);
-        if (model.positive) {
-            if (model.lastUpdateTime.contains("c")) {
+        tvToolbarQuotationPercentage.setText(model.variationText);
+        if (model.hasVariation) {
+            if (model.whenLegend.contains("c")) {
                 tvToolbarQuotationPercentage.setBackgroundColor(ThemeUtils.themeAttributeToColor(R.attr.backgroundZero, tvToolbarQuotationPercentage.getContext()));
             } else {
-                ThemeUtils.setTextViewBackground(tvToolbarQuotationPercentage.getContext(), tvToolbarQuotationPercentage, model.up ? Constants.ArrowDrawableType.UP : Constants.ArrowDrawableType.DOWN);
+                ThemeUtils.setTextViewBackground(tvToolbarQuotationPercentage.getContext(), tvToolbarQuotationPercentage, model.isPositive ? Constants.ArrowDrawableType.UP : Constants.ArrowDrawableType.DOWN);
             }
-            ThemeUtils.setArrowAppearance(tvToolbarGrowth.getContext(), tvToolbarGrowth, model.up ? Constants.ArrowDrawableType.UP : Constants.ArrowDrawableType.DOWN);
+            ThemeUtils.setArrowAppearance(tvToolbarGrowth.getContext(), tvToolbarGrowth, model.isPositive ? Constants.ArrowDrawableType.UP : Constants.ArrowDrawableType.DOWN);
         } else {
             // A non-positive model overrides the percentage text with the zero quotation text.
             tvToolbarQuotationPercentage.setText(getString(R.string.common_zero_quotation_percentage));
@@ -1085,8 +1085,8 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
         if (scrollView == null || tvOrderType == null) {
             return;
         }
-        tvNextStepNewPrice.setText(presenter.formatActivationLabel(tvNextStepNewPrice.getContext()));
-        if (MarketOrderActivationEnum.MARKET_PRICE.equals(presenter.formatActivationLabel(tvNextStepNewPrice.getContext()))) {
+        tvNextStepNewPrice.setText(presenter.getActivationTypeLabel(tvNextStepNewPrice.getContext()));
+        if (MarketOrderActivationEnum.MARKET_PRICE.equals(presenter.activationType)) {
             rlRestriction.setVisibility(View.GONE);
         }
         // The currency row is made visible only when the original order is not limited, and it is
@@ -1100,7 +1100,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             scrollView.scrollTo(0, 0);
         }
 
-        presenter.notifyStateChanged();
+        presenter.isBuy();
 
         if (nextStepVisible) {
             updateToolbarTitle();
@@ -1113,15 +1113,15 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             try {
                 // Approximate amount: limited orders use the edited price, the rest the current one
                 int assets = presenter.order.getAssets();
-                double price = presenter.price;
+                double price = presenter.amount;
                 String totalAmount;
                 switch (presenter.activationType) {
                     case LIMITED_PRICE:
-                        totalAmount = NumberUtils.limitDecimalsFromDouble(Double.valueOf(String.valueOf(presenter.quantity.multiply(new BigDecimal(assets)))), presenter.scale)
+                        totalAmount = NumberUtils.limitDecimalsFromDouble(Double.valueOf(String.valueOf(presenter.price.multiply(new BigDecimal(assets)))), presenter.decimals)
                                 + " " + presenter.getCurrency();
                         break;
                     default:
-                        totalAmount = NumberUtils.limitDecimalsFromDouble(Double.valueOf(String.valueOf(price * assets)), presenter.scale)
+                        totalAmount = NumberUtils.limitDecimalsFromDouble(Double.valueOf(String.valueOf(price * assets)), presenter.decimals)
                                 + " " + presenter.getCurrency();
                         break;
                 }

@@ -52,7 +52,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
      * Must be set before the view attaches: loadOrderDetails passes it on, and onOrderLoaded calls
      * equals on it, so a null value throws NullPointerException.
      */
-    String orderId;
+    String assetType;
 
     @Inject
     DeepMarketViewMapper deepMarketViewMapper;
@@ -90,6 +90,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
     private boolean hasDeepMarket = false;
     private boolean hasLiquidationAccount = false;
     boolean editRequested = false;
+    int operationType = 1;
 
     private int pendingCount = 0;
     private Date requestStartTime;
@@ -114,7 +115,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
         BaseUseCase useCase = getLocalOrderDetailsWithPositionUseCase;
         Object parameters = new GetLocalOrderDetailsWithPositionUseCase.Parameters(
                 new MarketBaseRequest(true,1, 10),
-                orderId);
+                assetType);
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
     }
 
@@ -130,8 +131,8 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
             if (order.getOperativeType() != null) {
                 sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW,
                         isBuy() ?
-                                AnalyticsTrading.editBuyLoaded(orderId) :
-                                AnalyticsTrading.editSellLoaded(orderId));
+                                AnalyticsTrading.buildModificarCompraMap(assetType) :
+                                AnalyticsTrading.buildModificarVentaMap(assetType));
             }
 
             String marketCode = localOrder.getInvestmentProduct().getFinancialMarket().getMarketCode();
@@ -139,12 +140,12 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
             OperativeTypeEnum operativeType = localOrder.getOperativeType();
             // For "margintradings" the settings request also carries the product's getMtAction().
             // Every other id uses the shorter request.
-            if (orderId.equals("margintradings")) {
+            if (assetType.equals("margintradings")) {
                 BaseUseCase useCase = requestTradingSettingsUseCase;
                 Object parameters = new RequestTradingSettingsUseCase.Parameters(
                         new TradingSettingsRequest(marketCode,
                                 isin,
-                                orderId,
+                                assetType,
                                 localOrder.getInvestmentProduct().getMtAction(),
                                 operativeType));
                 useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
@@ -153,7 +154,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                 Object parameters = new RequestTradingSettingsUseCase.Parameters(
                         new TradingSettingsRequest(marketCode,
                                 isin,
-                                orderId,
+                                assetType,
                                 operativeType));
                 useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
             }
@@ -196,14 +197,14 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                 if (tradingSettings != null) {
                     ArrayList<MarketOrderActivationEnum> marketOrderTypes = tradingSettings.getStandardSettings().getOrderActivationType();
                     if (!ValidateUtils.isEmpty(marketOrderTypes)) {
-                        ((OrderDetailEditView) getViewOrThrow()).clearActivationTypes();
+                        ((OrderDetailEditView) getViewOrThrow()).hideActivationOptions();
                         boolean marketOrderTypeIsSupported = false;
 
                         //Add each available activation type to the view
                         for (MarketOrderActivationEnum moae : marketOrderTypes) {
-                            ((OrderDetailEditView) getViewOrThrow()).addActivationType(moae);
+                            ((OrderDetailEditView) getViewOrThrow()).showActivationOption(moae);
                             if (activationType.equals(moae)) {
-                                ((OrderDetailEditView) getViewOrThrow()).selectActivationType(activationType);
+                                ((OrderDetailEditView) getViewOrThrow()).selectActivation(activationType);
                                 marketOrderTypeIsSupported = true;
                             }
                         }
@@ -213,7 +214,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                             // Relies on the list being non-empty, which the isEmpty check above
                             // guarantees.
                             activationType = marketOrderTypes.get(0);
-                            ((OrderDetailEditView) getViewOrThrow()).selectActivationType(activationType);
+                            ((OrderDetailEditView) getViewOrThrow()).selectActivation(activationType);
                         }
                     } else {
                         // With no activation types offered, activationType becomes null. Code that
@@ -237,10 +238,11 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
         if (this.price != null && order != null) {
             if (order.getMarketOrder() != null && order.getMarketOrder().getPrice() != null) {
 
-                OrderMarketPrice orderMarketPrice = new OrderMarketPrice(this.price.doubleValue(),
-                        getCurrency(),
-                        decimals,
-                        increment);
+                OrderMarketPrice orderMarketPrice = new OrderMarketPrice();
+                orderMarketPrice.setAmount(this.price.doubleValue());
+                orderMarketPrice.setCurrency(getCurrency());
+                orderMarketPrice.setDecimals(decimals);
+                orderMarketPrice.setScale(increment);
 
                 MarketOrder marketOrder = new MarketOrder(activationType, orderMarketPrice);
                 BaseUseCase useCase = this.updateOrderMarketUseCase;
@@ -256,23 +258,23 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
     }
 
     @Override
-    public final void editOrder() {
+    public final void onComplete() {
         // This is a one-shot flag. It is cleared before the request, so repeated calls send a
         // single edit until the flag is set to true again.
         if(editRequested) {
             editRequested = false;
-            // This start time is used by onEditSuccess to log how long the edit took.
+            // This start time is used by onSuccess to log how long the edit took.
             this.requestStartTime =  Calendar.getInstance().getTime();
             LogUtils.times("OrderDetailEditFragment - presenter - editRequestCall - START");
             BaseUseCase useCase = editOrderUseCase;
-            Object parameters = new EditOrderUseCase.Parameters(orderId);
+            Object parameters = new EditOrderUseCase.Parameters(assetType);
             useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
         }
     }
 
     //DEEP MARKET
     @Override
-    public final void onDeepMarket(DeepMarketViewModel deepMarketViewModel) {
+    public final void onDeepMarketLoaded(DeepMarketViewModel deepMarketViewModel) {
         if (isViewStillAlive()) {
             hasDeepMarket = true;
             // The loading indicator hides only once positions, deep market and liquidation account
@@ -283,7 +285,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
             if (deepMarketViewModel != null) {
                 ((OrderDetailEditView) getViewOrThrow()).showDeepMarket(deepMarketViewModel);
             } else {
-                ((OrderDetailEditView) getViewOrThrow()).showDeepMarketError();
+                ((OrderDetailEditView) getViewOrThrow()).hideDeepMarket();
             }
         }
     }
@@ -292,13 +294,13 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
     public final void onDeepMarketError() {
         if (isViewStillAlive()) {
             ((OrderDetailEditView) getViewOrThrow()).hideLoading();
-            ((OrderDetailEditView) getViewOrThrow()).showDeepMarketError();
+            ((OrderDetailEditView) getViewOrThrow()).hideDeepMarket();
         }
     }
 
     // LIQUIDATION ACCOUNT
     @Override
-    public final void onLiquidationAccount(LiquidationAccount liquidationAccount) {
+    public final void onAccount(LiquidationAccount liquidationAccount) {
         if (isViewStillAlive()) {
             hasLiquidationAccount = true;
             ((OrderDetailEditView) getViewOrThrow()).showLiquidationAccount(liquidationAccount);
@@ -356,7 +358,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                 if (activationType.equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
                     ((OrderDetailEditView) getViewOrThrow()).setPriceText(fpb, fpb.length() <= adapterPosition ? fpb.length() : adapterPosition);
                 } else {
-                    ((OrderDetailEditView) getViewOrThrow()).onPriceNotLimited();
+                    ((OrderDetailEditView) getViewOrThrow()).onTextUpdated();
                 }
             } else {
                 // Empty input means a zero price, and a limited-price field is shown blank.
@@ -403,13 +405,14 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
     }
 
     @Override
-    public final void onEditSuccess(String orderId) {
-        // The orderId parameter is the id in the edit result, while this.orderId is the field.
+    public final void onSuccess() {
+        String orderId = order != null ? order.getId() : null;
+        // orderId is the loaded order's id, while this.assetType is the product type.
         // order must already be loaded.
         if(isViewStillAlive() && orderId != null && order.getOperativeType() != null) {
             LogUtils.times("OrderDetailEditFragment - presenter - editRequestCall - END", requestStartTime);
             // For margin trading, the URL uses the product's trading type and an "equities"
-            // segment. Otherwise it uses the operative type and this.orderId.
+            // segment. Otherwise it uses the operative type and this.assetType.
             String operationResultUrl = (order.getAssetType().equals("margintradings")) ?
                     BrokerApplication.getAppContext().getString(
                             order.getInvestmentProduct().getTradingType().equals("buy") ?
@@ -420,7 +423,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                     order.getOperativeType() == OperativeTypeEnum.BUY ?
                             R.string.url_edit_result_buy :
                             R.string.url_edit_result_sell,
-                    appData.getUserId(), this.orderId, orderId);
+                    appData.getUserId(), this.assetType, orderId);
 
             ArrayList<String> signatureUrls = new ArrayList<>();
 
@@ -430,24 +433,24 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
 
             signatureUrls.add(urlBase + "/signature");
 
-            ((OrderDetailEditView)getViewOrThrow()).showSignatureUrls(signatureUrls);
+            ((OrderDetailEditView)getViewOrThrow()).showAuthentication(signatureUrls);
         }
 
     }
 
     @Override
-    public final void onEditError() {
+    public final void onError(String errorMsg) {
         // Only reports to analytics and Dynatrace; the view is not touched. Starting and stopping
         // the action straight away records a single point event.
         if(isBuy()) {
-            sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.editBuyError(orderId));
-            sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_COMPRA_KO, AnalyticsTrading.editBuyError(orderId));
+            sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildModificarCompraKoMap(assetType));
+            sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_COMPRA_KO, AnalyticsTrading.buildModificarCompraKoMap(assetType));
             DynatraceInstance.startAction(R.string.dynatracePurchaseModiyError);
             DynatraceInstance.stopAction(R.string.dynatracePurchaseModiyError);
 
         } else {
-            sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.editSellError(orderId));
-            sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_VENTA_KO, AnalyticsTrading.editSellError(orderId));
+            sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsTrading.buildModificarVentaKoMap(assetType));
+            sendEventToAnalytics(BKEvents.BKEvent.MODIFICACION_VENTA_KO, AnalyticsTrading.buildModificarVentaKoMap(assetType));
             DynatraceInstance.startAction(R.string.dynatraceSellModiyError);
             DynatraceInstance.stopAction(R.string.dynatraceSellModiyError);
         }
@@ -460,7 +463,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
     }
 
     @Override
-    public final void onPositions(ArrayList<PositionDetail> positionDetails) {
+    public final void onMarketPositionsLoaded(ArrayList<PositionDetail> positionDetails) {
         if (isViewStillAlive()) {
             if (positionDetails != null && !positionDetails.isEmpty()) {
                 // Only the first position is shown. A null first entry is ignored, so hasPositions
@@ -485,8 +488,8 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
     final void trackScreen() {
         if (order != null && order.getOperativeType() != null) {
             sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, isBuy() ?
-                    AnalyticsTrading.editBuyTracked(orderId) :
-                    AnalyticsTrading.editSellTracked(orderId));
+                    AnalyticsTrading.buildModificarCompraResumenMap(assetType) :
+                    AnalyticsTrading.buildModificarVentaResumenMap(assetType));
         }
     }
 
@@ -494,16 +497,16 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
     public void onDefaultError(String defaultError) {
         super.onDefaultError(defaultError);
         sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, isBuy() ?
-                AnalyticsTrading.buyErrorMessage(orderId, defaultError) :
-                AnalyticsTrading.sellErrorMessage(orderId, defaultError));
+                AnalyticsTrading.buildModificarCompraErrorOrdenMap(assetType, defaultError) :
+                AnalyticsTrading.buildModificarVentaErrorOrdenMap(assetType, defaultError));
     }
 
     @Override
     public void onDefaultError(String code, String errorDetail, ErrorResponse errorResponse) {
         super.onDefaultError(code, errorDetail, errorResponse);
         sendEventToAnalytics(BKEvents.BKEvent.ERROR_MESSAGE, isBuy() ?
-                AnalyticsTrading.buyErrorMessage(orderId, errorDetail) :
-                AnalyticsTrading.sellErrorMessage(orderId, errorDetail));
+                AnalyticsTrading.buildModificarCompraErrorOrdenMap(assetType, errorDetail) :
+                AnalyticsTrading.buildModificarVentaErrorOrdenMap(assetType, errorDetail));
     }
 
     public final String getOperativeTypeName() {

@@ -16,28 +16,28 @@ import java.util.ArrayList;
 public interface OrderDetailEditView extends BaseView {
     void showOrder(Order order);
 
-    void showAvailableAccounts(ArrayList<String> accounts);
+    void showAuthentication(ArrayList<String> confirmationItems);
 
-    void showMessage(String message, int textColor);
+    void setPriceText(String price, int position);
 
-    void navigateToMyPositions();
+    void onTextUpdated();
 
     void showDeepMarket(DeepMarketViewModel deepMarketViewModel);
 
     /**
      * Paired with showDeepMarket, so the view can drop stale depth data when none is available.
      */
-    void clearDeepMarket();
+    void hideDeepMarket();
 
     void showPositionDetail(PositionDetailViewModel positionDetail);
 
-    void setOrderActivation(MarketOrderActivationEnum positionType);
+    void selectActivation(MarketOrderActivationEnum selectedActivation);
 
     void showLiquidationAccount(LiquidationAccount account);
 
-    void showOrderActivation(MarketOrderActivationEnum account);
+    void showActivationOption(MarketOrderActivationEnum selectedActivation);
 
-    void showMaxElevation();
+    void hideActivationOptions();
 
-    void showEditConfirmation();
+    void showConfirmation();
 }

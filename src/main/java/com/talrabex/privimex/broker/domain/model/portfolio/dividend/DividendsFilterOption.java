@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 
 import support.CipherState;
 import support.IndexHolder;
@@ -428,5 +429,27 @@ public class DividendsFilterOption {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // Unpacks the character table from its ISO-8859-1 encoded bytes and stores the long value.
+    static void initializeKeys() {
+        try {
+            char[] cs = new char[2391];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 2391);
+            encodedChars = cs;
+            seed = -889774086834602210L;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // The name table is hidden: no name is resolved, so out[0] stays null.
+    private static void decodeFallbackString(byte offset, byte seed, byte length, Object[] out) {
+    }
+
+    // Throws a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

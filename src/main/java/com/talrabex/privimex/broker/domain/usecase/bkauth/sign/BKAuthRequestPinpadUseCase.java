@@ -2,14 +2,15 @@ package com.talrabex.privimex.broker.domain.usecase.bkauth.sign;
 
 import android.webkit.WebView;
 
+import com.privimex.sdk.bkauthorization.PinpadWebAppInterface;
 import com.talrabex.privimex.broker.data.bkauth.AuthManager;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCaseCallback;
 
 import javax.inject.Inject;
 
 /**
- * Holds only the injected authManager and the callback and parameter types; it has no execute
- * method and does not extend BaseUseCase.
+ * Holds the injected authManager and the callback and parameter types; execute runs directly
+ * (it does not extend BaseUseCase).
  */
 public class BKAuthRequestPinpadUseCase {
     @Inject
@@ -29,4 +30,22 @@ public class BKAuthRequestPinpadUseCase {
 
     @Inject
     protected BKAuthRequestPinpadUseCase() {}
+
+    /**
+     * Loads the pinpad into the parameters' web view; the configured pinpad and each tapped
+     * coordinate are reported to the callback.
+     */
+    public final void execute(Parameters parameters, Callback callback) {
+        authManager.getWebviewConfiguration(parameters.webView, null, null, new PinpadWebAppInterface.Callback() {
+            @Override
+            public void configuredWebviewForPinpadChallenge(WebView webView, String coordinate, String cardReference) {
+                callback.onConfigured(coordinate, cardReference);
+            }
+
+            @Override
+            public void addPinpadCoordinate(String inCoordinate) {
+                callback.onCoordinate(inCoordinate);
+            }
+        });
+    }
 }

@@ -8,13 +8,13 @@ public final /* synthetic */ class IndexDetailActivity$$ExternalSyntheticLambda1
     }
 
     /**
-     * Releases an orientation pin: 4 is SCREEN_ORIENTATION_SENSOR, and orientationLock is then set
-     * to null.
+     * Releases an orientation pin: 4 is SCREEN_ORIENTATION_SENSOR, and the handler that posted the
+     * release is then set to null.
      */
     @Override
     public final void run() {
         IndexDetailActivity indexDetailActivity = this.f$0;
         indexDetailActivity.setRequestedOrientation(4);
-        indexDetailActivity.orientationLock = null;
+        indexDetailActivity.handler = null;
     }
 }

@@ -26,9 +26,9 @@ public final /* synthetic */ class IndexDetailActivity$$ExternalSyntheticLambda2
         // The offset runs from 0 (expanded) to -range (collapsed). A range of 300 with offset -150
         // gives 0.5. A range of 0 gives NaN and does not throw.
         float fraction = (i + totalScrollRange) / totalScrollRange;
-        // Once collapsed is true, further offsets are ignored.
-        if (!indexDetailActivity.collapsed) {
-            indexDetailActivity.setCollapseFraction(fraction);
+        // While the toolbar is locked, further offsets are ignored.
+        if (!Boolean.TRUE.equals(indexDetailActivity.toolbarLocked)) {
+            indexDetailActivity.updateHeaderAlpha(fraction);
         }
     }
 }

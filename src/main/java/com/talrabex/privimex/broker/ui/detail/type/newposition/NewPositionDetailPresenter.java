@@ -312,8 +312,8 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                     summary.assets.forEach(asset -> {
                         // Only assets whose key equals the instrument key are kept. If none match,
                         // the flags are still cleared and two empty lists are shown.
-                        if (asset.key.equals(key)) {
-                            if (Objects.equals(asset.getType(), "margintradings")) {
+                        if (asset.id.equals(key)) {
+                            if (Objects.equals(asset.investmentType.code, "margintradings")) {
                                 margins.add(DataPositionMap.map(asset));
                             } else {
                                 markets.add(DataPositionMap.map(asset));

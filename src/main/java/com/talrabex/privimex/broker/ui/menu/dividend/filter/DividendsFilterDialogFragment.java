@@ -27,7 +27,6 @@ import com.talrabex.privimex.broker.ui.base.BaseActivity;
 import com.talrabex.privimex.broker.ui.base.BaseDialogFragment;
 import com.talrabex.privimex.broker.ui.menu.dividend.DividendsActivity;
 import com.talrabex.privimex.broker.ui.menu.dividend.DividendsPresenter;
-import com.talrabex.privimex.broker.ui.menu.dividend.DividendsPresenter$1;
 import com.talrabex.privimex.broker.utils.common.ViewUtils;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class DividendsFilterDialogFragment extends BaseDialogFragment implements
     RecyclerView rvDerivativesListData;
     private DividendsFilterAdapter adapter;
 
-    private String screenName = BKEvents.BKScreen.MERCADOS_INDICES.screenName;
+    private String screenName = BKEvents.BKScreen.MERCADOS_INDICES.value;
 
     @Inject
     DividendsFilterPresenter presenter;
@@ -198,9 +197,7 @@ public class DividendsFilterDialogFragment extends BaseDialogFragment implements
             if (activity.rvDividendsList != null) {
                 DividendsPresenter dividendsPresenter = activity.presenter;
                 if (dividendsPresenter.isViewStillAlive()) {
-                    BaseUseCase useCase = dividendsPresenter.dividendsUseCase;
-                    BaseUseCaseCallback callback = new DividendsPresenter$1(dividendsPresenter);
-                    useCase.threading.executeOnWorkingThread(() -> useCase.run(null, callback));
+                    dividendsPresenter.loadDividends(true);
                 }
             }
             dismiss();

@@ -94,8 +94,8 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
         accountSelectorContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArrayList<StockAccount> stockAccounts = presenter.accountsRepository.getStockAccountsList();
-                presenter.getViewOrThrow().showAccountSelector(stockAccounts, presenter.allAccountsSelected);
+                ArrayList<StockAccount> stockAccounts = presenter.appData.getStockAccountsList();
+                ((MyOrdersView) presenter.getViewOrThrow()).showAccounts(stockAccounts, presenter.shouldUpdateHead);
             }
         });
 
@@ -126,21 +126,21 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
         // Must run before getViewOrThrow is called below, since that accessor throws when no view
         // is attached.
         presenter.setView(this);
-        ConfigurationData configurationData = BrokerApplication.getInstance(context).getConfiguration();
+        ConfigurationData configurationData = BrokerApplication.getInstance(getContext()).getConfiguration();
 
         // Show the skeleton and load the orders of the configured period
         int orderFetchMonths = configurationData.getOrderFetchMonths();
         // The skeleton goes only into the pending list. It stays there until showPendingOrders
         // replaces the adapter with real data.
-        presenter.getViewOrThrow().showLoading();
-        AsyncUseCase getOrdersUseCase = presenter.getOrdersUseCase;
+        ((MyOrdersView) presenter.getViewOrThrow()).showSkeleton();
+        AsyncUseCase getOrdersUseCase = presenter.requestOrdersUseCase;
         AsyncUseCase.AsyncUseCaseCallback callback = new OrdersResultCallback(presenter);
         getOrdersUseCase.executor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
 
-        if(context != null) {
+        if(getContext() != null) {
             // With the default flag set the alias is ignored, so the empty string is never shown.
             // The label reads "all accounts" on start.
-            showSelectedAccount("", true);
+            showAccount("", true);
         }
     }
 
@@ -148,58 +148,58 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     public void onDestroyView() {
         super.onDestroyView();
         // Detaches this view from the presenter. Later results must not reach a destroyed view,
-        // which is why onOrderClicked checks isViewStillAlive.
+        // which is why onOrderClick checks isViewStillAlive.
         presenter.onViewDetached();
     }
 
     @Override
-    public final void showAccountSelector(ArrayList<StockAccount> stockAccounts, boolean allAccountsSelected){
+    public final void showAccounts(ArrayList<StockAccount> stockAccounts, boolean allAccountsSelected){
         AccountBottomSheetDialogFragment accountBottomSheetDialogFragment = AccountBottomSheetDialogFragment.newInstance(stockAccounts, null, true, allAccountsSelected);
         accountBottomSheetDialogFragment.accountSelectCallback = new AccountSelectCallback() {
             @Override
             public final void onAccountSelected(String idAccount) {
                 // Cleared first, so the next time the selector opens it no longer shows all
                 // accounts as chosen.
-                presenter.allAccountsSelected = false;
+                presenter.shouldUpdateHead = false;
                 // An unknown account id leaves the label unchanged, but the four lists are still
                 // filtered by that id.
-                if(presenter.accountsRepository.getStockAccount(idAccount) != null) {
-                    Account stockAccount = presenter.accountsRepository.getStockAccount(idAccount);
+                if(presenter.appData.getStockAccount(idAccount) != null) {
+                    StockAccount stockAccount = presenter.appData.getStockAccount(idAccount);
                     // Accounts without an alias are labelled with their IBAN, formatted by the
                     // presenter.
                     String alias = stockAccount.getAlias() != null ? stockAccount.getAlias()
-                            : MyOrdersPresenter.formatIban(stockAccount.getIban());
-                    presenter.getViewOrThrow().showSelectedAccount(alias, false);
+                            : MyOrdersPresenter.maskAccountNumber(stockAccount.getIban());
+                    ((MyOrdersView) presenter.getViewOrThrow()).showAccount(alias, false);
                 }
                 // Show only the orders of the selected account
                 MyOrdersPresenter.filterByAccount(presenter.pendingOrders, idAccount,
-                        orders -> presenter.displayPendingOrders(orders));
-                MyOrdersPresenter.filterByAccount(presenter.cancelledOrders, idAccount,
-                        orders -> presenter.displayCancelledOrders(orders));
+                        orders -> presenter.handlePendingOrders(orders));
+                MyOrdersPresenter.filterByAccount(presenter.canceledOrders, idAccount,
+                        orders -> presenter.handleCanceledOrders(orders));
                 MyOrdersPresenter.filterByAccount(presenter.executedOrders, idAccount,
-                        orders -> presenter.displayExecutedOrders(orders));
+                        orders -> presenter.handleExecutedOrders(orders));
                 MyOrdersPresenter.filterByAccount(presenter.expiredOrders, idAccount,
-                        orders -> presenter.displayExpiredOrders(orders));
+                        orders -> presenter.handleExpiredOrders(orders));
             }
         };
         accountBottomSheetDialogFragment.allAccountSelectCallback = new AllAccountSelectCallback() {
             @Override
-            public final void onAllAccountsSelected() {
+            public final void onSelectAllAccounts() {
                 // Each list gets its full, unfiltered set back. Empty sets are skipped because any
                 // filtered view of an empty set is already empty.
-                presenter.allAccountsSelected = true;
-                presenter.getViewOrThrow().showSelectedAccount("", true);
+                presenter.shouldUpdateHead = true;
+                ((MyOrdersView) presenter.getViewOrThrow()).showAccount("", true);
                 if(!presenter.pendingOrders.isEmpty()) {
-                    presenter.displayExecutedOrders(presenter.pendingOrders);
+                    presenter.handlePendingOrders(presenter.pendingOrders);
                 }
-                if(!presenter.cancelledOrders.isEmpty()) {
-                    presenter.displayCancelledOrders(presenter.cancelledOrders);
+                if(!presenter.canceledOrders.isEmpty()) {
+                    presenter.handleCanceledOrders(presenter.canceledOrders);
                 }
                 if(!presenter.executedOrders.isEmpty()) {
-                    presenter.displayExecutedOrders(presenter.executedOrders);
+                    presenter.handleExecutedOrders(presenter.executedOrders);
                 }
                 if(!presenter.expiredOrders.isEmpty()) {
-                    presenter.displayExpiredOrders(presenter.expiredOrders);
+                    presenter.handleExpiredOrders(presenter.expiredOrders);
                 }
             }
         };
@@ -209,10 +209,10 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     }
 
     @Override
-    public final void showSelectedAccount(String p_alias, boolean p_default) {
+    public final void showAccount(String p_alias, boolean p_default) {
         // Does nothing while the view or context is gone. When p_default is true, the alias
         // argument is not used.
-        if(accountsOrders != null && context != null) {
+        if(accountsOrders != null && getContext() != null) {
             if(p_default) { accountsOrders.setText(R.string.default_all_accounts_title); }
             else { accountsOrders.setText(p_alias); }
         }
@@ -222,7 +222,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     public final void showPendingOrders(ArrayList<Order> p_orders) {
         if (rvPendingOrders != null) {
             // A new adapter is built on every update instead of changing the old one. The status
-            // string tags the list and has to match the cases in closeOtherLists.
+            // string tags the list and has to match the cases in onProductClick.
             pendingAdapter = new MyOrdersAdapter(this, p_orders, "PENDING", dateBrokerUtils);
             rvPendingOrders.setAdapter(pendingAdapter);
             // The refresh is posted to the view's message queue, so it runs after this call
@@ -240,7 +240,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     public final void onPositiveClick(){}
 
     @Override
-    public final void showCancelledOrders(ArrayList<Order> p_orders) {
+    public final void showCanceledOrders(ArrayList<Order> p_orders) {
         if(rvCancelledOrders != null) {
             cancelledAdapter = new MyOrdersAdapter(this, p_orders, "CANCELLED", dateBrokerUtils);
                 rvCancelledOrders.setAdapter(cancelledAdapter);
@@ -299,29 +299,29 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     }
 
     @Override
-    public final void trackModifyTap(String idOrder) {
+    public final void onEditProduct(String idOrder) {
         // The first argument is true for modify taps and false for cancel taps. The event type is
         // the same for both.
-        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsPortfolio.orderActionParams(true, idOrder));
+        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsPortfolio.modifyOrCancelParams(true, idOrder));
     }
 
     @Override
-    public final void trackCancelTap(String idOrder) {
-        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsPortfolio.orderActionParams(false, idOrder));
+    public final void onCancelProduct(String idOrder) {
+        presenter.sendEventToAnalytics(BKEvents.BKEvent.NAVIGATION_TAP, AnalyticsPortfolio.modifyOrCancelParams(false, idOrder));
     }
 
     @Override
-    public final void onOrderSwiped(String p_idAccount) {
-        presenter.sendEventToAnalytics(BKEvents.BKEvent.SWIPE, AnalyticsPortfolio.swipeParams(p_idAccount));
+    public final void onSwipeProduct(String p_idAccount) {
+        presenter.sendEventToAnalytics(BKEvents.BKEvent.SWIPE, AnalyticsPortfolio.leftOptionParams(p_idAccount));
     }
 
     @Override
-    public final void onModifyOrderClicked(String idOrder, boolean canOperate, String idOrderUnit, int operationType) {
+    public final void onEditOrder(String idOrder, boolean canOperate, String idOrderUnit, int operationType) {
         if (canOperate) {
             // The operation type is stored and persisted on a working thread with no callback,
             // before the order is looked up. It is therefore saved even when the order is missing
             // or not modifiable.
-            presenter.operationType = operationType;
+            presenter.displayMode = operationType;
             BaseUseCase setOrderOperationTypeUseCase = presenter.setOrderOperationTypeUseCase;
             SetOrderOperationTypeUseCase.Parameters parameters = new SetOrderOperationTypeUseCase.Parameters(operationType);
             setOrderOperationTypeUseCase.executor.executeOnWorkingThread(() -> setOrderOperationTypeUseCase.run(parameters, null));
@@ -330,10 +330,10 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
                 // The same startOrderOperation call serves modify and cancel. Only isModification
                 // tells the two apart, so it must be set before the call.
                 if (order.getStatus().isModifiable()) {
-                    presenter.isModification = true;
-                    presenter.startOrderOperation(idOrder, idOrderUnit);
+                    presenter.useLoadingHint = true;
+                    presenter.loadOrderDetail(idOrder, idOrderUnit);
                 } else {
-                    presenter.getViewOrThrow().showModifyNotAllowedError();
+                    ((MyOrdersView) presenter.getViewOrThrow()).showModifyNotAllowedError();
                 }
             } else {
                 // An unknown id is only logged, with a fresh Exception for the stack trace. The
@@ -345,50 +345,50 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
             refreshAdapters();
         }else {
             // When canOperate is false, nothing is stored or started. Only the dialog appears.
-            showCustomDialog(getString(R.string.default_cancel_action_button_title), getString(R.string.message_cancel_edit_order));
+            ((BaseActivity) getActivity()).showCustomDialog(getString(R.string.default_cancel_action_button_title), getString(R.string.message_cancel_edit_order), null, null, null, this);
         }
     }
 
     @Override
-    public final void onCancelOrderClicked(String idOrder, boolean canOperate, String idOrderUnit, int operationType) {
+    public final void onCancelOrder(String idOrder, boolean canOperate, String idOrderUnit, int operationType) {
         if (canOperate) {
-            presenter.operationType = operationType;
+            presenter.displayMode = operationType;
             BaseUseCase setOrderOperationTypeUseCase = presenter.setOrderOperationTypeUseCase;
             SetOrderOperationTypeUseCase.Parameters parameters = new SetOrderOperationTypeUseCase.Parameters(operationType);
             setOrderOperationTypeUseCase.executor.executeOnWorkingThread(() -> setOrderOperationTypeUseCase.run(parameters, null));
             Order order = presenter.ordersById.get(idOrder);
             if (order != null) {
                 if (order.getStatus().isCancelable()) {
-                    presenter.isModification = false;
-                    presenter.startOrderOperation(idOrder, idOrderUnit);
+                    presenter.useLoadingHint = false;
+                    presenter.loadOrderDetail(idOrder, idOrderUnit);
                 } else {
-                    presenter.getViewOrThrow().showCancelNotAllowedError();
+                    ((MyOrdersView) presenter.getViewOrThrow()).showCancelNotAllowedError();
                 }
             } else {
                 LogUtils.log("Error", "Invalid Order", new Exception());
             }
             refreshAdapters();
         }else {
-            showCustomDialog(getString(R.string.default_cancel_action_button_title), getString(R.string.message_cancel_edit_order));
+            ((BaseActivity) getActivity()).showCustomDialog(getString(R.string.default_cancel_action_button_title), getString(R.string.message_cancel_edit_order), null, null, null, this);
         }
     }
 
     @Override
-    public final void onOrderClicked(String idOrder, String idOrderUnit, int orderFlowType, boolean showdialog, boolean hasActiveTab) {
+    public final void onOrderClick(String idOrder, String idOrderUnit, int orderFlowType, boolean showdialog, boolean hasActiveTab) {
         // Navigation happens only while the presenter still has this view. Swiped rows are closed
         // either way.
         if (presenter.isViewStillAlive()) {
-            presenter.operationType = orderFlowType;
+            presenter.displayMode = orderFlowType;
             BaseUseCase setOrderOperationTypeUseCase = presenter.setOrderOperationTypeUseCase;
             SetOrderOperationTypeUseCase.Parameters parameters = new SetOrderOperationTypeUseCase.Parameters(orderFlowType);
             setOrderOperationTypeUseCase.executor.executeOnWorkingThread(() -> setOrderOperationTypeUseCase.run(parameters, null));
-            presenter.getViewOrThrow().navigateToOrderDetail(idOrder, idOrderUnit, orderFlowType, showdialog, hasActiveTab);
+            ((MyOrdersView) presenter.getViewOrThrow()).showOrderStatus(idOrder, idOrderUnit, orderFlowType, showdialog, hasActiveTab);
         }
         refreshAdapters();
     }
 
     @Override
-    public final void showLoading() {
+    public final void showSkeleton() {
         // The loading placeholder reuses the favourites index skeleton adapter.
         FavouriteIndexSkeletonAdapter skeletonAdapter = new FavouriteIndexSkeletonAdapter();
         rvPendingOrders.setAdapter(skeletonAdapter);
@@ -408,7 +408,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
 
                     // The configuration is read again on each retry, so a changed fetch period
                     // takes effect.
-                    ConfigurationData configurationData = BrokerApplication.getInstance(context).getConfiguration();
+                    ConfigurationData configurationData = BrokerApplication.getInstance(getContext()).getConfiguration();
                     llError.setVisibility(View.GONE);
                     llOrders.setVisibility(View.VISIBLE);
 
@@ -416,8 +416,8 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
                     int orderFetchMonths = configurationData.getOrderFetchMonths();
                     // Repeats the same load as onViewCreated: the skeleton first, then the
                     // asynchronous fetch.
-                    presenter.getViewOrThrow().showLoading();
-                    AsyncUseCase getOrdersUseCase = presenter.getOrdersUseCase;
+                    ((MyOrdersView) presenter.getViewOrThrow()).showSkeleton();
+                    AsyncUseCase getOrdersUseCase = presenter.requestOrdersUseCase;
                     AsyncUseCase.AsyncUseCaseCallback callback = new OrdersResultCallback(presenter);
                     getOrdersUseCase.executor.execute(() -> getOrdersUseCase.runAsync(orderFetchMonths, callback));
                 }
@@ -426,7 +426,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     }
 
     @Override
-    public final void navigateToCancelOrder(String idOrder, String IdOrderUnit, int OperationType) {
+    public final void showOrderStatus(String idOrder, String IdOrderUnit, int OperationType) {
         // The host activity must be MainActivity, or the cast throws. When detached, nothing
         // happens.
         if(this.getActivity()!=null) {
@@ -435,45 +435,45 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
     }
 
     @Override
-    public final void navigateToEditOrder(String idOrder, String IdOrderUnit, int OperationType) {
+    public final void showOrderDetail(String idOrder, String IdOrderUnit, int OperationType) {
         if(this.getActivity()!=null) {
             ((MainActivity) this.getActivity()).navigateToEditOrder(idOrder, IdOrderUnit, OperationType);
         }
     }
 
     @Override
-    public final void navigateToOrderDetail(String orderId, String IdOrderUnit, int OperationType, boolean showdialog, boolean hasActiveTab) {
+    public final void showOrderStatus(String orderId, String IdOrderUnit, int OperationType, boolean showdialog, boolean hasActiveTab) {
         if(this.getActivity() != null) {
             ((MainActivity)this.getActivity()).navigateToOrderDetail(orderId, IdOrderUnit, OperationType, showdialog, hasActiveTab);
         }
     }
 
     @Override
-    public final void closeOtherLists(String status) {
+    public final void onProductClick(String status) {
         // Closes swiped rows in the three lists other than the one named by status. The strings
         // are the tags given to each MyOrdersAdapter. An unknown status closes nothing, and
         // nothing happens before the cancelled list has an adapter.
         if(cancelledAdapter != null) {
             switch (status) {
                 case "PENDING":
-                    cancelledAdapter.closeSwipedItems();
-                    executedAdapter.closeSwipedItems();
-                    expiredAdapter.closeSwipedItems();
+                    cancelledAdapter.closeAllSwipes();
+                    executedAdapter.closeAllSwipes();
+                    expiredAdapter.closeAllSwipes();
                     break;
                 case "CANCELLED":
-                    pendingAdapter.closeSwipedItems();
-                    executedAdapter.closeSwipedItems();
-                    expiredAdapter.closeSwipedItems();
+                    pendingAdapter.closeAllSwipes();
+                    executedAdapter.closeAllSwipes();
+                    expiredAdapter.closeAllSwipes();
                     break;
                 case "EXECUTED":
-                    pendingAdapter.closeSwipedItems();
-                    cancelledAdapter.closeSwipedItems();
-                    expiredAdapter.closeSwipedItems();
+                    pendingAdapter.closeAllSwipes();
+                    cancelledAdapter.closeAllSwipes();
+                    expiredAdapter.closeAllSwipes();
                     break;
                 case "EXPIRED":
-                    pendingAdapter.closeSwipedItems();
-                    cancelledAdapter.closeSwipedItems();
-                    executedAdapter.closeSwipedItems();
+                    pendingAdapter.closeAllSwipes();
+                    cancelledAdapter.closeAllSwipes();
+                    executedAdapter.closeAllSwipes();
                     break;
             }
         }
@@ -484,10 +484,10 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
      */
     private void refreshAdapters() {
         if(pendingAdapter != null && cancelledAdapter != null && executedAdapter != null && expiredAdapter != null) {
-            pendingAdapter.closeSwipedItems();
-            cancelledAdapter.closeSwipedItems();
-            executedAdapter.closeSwipedItems();
-            expiredAdapter.closeSwipedItems();
+            pendingAdapter.closeAllSwipes();
+            cancelledAdapter.closeAllSwipes();
+            executedAdapter.closeAllSwipes();
+            expiredAdapter.closeAllSwipes();
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * first.
  */
 public interface MyOrdersView extends BaseView {
-    void hideError();
+    void showCancelNotAllowedError();
 
     void showError();
 
@@ -19,7 +19,7 @@ public interface MyOrdersView extends BaseView {
 
     void showAccount(String accountId, boolean showBrokerInteractionAdvice);
 
-    void showEmpty();
+    void showModifyNotAllowedError();
 
     void showSkeleton();
 

@@ -6,13 +6,13 @@ import com.talrabex.privimex.broker.domain.model.market.MarketGraph;
  * Every chart view must also handle chart selection from ChartOnClickListener.
  */
 public interface ChartView extends ChartOnClickListener {
-    void showLineChart(MarketGraph graph);
+    void showTodayGraph(MarketGraph graph);
 
-    void showCandleChart(MarketGraph graph);
+    void showWeekGraph(MarketGraph graph);
 
-    void showError(MarketGraph graph);
+    void showMonthGraph(MarketGraph graph);
 
-    void showMarketGraph(MarketGraph graph);
+    void showQuarterGraph(MarketGraph graph);
 
-    void showLoading(MarketGraph graph);
+    void showYearGraph(MarketGraph graph);
 }

@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui.detail.tab.graph.horizontal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -161,10 +162,10 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
             // The keys must match those written in newInstance. A missing key leaves the presenter
             // field as it was.
             if (bundle.containsKey("isin")) {
-                this.presenter.isin = bundle.getString("isin");
+                this.presenter.stockCode = bundle.getString("isin");
             }
             if (bundle.containsKey("mic")) {
-                this.presenter.mic = bundle.getString("mic");
+                this.presenter.marketCode = bundle.getString("mic");
             }
             isMountain = ((BaseGraphActivity) getActivity()).isMountainSelected();
             period = ((BaseGraphActivity) getActivity()).getSelectedPeriod();
@@ -176,12 +177,12 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     /**
      * The host context, kept from onAttach for the chart setup.
      */
-    private Context context;
+    private Activity context;
 
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        this.context = context;
+        this.context = (Activity) context;
     }
 
     @Override
@@ -310,7 +311,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
 
         // The charts are loaded only after every chart view is bound and configured, so the
         // show*Chart callbacks find them ready.
-        presenter.loadCharts(this);
+        presenter.loadGraphs(this);
 
     }
 
@@ -451,7 +452,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
 
     @Override
-    public final void showTodayChart(final MarketGraph graph) {
+    public final void showTodayGraph(final MarketGraph graph) {
         // A null rbToday means the views are not bound. The result is then dropped. Today's button
         // is enabled only once its data has arrived.
         if (rbToday != null) {
@@ -465,7 +466,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
 
     @Override
-    public final void showWeekChart(final MarketGraph graph) {
+    public final void showWeekGraph(final MarketGraph graph) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM", Locale.getDefault());
         // The line set and the candle set are both built from the same values, so switching type
         // shows the same period's data.
@@ -475,7 +476,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
 
     @Override
-    public final void showMonthChart(final MarketGraph graph) {
+    public final void showMonthGraph(final MarketGraph graph) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM", Locale.getDefault());
         GraphUtils.createChart(context, graph, simpleDateFormat, lineChartMonth, candleChartMonth, this, presenter, "1m");
         setupLineData(graph.getValues(), lineChartMonth, "1m");
@@ -483,7 +484,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
 
     @Override
-    public final void showQuarterChart(final MarketGraph graph) {
+    public final void showQuarterGraph(final MarketGraph graph) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM", Locale.getDefault());
         GraphUtils.createChart(context, graph, simpleDateFormat, lineChartQuarter, candleChartQuarter, this, presenter, "3m");
         setupLineData(graph.getValues(), lineChartQuarter, "3m");
@@ -491,7 +492,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
 
     @Override
-    public final void showYearChart(final MarketGraph graph) {
+    public final void showYearGraph(final MarketGraph graph) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM", Locale.getDefault());
         GraphUtils.createChart(context, graph, simpleDateFormat, lineChartYear, candleChartYear, this, presenter, "1a");
         setupLineData(graph.getValues(), lineChartYear, "1a");
@@ -499,7 +500,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     }
     
     @Override
-    public final void showTwoYearsChart(final MarketGraph graph) {
+    public final void showTwoYearsGraph(final MarketGraph graph) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM", Locale.getDefault());
         GraphUtils.createChart(context, graph, simpleDateFormat, lineChartTwoYears, candleChartTwoYears, this, presenter, "2a");
         setupLineData(graph.getValues(), lineChartTwoYears, "2a");
@@ -617,7 +618,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
      * switch every period together. A null argument makes this a no-op.
      */
     @Override
-    public final void toggleChartType(final LineChart lineChart, final CandleStickChart candleChart) {
+    public final void onChartSelected(final LineChart lineChart, final CandleStickChart candleChart) {
         if (lineChart != null && candleChart != null) {
             if (lineChart.getVisibility() == View.VISIBLE) {
                 showCandles();
@@ -653,5 +654,19 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
         llSettingsButton.setVisibility(View.GONE);
         llCloseSettingsButton.setVisibility(View.VISIBLE);
         flSettings.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The first-commit names of the two graph-state queries; they answer as isLineChartShown and
+     * getGraphPeriod.
+     */
+    @Override
+    public final boolean isGraphEnabled() {
+        return isLineChartShown();
+    }
+
+    @Override
+    public final String getGraphTitle() {
+        return getGraphPeriod();
     }
 }

@@ -29,7 +29,7 @@ public class DetailHorizontalChartPresenter extends BasePresenter implements
   String marketCode = null;
 
   /**
-   * Cached values per period tag. setGraphValues fills them and getGraphValues hands them out.
+   * Cached values per period tag. showChart fills them and getTimes hands them out.
    */
   private ArrayList<Long> data0d = new ArrayList<>();
   private ArrayList<Long> data7d = new ArrayList<>();
@@ -60,11 +60,11 @@ public class DetailHorizontalChartPresenter extends BasePresenter implements
 
 
   @Override
-  public final void onEquityDetailReceived(PositionDetailViewModel positionDetailViewModel) {
+  public final void onEquityDetailLoaded(PositionDetailViewModel positionDetailViewModel) {
   }
 
   @Override
-  public final void requestGraphs(boolean needToAddLoadingViews) {
+  public final void onResult(boolean needToAddLoadingViews) {
     // Each period is requested on the working thread
     BaseUseCase useCase = getDetailGraphDataUseCase;
     // Both branches post the same six requests. Without loading views, they go out only when
@@ -103,16 +103,16 @@ public class DetailHorizontalChartPresenter extends BasePresenter implements
   }
 
   @Override
-  public final void onGraphDataLoaded(final MarketGraph marketGraph, String graphTag) {
+  public final void onGraphLoaded(final MarketGraph marketGraph, String graphTag) {
     showGraph(marketGraph, graphTag);
   }
 
   @Override
-  public final void setGraphValues(String
+  public final void showChart(String
                                                                graphTag, final List<Long> values) {
 
     // An unknown tag is ignored. The list is refilled rather than replaced, so lists already
-    // returned by getGraphValues see the new values. A null values list throws on addAll.
+    // returned by getTimes see the new values. A null values list throws on addAll.
     switch (graphTag) {
       case "0d":
         data0d.clear();
@@ -142,7 +142,7 @@ public class DetailHorizontalChartPresenter extends BasePresenter implements
   }
 
   @Override
-  public final ArrayList<Long> getGraphValues(String graphTag) {
+  public final ArrayList<Long> getTimes(String graphTag) {
 
 
     ArrayList<Long> values;
@@ -176,7 +176,7 @@ public class DetailHorizontalChartPresenter extends BasePresenter implements
   }
 
   @Override
-  public final void onGraphRequested(final MarketGraph marketGraph, String graphTag) {
+  public final void onGraphReceived(final MarketGraph marketGraph, String graphTag) {
     showGraph(marketGraph, graphTag);
   }
 
@@ -192,7 +192,7 @@ public class DetailHorizontalChartPresenter extends BasePresenter implements
     // so the view sees no points.
     if (marketGraph != null) {
       if (marketGraph.getValues() == null) {
-        marketGraph.setValues(new ArrayList<Long>());
+        marketGraph.setValues(new ArrayList<>());
       }
     } else {
       marketGraph = new MarketGraph();
@@ -230,7 +230,7 @@ public class DetailHorizontalChartPresenter extends BasePresenter implements
     setView(detailHorizontalChartView);
 
     BaseUseCase equityUseCase = getEquityDetailUseCase;
-    // Equity detail takes no parameters. Its result arrives in onEquityDetailReceived.
+    // Equity detail takes no parameters. Its result arrives in onEquityDetailLoaded.
     equityUseCase.threading.executeOnWorkingThread(() -> equityUseCase.run(null, this));
 
     // The data check needs both codes. Without them, only the equity detail is requested.

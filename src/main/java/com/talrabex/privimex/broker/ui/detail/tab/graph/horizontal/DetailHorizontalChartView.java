@@ -5,9 +5,9 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
 import com.talrabex.privimex.broker.ui.detail.tab.graph.chart.ChartView;
 
 /**
- * View contract for the horizontal chart, adding showGraph to the BaseView and ChartView
+ * View contract for the horizontal chart, adding showTwoYearsGraph to the BaseView and ChartView
  * contracts.
  */
 public interface DetailHorizontalChartView extends BaseView, ChartView {
-    void showGraph(MarketGraph marketGraph);
+    void showTwoYearsGraph(MarketGraph marketGraph);
 }

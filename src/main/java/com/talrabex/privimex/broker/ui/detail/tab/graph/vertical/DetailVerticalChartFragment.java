@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui.detail.tab.graph.vertical;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Paint;
@@ -165,10 +166,10 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
                 presenter.type = args.getString("type");
             }
             if (args.containsKey("isin")) {
-                presenter.isin = args.getString("isin");
+                presenter.symbol = args.getString("isin");
             }
             if (args.containsKey("mic")) {
-                presenter.mic = args.getString("mic");
+                presenter.market = args.getString("mic");
             }
 
             // The host must be a BaseGraphActivity, so the chart kind and period picked there
@@ -183,12 +184,12 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     /**
      * The host context, kept from onAttach for the chart setup.
      */
-    private Context context;
+    private Activity context;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.context = context;
+        this.context = (Activity) context;
     }
 
     @Override
@@ -376,10 +377,10 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
             IndexDetailActivity activity = (IndexDetailActivity) getActivity();
             // The handler is created only while none exists, so repeated taps do not queue more
             // delayed tasks. The orientation request is still made on every tap.
-            if (activity.rotationHandler == null) {
-                activity.rotationRequested = true;
-                activity.rotationHandler = new Handler();
-                activity.rotationHandler.postDelayed(new IndexDetailActivity$$ExternalSyntheticLambda1(activity), 5000L);
+            if (activity.handler == null) {
+                activity.rotationClicked = true;
+                activity.handler = new Handler();
+                activity.handler.postDelayed(new IndexDetailActivity$$ExternalSyntheticLambda1(activity), 5000L);
             }
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
@@ -455,7 +456,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
                 Object[] args = new Object[1];
                 IndexDetailActivity.dispatch(args, 1954317217, -1954317217, System.identityHashCode(args[0] = (IndexDetailActivity) getActivity()));
             } else {
-                ((IndexDetailActivity) getActivity()).onDataTableHidden();
+                ((IndexDetailActivity) getActivity()).restoreToolbarScroll();
             }
         }
     }
@@ -505,8 +506,8 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
         if (tvOpening != null) {
             tvOpening.setText(indexDetailViewModel.opening);
             tvClosure.setText(indexDetailViewModel.closure);
-            tvMinimum.setText(indexDetailViewModel.minimum);
-            tvMaximum.setText(indexDetailViewModel.maximum);
+            tvMinimum.setText(indexDetailViewModel.minPrice);
+            tvMaximum.setText(indexDetailViewModel.maxPrice);
             // Indexes never show a volume row.
             volumeLine.setVisibility(View.GONE);
             llVolume.setVisibility(View.GONE);
@@ -659,7 +660,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     }
 
     @Override
-    public final void updateChartVisibility(LineChart lineChart, CandleStickChart candleChart) {
+    public final void onChartSelected(LineChart lineChart, CandleStickChart candleChart) {
        if (lineChart != null && candleChart != null) {
            // Toggles the kind for all four periods at once, based on the given line chart. Both
            // charts must be non-null or nothing changes.
@@ -679,5 +680,19 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     @Override
     public final String getGraphPeriod() {
         return this.period;
+    }
+
+    /**
+     * The first-commit names of the two graph-state queries; they answer as isLineChartShown and
+     * getGraphPeriod.
+     */
+    @Override
+    public final boolean isGraphEnabled() {
+        return isLineChartShown();
+    }
+
+    @Override
+    public final String getGraphTitle() {
+        return getGraphPeriod();
     }
 }

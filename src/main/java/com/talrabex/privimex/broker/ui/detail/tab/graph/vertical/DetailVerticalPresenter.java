@@ -110,7 +110,7 @@ public class DetailVerticalPresenter extends BasePresenter implements
     BaseUseCase checkUseCase = this.isCorrectGraphDataUseCase;
     Object parameters = new IsCorrectCurrentGraphDataUseCase.Parameters(this.symbol, this.market);
 
-    // onCurrentGraphDataChecked then decides whether to read the stored points or request new
+    // onResult then decides whether to read the stored points or request new
     // ones.
     checkUseCase.threading.executeOnWorkingThread(() -> checkUseCase.execute(parameters, this));
   }
@@ -123,7 +123,7 @@ public class DetailVerticalPresenter extends BasePresenter implements
     // Results that arrive after the view is detached are dropped.
     if (isViewStillAlive()) {
       ((DetailVerticalView)getViewOrThrow()).hideLoading();
-      ((DetailVerticalView)getViewOrThrow()).showEquityDetail(positionDetailViewModel);
+      ((DetailVerticalView)getViewOrThrow()).showPositionDetail(positionDetailViewModel);
     }
   }
 
@@ -145,7 +145,7 @@ public class DetailVerticalPresenter extends BasePresenter implements
   }
 
   @Override
-  public final void savePoints(String period, List<Long> list) {
+  public final void showChart(String period, List<Long> list) {
     // A null period throws NullPointerException here.
     period.hashCode();
     switch (period.hashCode()) {
@@ -195,7 +195,7 @@ public class DetailVerticalPresenter extends BasePresenter implements
    * other period gets a fresh empty list, and writes to it are lost.
    */
   @Override
-  public final ArrayList<Long> getPoints(String period) {
+  public final ArrayList<Long> getTimes(String period) {
     period.hashCode();
     switch (period.hashCode()) {
       case 1588:
@@ -229,7 +229,7 @@ public class DetailVerticalPresenter extends BasePresenter implements
   }
 
   @Override
-  public final void onGraphUpdated(MarketGraph marketGraph, String period) {
+  public final void onGraphReceived(MarketGraph marketGraph, String period) {
     showGraph(marketGraph, period);
   }
 
@@ -291,7 +291,7 @@ public class DetailVerticalPresenter extends BasePresenter implements
    * request goes out for six.
    */
   @Override
-  public final void onCurrentGraphDataChecked(boolean isCorrect) {
+  public final void onResult(boolean isCorrect) {
     if (isCorrect) {
       BaseUseCase todayUseCase = detailGraphDataUseCase;
       // Stored reads need no symbol or market, only the period code.
@@ -339,7 +339,7 @@ public class DetailVerticalPresenter extends BasePresenter implements
     Object yearParameters = new RequestDetailGraphUseCase.Parameters("1a", this.symbol, this.market);
     yearUseCase.threading.executeOnWorkingThread(() -> yearUseCase.execute(yearParameters, this));
 
-    // "2a" is requested here, but savePoints and showGraph ignore that period.
+    // "2a" is requested here, but showChart and showGraph ignore that period.
     BaseUseCase twoYearUseCase = requestGraphUseCase;
     Object twoYearParameters = new RequestDetailGraphUseCase.Parameters("2a", this.symbol, this.market);
     twoYearUseCase.threading.executeOnWorkingThread(() -> twoYearUseCase.execute(twoYearParameters, this));

@@ -80,12 +80,17 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
      */
     private String currentMarket = "equities";
     /**
-     * orderField and orderDirection keep the last sort passed in and are reused by every loadData
-     * call after a buy or sell choice. They stay null until a sort arrives.
+     * orderField and orderDirection keep the last sort passed in. They stay null until a sort
+     * arrives.
      */
     private String orderField;
     private String orderDirection;
     private boolean isPublic = false;
+    /**
+     * Id and list ("TOP" or "BOTTOM") of the row whose buy or sell was tapped last.
+     */
+    private String selectedId;
+    private String selectedOrder;
 
     /**
      * Stores the index id and the public flag in the arguments, so both survive the fragment being
@@ -122,7 +127,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
         // missing id becomes the empty string.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            presenter.indexId = bundle.getString("ARGUMENT_INDEX_ID", "");
+            presenter.indexCode = bundle.getString("ARGUMENT_INDEX_ID", "");
             this.isPublic = getArguments().getBoolean("PARAM_IS_PUBLIC", false);
         }
 
@@ -157,11 +162,9 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        cK_(view);
         // The view is attached before auto-load is switched on, so anything the presenter does at
         // that point can already reach this fragment.
-        presenter.setView(this);
-        presenter.setAutoLoad(true);
+        presenter.onViewAttached(this);
     }
 
     @Override
@@ -178,16 +181,16 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
         // before reloading.
         showLoading();
         llEmpty.setVisibility(View.GONE);
-        presenter.reloadData();
+        presenter.reload();
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
         onRefresh();
     }
 
     @Override
-    public void showMarket(ArrayList<PositionDetail> marketBrokers,
+    public void showBetterWorse(ArrayList<PositionDetail> marketBrokers,
                            SortFilter categoryFiltersUp,
                            ArrayList<PositionDetail> marketBrokers2,
                            SortFilter categoryFiltersDown) {
@@ -196,7 +199,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
             // The empty screen appears only when both lists are empty. One non-empty list is
             // enough to build the adapter.
             if (ValidateUtils.isEmpty(marketBrokers) && ValidateUtils.isEmpty(marketBrokers2)) {
-                showEmpty();
+                showEmptyState();
             } else {
                 // Each result gets a new adapter. marketBrokers goes with the "up" filter and
                 // marketBrokers2 with the "down" filter.
@@ -213,7 +216,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
     }
 
     @Override
-    public void showEmpty() {
+    public void showEmptyState() {
         // The retry listener is set again every time the empty state is shown. It restores the
         // list container and reloads.
         if (null != tvEmpty) {
@@ -226,7 +229,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
                         llList.setVisibility(View.VISIBLE);
                         llEmpty.setVisibility(View.GONE);
                     }
-                    presenter.reloadData();
+                    presenter.reload();
                 }
             });
 
@@ -294,22 +297,21 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
         }
     }
 
-    @Override
     public void applySortOrder(String orderField, String orderDirection, boolean isFirst) {
         this.orderField = orderField;
         this.orderDirection = orderDirection;
-        presenter.marketType = currentMarket;
+        presenter.productType = currentMarket;
 
         if (isFirst) {
             this.orderField = orderField;
             this.currentMarket = "equities";
-            presenter.loadMarket("equities", orderField, true);
+            presenter.loadIndexes(true);
             if (null != swipeRefresh) {
                 swipeRefresh.setRefreshing(false);
             }
         } else {
             hideLoading();
-            showErrorMessage(getString(2131886545),
+            showToast(getString(2131886545),
                     getString(2131886942));
         }
     }
@@ -322,17 +324,17 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
                 int selectedType = data.getExtras().getInt("RESULT_SELECTED_BUY_TYPE", 0);
                 showLoading();
                 if (selectedType == 0) {
-                    presenter.operationState = 1;
+                    presenter.marginMode = 1;
                     presenter.operativeType = OperativeTypeEnum.BUY;
-                    presenter.operationState = selectedType;
-                    presenter.operationMarket = "equities";
-                    presenter.loadData(orderField, orderDirection);
+                    presenter.marginMode = selectedType;
+                    presenter.productType = "equities";
+                    presenter.selectProduct(selectedId, selectedOrder);
                 } else {//Margin
-                    presenter.operationState = 2;
+                    presenter.marginMode = 2;
                     presenter.operativeType = OperativeTypeEnum.BUY;
-                    presenter.operationState = selectedType;
-                    presenter.operationMarket = "margintradings";
-                    presenter.loadData(orderField, orderDirection);
+                    presenter.marginMode = selectedType;
+                    presenter.productType = "margintradings";
+                    presenter.selectProduct(selectedId, selectedOrder);
                 }
             }
 
@@ -340,44 +342,43 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
                 int selectedType = data.getExtras().getInt("RESULT_SELECTED_SELL_TYPE", 0);
                 showLoading();
                 if (selectedType == 0) {
-                    presenter.operationState = 1;
+                    presenter.marginMode = 1;
                     presenter.operativeType = OperativeTypeEnum.SELL;
-                    presenter.operationMarket = "equities";
-                    presenter.operationState = selectedType;
-                    presenter.loadData(orderField, orderDirection);
+                    presenter.productType = "equities";
+                    presenter.marginMode = selectedType;
+                    presenter.selectProduct(selectedId, selectedOrder);
                 } else {
-                    presenter.operationState = 4;
+                    presenter.marginMode = 4;
                     presenter.operativeType = OperativeTypeEnum.SELL;
-                    presenter.operationMarket = "margintradings";
-                    presenter.operationState = selectedType;
-                    presenter.loadData(orderField, orderDirection);
+                    presenter.productType = "margintradings";
+                    presenter.marginMode = selectedType;
+                    presenter.selectProduct(selectedId, selectedOrder);
                 }
             }
         }
     }
 
-    @Override
     public void setSort(String orderField, String orderDirection, boolean isFirst) {
         this.orderField = orderField;
         this.orderDirection = orderDirection;
-        presenter.marketType = currentMarket;
+        presenter.productType = currentMarket;
 
         if (isFirst) {
             this.orderField = orderField;
             this.currentMarket = "equities";
-            presenter.loadMarket("equities", orderField, false);
+            presenter.loadIndexes(false);
             if (null != swipeRefresh) {
                 swipeRefresh.setRefreshing(false);
             }
         } else {
             hideLoading();
-            showErrorMessage(getString(2131886545),
+            showToast(getString(2131886545),
                     getString(2131886942));
         }
     }
 
     @Override
-    public void onPositionClicked(String positionId) {
+    public void onRowClick(String positionId) {
         // Opens the position through the presenter's view instead of calling openPosition
         // directly. A null id is ignored.
         BasePresenter basePresenter = presenter;
@@ -387,64 +388,90 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
     }
 
     @Override
-    public void categorySortFirst() {
+    public void onAlphabeticalTopClick() {
         // The six sort callbacks differ only in the filter they change and the order index (0, 1
         // or 2). Each does nothing until the presenter has that filter.
-        SortFilter categorySortFilter = presenter.categorySortFilter;
+        SortFilter categorySortFilter = presenter.topSortFilter;
         if (categorySortFilter != null) {
             categorySortFilter.setSelectedOrder(0);
-            presenter.applySort();
+            presenter.updateView();
         }
     }
 
     @Override
-    public void categorySortSecond() {
-        SortFilter categorySortFilter = presenter.categorySortFilter;
+    public void onQuotationTopClick() {
+        SortFilter categorySortFilter = presenter.topSortFilter;
         if (categorySortFilter != null) {
             categorySortFilter.setSelectedOrder(1);
-            presenter.applySort();
+            presenter.updateView();
         }
     }
 
     @Override
-    public void categorySortThird() {
-        SortFilter categorySortFilter = presenter.categorySortFilter;
+    public void onDifferenceTopClick() {
+        SortFilter categorySortFilter = presenter.topSortFilter;
         if (categorySortFilter != null) {
             categorySortFilter.setSelectedOrder(2);
-            presenter.applySort();
+            presenter.updateView();
         }
     }
 
     @Override
-    public void sortFirst() {
-        SortFilter sortFilter = presenter.sortFilter;
+    public void onAlphabeticalBottomClick() {
+        SortFilter sortFilter = presenter.bottomSortFilter;
         if (sortFilter != null) {
             sortFilter.setSelectedOrder(0);
-            presenter.applySort();
+            presenter.updateView();
         }
     }
 
     @Override
-    public void sortSecond() {
-        SortFilter sortFilter = presenter.sortFilter;
+    public void onQuotationBottomClick() {
+        SortFilter sortFilter = presenter.bottomSortFilter;
         if (sortFilter != null) {
             sortFilter.setSelectedOrder(1);
-            presenter.applySort();
+            presenter.updateView();
         }
     }
 
     @Override
-    public void sortThird() {
-        SortFilter sortFilter = presenter.sortFilter;
+    public void onDifferenceBottomClick() {
+        SortFilter sortFilter = presenter.bottomSortFilter;
         if (sortFilter != null) {
             sortFilter.setSelectedOrder(2);
-            presenter.applySort();
+            presenter.updateView();
         }
     }
 
     /**
      * On this screen the dialog callbacks take no action.
      */
+    /**
+     * A buy or sell tap loads the row's market position first; the presenter hands it back through
+     * showBuyPosition or showSellPosition. A row without a market cannot be operated.
+     */
+    @Override
+    public void onBuy(String id, String type, boolean isMarketEquity) {
+        selectedId = id;
+        selectedOrder = type;
+        if (isMarketEquity) {
+            presenter.loadPosition(id, type, true);
+        } else {
+            showOperativeError();
+        }
+    }
+
+    @Override
+    public void onSell(String id, String type, boolean isMarketEquity) {
+        selectedId = id;
+        selectedOrder = type;
+        if (isMarketEquity) {
+            presenter.loadPosition(id, type, false);
+        } else {
+            showOperativeError();
+        }
+    }
+
     @Override
     public void onPositiveClick() {
 
@@ -465,7 +492,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
      * same transition pair as navigateToTrading.
      */
     @Override
-    public void navigateToMifid(OperativeTypeEnum operativeType, int typeOperation, String isinCode, String operationCode, String s, boolean isAdm, String portfCode, boolean nominalType, int transactionQuantity, int marginType, String marketOrKinCode) {
+    public void openMifidTest(OperativeTypeEnum operativeType, int typeOperation, String isinCode, String operationCode, String s, boolean isAdm, String portfCode, boolean nominalType, int transactionQuantity, int marginType, String marketOrKinCode) {
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).navigateToMifid(
                     operativeType,
@@ -487,7 +514,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
     }
 
     @Override
-    public void navigateToTrading(OperativeTypeEnum operativeType, int typeOperation, String isinCode,
+    public void openOperative(OperativeTypeEnum operativeType, int typeOperation, String isinCode,
                                   boolean adm, int marginType, boolean restriction, int buyLot) {
         // Always passes 1 first, and false as the third and ninth arguments.
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
@@ -514,20 +541,20 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
     }
 
     @Override
-    public void showDefaultErrorMessage() {
-        showErrorMessage(getString(2131886545),
+    public void showOperativeError() {
+        showToast(getString(2131886545),
                 getString(2131886943));
     }
 
     @Override
-    public void hideRefresh() {
+    public void prepareProductSelection() {
         if (null != swipeRefresh) {
             swipeRefresh.setRefreshing(false);
         }
     }
 
     @Override
-    public void onBuyClicked(PositionDetail item) {
+    public void showBuyPosition(PositionDetail item) {
         // The choice dialog appears only when the item's margin trading type is "buy" or
         // "buy/sell". Otherwise a plain equities buy starts at once. The dialog answers through
         // onActivityResult with code 13.
@@ -549,18 +576,18 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
                 dialogFragment.show(getFragmentManager(), "");
             }
         } else {
-            presenter.operationState = 1;
+            presenter.marginMode = 1;
             presenter.operativeType = OperativeTypeEnum.BUY;
-            presenter.operationState = 1;
-            presenter.operationMarket = "equities";
-            presenter.loadData(orderField, orderDirection);
+            presenter.marginMode = 1;
+            presenter.productType = "equities";
+            presenter.selectProduct(selectedId, selectedOrder);
         }
     }
 
 
     @Override
-    public void onSellClicked(PositionDetail item) {
-        // Mirrors onBuyClicked for selling: the dialog appears for "sell" or "buy/sell" and
+    public void showSellPosition(PositionDetail item) {
+        // Mirrors showBuyPosition for selling: the dialog appears for "sell" or "buy/sell" and
         // answers with code 14.
         boolean needsToSelectBuyType = false;
         if (item != null && item.getMarginTrading() != null &&
@@ -578,11 +605,11 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
                 dialogFragment.show(getFragmentManager(), "");
             }
         } else {
-            presenter.operationState = 1;
+            presenter.marginMode = 1;
             presenter.operativeType = OperativeTypeEnum.SELL;
-            presenter.operationMarket = "equities";
-            presenter.operationState = 1;
-            presenter.loadData(orderField, orderDirection);
+            presenter.productType = "equities";
+            presenter.marginMode = 1;
+            presenter.selectProduct(selectedId, selectedOrder);
         }
     }
 }

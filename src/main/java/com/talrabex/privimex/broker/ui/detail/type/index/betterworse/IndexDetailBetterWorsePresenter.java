@@ -375,8 +375,8 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
 
   /**
    * With credit position operations, the market position is requested first and the user continues
-   * from the shown position. Otherwise the equities flow starts at once, with `type` as the
-   * product id and indexType as the list order.
+   * from the shown position. Otherwise the equities flow starts at once for product `id` in the
+   * list `type` ("TOP" or "BOTTOM").
    */
   public final void loadPosition(String id, String type, boolean isBuy){
     if(isViewStillAlive()){
@@ -385,7 +385,7 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
       this.isBuy = isBuy;
       if(appData != null && appData.hasCreditPositionOperations()) {
         BaseUseCase useCase = requestMarketPositionUseCase;
-        Object parameters = new RequestMarketPositionUseCase.Parameters(new MarketBaseRequest(true, 0, 200), id, type);
+        Object parameters = new RequestMarketPositionUseCase.Parameters(new MarketBaseRequest(true, 0, 200), productType, id);
         useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
       }else {
         marginMode = 1;
@@ -393,12 +393,12 @@ public class IndexDetailBetterWorsePresenter extends BasePresenter implements Re
           operativeType = OperativeTypeEnum.BUY;
           productType = "equities";
           marginMode = 1;
-          selectProduct(type, indexType);
+          selectProduct(id, type);
         } else {
           operativeType = OperativeTypeEnum.SELL;
           productType = "equities";
           marginMode = 1;
-          selectProduct(type, indexType);
+          selectProduct(id, type);
         }
       }
     }

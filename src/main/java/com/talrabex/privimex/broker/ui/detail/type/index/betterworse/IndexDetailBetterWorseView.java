@@ -9,32 +9,29 @@ import java.util.ArrayList;
 
 /**
  * View contract for the better/worse index detail screen. The two position lists arrive in one
- * showLists call, each paired with its own SortFilter, so the better and worse lists never share a
+ * showBetterWorse call, each paired with its own SortFilter, so the better and worse lists never share a
  * sort setting.
  */
 public interface IndexDetailBetterWorseView extends BaseView {
 
-    void showProgress();
+    void prepareProductSelection();
 
-    void showOperativeHeader(final OperativeTypeEnum operativeTypeEnum,
-                             final int context,
-                             final String splitDate,
-                             final boolean mCloudSync,
-                             final int timeIcon,
-                             final boolean showHeadSplit,
-                             final int headIcon);
+    void openMifidTest(OperativeTypeEnum operativeType, int typeOperation, String isinCode, String operationCode,
+                       String s, boolean isAdm, String portfCode, boolean nominalType, int transactionQuantity,
+                       int marginType, String marketOrKinCode);
 
-    void showLists(ArrayList<PositionDetail> better, SortFilter betterSort, ArrayList<PositionDetail> worse, SortFilter worseSort);
+    void openOperative(OperativeTypeEnum operativeType, int typeOperation, String isinCode, boolean adm,
+                       int marginType, boolean restriction, int buyLot);
+
+    void showBetterWorse(ArrayList<PositionDetail> better, SortFilter betterSort, ArrayList<PositionDetail> worse, SortFilter worseSort);
 
     void showEmptyState();
 
-    void showPosition(final PositionDetail positionDetail);
+    void showBuyPosition(final PositionDetail positionDetail);
 
-    void showMessage(String message);
+    void showSellPosition(PositionDetail positionDetail);
 
-    void showOperativeHint(OperativeTypeEnum operativeTypeEnum, int context, final String dateValue, final String headLabel, final String date, boolean showHeader, String headIcon, boolean showDate, int timeIcon, int iconHint, String hintText);
+    void showOperativeError();
 
-    void showPositionDetail(PositionDetail positionDetail);
-
-    void updateHead();
+    void openPosition(String positionID);
 }

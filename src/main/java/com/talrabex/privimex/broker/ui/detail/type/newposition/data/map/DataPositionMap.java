@@ -12,19 +12,19 @@ public class DataPositionMap {
         String name = data.name;
         String value, detail = "", secondaryValue;
         int iconRes = 0, colorRes = 0;
-        MeasurementDto measurementDto = data.measurement;
-        MeasurementDto secondaryMeasurementDto = data.secondaryMeasurement;
-        // legend and legend.display must be non-null, or this throws. isCredit compares against
+        MeasurementDto measurementDto = data.price;
+        MeasurementDto secondaryMeasurementDto = data.quantity;
+        // reference and quotation must be non-null, or this throws. isCredit compares against
         // the display of WhenLegendEnum.C.
-        boolean isCredit = data.legend.display.equals(WhenLegendEnum.C.getDisplay());
-        String date = data.getDate();
+        boolean isCredit = data.reference.equals(WhenLegendEnum.C.getDisplay());
+        String date = data.quotation.timestamp;
         if (measurementDto != null) {
-            value = measurementDto.getValue() + " " +
-                    measurementDto.unit;
-            detail = measurementDto.variation;
+            value = measurementDto.formattedWithDecimals + " " +
+                    data.currency;
+            detail = measurementDto.rawText;
             // A null trend throws NullPointerException. Any trend not listed leaves iconRes and
             // colorRes at 0 and detail unsigned.
-            switch (measurementDto.trend){
+            switch (measurementDto.arrow){
                 case UP:
                     iconRes = R.drawable.ic_arrow_up_right_solid;
                     colorRes = R.color.greenPrivimex;
@@ -55,9 +55,9 @@ public class DataPositionMap {
         }
         // Independent of the main measurement. Shows "-" when the secondary measurement is
         // missing.
-        secondaryValue = secondaryMeasurementDto != null ? secondaryMeasurementDto.getValue()
+        secondaryValue = secondaryMeasurementDto != null ? secondaryMeasurementDto.formattedWithDecimals
                 + " " +
-                secondaryMeasurementDto.unit : "-";
+                data.currency : "-";
         return new MyPositionItem(name,
                 value,
                 detail,

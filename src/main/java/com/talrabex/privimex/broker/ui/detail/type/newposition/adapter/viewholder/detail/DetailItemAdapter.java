@@ -42,22 +42,22 @@ class DetailItemAdapter extends RecyclerView.Adapter {
         MyPositionItem item = items.get(position);
         // String.valueOf keeps a number from reaching setText(int), which would read it as a
         // string resource id. A null object field shows as "null".
-        vh.titlesAmount.setText(String.valueOf(item.titlesAmount));
-        vh.totalCurrency.setText(String.valueOf(item.totalCurrency));
-        vh.currency.setCurrencyText(String.valueOf(item.currency));
-        vh.tvTradingVariation.setText(String.valueOf(item.tradingVariation));
-        vh.aliasOrAccount.setText(item.aliasOrAccount);
+        vh.titlesAmount.setText(String.valueOf(item.secondaryValue));
+        vh.totalCurrency.setText(String.valueOf(item.date));
+        vh.currency.setCurrencyText(String.valueOf(item.value));
+        vh.tvTradingVariation.setText(String.valueOf(item.detail));
+        vh.aliasOrAccount.setText(item.name);
 
         // Zero means no icon, since 0 is never a valid resource id. The image is hidden instead of
         // loaded.
-        if (item.variationIcon != 0) {
+        if (item.iconRes != 0) {
             vh.icVariationQuotation.setVisibility(View.VISIBLE);
-            vh.icVariationQuotation.setImageDrawable(ContextCompat.getDrawable(vh.itemView.getContext(), item.variationIcon));
+            vh.icVariationQuotation.setImageDrawable(ContextCompat.getDrawable(vh.itemView.getContext(), item.iconRes));
         } else {
             vh.icVariationQuotation.setVisibility(View.GONE);
         }
 
         // variationColor must be a color resource id. getColor throws otherwise, including for 0.
-        vh.cardTradingVariation.setCardBackgroundColor(ContextCompat.getColor(vh.itemView.getContext(), item.variationColor));
+        vh.cardTradingVariation.setCardBackgroundColor(ContextCompat.getColor(vh.itemView.getContext(), item.colorRes));
     }
 }

@@ -16,12 +16,12 @@ import java.util.List;
  * different numbers on each side: attribute_key is 64 when written and 102 when read. Change an
  * index only together with the table it belongs to.
  */
-public final class AttributeTypeAdapter extends TypeAdapter<ConfigurationResponse.Attribute> implements GeneratedTypeAdapter {
+public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<ConfigurationResponse.Attribute> implements GeneratedTypeAdapter {
     private Gson gson;
     private FieldNameReader nameResolver;
     private FieldNameWriter encoding;
 
-    public AttributeTypeAdapter(Gson gson, FieldNameReader nameResolver, FieldNameWriter reflectiveJsonFactory) {
+    public ConfigurationAttributeTypeAdapter(Gson gson, FieldNameReader nameResolver, FieldNameWriter reflectiveJsonFactory) {
         this.gson = gson;
         this.nameResolver = nameResolver;
         this.encoding = reflectiveJsonFactory;

@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Reads and writes VersionData as a JSON object of three string fields keyed by numeric ids.
  */
-public final class VersionDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class DomainVersionDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
     private JsonNameWriter nameWriter;
     private JsonNameReader fieldNames;
 
-    public VersionDataTypeAdapter(Gson gson, JsonNameReader fieldNames, JsonNameWriter nameWriter) {
+    public DomainVersionDataTypeAdapter(Gson gson, JsonNameReader fieldNames, JsonNameWriter nameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.nameWriter = nameWriter;
