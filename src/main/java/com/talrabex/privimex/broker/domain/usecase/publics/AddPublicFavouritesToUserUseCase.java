@@ -85,7 +85,7 @@ public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
         int i = 2 % 2;
         favouriteDataModel.GetNewsData();
         Objects.requireNonNull(callback);
-        runOnMainThread(new AddPublicFavouritesToUserUseCase$$ExternalSyntheticLambda0(callback));
+        postResult(callback::onSuccess);
         int i1 = branchCounter + 69;
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
