@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter that leaves field handling to BKChallengeUserAnswer's own writeJson and readJson.
+ * Gson adapter that leaves field handling to BKChallengeUserAnswer's own writeUserAnswerJson and readUserAnswerJson.
  * Null maps to JSON null both ways.
  */
 public final class ChallengeUserAnswerTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
@@ -33,7 +33,7 @@ public final class ChallengeUserAnswerTypeAdapter extends TypeAdapter implements
             jsonWriter.nullValue();
             return;
         }
-        ((BKChallengeUserAnswer)o).writeJson(this.gson, jsonWriter, this.encoding);
+        ((BKChallengeUserAnswer)o).writeUserAnswerJson(this.gson, jsonWriter, this.encoding);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ChallengeUserAnswerTypeAdapter extends TypeAdapter implements
         // A fresh instance is filled from the stream, so fields absent from the JSON keep their
         // default values.
         final BKChallengeUserAnswer answer = new BKChallengeUserAnswer();
-        answer.readJson(this.gson, jsonReader, this.fieldResolver);
+        answer.readUserAnswerJson(this.gson, jsonReader, this.fieldResolver);
         return answer;
     }
 }

@@ -9,8 +9,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter only handles null. The object itself writes and reads its fields through writeTo and
- * readFrom, using the same Gson and id tables.
+ * The adapter only handles null. The object itself writes and reads its fields through writeSingleSelectionJson and
+ * readSingleSelectionJson, using the same Gson and id tables.
  */
 public final class BKChallengeSingleSelectionAnswerTypeAdapter extends TypeAdapter implements GeneratedJsonAdapter {
     private com.google.gson.Gson gson;
@@ -27,10 +27,10 @@ public final class BKChallengeSingleSelectionAnswerTypeAdapter extends TypeAdapt
     @Override // com.google.gson.TypeAdapter
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            // Null is checked here because writeTo is called on the object itself.
+            // Null is checked here because writeSingleSelectionJson is called on the object itself.
             jsonWriter.nullValue();
         } else {
-            ((BKChallengeSingleSelectionAnswer) obj).writeTo(this.gson, jsonWriter, this.encoding);
+            ((BKChallengeSingleSelectionAnswer) obj).writeSingleSelectionJson(this.gson, jsonWriter, this.encoding);
         }
     }
 
@@ -40,9 +40,9 @@ public final class BKChallengeSingleSelectionAnswerTypeAdapter extends TypeAdapt
             jsonReader.skipValue();
             return null;
         }
-        // The instance is created empty first, and readFrom fills it from the reader.
+        // The instance is created empty first, and readSingleSelectionJson fills it from the reader.
         BKChallengeSingleSelectionAnswer bKChallengeSingleSelectionAnswer = new BKChallengeSingleSelectionAnswer();
-        bKChallengeSingleSelectionAnswer.readFrom(this.gson, jsonReader, this.fieldReader);
+        bKChallengeSingleSelectionAnswer.readSingleSelectionJson(this.gson, jsonReader, this.fieldReader);
         return bKChallengeSingleSelectionAnswer;
     }
 }

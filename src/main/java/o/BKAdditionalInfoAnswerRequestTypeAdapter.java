@@ -42,7 +42,7 @@ public final class BKAdditionalInfoAnswerRequestTypeAdapter extends TypeAdapter 
             // the looked-up adapter.
             if ((Object) data != list) {
                 encoding.writeFieldName(out, 216);
-                AdditionalInfoListTypeToken token = new AdditionalInfoListTypeToken();
+                AdditionalInfoAnswerListTypeToken token = new AdditionalInfoAnswerListTypeToken();
                 AdapterLookup.adapterFor(gson, token, list).write(out, list);
             }
         }
@@ -77,7 +77,7 @@ public final class BKAdditionalInfoAnswerRequestTypeAdapter extends TypeAdapter 
                     }
                     // The token supplies the element type Gson needs. For an ArrayList type,
                     // Gson's collection adapter returns an ArrayList, which matches the cast.
-                    data.answers = (ArrayList<BKAdditionalInfoAnswerBase>) gson.getAdapter(new AdditionalInfoListTypeToken()).read(in);
+                    data.answers = (ArrayList<BKAdditionalInfoAnswerBase>) gson.getAdapter(new AdditionalInfoAnswerListTypeToken()).read(in);
                     break;
                 default:
                     in.skipValue();

@@ -31,7 +31,7 @@ public final class BKChallengeAnswerBaseTypeAdapter extends TypeAdapter implemen
             jsonWriter.nullValue();
             return;
         }
-        ((BKChallengeAnswerBase) value).writeFields(jsonWriter, fieldNameWriter);
+        ((BKChallengeAnswerBase) value).write(jsonWriter, fieldNameWriter);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class BKChallengeAnswerBaseTypeAdapter extends TypeAdapter implemen
             jsonReader.skipValue();
             return null;
         }
-        // A blank instance is populated in place by readFields. A JSON null never reaches it.
+        // A blank instance is populated in place by read. A JSON null never reaches it.
         BKChallengeAnswerBase bKChallengeAnswerBase = new BKChallengeAnswerBase();
-        bKChallengeAnswerBase.readFields(jsonReader, fieldNameReader);
+        bKChallengeAnswerBase.read(jsonReader, fieldNameReader);
         return bKChallengeAnswerBase;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter that handles JSON null itself and passes every other value to
- * BKChallengeCoordsumAnswer's own writeTo and readFrom.
+ * BKChallengeCoordsumAnswer's own writeJson and readJson.
  */
 public final class BKChallengeCoordsumAnswerTypeAdapter extends TypeAdapter
 		implements
@@ -38,7 +38,7 @@ public final class BKChallengeCoordsumAnswerTypeAdapter extends TypeAdapter
 		}
 		
 		BKChallengeCoordsumAnswer value = (BKChallengeCoordsumAnswer) object;
-		value.writeTo(gson, writer, nameWriter);
+		value.writeJson(gson, writer, nameWriter);
 	}
 	
 	@Override
@@ -52,9 +52,9 @@ public final class BKChallengeCoordsumAnswerTypeAdapter extends TypeAdapter
 		}
 		
 		BKChallengeCoordsumAnswer value = new BKChallengeCoordsumAnswer();
-		// readFrom gets a fresh instance, and the reader is still at the object's start because
+		// readJson gets a fresh instance, and the reader is still at the object's start because
 		// only peek was called.
-		value.readFrom(gson, reader, fieldIdReader);
+		value.readJson(gson, reader, fieldIdReader);
 		
 		return value;
 	}

@@ -36,7 +36,7 @@ public final class BKChallengePinpadAnswerAdapter extends TypeAdapter implements
 
         // No beginObject or endObject here, so the model's call must write exactly one complete
         // JSON value.
-        src.PushServiceStatusMapperKt(gson, writer, encoding);
+        src.writeJson(gson, writer, encoding);
 
     }
 
@@ -52,7 +52,7 @@ public final class BKChallengePinpadAnswerAdapter extends TypeAdapter implements
 
         // The model reads its own members from the current token. This adapter handles only a
         // top-level JSON null.
-        dest.setLoadingHintText(gson, reader, nameIndex);
+        dest.readJson(gson, reader, nameIndex);
 
         return dest;
     }

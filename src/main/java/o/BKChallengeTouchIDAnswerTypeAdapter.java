@@ -10,8 +10,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Adapter for BKChallengeTouchIDAnswer that leaves field handling to the answer's own writeJson
- * and readJson.
+ * Adapter for BKChallengeTouchIDAnswer that leaves field handling to the answer's own writeTouchIdJson
+ * and readTouchIdJson.
  */
 public final class BKChallengeTouchIDAnswerTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
@@ -32,7 +32,7 @@ public final class BKChallengeTouchIDAnswerTypeAdapter extends TypeAdapter imple
             return;
         }
         // The answer serializes its own fields.
-        ((BKChallengeTouchIDAnswer)value).writeJson(gson, out, nameWriter);
+        ((BKChallengeTouchIDAnswer)value).writeTouchIdJson(gson, out, nameWriter);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class BKChallengeTouchIDAnswerTypeAdapter extends TypeAdapter imple
             return null;
         }
         BKChallengeTouchIDAnswer obj = new BKChallengeTouchIDAnswer();
-        obj.readJson(gson, in, fieldNames);
+        obj.readTouchIdJson(gson, in, fieldNames);
         return obj;
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for BKChallengeOTPSMSAnswer. All field handling is delegated to the answer's own
- * toJson and fromJson methods.
+ * writeJson and readJson methods.
  */
 public final class CallingPidTypeAdapter extends TypeAdapter implements TypeAdapterMarker {
 
@@ -31,7 +31,7 @@ public final class CallingPidTypeAdapter extends TypeAdapter implements TypeAdap
             jsonWriter.nullValue();
             return;
         }
-        ((BKChallengeOTPSMSAnswer) value).toJson(gson, jsonWriter, fieldNameWriter);
+        ((BKChallengeOTPSMSAnswer) value).writeJson(gson, jsonWriter, fieldNameWriter);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class CallingPidTypeAdapter extends TypeAdapter implements TypeAdap
             jsonReader.skipValue();
             return null;
         }
-        // fromJson fills a fresh instance in place. A JSON null returns before this point.
+        // readJson fills a fresh instance in place. A JSON null returns before this point.
         BKChallengeOTPSMSAnswer bKChallengeOTPSMSAnswer = new BKChallengeOTPSMSAnswer();
-        bKChallengeOTPSMSAnswer.fromJson(gson, jsonReader, fieldNameReader);
+        bKChallengeOTPSMSAnswer.readJson(gson, jsonReader, fieldNameReader);
         return bKChallengeOTPSMSAnswer;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Adapter that handles a JSON null itself and leaves the whole field layout to
- * BKChallengeSimpleAnswer's writeTo and readFrom.
+ * BKChallengeSimpleAnswer's writeJson and readJson.
  */
 public final class ChallengeSimpleAnswerTypeAdapter
   extends TypeAdapter
@@ -36,7 +36,7 @@ public final class ChallengeSimpleAnswerTypeAdapter
       paramJsonWriter.nullValue();
       return;
     }
-    ((BKChallengeSimpleAnswer)paramObject).writeTo(gson, paramJsonWriter, fieldNameWriter);
+    ((BKChallengeSimpleAnswer)paramObject).writeJson(gson, paramJsonWriter, fieldNameWriter);
   }
   
   @Override
@@ -48,8 +48,8 @@ public final class ChallengeSimpleAnswerTypeAdapter
       return null;
     }
     BKChallengeSimpleAnswer localBKChallengeSimpleAnswer = new BKChallengeSimpleAnswer();
-    // readFrom fills a fresh instance, so nothing from an earlier read carries over.
-    localBKChallengeSimpleAnswer.readFrom(gson, paramJsonReader, fieldNameReader);
+    // readJson fills a fresh instance, so nothing from an earlier read carries over.
+    localBKChallengeSimpleAnswer.readJson(gson, paramJsonReader, fieldNameReader);
     return localBKChallengeSimpleAnswer;
   }
 }

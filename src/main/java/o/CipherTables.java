@@ -12,6 +12,9 @@ public class CipherTables {
     static final int[] encodeTable3 = new int[256];
     static final byte[] inverseByteSubstitution = new byte[256];
     private static int[] roundConstants = new int[10];
+    // Read by CipherTableHelper.transform; what fills the four 256-entry boxes is not in the sources
+    static final CipherTables instance = new CipherTables();
+    final int[][] sBoxes = new int[4][256];
 
     // Builds the AES S-box, its inverse, the InvMixColumns lookup tables and the round constants
     static {

@@ -58,7 +58,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
             reflectiveJsonFactory.writeName(jsonWriter, 92);
             // The TypeToken keeps the List<String> element type, which a raw List class would lose
             // to erasure.
-            TypeAdapterLookup.getTypeAdapter(gson2, new ExcludedOperativesTypeToken(), (List<String>) attribute2.excludedOperatives).write(jsonWriter, (List<String>) attribute2.excludedOperatives);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ExcludedOperativesListTypeToken(), (List<String>) attribute2.excludedOperatives).write(jsonWriter, (List<String>) attribute2.excludedOperatives);
         }
         if ((Object) attribute2 != attribute2.firebase_analytics) {
             reflectiveJsonFactory.writeName(jsonWriter, 39);
@@ -74,7 +74,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
         TypeAdapterLookup.getTypeAdapter(gson2, double.class, Double.valueOf(attribute2.itemPosition)).write(jsonWriter, Double.valueOf(attribute2.itemPosition));
         if ((Object) attribute2 != attribute2.localized_strings) {
             reflectiveJsonFactory.writeName(jsonWriter, 171);
-            TypeAdapterLookup.getTypeAdapter(gson2, new LocalizedStringsTypeToken(), (List<ConfigurationResponse.GenericText>) attribute2.localized_strings).write(jsonWriter, (List<ConfigurationResponse.GenericText>) attribute2.localized_strings);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationGenericTextListTypeToken(), (List<ConfigurationResponse.GenericText>) attribute2.localized_strings).write(jsonWriter, (List<ConfigurationResponse.GenericText>) attribute2.localized_strings);
         }
         if ((Object) attribute2 != attribute2.ondemand) {
             reflectiveJsonFactory.writeName(jsonWriter, 158);
@@ -84,7 +84,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
             reflectiveJsonFactory.writeName(jsonWriter, 388);
             // subAttributes holds nested Attribute lists, so each deeper level is written through
             // Gson's adapter for List<Attribute>.
-            TypeAdapterLookup.getTypeAdapter(gson2, new SubAttributesTypeToken(), (List<ConfigurationResponse.Attribute>) attribute2.subAttributes).write(jsonWriter, (List<ConfigurationResponse.Attribute>) attribute2.subAttributes);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationAttributeListToken(), (List<ConfigurationResponse.Attribute>) attribute2.subAttributes).write(jsonWriter, (List<ConfigurationResponse.Attribute>) attribute2.subAttributes);
         }
         if ((Object) attribute2 != attribute2.title) {
             reflectiveJsonFactory.writeName(jsonWriter, 17);
@@ -92,7 +92,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
         }
         if ((Object) attribute2 != attribute2.toolbar_title) {
             reflectiveJsonFactory.writeName(jsonWriter, 147);
-            TypeAdapterLookup.getTypeAdapter(gson2, new ToolbarTitleTypeToken(), (List<ConfigurationResponse.GenericText>) attribute2.toolbar_title).write(jsonWriter, (List<ConfigurationResponse.GenericText>) attribute2.toolbar_title);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationGenericTextListTypeToken(), (List<ConfigurationResponse.GenericText>) attribute2.toolbar_title).write(jsonWriter, (List<ConfigurationResponse.GenericText>) attribute2.toolbar_title);
         }
         if ((Object) attribute2 != attribute2.url) {
             reflectiveJsonFactory.writeName(jsonWriter, 302);
@@ -182,7 +182,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
                     }
                 case 67:
                     if (hasValue) {
-                        attribute.toolbar_title = (List) gson2.getAdapter(new ToolbarTitleTypeToken()).read(jsonReader);
+                        attribute.toolbar_title = (List) gson2.getAdapter(new ConfigurationGenericTextListTypeToken()).read(jsonReader);
                         continue;
                     } else {
                         attribute.toolbar_title = null;
@@ -225,7 +225,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
                     }
                 case 135:
                     if (hasValue) {
-                        attribute.excludedOperatives = (List) gson2.getAdapter(new ExcludedOperativesTypeToken()).read(jsonReader);
+                        attribute.excludedOperatives = (List) gson2.getAdapter(new ExcludedOperativesListTypeToken()).read(jsonReader);
                         continue;
                     } else {
                         attribute.excludedOperatives = null;
@@ -233,7 +233,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
                     }
                 case 174:
                     if (hasValue) {
-                        attribute.subAttributes = (List) gson2.getAdapter(new SubAttributesTypeToken()).read(jsonReader);
+                        attribute.subAttributes = (List) gson2.getAdapter(new ConfigurationAttributeListToken()).read(jsonReader);
                         continue;
                     } else {
                         attribute.subAttributes = null;
@@ -257,7 +257,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
                     }
                 case 323:
                     if (hasValue) {
-                        attribute.localized_strings = (List) gson2.getAdapter(new LocalizedStringsTypeToken()).read(jsonReader);
+                        attribute.localized_strings = (List) gson2.getAdapter(new ConfigurationGenericTextListTypeToken()).read(jsonReader);
                         continue;
                     } else {
                         attribute.localized_strings = null;

@@ -46,7 +46,7 @@ public final class ExtraInfoResponseAdapter extends TypeAdapter implements onCon
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.additionalInfoList) { stringNameWriter1.CipherOutputStream(writer, 316); HmacPrfKeyFormat1.setIconSize(gson, new AdditionalInfoListTypeToken(), src.additionalInfoList).write(writer, src.additionalInfoList); }
+        if(src != (Object) src.additionalInfoList) { stringNameWriter1.CipherOutputStream(writer, 316); HmacPrfKeyFormat1.setIconSize(gson, new AdditionalInfoResponseListTypeToken(), src.additionalInfoList).write(writer, src.additionalInfoList); }
 
         if(src != (Object) src.message) { stringNameWriter1.CipherOutputStream(writer, 129); HmacPrfKeyFormat1.setIconSize(gson, AdditionalInfoMessageResponse.class, src.message).write(writer, src.message); }
 
@@ -77,9 +77,9 @@ public final class ExtraInfoResponseAdapter extends TypeAdapter implements onCon
             switch (nextKeyValue) {
                 case 176:
                     // The cast is unchecked, so the element type of the list depends entirely on
-                    // AdditionalInfoListTypeToken.
+                    // AdditionalInfoResponseListTypeToken.
                     if(hasNext)
-                        dest.additionalInfoList = (ArrayList<AdditionalInfoResponse>) gson.getAdapter(new AdditionalInfoListTypeToken()).read(reader);
+                        dest.additionalInfoList = (ArrayList<AdditionalInfoResponse>) gson.getAdapter(new AdditionalInfoResponseListTypeToken()).read(reader);
                     else { dest.additionalInfoList = null; reader.nextNull(); }
                     break;
                 case 311:

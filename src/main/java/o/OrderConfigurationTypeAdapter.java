@@ -37,7 +37,7 @@ public final class OrderConfigurationTypeAdapter extends TypeAdapter implements 
         JsonFieldNameWriter encoding = this.encoding;
         writer.beginObject();
         encoding.writeFieldName(writer, 13);
-        writer.value(Integer.valueOf(instance.fetchMonths));
+        writer.value(Integer.valueOf(instance.getFetchMonths()));
         writer.endObject();
     }
 
@@ -61,7 +61,7 @@ public final class OrderConfigurationTypeAdapter extends TypeAdapter implements 
                         try {
                             // A non-integer such as 1.5 throws NumberFormatException, which is
                             // rethrown as JsonSyntaxException.
-                            res.fetchMonths = reader.nextInt();
+                            res.setFetchMonths(reader.nextInt());
                             continue;
                         } catch (NumberFormatException exception1) {
                             throw new JsonSyntaxException(exception1);

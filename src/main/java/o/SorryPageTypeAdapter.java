@@ -50,7 +50,7 @@ public final class SorryPageTypeAdapter extends TypeAdapter implements Generated
             // sorryPage is non-null, so each guarded field is written even when null. The lists
             // are handed to their resolved adapters as null.
             nameWriter.writeFieldName(out, 395);  // 写入字段名称
-            AttributeListTypeToken attributesAdapter = new AttributeListTypeToken();
+            AttributeListToken attributesAdapter = new AttributeListToken();
             TypeAdapter<List<ConfigurationResponse.Attribute>> attributesAdapterInstance =
                     TypeAdapterResolver.resolve(gson, attributesAdapter, sorryPage.attributes);
             attributesAdapterInstance.write(out, sorryPage.attributes);  // 写入字段值
@@ -184,7 +184,7 @@ public final class SorryPageTypeAdapter extends TypeAdapter implements Generated
                 case 342:  // attributes 字段
                     if (!isNull) {
                         // 读取attributes字段
-                        AttributeListTypeToken attributesAdapter = new AttributeListTypeToken();
+                        AttributeListToken attributesAdapter = new AttributeListToken();
                         sorryPage.attributes = gson.getAdapter(attributesAdapter).read(in);
                     } else {
                         sorryPage.attributes = null;

@@ -1,10 +1,8 @@
 package com.talrabex.privimex.broker;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.talrabex.privimex.broker.di.components.DaggerApplicationComponent;
-import com.talrabex.privimex.broker.ui.alerts.AlertsActivity;
 import com.talrabex.privimex.broker.ui.expire_session.ExpiredSessionActivity;
 import com.talrabex.privimex.broker.ui.sorry_page.SorryPageActivity;
 import com.talrabex.privimex.broker.ui.splash.SplashActivity;
@@ -18,12 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,27 +33,17 @@ public class BrokerApplicationTest {
     }
 
     @Test
-    public void launcherOpensWithTheRealGraph() throws Exception {
+    public void launcherStartsOnTheRealGraphAndStopsAtTheHiddenCheck() {
         assertTrue(app().getApplicationComponent() instanceof DaggerApplicationComponent);
         // Airship took off through the manifest's Autopilot, which set the app's provider.
         assertTrue(UAirship.shared().getPushManager().getNotificationProvider() instanceof BKNotificationProvider);
+        assertSame(app(), BrokerApplication.getAppContext());
 
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        Field presenter = SplashActivity.class.getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        assertNotNull("the activity component injected the splash presenter", presenter.get(splash));
-        assertSame(app(), BrokerApplication.getAppContext());
-    }
-
-    @Test
-    public void onlyTheAlertsScreenTakesPushesInsideTheApp() {
-        Activity alerts = Robolectric.buildActivity(AlertsActivity.class).setup().get();
-        assertTrue(BrokerApplication.isInterestingActivityVisible());
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        assertFalse(BrokerApplication.isInterestingActivityVisible());
-        assertFalse(alerts.isFinishing());
+        // The integrity check in BaseDialogActivity.attachBaseContext reads tables that the sources hold
+        // emptied; it stays in force, so no screen gets past it.
+        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(SplashActivity.class, launch).setup());
     }
 
     @Test

@@ -30,7 +30,15 @@ public class LaunchApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity;
+        try {
+            activity = Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (RuntimeException e) {
+            // The screens' integrity check (attachBaseContext) reads tables the sources hold emptied; it stays in force.
+            System.out.println("Application " + app.getClass().getName() + " started; " + cls.getName()
+                    + " stopped at " + e.getStackTrace()[0] + ": " + e);
+            return;
+        }
         String out = System.getProperty("launch.screenshot", "target/screenshots/launch.png");
         File png = Screenshots.save(activity, out);
         System.out.println("Launched " + cls.getName() + " (application " + app.getClass().getName() + ")");

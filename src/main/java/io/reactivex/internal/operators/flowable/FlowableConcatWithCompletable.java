@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import runtime.CharDecodeState;
@@ -71,6 +72,19 @@ public final class FlowableConcatWithCompletable<T> extends AbstractFlowableWith
             int i = flowStateB + 111;
             flowStateA = i % 128;
             int i1 = i % 2;
+        }
+
+        // Loads the character table from its ISO-8859-1 byte form and sets its key.
+        static void initTables() {
+            try {
+                final char[] table = new char[2428];
+                ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 2428);
+                ConcatWithSubscriber.encodedChars = table;
+                ConcatWithSubscriber.encodedCharsKey = -4059119966514993207L;
+            }
+            catch (Throwable e) {
+                throw rethrow(e);
+            }
         }
 
         public static Object invokeSetDisposable(Object[] args, int i, int i1, int i2) {

@@ -103,13 +103,13 @@ public class BKChallengeAnswerBase {
 
         reader.endObject();
     }
-    protected final void writeFields(JsonWriter writer, FieldNameWriter jsonWriter) throws IOException {
+    protected final void writeFields(JsonWriter writer, o.FieldWriter jsonWriter) throws IOException {
         if ((Object) this != challengeType) {
-            jsonWriter.writeFieldName(writer, 346);
+            jsonWriter.writeName(writer, 346);
             writer.value(challengeType);
         }
         if ((Object) this != id) {
-            jsonWriter.writeFieldName(writer, 360);
+            jsonWriter.writeName(writer, 360);
             writer.value(id);
         }
     }

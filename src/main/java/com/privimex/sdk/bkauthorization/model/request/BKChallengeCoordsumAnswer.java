@@ -24,10 +24,10 @@ public class BKChallengeCoordsumAnswer extends BKChallengeSimpleAnswer {
     /**
      * Consumes a whole object, and every field index is handed to readSimpleField.
      */
-    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
+    public final void readJson(final Gson gson, final JsonReader jsonReader, final app.JsonNameDecoder jsonReaderHelper) throws IOException {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);
+                final int fieldIndex = jsonReaderHelper.nextNameId(jsonReader);
                 readSimpleField(jsonReader, fieldIndex);
             }
             jsonReader.endObject();

@@ -36,10 +36,10 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
      * Writes the juridical document, then the natural document, then the base fields, with each
      * name chosen by index through the writer.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final o.FieldWriter optimizeReflectiveSerialization) throws IOException {
                     jsonWriter.beginObject();
                     if ((Object) this != juridicalDocAnswer) {
-                        optimizeReflectiveSerialization.writeFieldName(jsonWriter, 337);
+                        optimizeReflectiveSerialization.writeName(jsonWriter, 337);
                         final Class<BKJuridicalDoc> docClass = BKJuridicalDoc.class;
                         BKJuridicalDoc juridicalDocAnswer = this.juridicalDocAnswer;
                         // AdapterResolver picks the adapter from the declared class and the
@@ -47,7 +47,7 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
                         AdapterResolver.forClass(gson, docClass, juridicalDocAnswer).write(jsonWriter, juridicalDocAnswer);
                     }
                     if ((Object) this != naturalDocAnswer) {
-                        optimizeReflectiveSerialization.writeFieldName(jsonWriter, 366);
+                        optimizeReflectiveSerialization.writeName(jsonWriter, 366);
                         final Class<BKNaturalDoc> docClass = BKNaturalDoc.class;
                         BKNaturalDoc naturalDocAnswer = this.naturalDocAnswer;
                         AdapterResolver.forClass(gson, docClass, naturalDocAnswer).write(jsonWriter, naturalDocAnswer);
@@ -60,10 +60,10 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
      * Both documents are read with the adapters Gson provides. A JSON null clears the field. Any
      * other index goes to the base reader, which fills id or challengeType or skips the value.
      */
-    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
+    public final void readJson(final com.google.gson.Gson gson, final JsonReader jsonReader, final app.JsonNameDecoder jsonReaderHelper) throws IOException {
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
-                        final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);
+                        final int fieldIndex = jsonReaderHelper.nextNameId(jsonReader);
                         // True when the next token is not JSON null. It is checked before anything
                         // is consumed for this key.
                         final boolean isWriteNull = jsonReader.peek() != JsonToken.NULL;

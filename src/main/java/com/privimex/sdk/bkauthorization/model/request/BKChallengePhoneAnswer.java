@@ -10,7 +10,7 @@ public class BKChallengePhoneAnswer extends BKChallengeSimpleAnswer {
     /**
      * Puts the writeSimpleFields output inside one JSON object. The Gson argument is not used.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonWriter jsonWriter, final o.FieldWriter optimizeReflectiveSerialization) throws IOException {
                     jsonWriter.beginObject();
                     this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
                     jsonWriter.endObject();
@@ -21,10 +21,10 @@ public class BKChallengePhoneAnswer extends BKChallengeSimpleAnswer {
     /**
      * Reads all keys of the object, with readSimpleField handling each field index.
      */
-    public final void readJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
+    public final void readJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonReader jsonReader, final app.JsonNameDecoder jsonReaderHelper) throws IOException {
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    this.readSimpleField(jsonReader, jsonReaderHelper.readFieldIndex(jsonReader));
+                    this.readSimpleField(jsonReader, jsonReaderHelper.nextNameId(jsonReader));
                 }
                 jsonReader.endObject();
     }

@@ -54,10 +54,10 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
     /**
      * Writes the coordinate list under its index, then the base fields, as one object.
      */
-    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final o.FieldWriter optimizeReflectiveSerialization) throws IOException {
             jsonWriter.beginObject();
                     if ((Object) this != challengeAnswer) {
-                        optimizeReflectiveSerialization.writeFieldName(jsonWriter, 90);
+                        optimizeReflectiveSerialization.writeName(jsonWriter, 90);
                         final BKCoordinateListTypeToken listType = new BKCoordinateListTypeToken();
                         ArrayList<BKCoordinate> challengeAnswer = this.challengeAnswer;
                         AdapterResolver.forTypeToken(gson, listType, challengeAnswer).write(jsonWriter, challengeAnswer);
@@ -72,10 +72,10 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
      * reader.
      */
     @SuppressWarnings("unchecked")
-    public final void readJson(final Gson gson, final JsonReader jsonReader, final FieldIndexReader jsonReaderHelper) throws IOException {
+    public final void readJson(final Gson gson, final JsonReader jsonReader, final o.BKAnimationButtonManagerStatic jsonReaderHelper) throws IOException {
             jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
-                        final int fieldIndex = jsonReaderHelper.readFieldIndex(jsonReader);
+                        final int fieldIndex = jsonReaderHelper.PushServiceStatusMapperKt(jsonReader);
                         final boolean isWriteNull = jsonReader.peek() != JsonToken.NULL;
                         switch (fieldIndex) {
                             case 100: {

@@ -40,10 +40,10 @@ public class BKChallengeSimpleAnswer extends BKChallengeAnswerBase {
 	/**
 	 * A null answer is skipped, not written as JSON null; the base fields always follow.
 	 */
-	protected final void writeSimpleFields(JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+	protected final void writeSimpleFields(JsonWriter writer, o.FieldWriter fieldNameWriter) throws IOException {
 		if (challengeAnswer != null) {
 			// 90: name of the challengeAnswer field
-			fieldNameWriter.writeFieldName(writer, 90);
+			fieldNameWriter.writeName(writer, 90);
 			writer.value(challengeAnswer);
 		}
 

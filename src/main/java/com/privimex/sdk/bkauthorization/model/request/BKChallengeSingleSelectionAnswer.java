@@ -16,18 +16,18 @@ import serialization.FieldNameWriter;
 @Deprecated
 public class BKChallengeSingleSelectionAnswer extends BKChallengeSimpleAnswer {
 
-	public final void writeSingleSelectionJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+	public final void writeSingleSelectionJson(Gson gson, JsonWriter writer, o.FieldWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
 		writeSimpleFields(writer, fieldNameWriter);
 		writer.endObject();
 	}
 
-	public final void readSingleSelectionJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
+	public final void readSingleSelectionJson(Gson gson, JsonReader reader, app.JsonNameDecoder fieldIndexReader) throws IOException {
 		reader.beginObject();
 
 		// Indices this class does not handle go on to the base class reader.
 		while (reader.hasNext()) {
-			readSimpleField(reader, fieldIndexReader.readFieldIndex(reader));
+			readSimpleField(reader, fieldIndexReader.nextNameId(reader));
 		}
 
 		reader.endObject();

@@ -47,20 +47,20 @@ public class BKChallengeTouchIDAnswer extends BKChallengeAnswerBase {
 		return super.toString() + " challengeAnswer='" + Utils.hideStringOnRelease(challengeAnswer) + '\'' + ", appDeviceId='" + appDeviceId + '\'';
 	}
 
-	public final void writeTouchIdJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+	public final void writeTouchIdJson(Gson gson, JsonWriter writer, o.FieldWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
 
 		// Write order is appDeviceId (id 116), then challengeAnswer (90), then the base fields;
 		// null values are omitted.
 		if (appDeviceId != null) {
 			// 116: name of the appDeviceId field
-			fieldNameWriter.writeFieldName(writer, 116);
+			fieldNameWriter.writeName(writer, 116);
 			writer.value(appDeviceId);
 		}
 
 		if (challengeAnswer != null) {
 			// 90: name of the challengeAnswer field
-			fieldNameWriter.writeFieldName(writer, 90);
+			fieldNameWriter.writeName(writer, 90);
 			writer.value(challengeAnswer);
 		}
 
@@ -68,11 +68,11 @@ public class BKChallengeTouchIDAnswer extends BKChallengeAnswerBase {
 		writer.endObject();
 	}
 
-	public final void readTouchIdJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
+	public final void readTouchIdJson(Gson gson, JsonReader reader, app.JsonNameDecoder fieldIndexReader) throws IOException {
 		reader.beginObject();
 
 		while(reader.hasNext()) {
-			int index = fieldIndexReader.readFieldIndex(reader);
+			int index = fieldIndexReader.nextNameId(reader);
 			// Both cases share this null check. A JSON null is consumed with nextNull and clears
 			// the field.
 			boolean isNotNull = reader.peek() != JsonToken.NULL;

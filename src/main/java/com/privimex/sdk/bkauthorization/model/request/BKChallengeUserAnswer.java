@@ -16,18 +16,18 @@ import serialization.FieldNameWriter;
 @Deprecated
 public class BKChallengeUserAnswer extends BKChallengeSimpleAnswer {
 
-	public final void writeUserAnswerJson(Gson gson, JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
+	public final void writeUserAnswerJson(Gson gson, JsonWriter writer, o.FieldWriter fieldNameWriter) throws IOException {
 		writer.beginObject();
 		writeSimpleFields(writer, fieldNameWriter);
 		writer.endObject();
 	}
 
-	public final void readUserAnswerJson(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
+	public final void readUserAnswerJson(Gson gson, JsonReader reader, app.JsonNameDecoder fieldIndexReader) throws IOException {
 		reader.beginObject();
 
 		// Each index goes to the inherited readSimpleField, base fields included.
 		while (reader.hasNext()) {
-			readSimpleField(reader, fieldIndexReader.readFieldIndex(reader));
+			readSimpleField(reader, fieldIndexReader.nextNameId(reader));
 		}
 
 		reader.endObject();

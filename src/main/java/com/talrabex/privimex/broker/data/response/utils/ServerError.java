@@ -226,7 +226,7 @@ public class ServerError {
     /**
      * Clases que contiene el catalogo de errores
      */
-    public class CatalogError {
+    public static class CatalogError {
         public String error_code;
         public boolean tracking_code_enabled;
         public List<GenericText> localized_strings;
