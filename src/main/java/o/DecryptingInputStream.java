@@ -36,8 +36,8 @@ public class DecryptingInputStream extends FilterInputStream {
         // Starting with pos and limit at blockSize marks the buffer as used up, so the first read
         // fills a block.
         this.bufferPos = this.bufferLimit = this.blockSize;
-        this.keyWords = KeyStreamHelper.toWords(keySeed ^ mask, this.blockSize ^ mask);
-        this.nonceWords = KeyStreamHelper.toWords(nonceSeed ^ mask, nonceExtra ^ mask);
+        this.keyWords = SeedGenerator.initSeeds(keySeed ^ mask, this.blockSize ^ mask);
+        this.nonceWords = SeedGenerator.initSeeds(nonceSeed ^ mask, nonceExtra ^ mask);
         this.rekeyAt = 100;
         this.counterLimit = 100;
     }
@@ -95,7 +95,7 @@ public class DecryptingInputStream extends FilterInputStream {
     }
 
     private void rekey() {
-        KeyStreamHelper.nextKeyBlock(this.keyWords, this.nonceWords, this.keyIndex);
+        SeedGenerator.mixSeeds(this.keyWords, this.nonceWords, this.keyIndex);
         for (int i = 0; i < this.blockSize; ++i) {
             byte[] arrby = this.buffer;
             int n = i;

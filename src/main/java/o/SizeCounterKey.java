@@ -1,7 +1,9 @@
 package o;
 
+import app.AbstractFlagHolder;
+
 @Deprecated
-public class SizeCounterKey extends CompositeKey {
+public class SizeCounterKey extends AbstractFlagHolder {
     private final int size;
 
     /**

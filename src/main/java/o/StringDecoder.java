@@ -1,13 +1,28 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 // Holds the static state used to decode strings, its initializer, and the helper that decodes
-// a byte sequence into a String.
+// a byte sequence into a String. It is the table side of o.setSDKVersionConstraints, whose name map
+// answers the reader calls.
 public final class StringDecoder implements BKAnimationButtonManagerStatic {
-    private static char[] decodedChars;
-    private static long decodeKey;
+    static char[] decodedChars;
+    static long decodeKey;
     private static final byte[] emptyBytes = {};
+    private static final setSDKVersionConstraints names = new setSDKVersionConstraints();
+
+    @Override
+    public int PushServiceStatusMapperKt(JsonReader reader) throws IOException {
+        return names.PushServiceStatusMapperKt(reader);
+    }
+
+    @Override
+    public int setLoadingHintText(JsonReader reader) throws IOException {
+        return names.setLoadingHintText(reader);
+    }
 
     static void initDecoder() {
         try {
@@ -22,7 +37,7 @@ public final class StringDecoder implements BKAnimationButtonManagerStatic {
     }
 
     // Builds a String from a running value, adjusted by each following byte of the table.
-    private static void decodeString(byte offset, byte lengthFactor, int seed, Object[] result) {
+    static void decodeString(byte offset, byte lengthFactor, int seed, Object[] result) {
         int value = 116 - seed;
         int length = 1 - lengthFactor * 4;
         int index = offset + 4;
@@ -49,7 +64,7 @@ public final class StringDecoder implements BKAnimationButtonManagerStatic {
 
     // Throws any Throwable without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+    static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
 }

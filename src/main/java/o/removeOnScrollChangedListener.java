@@ -1,14 +1,28 @@
 package o;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.nio.ByteBuffer;
 
 // Sets up a character table from an encoded string and decodes byte
-// sequences into strings.
+// sequences into strings. The names it writes come from o.StringDecryptor, the writer side of
+// the same dictionary.
 public final class removeOnScrollChangedListener implements EcdsaSignatureEncoding1 {
     private static char[] setLoadingHintText;
     private static long PushServiceStatusMapperKt;
 
     private static final byte[] emptyKey = {};
+    private static final StringDecryptor names = new StringDecryptor();
+
+    @Override
+    public void writeName(JsonWriter jsonWriter, int nameIndex) {
+        names.writeName(jsonWriter, nameIndex);
+    }
+
+    @Override
+    public void writeNullableName(JsonWriter jsonWriter, int nameIndex) {
+        names.writeNullableName(jsonWriter, nameIndex);
+    }
 
     static void setLoadingHintText() {
         try {

@@ -26,15 +26,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class setSDKVersionConstraints implements BKAnimationButtonManagerStatic {
-    private static char[] PushServiceStatusMapperKt;
-    private static long setLoadingHintText;
     private static final byte[] BYTE_TABLE = {};
     private static final int BYTE_CONSTANT;
     private static final Map<String, Integer> isCompatVectorFromResourcesEnabled;
 
     static {
         BYTE_CONSTANT = 9;
-        setLoadingHintText();
+        StringDecoder.initDecoder();
         isCompatVectorFromResourcesEnabled = CipherOutputStream();
     }
 
@@ -2737,7 +2735,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
         return index != null ? index.intValue() : -1;
     }
 
-    // Decodes length chars of PushServiceStatusMapperKt starting at offset with the given key,
+    // Decodes length chars of StringDecoder.decodedChars starting at offset with the given key,
     // using reflectively resolved helpers; the resulting string is stored in out[0].
     private static void decodeString(int offset, char key, int length, Object[] out) {
         try {
@@ -2771,7 +2769,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
                                 byte start = (byte) -1;
                                 byte next = (byte) (start + 1);
                                 Object[] name = new Object[1];
-                                decodeMethodName(start, next, (byte) next, name);
+                                StringDecoder.decodeString(start, next, (byte) next, name);
                                 method = cls.getMethod((String) name[0], Object.class, Object.class);
                                 BKButtonManagerCommon.isLayoutRequested.put(1708468303, method);
                             }
@@ -2786,9 +2784,9 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
                 // The slot is captured before the reflective calls so that values[index] is
                 // written to the position that was read.
                 int index = option.CipherOutputStream;
-                // offset + length must stay within PushServiceStatusMapperKt, or the array access
+                // offset + length must stay within StringDecoder.decodedChars, or the array access
                 // throws outside the inner try blocks.
-                char encoded = PushServiceStatusMapperKt[offset + option.CipherOutputStream];
+                char encoded = StringDecoder.decodedChars[offset + option.CipherOutputStream];
                 long longValue;
                 try {
                     Object[] args = {(int) encoded};
@@ -2801,7 +2799,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
                         byte start = (byte) -1;
                         byte next = (byte) (start + 1);
                         Object[] name = new Object[1];
-                        decodeMethodName(start, next, (byte) (next + 1), name);
+                        StringDecoder.decodeString(start, next, (byte) (next + 1), name);
                         method = cls.getMethod((String) name[0], int.class);
                         BKButtonManagerCommon.isLayoutRequested.put(-184109528, method);
                     }
@@ -2811,7 +2809,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
                     break;
                 }
                 long position = option.CipherOutputStream;
-                long seed = setSDKVersionConstraints.setLoadingHintText;
+                long seed = StringDecoder.decodeKey;
                 long decoded;
                 try {
                     Object[] args = new Object[4];
@@ -2830,7 +2828,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
                         byte start = (byte) -1;
                         byte next = (byte) (start + 1);
                         Object[] name = new Object[1];
-                        decodeMethodName(start, next, (byte) (next + 3), name);
+                        StringDecoder.decodeString(start, next, (byte) (next + 3), name);
                         method = cls.getMethod((String) name[0], long.class, long.class, long.class, int.class);
                         BKButtonManagerCommon.isLayoutRequested.put(1883545782, method);
                     }
@@ -2850,7 +2848,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
                         byte start = (byte) -1;
                         byte next = (byte) (start + 1);
                         Object[] name = new Object[1];
-                        decodeMethodName(start, next, (byte) next, name);
+                        StringDecoder.decodeString(start, next, (byte) next, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
                         BKButtonManagerCommon.isLayoutRequested.put(1708468303, method);
                     }
@@ -2870,7 +2868,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
             }
             throw error;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw StringDecoder.rethrow(undeclared$);
         }
     }
 }

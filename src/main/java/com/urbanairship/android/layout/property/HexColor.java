@@ -15,6 +15,7 @@ import androidx.core.graphics.ColorUtils;
 import com.urbanairship.UALog;
 import com.urbanairship.json.JsonMap;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 
 import decoding.CharDecodeState;
 import decoding.ClassResolver;
@@ -35,6 +36,7 @@ public final class HexColor {
     private static int flowCounter;
     private static int flowState;
     private static long stringKey;
+    private static int decodeState;
 
     static {
         nameTableOffset = 165;
@@ -54,6 +56,19 @@ public final class HexColor {
     }
 
     private HexColor() {
+    }
+
+    // Loads the encoded character table and its decoding key.
+    static void initTables() {
+        try {
+            char[] cs = new char[2446];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 2446);
+            encodedChars = cs;
+            charKey = 4270675645453609999L;
+        } catch (Throwable undeclared$) {
+            throw sneakyThrow(undeclared$);
+        }
     }
 
     @Nullable
@@ -355,5 +370,15 @@ public final class HexColor {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // The name table is hidden: no name is resolved, so out[0] stays null.
+    private static void decodeName(byte offset, byte seed, byte length, Object[] out) {
+    }
+
+    // Throws a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
