@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-public final class ApiClientKey extends createDeviceProtectedStorageContext {
+public final class ApiClientKey extends DelegatingResourcesImpl {
 
 	static final private int sentinel = 211;
 
@@ -251,14 +251,14 @@ public final class ApiClientKey extends createDeviceProtectedStorageContext {
 			throw null;
 		}
 
-		setLoadingHintText = resourcesImpl;
+		wrappedImpl = resourcesImpl;
 		cachedObjects = new Object[NUM_CACHED];
 		cachedIds = new int[NUM_CACHED];
 		cachedKeys = new String[NUM_CACHED];
 	}
 
 	@Override
-	final XmlResourceParser fg_(int id, String context) {
+	public final XmlResourceParser loadXmlParser(int id, String context) {
 		return (XmlResourceParser) dispatch(new Object[]{this, Integer.valueOf(id),
 				context }, 1788953724, -1788953724, id);
 	}
@@ -418,7 +418,7 @@ public final class ApiClientKey extends createDeviceProtectedStorageContext {
 		int length1;
 		getWindowBackground imageStream;
 		try {
-			byte[][] tables = onGetActiveNotifications.isCompatVectorFromResourcesEnabled(intValue);
+			byte[][] tables = CipherTables.splitIntoBytes(intValue);
 			int i12 = (i9 & 4) + (i9 | 4);
 			length1 = ((Integer) dispatch(new Object[]{data, Integer.valueOf(i12)}, 904090436, -904090433,
 					i12)).intValue();
