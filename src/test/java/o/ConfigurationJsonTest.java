@@ -2,8 +2,8 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.GsonBuilder;
 import com.talrabex.privimex.broker.data.response.versionControl.ConfigurationResponse;
+import com.talrabex.privimex.broker.di.modules.NetworkModule;
 
 import org.junit.Test;
 
@@ -18,7 +18,7 @@ public class ConfigurationJsonTest {
         String json = "[{\"attribute_key\":\"menu\",\"enabled\":true,\"itemPosition\":2,"
                 + "\"useCases\":[\"trade\"],\"subAttributes\":[{\"title\":\"Orders\"}]}]";
         List<ConfigurationResponse.Attribute> menu =
-                new GsonBuilder().create().fromJson(json, new AttributeListToken().getType());
+                new NetworkModule().provideGson().fromJson(json, new AttributeListToken().getType());
         ConfigurationResponse.Attribute first = menu.get(0);
         assertEquals("menu", first.attribute_key);
         assertEquals(Boolean.TRUE, first.enabled);

@@ -22,7 +22,8 @@ public class NumberUtils {
         //Default format value contains currency character, need to remove it manually
         dfs.setCurrencySymbol("");
         df.setDecimalFormatSymbols(dfs);
-        String valueFormatted = df.format(value).trim();
+        // The format puts a no-break space before the blanked symbol, which trim() keeps.
+        String valueFormatted = df.format(value).replace('\u00a0', ' ').trim();
 
         //Logic to discard ,00 part
         if (discardDecimals) {

@@ -51,8 +51,9 @@ public class StoreMarketsFilterConfUseCase extends BaseUseCase {
         // The filter must not be null: its options are read here, after the filter itself has been
         // stored.
         marketRepository.setFilterOptions(param.filter.getFilterOptions());
-        // Posted only after both store calls return, so onFilterStored follows both writes.
-        this.postToCallback(callback::onFilterStored);
+        // Posted only after both store calls return, so onFilterStored follows both writes. A save
+        // started with no callback (the list screens do so) ends here.
+        if (callback != null) this.postToCallback(callback::onFilterStored);
 
     }
 

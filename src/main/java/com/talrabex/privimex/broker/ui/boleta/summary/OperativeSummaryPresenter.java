@@ -179,9 +179,9 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
 
 
     @Override
-    public final void onPreviewsLoaded(List<SignaturePreviewDto> contractMifidDocument) {
-        // When mifidRequired is true the documents go back to the MIFID preview use case instead
-        // of being saved.
+    public final void onPreviewLoaded(List<SignaturePreviewDto> contractMifidDocument) {
+        // The trading preview's contract documents: when mifidRequired is true they go to the
+        // MIFID preview use case, which adds the questionnaire, instead of being saved.
         if (mifidRequired) {
             BaseUseCase useCase = getSignaturePreviewMifidUseCase;
             Object params = new GetSignaturePreviewMifidUseCase.Parameters(contractMifidDocument);
@@ -192,7 +192,7 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
     }
 
     @Override
-    public final void onPreviewLoaded(List<SignaturePreviewDto> signaturePreviewDocuments) {
+    public final void onPreviewsLoaded(List<SignaturePreviewDto> signaturePreviewDocuments) {
         saveDocuments(signaturePreviewDocuments);
     }
 
