@@ -43,7 +43,7 @@ public class StoreHelpUseCase extends BaseUseCase {
 
         public Parameters(String text, boolean enabled) {
             this.text = text;
-            this.enabled = true;
+            this.enabled = enabled;
         }
     }
 }

@@ -41,7 +41,7 @@ public class RequestFavouritesUseCase extends BaseUseCase {
         // Request favourites
         favouriteDataModel.setAllSelected(params.enabled);
 
-        // Done!
-        notifyCallback(() -> callback.onComplete());
+        // Done! A refresh started with no callback (the position detail does so) ends here.
+        if (callback != null) notifyCallback(() -> callback.onComplete());
     }
 }

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class OperativeSummaryPresenterTest {
 
-    private final List<String> events = new ArrayList<>();
+    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
     private final SignaturePreviewDto cvdv = new SignaturePreviewDto(DocumentType.CVDV, "cvdv"),
             fipre = new SignaturePreviewDto(DocumentType.FIPRE, "fipre"), mifid = new SignaturePreviewDto(DocumentType.MIFID, "mifid");
 
@@ -92,8 +92,11 @@ public class OperativeSummaryPresenterTest {
                 + "?externalid=IE00B4L5Y983EUR&externalidtype=ISIN&externalidexchange=EX$$$$XAMS&tab=11";
         String documents = "[CVDV:cvdv, " + report + ", FIPRE:fipre]";
         assertEquals(List.of("repository getOperativeSummary", "showSummary " + summary,
-                "repository getSignaturePreviews buy etfs", "showDocuments " + documents,
-                "repository setSignaturePreviews " + documents), events);
+                "repository getSignaturePreviews buy etfs"), events.subList(0, 3));
+        // The save runs on its own executor, beside the showing.
+        List<String> shownAndSaved = new ArrayList<>(events.subList(3, events.size()));
+        Collections.sort(shownAndSaved);
+        assertEquals(List.of("repository setSignaturePreviews " + documents, "showDocuments " + documents), shownAndSaved);
         String buyUrl = BrokerApplication.getAppContext().getString(R.string.signature_buy_url, "U1", "etfs", "S1");
         assertEquals(List.of(buyUrl.replace("/vx/", "/v4/") + (buyUrl.contains("/signature") ? "" : "/signature")), presenter.urls);
     }
@@ -105,7 +108,8 @@ public class OperativeSummaryPresenterTest {
         assertEquals(List.of("repository getOperativeSummary", "showDefaultError Error",
                 "repository getSignaturePreviews null etfs", "repository getMifidVersion", "repository getSignaturePreview v7"),
                 events.subList(0, 5));
-        assertEquals("showDocuments [CVDV:cvdv, ETF_EXTERNAL_DOCUMENTS", events.get(5).substring(0, 48));
-        assertEquals(true, events.get(5).endsWith("FIPRE:fipre, MIFID:mifid]"));
+        String shown = events.stream().filter(event -> event.startsWith("showDocuments")).findFirst().get();
+        assertEquals("showDocuments [CVDV:cvdv, ETF_EXTERNAL_DOCUMENTS", shown.substring(0, 48));
+        assertEquals(true, shown.endsWith("FIPRE:fipre, MIFID:mifid]"));
     }
 }

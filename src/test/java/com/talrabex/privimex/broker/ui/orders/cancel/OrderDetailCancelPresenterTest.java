@@ -3,8 +3,6 @@ package com.talrabex.privimex.broker.ui.orders.cancel;
 import static org.junit.Assert.assertEquals;
 
 import com.talrabex.privimex.broker.AppData;
-import com.talrabex.privimex.broker.BrokerApplication;
-import com.talrabex.privimex.broker.R;
 import com.talrabex.privimex.broker.domain.enums.OperativeTypeEnum;
 import com.talrabex.privimex.broker.domain.model.order.InvestmentProduct;
 import com.talrabex.privimex.broker.domain.model.order.Order;
@@ -48,10 +46,6 @@ public class OrderDetailCancelPresenterTest {
         presenter.onCancelSuccess("REF9");
     }
 
-    private static List<String> signAt(int path) {
-        return List.of(BrokerApplication.getAppContext().getString(path, "U1", "O1", "REF9").replace("/vx/", "/v4/") + "/signature");
-    }
-
     @Test
     public void acceptedCancelIsSignedAtItsSidesPath() {
         cancelled(OperativeTypeEnum.BUY, "equities", null, true);
@@ -60,7 +54,9 @@ public class OrderDetailCancelPresenterTest {
         cancelled(null, "equities", null, true);
         cancelled(OperativeTypeEnum.BUY, "equities", null, false);
 
-        assertEquals(List.of(signAt(R.string.api_cancel_buy_order), signAt(R.string.api_cancel_sell_order),
-                signAt(R.string.api_cancel_buy_order)), screen);
+        // The signing paths of TradingAPIService's cancelation routes.
+        assertEquals(List.of(List.of("api/trading/v4/purchases/U1/O1/cancelations/REF9/signature"),
+                List.of("api/trading/v4/sales/U1/O1/cancelations/REF9/signature"),
+                List.of("api/trading/v4/purchases/U1/equities/cancelations/REF9/signature")), screen);
     }
 }

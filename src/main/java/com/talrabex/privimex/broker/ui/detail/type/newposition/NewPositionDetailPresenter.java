@@ -313,7 +313,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                         // Only assets whose key equals the instrument key are kept. If none match,
                         // the flags are still cleared and two empty lists are shown.
                         if (asset.id.equals(key)) {
-                            if (Objects.equals(asset.investmentType.code, "margintradings")) {
+                            if (Objects.equals(asset.getInvestmentTypeCode(), "margintradings")) {
                                 margins.add(DataPositionMap.map(asset));
                             } else {
                                 markets.add(DataPositionMap.map(asset));
