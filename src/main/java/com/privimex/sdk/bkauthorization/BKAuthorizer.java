@@ -494,7 +494,7 @@ public class BKAuthorizer {
         }
     }
 
-    private void requestToHandshake(final String n, final String e, final String kty, final String alg, final boolean isAliasReactivateRequested, final boolean isIdDocsReactivateRequested, final boolean isTouchIDPreferred, final Callback callback) {
+    private void requestToHandshake(final String kty, final String n, final String e, final String alg, final boolean isAliasReactivateRequested, final boolean isIdDocsReactivateRequested, final boolean isTouchIDPreferred, final Callback callback) {
         BKLogUtils.i("Request to Handshake. Security server. " + Utils.getCurrentTime());
         BKLogUtils.d("TouchID: " + isTouchIDPreferred + ". Alias reactivate: " + isAliasReactivateRequested + ". IdDocs reactivate: " + isIdDocsReactivateRequested);
         BKLogUtils.i("Current authorization ID: " + (authorization != null ? authorization.getId() : "null"));

@@ -35,7 +35,7 @@ public class StoreCompanyInfoUseCase extends BaseUseCase {
 
     protected void execute(Parameters parameters, Callback callback) {
         // Null fields are passed straight to the repository, and this code does no checking.
-        this.companyRepository.setCompanyInfo(parameters.name, parameters.code, parameters.info);
+        this.companyRepository.setCompanyInfo(parameters.code, parameters.name, parameters.info);
     }
 
     public static class Parameters {
