@@ -55,7 +55,7 @@ public class NewsMapper extends BaseResponseMapper<NewsResponse, ArrayList<New>>
                 String body = "";
                 if (!ValidateUtils.isEmpty(response.getDataList().getData())) {
                     for (String txt : response.getDataList().getData()) {
-                        body = body.replace("&#13;", "").concat(txt).concat("\n");
+                        body = body.concat(txt.replace("&#13;", "")).concat("\n");
                     }
                 }
 

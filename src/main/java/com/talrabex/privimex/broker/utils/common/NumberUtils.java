@@ -87,7 +87,7 @@ public class NumberUtils {
                         decimalsString.append("0");
                     }
                     realValue = new StringBuilder()
-                            .append(value).append(decimalsString.toString()).toString().replace(",", ".");
+                            .append(realValue).append(decimalsString.toString()).toString().replace(",", ".");
                 } else {
                     // With 0 decimals only the integer part is kept, with no separator.
                     if (decimals == 0) {

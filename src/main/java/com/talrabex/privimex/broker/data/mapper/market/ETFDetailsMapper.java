@@ -38,7 +38,7 @@ public class ETFDetailsMapper extends BaseResponseMapper<ETFDetailsResponse, ETF
             etfDetails.setManagementFee(etfDetailsResponse.getManagementfee());
             etfDetails.setLeverage(etfDetailsResponse.getLeverage());
             etfDetails.setAnualProfitability(etfDetailsResponse.getAnualprofitability());
-            etfDetails.setCurrentYearProfitability(etfDetailsResponse.getAnualprofitability());
+            etfDetails.setCurrentYearProfitability(etfDetailsResponse.getCurrentyearprofitability());
 
             // Dividend data is only attached when present, and lastdividenddate becomes the
             // distribution's update date.

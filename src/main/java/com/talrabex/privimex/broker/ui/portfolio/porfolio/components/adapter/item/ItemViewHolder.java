@@ -62,11 +62,11 @@ public class ItemViewHolder extends BaseViewHolder {
     public static void onAssetClick(OnClickAsset onClickAsset, ItemTableAssetsData ccItemTableModel, View v) {
         Callback.onClick_ENTER(v);
         try {
-            boolean isFavorite = ccItemTableModel.isFavorite;
-            String asset = ccItemTableModel.assetId;
+            boolean isFavorite = ccItemTableModel.hasDetails;
+            String asset = ccItemTableModel.alias;
             double titleValue = ccItemTableModel.weight;
-            String exchange = ccItemTableModel.assetCode;
-            String typeAsset = ccItemTableModel.assetName;
+            String exchange = ccItemTableModel.subtitle;
+            String typeAsset = ccItemTableModel.isin;
 
             onClickAsset.onItemClick(isFavorite, asset, exchange, typeAsset);
         } finally {

@@ -42,8 +42,8 @@ class ProductAssetsVH(view: View, callback: ItemVisibilityCallback) : BaseAssets
                 newFilterData: FilterTypeData,
                 i: Int
             ) {
-                // The single index i is passed as both index arguments of the group listener.
-                onClickAssetGroup.onGroupFilterClick(newFilterData, i, i)
+                // The column i and this card's position go to the group listener.
+                onClickAssetGroup.onGroupFilterClick(newFilterData, i, position)
             }
 
             override fun onOrderClick(
