@@ -267,8 +267,7 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
 
     @Override
     public final void trackScreen() {
-        // This compares against uppercase "BUY". The other checks in this class use lowercase.
-        boolean isBUY = this.presenter.summary != null && this.presenter.summary.getOperativeType() != null && this.presenter.summary.getOperativeType().equals("BUY");
+        boolean isBUY = this.presenter.summary != null && this.presenter.summary.getOperativeType() != null && this.presenter.summary.getOperativeType().equals("BUY".toLowerCase());
         boolean isStandardOrder = this.presenter.isStandardOrder();
         BKEvents.BKType1 orderType = null;
         BKEvents.BKType2 marketOrderType = null;
