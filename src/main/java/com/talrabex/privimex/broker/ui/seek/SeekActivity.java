@@ -158,7 +158,7 @@ public class SeekActivity extends BaseActivity implements SeekView, NewSeekAdapt
 
     @Override
     public void onItemClicked(String id, String type) {
-        navigateToPositionDetail(true, id, "ETF".equals(type) ? "etfs" : "equities", false);
+        navigateToPositionDetail(true, id, "etfs".equals(type) ? "etfs" : "equities", false);
     }
 
     @Override

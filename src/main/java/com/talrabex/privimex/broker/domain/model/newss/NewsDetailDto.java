@@ -28,7 +28,8 @@ public class NewsDetailDto implements Serializable {
         return date;
     }
 
-    public NewsDetailDto(String id, String title, String body, String date) {
+    /** In the order GetNewDetail hands them on: the list item's date, then the fetched content. */
+    public NewsDetailDto(String id, String title, String date, String body) {
         this.id = id;
         this.title = title;
         this.body = body;

@@ -142,7 +142,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 											String id = navigationFromWebView.title;
 											((CustomWebViewView) presenter.getViewOrThrow()).showLoading();
 											AsyncUseCase useCase = presenter.requestPositionUseCase;
-											RequestPositionUseCase.Parameters parameters = new RequestPositionUseCase.Parameters(id, url);
+											RequestPositionUseCase.Parameters parameters = new RequestPositionUseCase.Parameters(url, id);
 											AsyncUseCase.AsyncUseCaseCallback callback = new CustomWebViewPresenter$$ExternalSyntheticLambda0(presenter, id, url);
 											useCase.executor.execute(() -> useCase.execute(parameters, callback));
 										});
