@@ -1,0 +1,95 @@
+package com.talrabex.privimex.broker.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talrabex.privimex.broker.ui.base.BaseNavigationActivity;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * Base of the tests that open screens as a user would. The integrity check in attachBaseContext stays in
+ * force in the app (it reads tables the sources hold emptied); these tests begin behind it: each activity
+ * that runs the check attaches its context as AppCompatActivity does, and the pinning certificate, whose
+ * name is hidden, is left out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.talrabex.privimex.broker.ui.", "com.talrabex.privimex.broker.utils.security.",
+        "com.talrabex.privimex.broker.utils.AuthUtilsKt"},
+        shadows = {BehindCheckTest.Base.class, BehindCheckTest.Splash.class, BehindCheckTest.Intro.class,
+                BehindCheckTest.Alerts.class, BehindCheckTest.Browser.class, BehindCheckTest.Cookies.class,
+                BehindCheckTest.Expired.class, BehindCheckTest.IndexDetail.class, BehindCheckTest.InfoPrivacy.class,
+                BehindCheckTest.Notification.class, BehindCheckTest.Publics.class, BehindCheckTest.Filter.class,
+                BehindCheckTest.Wizard.class, BehindCheckTest.NoPinning.class})
+public abstract class BehindCheckTest {
+
+    /** Creates, starts and resumes the screen with these extras, then lets its main-thread and worker steps run. */
+    protected static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) intent.putExtras(extras);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper until the workers' results have been posted back (bounded). */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void attachPlain(Object activity, Context base) {
+        try {
+            MethodHandles.privateLookupIn(BaseNavigationActivity.class, MethodHandles.lookup())
+                    .findSpecial(AppCompatActivity.class, "attachBaseContext",
+                            MethodType.methodType(void.class, Context.class), BaseNavigationActivity.class)
+                    .invoke(activity, base);
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    public static class Plain extends ShadowActivity { @RealObject Object real; }
+    @Implements(com.talrabex.privimex.broker.ui.base.BaseDialogActivity.class) public static class Base extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.splash.SplashActivity.class) public static class Splash extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.intro.IntroActivity.class) public static class Intro extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.alerts.AlertsActivity.class) public static class Alerts extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.browser.BrowserActivity.class) public static class Browser extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.cookies.CookiesActivity.class) public static class Cookies extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.expire_session.ExpiredSessionActivity.class) public static class Expired extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.detail.type.index.IndexDetailActivity.class) public static class IndexDetail extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.menu.infoandprivacy.InfoAndPrivacyActivity.class) public static class InfoPrivacy extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.notification.NotificationActivity.class) public static class Notification extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.publics.PublicActivity.class) public static class Publics extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.portfolio.porfolio.filter.FilterActivity.class) public static class Filter extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+    @Implements(com.talrabex.privimex.broker.ui.wizard.WizardActivity.class) public static class Wizard extends Plain { @Implementation public void attachBaseContext(Context b) { attachPlain(real, b); } }
+
+    /** The pinning certificate's name is hidden (AuthUtilsKt.preparePinning resolves it). */
+    @Implements(className = "com.talrabex.privimex.broker.utils.AuthUtilsKt")
+    public static class NoPinning { @Implementation public static Object preparePinning() { return null; } }
+}
