@@ -46,7 +46,7 @@ public class ConfigurationUtilsTest {
         assertEquals(25, settings.getTimeouts().getRequest());
         assertEquals(5, settings.getSession().getExpirationTimeInMinutes());
         assertEquals(4, settings.getSession().getExpirationWarningTimeInMinutes());
-        // The menu dereferences the sections without a check.
-        assertTrue(configuration.getSectionsData().getMenu().isEmpty());
+        // The menu and the contact screen read the contact entry without a check; it lists no methods.
+        assertTrue(configuration.getOperationalMenuContact().getSubAttributes().isEmpty());
     }
 }
