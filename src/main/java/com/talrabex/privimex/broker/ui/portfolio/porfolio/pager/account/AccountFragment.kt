@@ -43,7 +43,7 @@ class AccountFragment : BaseFragment<FragmentBaseCallback>(), AccountView, ItemV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as BaseActivity).activityComponent.inject(this)
+        (requireActivity() as BaseActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -59,7 +59,7 @@ class ProductFragment : BaseFragment<FragmentBaseCallback>(), ProductView, Produ
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as BaseActivity).activityComponent.inject(this)
+        (requireActivity() as BaseActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(
