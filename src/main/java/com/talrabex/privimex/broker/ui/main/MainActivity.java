@@ -151,12 +151,12 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public void navigateToCancelOrder(String idOrder, String idOrderUnit, int operationType) {
-        // The order itself was stored by the orders screen; the asset type is not known here.
-        startActivity(OrderDetailCancelActivity.getCallingIntent(this, null, operationType));
+        // The order itself was stored by the orders screen, which hands its asset type on as idOrderUnit.
+        startActivity(OrderDetailCancelActivity.getCallingIntent(this, idOrderUnit, operationType));
     }
 
     public void navigateToEditOrder(String idOrder, String idOrderUnit, int operationType) {
-        startActivity(OrderDetailEditActivity.getCallingIntent(this, null, operationType));
+        startActivity(OrderDetailEditActivity.getCallingIntent(this, idOrderUnit, operationType));
     }
 
     @Override

@@ -155,6 +155,8 @@ public class OrderDetailCancelFragment extends BaseDialogFragment implements Ord
         if (getActivity() != null && args != null) {
             ((BaseActivity) getActivity()).getActivityComponent().inject(this);
             presenter.assetType = args.getString("PARAMETER_ASSET_TYPE");
+            // The presenter loads, signs and cancels under the product type it keeps as orderId.
+            presenter.orderId = presenter.assetType;
             presenter.operationType = args.getInt("PARAMETER_OPERATION_TYPE");
         }
     }
