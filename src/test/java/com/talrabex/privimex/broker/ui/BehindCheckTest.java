@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -12,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.talrabex.privimex.broker.ui.base.BaseNavigationActivity;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +44,15 @@ import java.lang.invoke.MethodType;
                 BehindCheckTest.Notification.class, BehindCheckTest.Publics.class, BehindCheckTest.Filter.class,
                 BehindCheckTest.Wizard.class, BehindCheckTest.NoPinning.class})
 public abstract class BehindCheckTest {
+
+    /** Creates the manifest's content providers, as the platform does when the app's process starts (Robolectric creates none). */
+    @Before
+    public void createManifestProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
+    }
 
     /** Creates, starts and resumes the screen with these extras, then lets its main-thread and worker steps run. */
     protected static <T extends Activity> T open(Class<T> screen, Bundle extras) {
