@@ -8,6 +8,9 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableInflater;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +31,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -47,7 +52,7 @@ import java.util.List;
                 BehindCheckTest.Alerts.class, BehindCheckTest.Browser.class, BehindCheckTest.Cookies.class,
                 BehindCheckTest.Expired.class, BehindCheckTest.IndexDetail.class, BehindCheckTest.InfoPrivacy.class,
                 BehindCheckTest.Notification.class, BehindCheckTest.Publics.class, BehindCheckTest.Filter.class,
-                BehindCheckTest.Wizard.class, BehindCheckTest.NoPinning.class})
+                BehindCheckTest.Wizard.class, BehindCheckTest.NoPinning.class, BehindCheckTest.FrameworkDrawables.class})
 public abstract class BehindCheckTest {
 
     /** Creates the manifest's content providers, as the platform does when the app's process starts (Robolectric creates none). */
@@ -121,4 +126,20 @@ public abstract class BehindCheckTest {
     /** The pinning certificate's name is hidden (AuthUtilsKt.preparePinning resolves it). */
     @Implements(className = "com.talrabex.privimex.broker.utils.AuthUtilsKt")
     public static class NoPinning { @Implementation public static Object preparePinning() { return null; } }
+
+    /**
+     * The app's resources wrapper (app.AppResourcesWrapper) is built with no class loader, so drawables are inflated
+     * through the system class loader. On a device that loader holds the framework; under Robolectric it holds the
+     * uninstrumented jar, whose drawables are not the sandbox's. Here the sandbox's loader stands in for it.
+     */
+    @Implements(DrawableInflater.class)
+    public static class FrameworkDrawables {
+        @RealObject DrawableInflater real;
+
+        @Implementation
+        protected void __constructor__(Resources res, ClassLoader loader) {
+            Shadow.invokeConstructor(DrawableInflater.class, real, ClassParameter.from(Resources.class, res),
+                    ClassParameter.from(ClassLoader.class, loader == ClassLoader.getSystemClassLoader() ? Drawable.class.getClassLoader() : loader));
+        }
+    }
 }
