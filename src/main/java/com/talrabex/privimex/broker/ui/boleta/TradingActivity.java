@@ -1,6 +1,5 @@
 package com.talrabex.privimex.broker.ui.boleta;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +13,8 @@ import com.talrabex.privimex.broker.ui.mifid.result.MifidResultViewModel;
 
 /**
  * The trading ticket: hosts NewTradingFragment for one buy or sell. Once the order is signed it
- * goes back to the main screen with the operative type and operation format it was opened with.
+ * goes back to the main screen with the credit, open and guarantee values, operative type and
+ * operation format it was opened with, which the main screen's confirmation shows.
  */
 public class TradingActivity extends BaseActivity {
 
@@ -33,7 +33,8 @@ public class TradingActivity extends BaseActivity {
 
     public NewTradingFragment newTradingFragment;
 
-    // Arguments of navigateToMain once the order has been signed.
+    // Arguments of navigateToMain once the order has been signed, in its order: isCredit, isOpen,
+    // guarantee, operative type and operation format.
     boolean mainScreen = false;
     boolean mainTab = false;
     int mainProductCode = 0;
@@ -44,7 +45,6 @@ public class TradingActivity extends BaseActivity {
     /**
      * Takes the arguments of BaseActivity.navigateToTrading in their order. The MiFID screen adds
      * EXTRA_MIFID_ID_TO_SIGN and EXTRA_MIFID_RESULT to this intent once the test is answered.
-     * productCode and mainScreen are kept for navigateToMain after the order is signed.
      */
     public static Intent getCallingIntent(Context context, int productCode, OperativeTypeEnum operativeType, boolean goToStop,
                                           int defaultAssets, String assetType, boolean isCredit, int guarantee, boolean isOpen,
@@ -73,8 +73,9 @@ public class TradingActivity extends BaseActivity {
         }
         mainMarketCode = operativeType;
         mainOrigin = intent.getIntExtra(EXTRA_OPERATION_FORMAT, 1);
-        mainProductCode = intent.getIntExtra(EXTRA_PRODUCT_CODE, 0);
-        mainScreen = intent.getBooleanExtra(EXTRA_MAIN_SCREEN, false);
+        mainScreen = intent.getBooleanExtra(EXTRA_IS_CREDIT, false);
+        mainTab = intent.getBooleanExtra(EXTRA_IS_OPEN, false);
+        mainProductCode = intent.getIntExtra(EXTRA_GUARANTEE, 0);
         if (savedInstanceState == null) {
             newTradingFragment = NewTradingFragment.newInstance(operativeType,
                     intent.getBooleanExtra(EXTRA_GO_TO_STOP, false),
@@ -107,12 +108,11 @@ public class TradingActivity extends BaseActivity {
     }
 
     /**
-     * Called once the signing dialog has closed. A signed order (any status but -1, the error
-     * status) leaves the ticket for the main screen; after an error the ticket stays open.
+     * Called once the signing dialog has closed, with the status the signing reported: -1
+     * (Activity.RESULT_OK), the only one the signing sends, leaves the ticket for the main screen;
+     * any other is set as the ticket's result.
      */
     public final void showDialogAfterSigning(int signStatus) {
-        if (signStatus != -1) {
-            new Handler().post(new TradingActivity$$ExternalSyntheticLambda2(this, Activity.RESULT_OK));
-        }
+        new Handler().post(new TradingActivity$$ExternalSyntheticLambda2(this, signStatus));
     }
 }

@@ -21,6 +21,7 @@ import com.talrabex.privimex.broker.domain.enums.NavEnum;
 import com.talrabex.privimex.broker.domain.enums.OperativeTypeEnum;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.ui.base.BaseActivity;
+import com.talrabex.privimex.broker.ui.boleta.confirmation.OperativeConfirmationDialogFragment;
 import com.talrabex.privimex.broker.ui.favourite.FavouritesFragment;
 import com.talrabex.privimex.broker.ui.market.MarketFragment;
 import com.talrabex.privimex.broker.ui.menu.MenuFragment;
@@ -75,6 +76,9 @@ public class MainActivity extends BaseActivity implements MainView {
             presenter.firstCount = counts[0];
             presenter.secondCount = counts[1];
             presenter.operativeType = (OperativeTypeEnum) intent.getSerializableExtra(EXTRA_SUMMARY_OPERATIVE_TYPE);
+            // The confirmation shows once, if the operation left a signed summary.
+            BaseUseCase summaryUseCase = presenter.summaryUseCase;
+            summaryUseCase.threading.executeOnWorkingThread(() -> summaryUseCase.run(null, presenter));
         }
         bottomNavigation.setOnItemSelectedListener(item -> {
             onNavigationItemSelected(item.getItemId());
@@ -89,9 +93,6 @@ public class MainActivity extends BaseActivity implements MainView {
     public void onResume() {
         setIsLogged(Boolean.TRUE);
         super.onResume();
-        // A signed operation may have finished on another screen.
-        BaseUseCase summaryUseCase = presenter.summaryUseCase;
-        summaryUseCase.threading.executeOnWorkingThread(() -> summaryUseCase.run(null, presenter));
     }
 
     @Override
@@ -160,10 +161,9 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     @Override
-    public void showOperativeSummary(boolean firstFlag, boolean secondFlag, int firstCount, OperativeTypeEnum operativeType, int secondCount) {
-        // A signed operation finished: the orders tab shows its state.
-        if (firstFlag || secondFlag) {
-            bottomNavigation.setSelectedItemId(NavEnum.ORDERS.getId());
-        }
+    public void showOperativeSummary(boolean isCredit, boolean isOpen, int guarantee, OperativeTypeEnum operativeType, int operationType) {
+        // A signed operation finished: its confirmation sheet, whose buttons switch the tabs. No asset type is handed on.
+        OperativeConfirmationDialogFragment.newInstance(isCredit, isOpen, guarantee, operativeType, operationType, null)
+                .show(getSupportFragmentManager(), OperativeConfirmationDialogFragment.class.getSimpleName());
     }
 }

@@ -49,7 +49,7 @@ public class MainPresenterTest {
         presenter.firstCount = 3;
         presenter.secondCount = 1;
         presenter.operativeType = OperativeTypeEnum.SELL;
-        // What MainActivity.onResume does.
+        // What MainActivity.onCreate does when navigateToMain opens it.
         presenter.summaryUseCase.run(null, presenter);
         return presenter;
     }
