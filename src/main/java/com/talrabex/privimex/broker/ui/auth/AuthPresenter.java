@@ -148,7 +148,8 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
         if (isViewStillAlive()) {
             ((AuthView) getViewOrThrow()).hideLoading();
             if (success) {
-                ((AuthView) getViewOrThrow()).showSignatureResult(true);
+                // Signed: the auth screen reports the step's end (-1) to its host.
+                ((AuthView) getViewOrThrow()).cancelAuth();
             } else {
                 ((AuthView) getViewOrThrow()).showGenericError();
             }
@@ -278,7 +279,7 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                 if (error.getErrorType().equals(BKError.BKErrorType.SESSION_EXPIRED_ERROR)) {
                     ((AuthView) getViewOrThrow()).showSessionExpired(error.getDescription());
                 } else if (error.getDescription().equals("Invalid authorization status: DENIED")) {
-                    ((AuthView) getViewOrThrow()).cancelAuth();
+                    ((AuthView) getViewOrThrow()).showErrorMessage();
                 } else {
                     ((AuthView) getViewOrThrow()).showGenericError();
                 }

@@ -29,9 +29,10 @@ import java.util.List;
 
 /**
  * The signing screen shows the challenge the server asks for (an SMS code names only the phone's
- * last three digits); once answered, the order is signed and the result shown: a buy with MiFID
- * answers sends them first and signs its second value, a sale signs its first. An expired
- * session, a denied authorization and other errors each end the signing their own way.
+ * last three digits); once answered, the order is signed and the signing reports its end to its
+ * host (cancelAuth): a buy with MiFID answers sends them first and signs its second value, a sale
+ * signs its first. An expired session, a denied authorization (an error, not a signed end) and
+ * other errors each end the signing their own way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPresenterTest {
@@ -94,7 +95,7 @@ public class AuthPresenterTest {
 
         assertEquals(List.of("signCancellation O-7", "getSignedResponse", "setSignedEntityResponse"), server);
         assertEquals(List.of("showLoading", "showOtpSms 789", "hideLoading", "showLoading", "hideLoading",
-                "showSignatureResult true"), screen);
+                "cancelAuth"), screen);
     }
 
     @Test
@@ -121,7 +122,7 @@ public class AuthPresenterTest {
                 "signOperative second BUY O-7", "updateSignedSummary",
                 "getOperativeData", "signOperative first SELL O-7", "updateSignedSummary"), server);
         assertEquals(List.of("showLoading", "showOtpSms 789", "hideLoading", "showLoading", "showLoading",
-                "hideLoading", "showSignatureResult true"), screen.subList(0, 7));
+                "hideLoading", "cancelAuth"), screen.subList(0, 7));
         assertEquals(screen.subList(0, 7), screen.subList(7, 14));
     }
 
@@ -136,7 +137,7 @@ public class AuthPresenterTest {
                 "{\"messages\":[{\"i18nCode\":\"AQJ00000\",\"message\":\"Market closed\"}]}", ErrorResponse.class));
 
         assertEquals(List.of("setRestoreCoordinates false", "hideLoading", "showSessionExpired Session over",
-                "setRestoreCoordinates false", "hideLoading", "cancelAuth",
+                "setRestoreCoordinates false", "hideLoading", "showErrorMessage",
                 "setRestoreCoordinates false", "hideLoading", "showGenericError",
                 "hideLoading", "showDefaultError E1 Market closed"), screen);
     }
