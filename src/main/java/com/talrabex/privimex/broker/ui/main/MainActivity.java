@@ -146,8 +146,8 @@ public class MainActivity extends BaseActivity implements MainView {
         finish();
     }
 
-    public void navigateToOrderDetail(String orderId, String idOrderUnit, int operationType, boolean showDialog, boolean hasActiveTab) {
-        startActivity(OrderDetailActivity.getCallingIntent(this, orderId, idOrderUnit));
+    public void navigateToOrderDetail(String orderId, String idOrderUnit, int operationType, boolean isCancelable, boolean isModifiable) {
+        startActivity(OrderDetailActivity.getCallingIntent(this, orderId, idOrderUnit, operationType, isCancelable, isModifiable));
     }
 
     public void navigateToCancelOrder(String idOrder, String idOrderUnit, int operationType) {

@@ -18,6 +18,8 @@ import com.talrabex.privimex.broker.R;
 import com.talrabex.privimex.broker.domain.enums.OrderDetailEnum;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.ui.base.BaseActivity;
+import com.talrabex.privimex.broker.ui.orders.cancel.OrderDetailCancelActivity;
+import com.talrabex.privimex.broker.ui.orders.edit.OrderDetailEditActivity;
 import com.talrabex.privimex.broker.ui.views.CustomFontTextView;
 import com.talrabex.privimex.broker.utils.common.OrderUtils;
 
@@ -34,6 +36,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
     public static final String EXTRA_ORDER_ID = "EXTRA_ORDER_ID";
     public static final String EXTRA_ACCOUNT_ID = "EXTRA_ACCOUNT_ID";
+    public static final String EXTRA_OPERATION_TYPE = "EXTRA_OPERATION_TYPE";
+    public static final String EXTRA_CANCELABLE = "EXTRA_CANCELABLE";
+    public static final String EXTRA_MODIFIABLE = "EXTRA_MODIFIABLE";
 
     @Inject
     OrderDetailPresenter presenter;
@@ -69,6 +74,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         return intent;
     }
 
+    /** As the orders list opens it: the order's operation type and whether its status lets it be cancelled or modified. */
+    public static Intent getCallingIntent(Context context, String orderId, String accountId, int operationType, boolean isCancelable, boolean isModifiable) {
+        return getCallingIntent(context, orderId, accountId).putExtra(EXTRA_OPERATION_TYPE, operationType)
+                .putExtra(EXTRA_CANCELABLE, isCancelable).putExtra(EXTRA_MODIFIABLE, isModifiable);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,6 +97,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         }
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabDetail));
         tabDetail.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
+        // The loaded order stays in the orders repository, where cancel and edit read it, as from the orders list.
+        int operationType = getIntent().getIntExtra(EXTRA_OPERATION_TYPE, 0);
+        btnCancelOrder.setOnClickListener(v -> startActivity(OrderDetailCancelActivity.getCallingIntent(this, presenter.order.getAssetType(), operationType)));
+        btnEditOrder.setOnClickListener(v -> startActivity(OrderDetailEditActivity.getCallingIntent(this, presenter.order.getAssetType(), operationType)));
         // The ids must be set before the view attaches: attaching starts the request.
         presenter.orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
         presenter.accountId = getIntent().getStringExtra(EXTRA_ACCOUNT_ID);
@@ -172,9 +187,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         String assets = String.valueOf(order.getAssets());
         tvAssets.setText(assets);
         tvAssetsToolbar.setText(assets);
-        // Only orders that are still pending can be cancelled or edited.
-        int actions = order.getPendingAssets() > 0 ? View.VISIBLE : View.GONE;
-        btnCancelOrder.setVisibility(actions);
-        btnEditOrder.setVisibility(actions);
+        // Each action shows as the order's status in the list allowed it.
+        btnCancelOrder.setVisibility(getIntent().getBooleanExtra(EXTRA_CANCELABLE, false) ? View.VISIBLE : View.GONE);
+        btnEditOrder.setVisibility(getIntent().getBooleanExtra(EXTRA_MODIFIABLE, false) ? View.VISIBLE : View.GONE);
     }
 }

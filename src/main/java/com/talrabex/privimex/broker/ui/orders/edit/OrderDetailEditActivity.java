@@ -50,6 +50,19 @@ public class OrderDetailEditActivity extends BaseActivity {
     }
 
     /**
+     * While the second step shows, back returns to the first (the fragment hides the pinpad and
+     * clears nextStepShown); otherwise it leaves the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (nextStepShown) {
+            ((OrderDetailEditFragment) getSupportFragmentManager().findFragmentById(R.id.order_edit_container)).hidePinpad();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
      * Opens the main screen and closes this one, so Back does not return to the edit.
      */
     public final void navigateToMyPositions() {
