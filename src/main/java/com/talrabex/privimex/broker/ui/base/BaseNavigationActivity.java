@@ -11,7 +11,6 @@ import com.talrabex.privimex.broker.ui.browser.BrowserActivity;
 import com.talrabex.privimex.broker.ui.cookies.CookiesActivity;
 import com.talrabex.privimex.broker.ui.cookies.config.CookiesConfigActivity;
 import com.talrabex.privimex.broker.ui.alerts.AlertsActivity;
-import com.talrabex.privimex.broker.ui.detail.type.graphic.GraphicActivity;
 import com.talrabex.privimex.broker.ui.detail.type.index.IndexDetailActivity;
 import com.talrabex.privimex.broker.ui.detail.type.newposition.NewPositionDetailActivity;
 import com.talrabex.privimex.broker.ui.fingerprint.FingerprintActivity;
@@ -226,13 +225,14 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
         startActivity(intent);
     }
 
+    /** A public detail loads as public, without the user's holdings. */
     public void navigateToPositionDetail(boolean withPosition, String positionId, String marketType, boolean isPublic) {
-        startActivity(NewPositionDetailActivity.getCallingIntent(this, positionId, marketType, withPosition));
+        startActivity(NewPositionDetailActivity.getCallingIntent(this, positionId, marketType, withPosition && !isPublic));
     }
 
-    /** The position's chart page at url. */
-    public void navigateToPositionDetail(String url, String positionId, boolean isPublic, String assetType) {
-        startActivity(GraphicActivity.getCallingIntent(this, url, positionId, assetType, isPublic));
+    /** A held position from the portfolio: its id, its asset type and its ISIN. */
+    public void navigateToPositionDetail(String positionId, String assetType, boolean isPublic, String isin) {
+        navigateToPositionDetail(true, positionId, assetType, isPublic);
     }
 
     public void navigateToMifid(OperativeTypeEnum operativeType, boolean goToStop, int defaultAssets, String assetType,

@@ -132,14 +132,14 @@ public class GraphicActivity extends BaseActivity implements GraphicView {
                               String appropriatenessTestDocumentId, boolean appropriatenessTestIsValid, String appropriatenessTestValidStatus,
                               boolean isMargin, int operationCode, String appropriatenessTestType, int minimumMarginCall) {
         navigateToMifid(operativeType, false, availableAssets, operationCategory, productId, appropriatenessTestDocumentId,
-                appropriatenessTestIsValid, appropriatenessTestValidStatus, isMargin, operationCode, true, false, minimumMarginCall,
+                appropriatenessTestIsValid, appropriatenessTestValidStatus, isMargin, minimumMarginCall, true, false, operationCode,
                 appropriatenessTestType);
     }
 
     @Override
     public void showTradingView(OperativeTypeEnum operativeType, int availableAssets, String operationCategory, boolean isMargin,
                                 int operationCode, int minimumMarginCall) {
-        navigateToTrading(1, operativeType, false, availableAssets, operationCategory, isMargin, operationCode, true, false, minimumMarginCall);
+        navigateToTrading(1, operativeType, false, availableAssets, operationCategory, isMargin, minimumMarginCall, true, false, operationCode);
     }
 
     @Override
@@ -157,12 +157,12 @@ public class GraphicActivity extends BaseActivity implements GraphicView {
     }
 
     /**
-     * Operation code 2 is a margin buy (trading mode 1); any other code is a plain buy.
+     * Buy type 1 is a credit (margin) buy (trading mode 1); 0 is a cash buy.
      */
     @Override
     public void showBuyAction(int operationCode) {
         showLoading();
-        presenter.loadTradingSettings(operationCode == 2 ? "margintradings" : assetType, OperativeTypeEnum.BUY, operationCode == 2 ? 1 : 0);
+        presenter.loadTradingSettings(operationCode == 1 ? "margintradings" : assetType, OperativeTypeEnum.BUY, operationCode == 1 ? 1 : 0);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.talrabex.privimex.broker.domain.enums.OperativeTypeEnum;
 import com.talrabex.privimex.broker.domain.model.detailpositio.DetailPositionDto;
 import com.talrabex.privimex.broker.domain.usecase.base.AsyncUseCase;
 import com.talrabex.privimex.broker.domain.usecase.market.RequestMarketPositionUseCase;
+import com.talrabex.privimex.broker.domain.usecase.newss.GetNewDetail;
 import com.talrabex.privimex.broker.domain.usecase.positiondetail.BuyUseCase;
 import com.talrabex.privimex.broker.ui.base.BaseActivity;
 import com.talrabex.privimex.broker.ui.detail.tab.news.NewDetailBottomSheetDialogFragment;
@@ -190,12 +191,12 @@ public class NewPositionDetailActivity extends BaseActivity implements NewPositi
     }
 
     /**
-     * Operation code 2 is a margin buy (trading mode 1); any other code is a plain buy.
+     * Buy type 1 is a credit (margin) buy (trading mode 1); 0 is a cash buy.
      */
     @Override
     public void showBuyOption(int value) {
         showLoading();
-        presenter.requestTradingSettings(value == 2 ? "margintradings" : marketType, OperativeTypeEnum.BUY, value == 2 ? 1 : 0);
+        presenter.requestTradingSettings(value == 1 ? "margintradings" : marketType, OperativeTypeEnum.BUY, value == 1 ? 1 : 0);
     }
 
     @Override
@@ -207,7 +208,7 @@ public class NewPositionDetailActivity extends BaseActivity implements NewPositi
     @Override
     public void openOperative(OperativeTypeEnum operativeType, int availableAssets, String operationCategory, boolean isMargin,
                               int operationCode, int minimumMarginCall) {
-        navigateToTrading(1, operativeType, false, availableAssets, operationCategory, isMargin, operationCode, true, false, minimumMarginCall);
+        navigateToTrading(1, operativeType, false, availableAssets, operationCategory, isMargin, minimumMarginCall, true, false, operationCode);
     }
 
     @Override
@@ -215,16 +216,19 @@ public class NewPositionDetailActivity extends BaseActivity implements NewPositi
                                    String appropriatenessTestDocumentId, boolean appropriatenessTestIsValid, String appropriatenessTestValidStatus,
                                    boolean isMargin, int operationCode, String appropriatenessTestType, int minimumMarginCall) {
         navigateToMifid(operativeType, false, availableAssets, operationCategory, productId, appropriatenessTestDocumentId,
-                appropriatenessTestIsValid, appropriatenessTestValidStatus, isMargin, operationCode, true, false, minimumMarginCall,
+                appropriatenessTestIsValid, appropriatenessTestValidStatus, isMargin, minimumMarginCall, true, false, operationCode,
                 appropriatenessTestType);
     }
 
     /**
-     * A news row opens its article in the in-app browser.
+     * A news row loads its article and shows it in the news sheet, as the other news lists do.
      */
     @Override
-    public void onNewsClick(String link, String idUid, String source) {
-        navigateToAppBrowser(source, link);
+    public void onNewsClick(String id, String title, String date) {
+        showLoading();
+        AsyncUseCase useCase = presenter.newsDetailUseCase;
+        GetNewDetail.Params params = new GetNewDetail.Params(id, title, date);
+        useCase.executor.execute(() -> useCase.execute(params, new NewsDetailResultCallback(presenter)));
     }
 
     /**
