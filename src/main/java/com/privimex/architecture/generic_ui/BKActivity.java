@@ -66,7 +66,7 @@ public abstract class BKActivity extends AppCompatActivity {
         loadingView.setVisibility(View.GONE);
     }
 
-    public void showToast(int duration, String title, String body, int type) {
+    public void showToast(int type, String title, String body, int duration) {
         bkToast.show(type, title, body, duration);
     }
 

@@ -202,13 +202,13 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
         navigateToLegalInfo(0);
     }
 
-    /** The terms and conditions; from 1 is the login, where they must be accepted. */
+    /** The terms and conditions, answering under request code from; from 1 is the login, where they must be accepted. */
     public void navigateToLegalInfo(int from) {
         Intent intent = new Intent(this, LoadHtmlLocalActivity.class);
         intent.putExtra("PARAM_IS_LOGIN_SCREEN", from == 1);
         intent.putExtra("PARAM_IS_LEGAL_DISCLAIMER", true);
         intent.putExtra(EXTRA_LEGAL_FROM, from);
-        startActivity(intent);
+        startActivityForResult(intent, from);
     }
 
     public void navigateToPrivacy() {

@@ -18,7 +18,8 @@ import javax.inject.Inject;
 
 /**
  * Offers fingerprint login after the first login: registering stores the fingerprint with the
- * auth SDK and turns it on; leaving turns it off. Either way the user goes on to the main screen.
+ * auth SDK, stores the user's credentials and turns it on; leaving turns it off. Either way the
+ * user goes on to the main screen.
  */
 public class FingerprintActivity extends BaseActivity implements FingerprintView {
 
@@ -71,6 +72,9 @@ public class FingerprintActivity extends BaseActivity implements FingerprintView
 
                     @Override
                     public void onRegisterSuccess() {
+                        // The presenter stores the user's credentials, encrypted, for the fingerprint login.
+                        BaseUseCase useCase = presenter.getCredentialsUseCase;
+                        useCase.threading.executeOnWorkingThread(() -> useCase.run(null, presenter));
                         storeTouchIdValue(true);
                     }
 

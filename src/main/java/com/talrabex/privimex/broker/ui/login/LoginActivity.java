@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -72,6 +73,16 @@ public class LoginActivity extends BaseActivity {
         LoginFragment fragment = getLoginFragment();
         if (fragment != null) {
             fragment.navigateToLegalInfoIfPending();
+        }
+    }
+
+    /** The legal disclaimer the fragment opens through this activity answers here; the fragment continues the login. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        LoginFragment fragment = getLoginFragment();
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
