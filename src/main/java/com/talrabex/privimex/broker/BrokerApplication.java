@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.Toast;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
@@ -27,8 +26,10 @@ import com.talrabex.privimex.broker.domain.model.configuration.ConfigurationData
 import com.talrabex.privimex.broker.session_manager.ExpirationSessionManager;
 import com.talrabex.privimex.broker.session_manager.ExpirationSessionManagerInstance;
 import com.talrabex.privimex.broker.ui.alerts.AlertsActivity;
+import com.talrabex.privimex.broker.ui.base.BaseDialogActivity;
 import com.talrabex.privimex.broker.ui.expire_session.ExpiredSessionActivity;
 import com.talrabex.privimex.broker.ui.sorry_page.SorryPageActivity;
+import com.talrabex.privimex.broker.ui.views.dialog.custom.CustomDialogFragment;
 import com.talrabex.privimex.broker.utils.common.FontManager;
 import com.talrabex.privimex.broker.utils.dynatrace.DynatraceInstance;
 import com.urbanairship.Autopilot;
@@ -133,12 +134,35 @@ public class BrokerApplication extends Application implements ExpirationSessionM
         startActivity(intent);
     }
 
-    /** The session is about to run out: the user is told while a screen is in front. */
+    /**
+     * The session is about to run out: the screen in front shows the session advice, whose
+     * continue button keeps the session alive.
+     */
     @Override
     public void onSessionAdviseExpired() {
         Log.i(TAG, "Session about to expire");
-        if (visibleActivity != null) {
-            Toast.makeText(this, R.string.start_session_advise, Toast.LENGTH_LONG).show();
+        if (visibleActivity instanceof BaseDialogActivity) {
+            ((BaseDialogActivity) visibleActivity).showExpiredSessionAdviseDialog(new KeepSessionAlive());
+        }
+    }
+
+    /**
+     * The advice's continue button: the session timers start again, as
+     * MappingWebviewActivity.keepSessionAlive does. Static, as the dialog keeps it in its
+     * (serializable) arguments.
+     */
+    private static final class KeepSessionAlive implements CustomDialogFragment.Callback {
+        @Override
+        public void onPositiveClick() {
+            ExpirationSessionManagerInstance.refresh();
+        }
+
+        @Override
+        public void onNegativeClick() {
+        }
+
+        @Override
+        public void onDismiss() {
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.talrabex.privimex.broker.di.components.DaggerApplicationComponent;
 import com.talrabex.privimex.broker.ui.expire_session.ExpiredSessionActivity;
+import com.talrabex.privimex.broker.ui.intro.IntroActivity;
 import com.talrabex.privimex.broker.ui.sorry_page.SorryPageActivity;
-import com.talrabex.privimex.broker.ui.splash.SplashActivity;
 import com.talrabex.privimex.broker.utils.fcm.BKNotificationProvider;
 import com.urbanairship.UAirship;
 
@@ -40,10 +40,10 @@ public class BrokerApplicationTest {
         assertSame(app(), BrokerApplication.getAppContext());
 
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals(IntroActivity.class.getName(), launch.getComponent().getClassName());
         // The integrity check in BaseDialogActivity.attachBaseContext reads tables that the sources hold
         // emptied; it stays in force, so no screen gets past it.
-        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(SplashActivity.class, launch).setup());
+        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(IntroActivity.class, launch).setup());
     }
 
     @Test

@@ -22,7 +22,8 @@ import javax.inject.Inject;
 /**
  * Lets the user choose which optional cookies (analytics, ads, personalised) to accept. The
  * technical cookies are always on. Saving stores the choice, its date and that the cookie screen
- * was answered.
+ * was answered. Opened from the first-run cookie question (EXTRA_IS_PUBLIC false), saving goes on to
+ * the public screens and cancelling goes back to the question.
  */
 public class CookiesConfigActivity extends BaseActivity implements CookiesConfigView {
 
@@ -32,6 +33,7 @@ public class CookiesConfigActivity extends BaseActivity implements CookiesConfig
 
     @Inject
     CookiesConfigPresenter presenter;
+    private boolean isPublic;
 
     @BindView(R.id.sAnalytics)
     SwitchCompat sAnalytics;
@@ -51,6 +53,7 @@ public class CookiesConfigActivity extends BaseActivity implements CookiesConfig
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
         ButterKnife.bind(this);
+        isPublic = getIntent().getBooleanExtra(EXTRA_IS_PUBLIC, true);
         presenter.onViewAttached(this);
         BaseUseCase useCase = presenter.getCookiesShownUseCase;
         useCase.threading.executeOnWorkingThread(() -> useCase.run(null, presenter));
@@ -82,6 +85,9 @@ public class CookiesConfigActivity extends BaseActivity implements CookiesConfig
     }
 
     void onClickCancelButton() {
+        if (!isPublic) {
+            navigateToCookies();
+        }
         finish();
     }
 
@@ -117,6 +123,9 @@ public class CookiesConfigActivity extends BaseActivity implements CookiesConfig
         BaseUseCase setCookiesShownUseCase = presenter.setCookiesShownUseCase;
         Object shownParameters = new SetCookiesShownUseCase.Parameters(true);
         setCookiesShownUseCase.threading.executeOnWorkingThread(() -> setCookiesShownUseCase.run(shownParameters, null));
+        if (!isPublic) {
+            navigateToPublic();
+        }
         finish();
     }
 }
