@@ -26,6 +26,7 @@ import com.talrabex.privimex.broker.domain.model.configuration.ConfigurationData
 import com.talrabex.privimex.broker.session_manager.ExpirationSessionManager;
 import com.talrabex.privimex.broker.session_manager.ExpirationSessionManagerInstance;
 import com.talrabex.privimex.broker.ui.alerts.AlertsActivity;
+import com.talrabex.privimex.broker.ui.main.MainActivity;
 import com.talrabex.privimex.broker.ui.base.BaseDialogActivity;
 import com.talrabex.privimex.broker.ui.expire_session.ExpiredSessionActivity;
 import com.talrabex.privimex.broker.ui.sorry_page.SorryPageActivity;
@@ -66,11 +67,11 @@ public class BrokerApplication extends Application implements ExpirationSessionM
     }
 
     /**
-     * True while the alerts screen is in front. Its list takes in pushes itself, so the
-     * notification provider hands a push to it instead of posting a notification.
+     * True while the alerts screen or the main screen is in front. The alerts list and Main's toast take in
+     * pushes themselves, so the notification provider hands a push to them instead of posting a notification.
      */
     public static boolean isInterestingActivityVisible() {
-        return visibleActivity instanceof AlertsActivity;
+        return visibleActivity instanceof AlertsActivity || visibleActivity instanceof MainActivity;
     }
 
     @Override

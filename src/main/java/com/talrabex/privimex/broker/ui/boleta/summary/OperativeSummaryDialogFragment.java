@@ -64,7 +64,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
     private NewSummaryDataFragment summaryDataFragment = null;
     private String mifidId;
     /**
-     * Stays 0 until the pinpad reports a status. -1 marks an error, and dismiss() checks it.
+     * Stays 0 until the pinpad reports a status. -1 (RESULT_OK) ends the signing, signed or not, and dismiss() checks it.
      */
     private int signStatus = 0;
 
@@ -370,7 +370,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
 
     @Override
     public void dismiss() {
-        // On an error status (-1) the use cases are left running.
+        // Once the signing has ended (-1) the use cases are left running.
         if (signStatus != -1) {
             cancelUseCases();
         }
