@@ -19,7 +19,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.talrabex.privimex.broker.AppData;
+import com.talrabex.privimex.broker.ConfigManager;
+import com.talrabex.privimex.broker.data.mapper.versionControl.ConfigurationMapper;
 import com.talrabex.privimex.broker.ui.base.BaseNavigationActivity;
+import com.talrabex.privimex.broker.utils.common.ConfigurationUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -37,7 +41,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base of the tests that open screens as a user would. The integrity check in attachBaseContext stays in
@@ -62,6 +68,13 @@ public abstract class BehindCheckTest {
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+    }
+
+    /** The state the start and the login leave: the intro's configuration (offline, the bundled one) and the session's headers. */
+    protected static void startedAndLoggedIn() {
+        ConfigManager.getInstance().configurationData =
+                ConfigurationMapper.mapConfiguration(ConfigurationUtils.getLocalConfiguration(RuntimeEnvironment.getApplication()));
+        new AppData().setHeaders(new HashMap<>(Map.of("Cookie", "session=1")));
     }
 
     /** Creates, starts and resumes the screen with these extras, then lets its main-thread and worker steps run. */
