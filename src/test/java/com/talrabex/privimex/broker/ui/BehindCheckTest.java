@@ -19,9 +19,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.talrabex.privimex.broker.AppData;
+import com.talrabex.privimex.broker.BrokerApplication;
 import com.talrabex.privimex.broker.ConfigManager;
 import com.talrabex.privimex.broker.data.mapper.versionControl.ConfigurationMapper;
+import com.talrabex.privimex.broker.data.mapper.order.OrderDetailMapper;
+import com.talrabex.privimex.broker.data.response.order.OrderDetailResponse;
+import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.ui.base.BaseNavigationActivity;
 import com.talrabex.privimex.broker.utils.common.ConfigurationUtils;
 
@@ -40,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -75,6 +81,20 @@ public abstract class BehindCheckTest {
         ConfigManager.getInstance().configurationData =
                 ConfigurationMapper.mapConfiguration(ConfigurationUtils.getLocalConfiguration(RuntimeEnvironment.getApplication()));
         new AppData().setHeaders(new HashMap<>(Map.of("Cookie", "session=1")));
+    }
+
+    /** The order as the detail request leaves it in the orders repository, where cancel and edit read it. */
+    protected static Order loadedOrder() throws Exception {
+        Object repository = BrokerApplication.getInstance(RuntimeEnvironment.getApplication()).getApplicationComponent().getOrdersRepository();
+        Field mapper = repository.getClass().getDeclaredField("orderDetailMapper");
+        Field order = repository.getClass().getDeclaredField("order");
+        mapper.setAccessible(true);
+        order.setAccessible(true);
+        order.set(repository, ((OrderDetailMapper) mapper.get(repository)).map(new Gson().fromJson("{\"id\":\"ORD-1\",\"orderType\":\"STANDARD\","
+                + "\"operativeType\":\"buy\",\"assets\":10,\"marketOrder\":{\"activationType\":\"market_price\",\"price\":{\"amount\":10.5,\"currency\":\"EUR\"}},"
+                + "\"stockAccount\":{\"id\":\"S1\",\"display\":\"ES0011112222\"},\"currentAccount\":{\"id\":\"C1\",\"display\":\"ES0033334444\"},"
+                + "\"equity\":{\"id\":\"TLRB\",\"name\":\"Talrabex\",\"currency\":\"EUR\"}}", OrderDetailResponse.class)));
+        return (Order) order.get(repository);
     }
 
     /** Creates, starts and resumes the screen with these extras, then lets its main-thread and worker steps run. */
