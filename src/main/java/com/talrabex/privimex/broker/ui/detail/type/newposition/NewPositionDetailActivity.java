@@ -22,6 +22,7 @@ import com.talrabex.privimex.broker.domain.usecase.newss.GetNewDetail;
 import com.talrabex.privimex.broker.domain.usecase.positiondetail.BuyUseCase;
 import com.talrabex.privimex.broker.ui.base.BaseActivity;
 import com.talrabex.privimex.broker.ui.detail.tab.news.NewDetailBottomSheetDialogFragment;
+import com.talrabex.privimex.broker.ui.detail.type.graphic.GraphicActivity;
 import com.talrabex.privimex.broker.ui.detail.type.newposition.adapter.OnClickNewsCallback;
 import com.talrabex.privimex.broker.ui.detail.type.newposition.adapter.PositionDetailAdapter;
 import com.talrabex.privimex.broker.ui.detail.type.newposition.data.PositionDetailDataViewItem;
@@ -35,7 +36,8 @@ import javax.inject.Inject;
 
 /**
  * Detail of one equity or ETF: a list of sections (details, my position, analysis, news) with a
- * tab per section, a favourite star and buy and sell buttons. Buying first asks the buy use case
+ * tab per section, a favourite star, a chart button that opens the chart page (GraphicActivity) with the
+ * chart URL the held-position load resolves, and buy and sell buttons. Buying first asks the buy use case
  * what to do (UCITS notice, buy-type dialog or a direct buy); buying or selling then loads the
  * trading settings and opens the order form or the MiFID test.
  */
@@ -79,6 +81,8 @@ public class NewPositionDetailActivity extends BaseActivity implements NewPositi
         btnBuy = findViewById(R.id.btn_position_detail_buy);
         btnSell = findViewById(R.id.btn_position_detail_sell);
         findViewById(R.id.iv_position_detail_back).setOnClickListener(v -> finish());
+        findViewById(R.id.btn_position_detail_graphic).setOnClickListener(v ->
+                startActivity(GraphicActivity.getCallingIntent(this, presenter.resolvedId, positionId, marketType, false)));
 
         positionId = getIntent().getStringExtra(EXTRA_POSITION_ID);
         marketType = getIntent().getStringExtra(EXTRA_MARKET_TYPE);
