@@ -26,6 +26,7 @@ import com.talrabex.privimex.broker.ConfigManager;
 import com.talrabex.privimex.broker.data.mapper.versionControl.ConfigurationMapper;
 import com.talrabex.privimex.broker.data.mapper.order.OrderDetailMapper;
 import com.talrabex.privimex.broker.data.response.order.OrderDetailResponse;
+import com.talrabex.privimex.broker.di.components.ApplicationComponent;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.ui.base.BaseNavigationActivity;
 import com.talrabex.privimex.broker.utils.common.ConfigurationUtils;
@@ -83,18 +84,32 @@ public abstract class BehindCheckTest {
         new AppData().setHeaders(new HashMap<>(Map.of("Cookie", "session=1")));
     }
 
+    /** The app's object graph, whose singletons the screens are injected from. */
+    protected static ApplicationComponent app() {
+        return BrokerApplication.getInstance(RuntimeEnvironment.getApplication()).getApplicationComponent();
+    }
+
+    /** A field of a screen, presenter, use case or repository, where a load or the injection would leave it. */
+    protected static Object field(Object target, String name) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    protected static void setField(Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
     /** The order as the detail request leaves it in the orders repository, where cancel and edit read it. */
     protected static Order loadedOrder() throws Exception {
-        Object repository = BrokerApplication.getInstance(RuntimeEnvironment.getApplication()).getApplicationComponent().getOrdersRepository();
-        Field mapper = repository.getClass().getDeclaredField("orderDetailMapper");
-        Field order = repository.getClass().getDeclaredField("order");
-        mapper.setAccessible(true);
-        order.setAccessible(true);
-        order.set(repository, ((OrderDetailMapper) mapper.get(repository)).map(new Gson().fromJson("{\"id\":\"ORD-1\",\"orderType\":\"STANDARD\","
+        Object repository = app().getOrdersRepository();
+        setField(repository, "order", ((OrderDetailMapper) field(repository, "orderDetailMapper")).map(new Gson().fromJson("{\"id\":\"ORD-1\",\"orderType\":\"STANDARD\","
                 + "\"operativeType\":\"buy\",\"assets\":10,\"marketOrder\":{\"activationType\":\"market_price\",\"price\":{\"amount\":10.5,\"currency\":\"EUR\"}},"
                 + "\"stockAccount\":{\"id\":\"S1\",\"display\":\"ES0011112222\"},\"currentAccount\":{\"id\":\"C1\",\"display\":\"ES0033334444\"},"
                 + "\"equity\":{\"id\":\"TLRB\",\"name\":\"Talrabex\",\"currency\":\"EUR\"}}", OrderDetailResponse.class)));
-        return (Order) order.get(repository);
+        return (Order) field(repository, "order");
     }
 
     /** Creates, starts and resumes the screen with these extras, then lets its main-thread and worker steps run. */
