@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.ui;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,13 +10,16 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableInflater;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -146,6 +150,24 @@ public abstract class BehindCheckTest {
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Measures and lays out the screen's window at the display's size, as the window manager does, and returns it. */
+    protected static View laidOut(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        DisplayMetrics display = screen.getResources().getDisplayMetrics();
+        window.measure(MeasureSpec.makeMeasureSpec(display.widthPixels, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(display.heightPixels, MeasureSpec.EXACTLY));
+        window.layout(0, 0, display.widthPixels, display.heightPixels);
+        return window;
+    }
+
+    /** Brings the view on screen as a scroll would, checks that it has a height and is seen whole, and returns where it is seen. */
+    protected static Rect seenWhole(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect seen = new Rect();
+        boolean whole = view.getGlobalVisibleRect(seen) && view.getHeight() > 0 && seen.height() == view.getHeight();
+        assertTrue("seen at " + seen + " of " + view.getHeight() + " high", whole);
+        return seen;
     }
 
     /** The non-empty texts of the visible text views under this view, in layout order. */
