@@ -164,8 +164,13 @@ public abstract class BehindCheckTest {
     /** Brings the view on screen as a scroll would, checks that it has a height and is seen whole, and returns where it is seen. */
     protected static Rect seenWhole(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return seenWholeInPlace(view);
+    }
+
+    /** Checks, with no scroll, that the view is shown with a height and is seen whole, and returns where it is seen. */
+    protected static Rect seenWholeInPlace(View view) {
         Rect seen = new Rect();
-        boolean whole = view.getGlobalVisibleRect(seen) && view.getHeight() > 0 && seen.height() == view.getHeight();
+        boolean whole = view.isShown() && view.getGlobalVisibleRect(seen) && view.getHeight() > 0 && seen.height() == view.getHeight();
         assertTrue("seen at " + seen + " of " + view.getHeight() + " high", whole);
         return seen;
     }
