@@ -1,5 +1,7 @@
 package com.privimex.architecture.dsl.component.animated_toolbar;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -186,7 +188,12 @@ public class BKAnimatedToolbarManagerPaginated implements BKAnimatedToolbarManag
         }
         // Read by selectNextPage and selectPreviousPage.
         isCollapsed = collapse;
-        animator.removeAllUpdateListeners();
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animator.removeAllUpdateListeners();
+            }
+        });
     }
 
     @Override
