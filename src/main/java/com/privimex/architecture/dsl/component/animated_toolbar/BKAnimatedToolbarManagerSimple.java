@@ -1,5 +1,7 @@
 package com.privimex.architecture.dsl.component.animated_toolbar;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -110,7 +112,12 @@ public class BKAnimatedToolbarManagerSimple implements BKAnimatedToolbarManager 
         } else {
             tv_title.animate().alpha(1f).start();
         }
-        animator.removeAllUpdateListeners();
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animator.removeAllUpdateListeners();
+            }
+        });
     }
 
     public void setTitle(String title) {
