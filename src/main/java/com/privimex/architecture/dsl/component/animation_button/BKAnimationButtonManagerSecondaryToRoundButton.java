@@ -87,9 +87,9 @@ public class BKAnimationButtonManagerSecondaryToRoundButton extends BKAnimationB
                 }
             } else {
                 if (fadeAnimation) {
-                    // After the fade this restores backgroundId as it is. It lacks the secondary
-                    // fallback that the branch below uses when backgroundId is 0.
-                    BKAnimationUtils.fadeOut(progressBar, FADE_IN_DURATION, FADE_IN_OFFSET, () -> clContainer.setBackgroundResource(backgroundId));
+                    // After the fade this restores backgroundId, with the same secondary fallback
+                    // that the branch below uses when backgroundId is 0.
+                    BKAnimationUtils.fadeOut(progressBar, FADE_IN_DURATION, FADE_IN_OFFSET, () -> clContainer.setBackgroundResource(backgroundId != 0 ? backgroundId : R.drawable.bksecondarybutton_bg_no_padding_selector));
                 } else {
                     progressBar.setAlpha(1);
                     progressBar.setVisibility(View.GONE);
