@@ -134,9 +134,9 @@ public class BKAnimationButtonManagerStatic implements BKAnimationButtonManager 
                     progressBar.setVisibility(View.VISIBLE);
                 }
             } else {
-                // Hiding the loader sets isEnabled to true directly. The data's enable flag is not
-                // read here.
-                isEnabled = true;
+                // Hiding the loader restores isEnabled from the data's enable flag, or sets it to
+                // true when no data has been filled.
+                isEnabled = bkAnimationButtonData == null || bkAnimationButtonData.isEnable();
                 setText();
                 if (animated) {
                     BKAnimationUtils.fadeOut(progressBar, FADE_IN_DURATION, FADE_IN_OFFSET, null);
