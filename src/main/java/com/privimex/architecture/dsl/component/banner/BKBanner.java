@@ -68,6 +68,7 @@ public class BKBanner extends ConstraintLayout {
 
         } finally {
             a.recycle();
+            a1.recycle();
         }
     }
 
