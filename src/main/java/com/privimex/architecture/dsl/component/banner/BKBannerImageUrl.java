@@ -59,7 +59,7 @@ public class BKBannerImageUrl implements BKCrmBannerManager
 	@Override
 	public void setTitle()
 	{
-		if (bkBannerData != null && tvTitle != null)
+		if (bkBannerData != null && tvTitle != null && bkBannerData.getTitle() != null)
 		{
 			// The title is parsed as HTML, so markup in it is rendered, not shown as text.
 			tvTitle.setText(Html.fromHtml(bkBannerData.getTitle()));
@@ -94,7 +94,7 @@ public class BKBannerImageUrl implements BKCrmBannerManager
 			}
 			else if (bkBannerData.getDownloader() != null)
 			{
-				BKUtils.loadImageFromUrl(context, bkBannerData.getDownloader(), ivImage, bkBannerData.getImageUrl(), -1, -1, new Callback() {
+				BKUtils.loadImageFromUrl(context, bkBannerData.getDownloader(), ivImage, bkBannerData.getImageUrl(), -1, bkBannerData.getPlaceholderDrawable() != null ? bkBannerData.getPlaceholderDrawable() : -1, new Callback() {
 					@Override
 					public void onSuccess()
 					{
