@@ -315,6 +315,7 @@ public class BKCardCompaniesManagerCard extends BKCardManagerAggregated {
                     bkmv_disposed_amount.setVisibility(View.VISIBLE);
                 } else {
                     expensesGraphic.setVisibility(View.VISIBLE);
+                    bkmv_available_amount.setVisibility(View.VISIBLE);
                     bkmv_disposed_amount.setVisibility(View.VISIBLE);
                     tv_debit_label.setVisibility(View.GONE);
                 }
@@ -377,7 +378,7 @@ public class BKCardCompaniesManagerCard extends BKCardManagerAggregated {
     }
 
     private void setPercentage(Double amount, Double totalAmount) {
-        if (amount == null || totalAmount == null || gl_percentage == null) {
+        if (amount == null || totalAmount == null || gl_percentage == null || amount + totalAmount == 0) {
             return;
         }
         // Split point of the progress bar, as the share of the disposed amount in disposed plus
