@@ -83,6 +83,8 @@ public class BKCardCoordinatesRowAdapter extends RecyclerView.Adapter<BKCardCoor
             // caller row is shaded, so shading alternates starting from the first data row.
             if (position % 2 != 0) {
                 holder.clMain.setBackgroundColor(ContextCompat.getColor(holder.clMain.getContext(), R.color.bkcolor_gray_input_100));
+            } else {
+                holder.clMain.setBackground(null);
             }
         }
     }
