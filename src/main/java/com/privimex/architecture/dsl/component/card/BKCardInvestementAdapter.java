@@ -199,13 +199,13 @@ public class BKCardInvestementAdapter extends RecyclerView.Adapter<BKCardInveste
                     // Time takes precedence over error. When both are empty, clock and text go
                     // INVISIBLE and keep their space. These branches override the VISIBLE state
                     // set by showRow(holder, true).
-                    if (!TextUtils.isEmpty(bkCardSubItem.getCardOtherBankInfo().getTime())){
+                    if (bkCardSubItem.getCardOtherBankInfo() != null && !TextUtils.isEmpty(bkCardSubItem.getCardOtherBankInfo().getTime())){
                         holder.ivClock.setVisibility(View.VISIBLE);
                         holder.tvTime.setVisibility(View.VISIBLE);
                         holder.tvTime.setTextColor(context.getResources().getColor(R.color.bkcolor_gray_cold_100));
                         holder.ivClock.setImageResource(R.drawable.ic_clock_16_grisfrio);
                         holder.tvTime.setText(bkCardSubItem.getCardOtherBankInfo().getTime());
-                    } else if (!TextUtils.isEmpty(bkCardSubItem.getCardOtherBankInfo().getError())){
+                    } else if (bkCardSubItem.getCardOtherBankInfo() != null && !TextUtils.isEmpty(bkCardSubItem.getCardOtherBankInfo().getError())){
                         holder.ivClock.setVisibility(View.VISIBLE);
                         holder.tvTime.setVisibility(View.VISIBLE);
                         holder.tvTime.setTextColor(context.getResources().getColor(R.color.bkcolor_gray_cold_100));
