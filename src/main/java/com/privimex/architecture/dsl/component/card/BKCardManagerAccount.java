@@ -122,6 +122,8 @@ public class BKCardManagerAccount extends BKCardManagerAggregated {
         if(cl_coinscrap != null)
             if(show)
                 cl_coinscrap.setVisibility(View.VISIBLE);
+            else
+                cl_coinscrap.setVisibility(View.GONE);
     }
 
     private void setAmount(Double amount, String currency, boolean isObfuscated, boolean alignAmounts) {
