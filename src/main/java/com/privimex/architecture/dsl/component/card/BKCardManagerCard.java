@@ -124,8 +124,8 @@ public class BKCardManagerCard extends BKCardManagerAggregated {
                          BKCardOtherBankInfo otherBankInfo,
                          String debitLabel, String inactiveButtonText) {
         // Order matters here. The amounts are set before getAmountsSizes measures their length.
-        // setShowPowerButton reads the inactive-card visibility left by the previous fill, because
-        // setShowActivationButton runs after it. setShowActivationButton and setOtherBanks run
+        // setShowPowerButton reads the inactive-card visibility set by this fill, because
+        // setShowActivationButton runs before it. setShowActivationButton and setOtherBanks run
         // after setFlapSmart and enable, so the flap and icon they hide stay hidden.
         setAlias(title);
         setCardNumber(cardNumber);
@@ -139,10 +139,10 @@ public class BKCardManagerCard extends BKCardManagerAggregated {
         setSubtype(subtype, otherBankInfo);
         setPercentage(availableAmount, disposableAmount);
         enable(isActive);
-        // The power button is offered only when the activation block is not.
-        setShowPowerButton(isShowPowerButton && !isShowInactiveCard);
         setFlapSmart(otherBankInfo, smartFlapText, subtype, isActive);
         setShowActivationButton(isShowInactiveCard, isArriveStatus);
+        // The power button is offered only when the activation block is not.
+        setShowPowerButton(isShowPowerButton && !isShowInactiveCard);
         setOtherBanks(otherBankInfo);
         setTitleLabel(debitLabel);
         setActivateText(inactiveButtonText);
@@ -162,9 +162,9 @@ public class BKCardManagerCard extends BKCardManagerAggregated {
         setSpecialAmount(config.getSpecialAmount(), config.getCurrency(), config.isObfuscatedMode());
         setSubtype(config.getSubType(), config.getOtherBankInfo());
         setPercentage(config.getAmount(), config.getSpecialAmount());
-        setShowPowerButton(config.isShowPowerButton() && !config.isShowActivationButton());
         setFlapSmart(config.getOtherBankInfo(), config.getAdditionalText(), config.getSubType(), config.isActive());
         setShowActivationButton(config.isShowActivationButton(), config.isArriveStatus());
+        setShowPowerButton(config.isShowPowerButton() && !config.isShowActivationButton());
         setOtherBanks(config.getOtherBankInfo());
         setTitleLabel(config.getTitleLabel());
         setActivateText(config.getActivateText());
@@ -332,8 +332,8 @@ public class BKCardManagerCard extends BKCardManagerAggregated {
     }
 
     /**
-     * Subtype -1 leaves the views untouched. Subtype 1 shows the expenses graphic and disposed
-     * amount and removes the debit label. Any other subtype makes both amounts, the graphic and
+     * Subtype -1 leaves the views untouched. Subtype 1 shows the expenses graphic and both
+     * amounts and removes the debit label. Any other subtype makes both amounts, the graphic and
      * the label INVISIBLE, keeping their space.
      */
     @Override
@@ -346,6 +346,7 @@ public class BKCardManagerCard extends BKCardManagerAggregated {
                 bkmv_disposed_amount.setVisibility(View.INVISIBLE);
             } else {
                 cl_expenses_graphic.setVisibility(View.VISIBLE);
+                bkmv_available_amount.setVisibility(View.VISIBLE);
                 bkmv_disposed_amount.setVisibility(View.VISIBLE);
                 tv_debit_label.setVisibility(View.GONE);
             }
@@ -457,12 +458,11 @@ public class BKCardManagerCard extends BKCardManagerAggregated {
 
     /**
      * Sets the guideline to the share of the available amount in the total, e.g. 300 and 700 give
-     * 0.3. Math.abs turns a negative quotient positive. If both amounts are 0, the quotient is
-     * NaN.
+     * 0.3. Math.abs turns a negative quotient positive. If the total is 0, the percent is 0.
      */
     private void setPercentage(Double available, Double expenses) {
         if (available != null && expenses != null && gl_percentage != null) {
-            float per = (float) (available / (available + expenses));
+            float per = (available + expenses) != 0 ? (float) (available / (available + expenses)) : 0f;
             gl_percentage.setGuidelinePercent(Math.abs(per));
         }
     }
