@@ -49,8 +49,8 @@ public class BKCardManagerCardBlocked implements BKCardManager {
     public void fillView(String alias, String cardNumber, int icon_id, Drawable icon_drawable, @DrawableRes int cover_bg_id, Drawable cover_bg_drawable, Double balance, String balanceCurrency, int amount_text_color, String aditional_conctext, Double amount, int currency_text_color, String aditional_text, boolean isRight, boolean faded, boolean showButton, boolean showLoading, BKCardOtherBankInfo bkCardOtherBankInfo, String menu_optionsDescription, String menu_reference) {
         setAlias(alias);
         setCardNumber(cardNumber);
-        setIcon(cover_bg_id);
-        setIcon(cover_bg_drawable);
+        setIcon(icon_id);
+        setIcon(icon_drawable);
         showEmptyFlap(aditional_text);
     }
 
