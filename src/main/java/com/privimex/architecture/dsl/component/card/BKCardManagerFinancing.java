@@ -134,7 +134,7 @@ public class BKCardManagerFinancing extends BKCardManagerAggregated {
      */
     private void setSpecialAmount(Double specialAmount, String titleLabel, String activateText) {
         // Once both texts are non-empty, titleLabel must parse as a number.
-        if(titleLabel == null || activateText == null || TextUtils.isEmpty(titleLabel) || TextUtils.isEmpty(activateText) || (amount == 0 && Double.parseDouble(titleLabel) == 0)) {
+        if(titleLabel == null || activateText == null || TextUtils.isEmpty(titleLabel) || TextUtils.isEmpty(activateText) || amount == null || (amount == 0 && Double.parseDouble(titleLabel) == 0)) {
             if (gl_percentage != null && specialAmount != null && amount != null) {
                 // The ratio is the remaining share of specialAmount. For example, specialAmount
                 // 1000 and amount -250 give (1000 - 250) / 1000 = 0.75.
