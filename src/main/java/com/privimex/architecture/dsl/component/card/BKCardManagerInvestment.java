@@ -48,6 +48,7 @@ public class BKCardManagerInvestment implements BKCardManager {
      * a fixed pixel value, so this stored value is the target for expanding again.
      */
     private int wrap_content_height = -1;
+    private ValueAnimator collapseAnimator = null;
     private BKStateChangeListener stateChangeListener = null;
 
     @Override
@@ -132,7 +133,9 @@ public class BKCardManagerInvestment implements BKCardManager {
             iv_btn_collapse.setVisibility(View.VISIBLE);
         }
 
-        recyclerView.addItemDecoration(new BKTopBottomOffsetDecoration(context.getResources().getDimensionPixelOffset(R.dimen.bkcard_investment_list_offset)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new BKTopBottomOffsetDecoration(context.getResources().getDimensionPixelOffset(R.dimen.bkcard_investment_list_offset)));
+        }
         recyclerView.setAdapter(new BKCardInvestementAdapter(list, isObfuscated, context));
     }
 
@@ -167,6 +170,9 @@ public class BKCardManagerInvestment implements BKCardManager {
             wrap_content_height = cl_secondary_content.getMeasuredHeight();
         }
 
+        if (collapseAnimator != null) {
+            collapseAnimator.cancel();
+        }
         ValueAnimator anim = ValueAnimator.ofInt(cl_secondary_content.getMeasuredHeight(),
                 isCollapse ? wrap_content_height : 0);
 
@@ -182,6 +188,7 @@ public class BKCardManagerInvestment implements BKCardManager {
             cl_secondary_content.requestLayout();
         });
 
+        collapseAnimator = anim;
         anim.start();
 
         // The flag flips as soon as the animation starts. A second tap mid-animation reverses from
