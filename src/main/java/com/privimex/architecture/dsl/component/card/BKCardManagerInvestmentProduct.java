@@ -122,10 +122,11 @@ public class BKCardManagerInvestmentProduct implements BKCardManager {
             // Zero counts as negative, so a value of 0 picks the negative arrow.
             int arrowResource = bkCardConfig.getSpecialAmount() > 0 ? R.drawable.arrow_positive : R.drawable.arrow_negative;
             ivArrow.setImageResource(arrowResource);
+            ivArrow.setVisibility(View.VISIBLE);
+        } else {
+            // Without a sub-amount label, ivArrow is GONE when the method returns.
+            ivArrow.setVisibility(View.GONE);
         }
-
-        // This runs on every path, so ivArrow is always GONE when the method returns.
-        ivArrow.setVisibility(View.GONE);
     }
 
     private void setTendencyArrow() {
