@@ -150,7 +150,7 @@ public class BKCardManagerVirtualCardDetail implements BKCardManager {
 
     private void setupCardTypeInfo(BKCardConfig config) {
         tv_cardtype_info.setVisibility(View.GONE);
-        if (config.isActive || !config.isError) {
+        if (config.isActive && !config.isError) {
             // additionalText doubles as the state message. Here it shows only when accentColor is
             // positive.
             if (config.getAccentColor() > 0 && !TextUtils.isEmpty(config.getAdditionalText())) {
