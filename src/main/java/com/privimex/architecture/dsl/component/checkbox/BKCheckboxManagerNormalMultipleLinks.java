@@ -72,6 +72,9 @@ class BKCheckboxManagerNormalMultipleLinks implements BKCheckboxManager {
             // The flag flips before the redraw and before the external listener runs, so the
             // listener sees the new value through getState.
             iv_check.setOnClickListener(v -> {
+                if (!data.isEnabled()) {
+                    return;
+                }
                 data.setChecked(!data.isChecked());
                 updateState();
                 if (data.getClickCheckListener() != null) {
@@ -108,8 +111,8 @@ class BKCheckboxManagerNormalMultipleLinks implements BKCheckboxManager {
     public void setState(boolean bool) {
         if (data != null) {
             data.setChecked(bool);
+            updateState();
         }
-        updateState();
     }
 
     private void setStyle() {
