@@ -129,6 +129,7 @@ public class BKCheckboxManagerRound implements BKCheckboxManager {
             tvIconText.setText(text);
             if (!isChecked) {
                 tvIconText.setVisibility(View.VISIBLE);
+                ivIcon.setImageDrawable(null);
             }
         }
     }
