@@ -178,6 +178,8 @@ public class BKCheckboxManagerRowWithAmount implements BKCheckboxManager {
             if (clickCheckListener != null) {
                 clickCheckListener.onClick();
             }
+        } else {
+            updateState(isChecked);
         }
     }
 }
