@@ -156,6 +156,7 @@ public class BKCheckboxManagerWithLogo implements BKCheckboxManager {
     private void onClick() {
         if (isEnable) {
             setState(!isChecked);
+            clBody.setSelected(isChecked);
             if (clickCheckListener != null) {
                 clickCheckListener.onClick();
             }
