@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.chip;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ public class BKChipManagerFilterOrange implements BKChipManager {
     private BKClickListener clickListener;
 
     private ConstraintLayout llContainer;
+    private Drawable enabledBackground;
     private BKTextView tv_text;
     private ImageView iv_icon;
 
@@ -41,6 +43,7 @@ public class BKChipManagerFilterOrange implements BKChipManager {
     public void initView(ViewGroup view,  Context context) {
         this.context = context;
         llContainer = view.findViewById(R.id.bkchip_filter_orange_ll_container);
+        enabledBackground = llContainer.getBackground();
         tv_text = view.findViewById(R.id.bkchip_filter_orange_tv_text);
         iv_icon = view.findViewById(R.id.bkchip_filter_orange_icon);
 
@@ -94,6 +97,7 @@ public class BKChipManagerFilterOrange implements BKChipManager {
         // Both views are required; if either is missing, the enabled flag is left unchanged too.
         if (llContainer != null && tv_text != null) {
             isEnable = true;
+            llContainer.setBackground(enabledBackground);
             tv_text.setTextColor(context.getResources().getColor(R.color.bkcolor_black));
         }
     }
