@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.chip;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -12,7 +13,7 @@ import com.privimex.architecture.dsl.utils.BKClickListener;
 
 /**
  * Icon-only orange filter chip. It has no text view, so enable and disable change only the flag
- * and, on disable, the background.
+ * and the background.
  */
 public class BKChipManagerFilterOrangeOnlyIcon implements BKChipManager {
     private Context context;
@@ -21,6 +22,7 @@ public class BKChipManagerFilterOrangeOnlyIcon implements BKChipManager {
 
     private LinearLayoutCompat llContainer;
     private ImageView iv_icon;
+    private Drawable defaultBackground;
 
     private boolean isChecked;
     private boolean isEnable;
@@ -37,6 +39,7 @@ public class BKChipManagerFilterOrangeOnlyIcon implements BKChipManager {
     public void initView(ViewGroup view,  Context context) {
         this.context = context;
         llContainer = view.findViewById(R.id.bkchip_filter_orange_only_icon_container);
+        defaultBackground = llContainer.getBackground();
         iv_icon = view.findViewById(R.id.bkchip_filter_orange_only_icon_icon);
 
         // Clicks are ignored while disabled. The flag flips before the listener runs, so the
@@ -88,6 +91,7 @@ public class BKChipManagerFilterOrangeOnlyIcon implements BKChipManager {
         // Before initView the container is null, so the flag does not change.
         if (llContainer != null) {
             isEnable = true;
+            llContainer.setBackground(defaultBackground);
         }
     }
 
