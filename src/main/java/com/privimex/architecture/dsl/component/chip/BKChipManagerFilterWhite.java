@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.chip;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class BKChipManagerFilterWhite implements BKChipManager {
     private ConstraintLayout llContainer;
     private BKTextView tv_text;
     private ImageView iv_icon;
+    private Drawable defaultBackground;
 
     private boolean isChecked;
     private boolean isEnable;
@@ -45,6 +47,7 @@ public class BKChipManagerFilterWhite implements BKChipManager {
         llContainer = view.findViewById(R.id.bkchip_filter_orange_ll_container);
         tv_text = view.findViewById(R.id.bkchip_filter_orange_tv_text);
         iv_icon = view.findViewById(R.id.bkchip_filter_orange_icon);
+        defaultBackground = llContainer.getBackground();
 
         // Clicks are ignored while disabled. The flag flips before the listener runs, so the
         // listener sees the new isChecked().
@@ -96,6 +99,7 @@ public class BKChipManagerFilterWhite implements BKChipManager {
         // Both views are required; if either is missing, the enabled flag is left unchanged too.
         if (llContainer != null && tv_text != null) {
             isEnable = true;
+            llContainer.setBackground(defaultBackground);
             tv_text.setTextColor(context.getResources().getColor(R.color.bkcolor_black));
         }
     }
