@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.chip;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -11,8 +12,7 @@ import com.privimex.architecture.dsl.utils.BKCleanListener;
 import com.privimex.architecture.dsl.utils.BKClickListener;
 
 /**
- * Icon-only white filter chip. enable and disable change only the flag and, on disable, the
- * background.
+ * Icon-only white filter chip. enable and disable change the flag and the background.
  */
 public class BKChipManagerFilterWhiteRoundIcon implements BKChipManager {
     private Context context;
@@ -21,6 +21,7 @@ public class BKChipManagerFilterWhiteRoundIcon implements BKChipManager {
 
     private LinearLayoutCompat llContainer;
     private ImageView iv_icon;
+    private Drawable defaultBackground;
 
     private boolean isChecked;
     private boolean isEnable;
@@ -40,6 +41,7 @@ public class BKChipManagerFilterWhiteRoundIcon implements BKChipManager {
         // missing container makes setOnClickListener throw.
         llContainer = view.findViewById(R.id.bkchip_filter_orange_only_icon_container);
         iv_icon = view.findViewById(R.id.bkchip_filter_orange_only_icon_icon);
+        defaultBackground = llContainer.getBackground();
 
         // Clicks are ignored while disabled. The flag flips before the listener runs.
         llContainer.setOnClickListener(v -> {
@@ -88,6 +90,7 @@ public class BKChipManagerFilterWhiteRoundIcon implements BKChipManager {
     public void enable() {
         if (llContainer != null) {
             isEnable = true;
+            llContainer.setBackground(defaultBackground);
         }
     }
 
