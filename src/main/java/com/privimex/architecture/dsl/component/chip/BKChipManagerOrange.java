@@ -138,7 +138,9 @@ class BKChipManagerOrange implements BKChipManager {
     private void updateState(boolean isChecked) {
         if(llContainer != null) {
             this.isChecked = isChecked;
-            llContainer.setBackgroundResource(isChecked ? R.drawable.bkchip_orange_checked_selector : R.drawable.bkchip_orange_not_checked_selector);
+            if(isEnable) {
+                llContainer.setBackgroundResource(isChecked ? R.drawable.bkchip_orange_checked_selector : R.drawable.bkchip_orange_not_checked_selector);
+            }
         }
     }
 }
