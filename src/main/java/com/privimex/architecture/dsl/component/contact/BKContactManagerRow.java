@@ -77,8 +77,8 @@ public class BKContactManagerRow implements BKContactManager {
         setName(name);
 
         //Set description
-        String finalDescription = (subtitle == null) ? description : subtitle + " | " + description;
-        // Only a null subtitle falls back to the description alone. Otherwise the two are joined:
+        String finalDescription = (subtitle == null) ? description : (description == null) ? subtitle : subtitle + " | " + description;
+        // A null subtitle gives the description alone and a null description the subtitle alone. Otherwise the two are joined:
         // subtitle "A" and description "B" give "A | B", and an empty subtitle gives " | B".
         setDescription(finalDescription);
 
