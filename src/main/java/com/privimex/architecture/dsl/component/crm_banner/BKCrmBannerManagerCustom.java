@@ -76,8 +76,8 @@ public class BKCrmBannerManagerCustom implements BKCrmBannerManager {
 	}
 
 	/**
-	 * A null params is ignored. setImageUrl runs last, so its icon visibility and resource are the
-	 * ones that remain.
+	 * A null params is ignored. setImageUrl runs last when a URL is given or no drawable is
+	 * supplied, so its icon visibility and resource are then the ones that remain.
 	 */
 	@Override
 	public void fillView(BKCrmBannerData params) {
@@ -93,7 +93,9 @@ public class BKCrmBannerManagerCustom implements BKCrmBannerManager {
 		setBackgroundColor(params.getBackgroundColor());
 		showClose(params.isShowedClose());
 		setContainerContentDescription(params.getContentDescription());
-		setImageUrl(params.getDrawableUrl(), params.getDownloader());
+		if (params.getDrawableUrl() != null || params.getImageDrawable() == null) {
+			setImageUrl(params.getDrawableUrl(), params.getDownloader());
+		}
 	}
 
 	/**
