@@ -54,6 +54,7 @@ public class BKCrmBannerManagerError implements BKCrmBannerManager {
 		sivImage.setBackgroundColor(ContextCompat.getColor(context, R.color.bk_feedback_2_500_a));
 
 		ivIcon.setImageResource(R.drawable.i_info_32_negro);
+		showClose(ivClose != null && ivClose.getVisibility() == View.VISIBLE);
 
 		BKUtils.increaseClickableArea(sivImage, BKCrmBanner.DEFAULT_EXTRACLICKABLE);
 		// clickListener is still null here, because initView runs before any setter.
