@@ -114,7 +114,7 @@ public class BKCustomizationProductOrderManagerRow implements BKCustomizationPro
                 eyeImage.setImageResource(R.drawable.ic_view_grey_24);
             } else if (data.getVisibilityState() == BKCustomizationProductOrder.PRODUCT_FAMILY_DISABLED) {
                 eyeImage.setImageResource(R.drawable.ic_dontview_grey_24);
-                bkmvAmount.setBaseColorId(this.context.getResources().getColor(R.color.bk_basic_2));
+                bkmvAmount.setBaseColorId(R.color.bk_basic_2);
             }
         }
     }
