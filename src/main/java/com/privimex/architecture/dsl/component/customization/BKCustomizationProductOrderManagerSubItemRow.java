@@ -257,6 +257,8 @@ public class BKCustomizationProductOrderManagerSubItemRow implements BKCustomiza
             arrowContainer.setOnClickListener(v -> {
                 data.getArrowClickListener().onClick();
             });
+        } else if (arrowContainer != null) {
+            arrowContainer.setOnClickListener(null);
         }
     }
 
