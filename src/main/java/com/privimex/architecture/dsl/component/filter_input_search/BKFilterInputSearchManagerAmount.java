@@ -163,8 +163,9 @@ public class BKFilterInputSearchManagerAmount implements BKFilterInputSearchMana
             // listener, so Next is left to the system to move focus.
             betEditText.setImeOptions(amountType == AmountTypeEnum.FROM ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE);
             // The limits use a dot as thousands separator and a comma as decimal separator, the
-            // same format getCleanedValue strips and converts.
-            betEditText.setFilters(new InputFilter[]{new MinMaxRangeFilter("0", allowedDecimals ? "99.999.999.999,99" : "99.999.999.999", symbol, true)});
+            // same format getCleanedValue strips and converts. A negative maximum (NO_AMOUNT) sets
+            // no caller limit, so DEFAULT_MAX_VALUE applies.
+            betEditText.setFilters(new InputFilter[]{new MinMaxRangeFilter("0", BKNumberUtils.convertToSpanishFormat(maxValue < 0 ? DEFAULT_MAX_VALUE : maxValue, allowedDecimals), symbol, true)});
             betEditText.addTextChangedListener(new NumberTextWatcher(betEditText, symbol, allowedDecimals));
 
             betEditText.setOnFocusChangeListener((v, hasFocus) -> {
