@@ -279,9 +279,9 @@ public class BKFilterInputSearchManagerDate implements BKFilterInputSearchManage
 
         DatePickerDialog.OnDateSetListener dateSetListener = (view, year, month, dayOfMonth) -> {
             Calendar selectedDate = Calendar.getInstance();
-            // Only year, month and day are set, so the stored time keeps the current time of day
-            // rather than midnight.
-            selectedDate.set(year, month, dayOfMonth);
+            // The time of day is reset so the stored time is midnight of the chosen day.
+            selectedDate.set(year, month, dayOfMonth, 0, 0, 0);
+            selectedDate.set(Calendar.MILLISECOND, 0);
 
             switch (dateTypeEnum) {
                 case START:
