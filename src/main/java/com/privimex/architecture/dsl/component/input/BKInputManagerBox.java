@@ -206,13 +206,27 @@ public class BKInputManagerBox implements BKInputManager, View.OnClickListener {
             }
         });
 
-        // Masks a visible password whenever the whole app process pauses. hidePassword only acts
-        // when auto-hide is enabled (secondsToHidePassword > 0).
-        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+        // Masks a visible password whenever the whole app process pauses while the box is attached
+        // to a window. hidePassword only acts when auto-hide is enabled (secondsToHidePassword > 0).
+        final LifecycleEventObserver pauseObserver = (source, event) -> {
             if (event == Lifecycle.Event.ON_PAUSE) {
                 hidePassword();
             }
+        };
+        father.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(pauseObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver(pauseObserver);
+            }
         });
+        if (father.isAttachedToWindow()) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(pauseObserver);
+        }
 
         bket_input.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
