@@ -309,7 +309,7 @@ class BKInputManagerCount implements BKInputManager, View.OnClickListener {
                 case 3:
                     if (isPassword) {
                         Typeface face = bket_input.getTypeface();
-                        bket_input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
+                        bket_input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                         bket_input.setTypeface(face);
                     } else {
                         bket_input.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_CLASS_NUMBER);
@@ -327,9 +327,12 @@ class BKInputManagerCount implements BKInputManager, View.OnClickListener {
      */
     private void setMultiline(boolean multiline) {
         if (bket_input != null) {
-            if (multiline)
-                bket_input.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             bket_input.setSingleLine(!multiline);
+            if (multiline) {
+                Typeface face = bket_input.getTypeface();
+                bket_input.setInputType(bket_input.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                bket_input.setTypeface(face);
+            }
         }
     }
 
