@@ -197,9 +197,21 @@ class BKInputManagerNormal implements BKInputManager, OnClickListener {
         // ON_PAUSE of the process lifecycle fires when the whole app goes to the background, not
         // when this screen does, so a revealed password is masked before the app leaves the
         // foreground.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+        final LifecycleEventObserver processObserver = (source, event) -> {
             if (event == Lifecycle.Event.ON_PAUSE) {
                 hidePassword();
+            }
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
+        this.father.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
             }
         });
 
@@ -334,7 +346,7 @@ class BKInputManagerNormal implements BKInputManager, OnClickListener {
                     } else {
                         this.bket_input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                     }
-                    this.bket_input.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+                    this.bket_input.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(bkinputData.getMaxCount())});
                     break;
                 case 3:
                     if (isPassword) {
@@ -348,6 +360,11 @@ class BKInputManagerNormal implements BKInputManager, OnClickListener {
                 case 4:
                     this.bket_input.setInputType(InputType.TYPE_CLASS_PHONE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                     break;
+            }
+            if (bkinputData != null && bkinputData.isMultiline()) {
+                Typeface tf = this.bket_input.getTypeface();
+                this.bket_input.setInputType(this.bket_input.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                this.bket_input.setTypeface(tf);
             }
             this.bket_input.setSelection(selectionStart, selectionEnd);
         }
@@ -649,7 +666,7 @@ class BKInputManagerNormal implements BKInputManager, OnClickListener {
                     bket_input.requestFocus();
                     bket_input.setText(textToSet);
                     // Puts the cursor after the inserted text.
-                    bket_input.setSelection(textToSet.length());
+                    bket_input.setSelection(bket_input.length());
                 }
             }
         }
