@@ -286,7 +286,6 @@ class BKInputManagerValidation implements BKInputManager, View.OnClickListener {
     @Override
     public void setBottomHint(String bottomHint) {
         if (!TextUtils.isEmpty(bottomHint)) {
-            this.defaultBottomHint = bottomHint;
             if (tvBottomHint != null) {
                 tvBottomHint.setText(bottomHint);
                 tvBottomHint.setVisibility(View.VISIBLE);
@@ -331,7 +330,7 @@ class BKInputManagerValidation implements BKInputManager, View.OnClickListener {
                 case 3:
                     if (isPassword) {
                         Typeface tf = betInput.getTypeface();
-                        betInput.setInputType(InputType.TYPE_CLASS_TEXT + InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                        betInput.setInputType(InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                         betInput.setTypeface(tf);
                     } else {
                         betInput.setRawInputType(InputType.TYPE_CLASS_NUMBER + InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
