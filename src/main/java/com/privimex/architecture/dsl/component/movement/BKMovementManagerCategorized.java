@@ -158,7 +158,12 @@ class BKMovementManagerCategorized implements BKMovementManager {
 
     public void setCategory(String category) {
         // GONE collapses the subtitle's space, unlike the INVISIBLE used by setDate.
-        tv_subtitle.setVisibility(View.GONE);
+        if (!TextUtils.isEmpty(category)) {
+            tv_subtitle.setVisibility(View.VISIBLE);
+            tv_subtitle.setText(category);
+        } else {
+            tv_subtitle.setVisibility(View.GONE);
+        }
     }
 
     public void setFundable(String type) {
