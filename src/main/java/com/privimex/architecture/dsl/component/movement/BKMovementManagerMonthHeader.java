@@ -69,8 +69,9 @@ public class BKMovementManagerMonthHeader implements BKMovementManager {
                 bkmv_amount.setFont(R.font.privimex_sans_light);
                 bkmv_amount.setChangeColor(false);
                 bkmv_amount.setAmount(amount, currency);
+                bkmv_amount.setVisibility(View.VISIBLE);
             } else {
-                // GONE removes the amount's space. Nothing here sets it back to VISIBLE.
+                // GONE removes the amount's space. A later non-null amount sets it back to VISIBLE.
                 bkmv_amount.setVisibility(View.GONE);
             }
         }
