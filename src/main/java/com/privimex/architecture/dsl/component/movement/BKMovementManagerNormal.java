@@ -153,7 +153,7 @@ class BKMovementManagerNormal implements BKMovementManager {
 
     /**
      * Pins the title's top and bottom to the parent with 30 px margins, centring it vertically.
-     * The amount is recentred only when both the date and the special amount are GONE.
+     * The amount is recentred only when the date is GONE and the special amount is not visible.
      */
     private void centerNameWithoutAlias() {
         ConstraintSet constraintSetTop = new ConstraintSet();
@@ -161,7 +161,7 @@ class BKMovementManagerNormal implements BKMovementManager {
         constraintSetTop.connect(R.id.bkmovement_normal_title, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 30);
         constraintSetTop.connect(R.id.bkmovement_normal_title, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 30);
 
-        if (tv_date.getVisibility() == View.GONE && bkmv_specialAmount.getVisibility() == View.GONE) {
+        if (tv_date.getVisibility() == View.GONE && bkmv_specialAmount.getVisibility() != View.VISIBLE) {
             constraintSetTop.connect(R.id.bkmovement_normal_amount, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 30);
             constraintSetTop.connect(R.id.bkmovement_normal_amount, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 30);
         }
