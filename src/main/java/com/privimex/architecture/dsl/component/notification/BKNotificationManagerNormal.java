@@ -61,7 +61,10 @@ class BKNotificationManagerNormal implements BKNotificationManager {
         setIsRead(isRead);
         setEditionMode(isEdition);
         setIsCheck(isCheck);
-        cb_edition.setOnCheckedChangeListener((buttonView, isChecked) -> checkedChangeListener.onCheckedChange(isChecked));
+        cb_edition.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (checkedChangeListener != null)
+                checkedChangeListener.onCheckedChange(isChecked);
+        });
         // isEdition is captured at fill time. In edition mode a tap toggles the checkbox, which
         // reports through checkedChangeListener, and then also calls clickListener.
         cl_body.setOnClickListener(view ->
