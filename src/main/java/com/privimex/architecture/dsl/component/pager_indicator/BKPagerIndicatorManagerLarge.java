@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.pager_indicator;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -74,7 +75,7 @@ public class BKPagerIndicatorManagerLarge implements BKPagerIndicatorManager {
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(layoutParams);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         // The row is the first child at the top-left, so an x of 0 on the selected dot lines up
         // with the first dot.
