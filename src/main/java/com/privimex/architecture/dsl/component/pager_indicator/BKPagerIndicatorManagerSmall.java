@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.pager_indicator;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public class BKPagerIndicatorManagerSmall implements BKPagerIndicatorManager {
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(layoutParams);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         // The row is the first child at the top-left, so the selected dot's x of 0 aligns with the
         // first dot.
