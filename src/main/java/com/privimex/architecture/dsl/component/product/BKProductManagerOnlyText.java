@@ -136,8 +136,8 @@ class BKProductManagerOnlyText implements BKProductManager {
     }
 
     /**
-     * Stores the icon inputs for selectedItem. Priority is a resource id other than -1, then the
-     * drawable, else the initials.
+     * Stores the icon inputs for selectedItem. A selected row keeps the selected icon; otherwise
+     * the priority is a resource id other than -1, then the drawable, else the initials.
      */
     public void setIcon(int category, int iconResource, Drawable iconDrawable) {
 
@@ -146,9 +146,12 @@ class BKProductManagerOnlyText implements BKProductManager {
         this.iconDrawable = iconDrawable;
 
         if (iv_icon != null && tx_initials != null) {
-            iv_icon.setBackgroundResource(BKProductCategoryUtil.getBackground(category, false));
+            iv_icon.setBackgroundResource(BKProductCategoryUtil.getBackground(category, selected));
 
-            if (iconResource != -1) {
+            if (selected) {
+                iv_icon.setImageResource(BKProductCategoryUtil.getIconSelected(category));
+                tx_initials.setVisibility(View.GONE);
+            } else if (iconResource != -1) {
                 iv_icon.setImageResource(iconResource);
                 tx_initials.setVisibility(View.GONE);
             } else if (iconDrawable != null) {
