@@ -65,12 +65,12 @@ class BKRoundButtonManagerHorizontalEnd implements BKRoundButtonManager {
             setSecondaryText(conf.getSecondaryText());
             setTagText(conf.getTagText());
             // Icon precedence is a non-empty URL, then a drawable, then any resource other than
-            // -1. Only the first available source is applied.
+            // -1 or 0. Only the first available source is applied.
             if (conf.getIconUrl() != null && !conf.getIconUrl().isEmpty()) {
                 setIconUrl(conf.getIconUrl());
             } else if (conf.getIconDrawable() != null) {
                 setIcon(conf.getIconDrawable());
-            } else if (conf.getIconResource() != -1){
+            } else if (conf.getIconResource() != -1 && conf.getIconResource() != 0){
                 setIcon(conf.getIconResource());
             }
             setBackground(conf.getBackgroundType());
