@@ -90,7 +90,10 @@ class BKRoundButtonManagerVertical implements BKRoundButtonManager {
         // With showEnable, the icon background switches to the "selected" variant of the stored
         // type.
         if (showEnable) {
-            iv_icon.setBackgroundResource(getSelectedBackground(bgType));
+            int selectedBg = getSelectedBackground(bgType);
+            if (selectedBg != -1) {
+                iv_icon.setBackgroundResource(selectedBg);
+            }
         }
     }
 
