@@ -91,9 +91,9 @@ class BKSquareButtonManagerHorizontal implements BKSquareButtonManager {
     }
 
     public void setBackgroundColor(int idBackground) {
-        // The value is applied as a colour int. -1 leaves the layout's background as it is.
+        // The value is applied as a resource id. -1 leaves the layout's background as it is.
         if (cl_main != null && idBackground != -1) {
-            cl_main.setBackgroundColor(idBackground);
+            cl_main.setBackgroundResource(idBackground);
         }
     }
 }
