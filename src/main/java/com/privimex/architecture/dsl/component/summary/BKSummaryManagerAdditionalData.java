@@ -79,28 +79,31 @@ class BKSummaryManagerAdditionalData implements BKSummaryManager {
                 this.tvCountry != null && this.tvSwift != null &&
                 bodyLines != null) {
             // Example: with two lines, swift and address get text and city and country are hidden.
-            // Views that receive text are not set VISIBLE here, so they keep their existing
-            // visibility.
+            // Views that receive text are set VISIBLE here.
             if (bodyLines.size() > POSITION_SWIFT) {
                 this.tvSwift.setText(bodyLines.get(POSITION_SWIFT));
+                this.tvSwift.setVisibility(View.VISIBLE);
             } else {
                 this.tvSwift.setVisibility(View.GONE);
             }
 
             if (bodyLines.size() > POSITION_ADDRESS) {
                 this.tvAddress.setText(bodyLines.get(POSITION_ADDRESS));
+                this.tvAddress.setVisibility(View.VISIBLE);
             } else {
                 this.tvAddress.setVisibility(View.GONE);
             }
 
             if (bodyLines.size() > POSITION_CITY) {
                 this.tvCity.setText(bodyLines.get(POSITION_CITY));
+                this.tvCity.setVisibility(View.VISIBLE);
             } else {
                 this.tvCity.setVisibility(View.GONE);
             }
 
             if (bodyLines.size() > POSITION_COUNTRY) {
                 this.tvCountry.setText(bodyLines.get(POSITION_COUNTRY));
+                this.tvCountry.setVisibility(View.VISIBLE);
             } else {
                 this.tvCountry.setVisibility(View.GONE);
             }
