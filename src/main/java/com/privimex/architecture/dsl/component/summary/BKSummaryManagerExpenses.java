@@ -134,6 +134,9 @@ class BKSummaryManagerExpenses implements BKSummaryManager {
                 // The first line starts in the regular font and is switched to bold below if it
                 // turns out to be the last line shown.
                 tvExchangeBody.setText(bodyLines.get(0));
+                tvExchangeBody.setTypeface(ResourcesCompat.getFont(context, R.font.privimex_sans_regular));
+                tvExchangeBody.setVisibility(View.VISIBLE);
+                bkmvExchangeAmount.setVisibility(View.VISIBLE);
                 bkmvExchangeAmount.setAmount(amountLines.get(0), formattedAmounts.get(0));
                 bkmvExchangeAmount.setBaseColorId(R.color.bkcolor_black);
                 bkmvExchangeAmount.setFont(R.font.privimex_sans_regular);
@@ -143,6 +146,9 @@ class BKSummaryManagerExpenses implements BKSummaryManager {
             }
             if (bodyLines.size() > 1 && amountLines.size() > 1 && formattedAmounts.size() > 1) {
                 tvNonSepaBody.setText(bodyLines.get(1));
+                tvNonSepaBody.setTypeface(ResourcesCompat.getFont(context, R.font.privimex_sans_regular));
+                tvNonSepaBody.setVisibility(View.VISIBLE);
+                bkmvNonSepaAmount.setVisibility(View.VISIBLE);
                 bkmvNonSepaAmount.setAmount(amountLines.get(1), formattedAmounts.get(1));
                 bkmvNonSepaAmount.setBaseColorId(R.color.bkcolor_black);
                 bkmvNonSepaAmount.setFont(R.font.privimex_sans_regular);
@@ -156,6 +162,8 @@ class BKSummaryManagerExpenses implements BKSummaryManager {
             }
             if (bodyLines.size() > 2 && amountLines.size() > 2 && formattedAmounts.size() > 2) {
                 tvTotalBody.setText(bodyLines.get(2));
+                tvTotalBody.setVisibility(View.VISIBLE);
+                bkmvTotalAmount.setVisibility(View.VISIBLE);
                 bkmvTotalAmount.setAmount(amountLines.get(2), formattedAmounts.get(2));
                 bkmvTotalAmount.setBaseColorId(R.color.bkcolor_black);
                 bkmvTotalAmount.setFont(R.font.privimex_sans_bold);
