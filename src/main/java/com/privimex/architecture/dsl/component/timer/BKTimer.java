@@ -20,6 +20,7 @@ public class BKTimer extends ConstraintLayout {
     private long refreshRate;
 
     private final Handler handler;
+    private boolean ticking;
     /**
      * Each tick subtracts refreshRate from progress and reschedules itself through resume() until
      * progress reaches 0. updateView runs last, so the final tick passes 0 to the manager, which
@@ -124,6 +125,7 @@ public class BKTimer extends ConstraintLayout {
      */
     public void start() {
         progress = maxDuration;
+        ticking = true;
 
         // Removing first keeps at most one tick pending, so repeated start/resume calls never
         // speed up the countdown.
@@ -132,6 +134,7 @@ public class BKTimer extends ConstraintLayout {
     }
 
     public void pause() {
+        ticking = false;
         handler.removeCallbacks(runnable);
     }
 
@@ -139,6 +142,7 @@ public class BKTimer extends ConstraintLayout {
      * Continues from the current progress without resetting it.
      */
     public void resume() {
+        ticking = true;
         handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, refreshRate);
     }
@@ -148,11 +152,26 @@ public class BKTimer extends ConstraintLayout {
      */
     public void stop() {
         progress = 0;
+        ticking = false;
 
         handler.removeCallbacks(runnable);
     }
 
     public long getProgress() {
         return progress;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ticking) {
+            resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(runnable);
+        super.onDetachedFromWindow();
     }
 }
