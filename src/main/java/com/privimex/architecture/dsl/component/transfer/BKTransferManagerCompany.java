@@ -188,8 +188,8 @@ public class BKTransferManagerCompany implements BKTransferManager {
     }
     private void configureIcon(Context context, int transferIcon, int transferIconBackgound) {
         if(iv_icon != null) {
-            iv_icon.setImageDrawable(context.getDrawable(transferIcon));
-            iv_icon.setBackground(context.getDrawable(transferIconBackgound));
+            iv_icon.setImageDrawable(context.getDrawable(transferIcon != 0 ? transferIcon : R.drawable.i_transfer_24_naranja));
+            iv_icon.setBackground(context.getDrawable(transferIconBackgound != 0 ? transferIconBackgound : R.drawable.bktransfer_orange_ic_bg));
         }
     }
 
