@@ -26,6 +26,7 @@ public class BKTransferManagerDefault implements BKTransferManager {
     private Context context;
     private ConstraintLayout cl_body;
     private ConstraintLayout cl_children_body;
+    private int amountTopMargin;
     private BKTextView tv_name, tv_alias, tv_date;
     private ImageView iv_trust, iv_icon;
     private BKMoneyView bkmv_amount;
@@ -56,6 +57,7 @@ public class BKTransferManagerDefault implements BKTransferManager {
         iv_trust = rootView.findViewById(R.id.bktransfer_default_iv_trust);
         iv_icon = rootView.findViewById(R.id.bktransfer_default_iv_icon);
         bkmv_amount = rootView.findViewById(R.id.bktransfer_default_bkmv_amount);
+        amountTopMargin = ((ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams()).topMargin;
         tv_date = rootView.findViewById(R.id.bktransfer_default_tv_date);
         lb_status = rootView.findViewById(R.id.bktransfer_default_bk_label_status);
     }
@@ -66,16 +68,15 @@ public class BKTransferManagerDefault implements BKTransferManager {
                          int status, String nameStatus, String dateText) {
 
         // The order matters. configureIcon reads the subType field and the isIncome flag that
-        // setAmount computes, so both must run first. setAlias runs before setDate, so
-        // centerNameWithoutAlias sees tv_date's visibility from the layout or from a previous
-        // fill, not from this call.
+        // setAmount computes, so both must run first. setDate runs before setAlias, so
+        // centerNameWithoutAlias sees tv_date's visibility from this call.
         setSubType(subType);
         setStatus(status, nameStatus);
         setName(name);
+        setDate(date, subType, frequency);
         setAlias(alias, subType);
         showTrustIcon(isTrust);
         setAmount(amount, currency, subType);
-        setDate(date, subType, frequency);
         configureIcon(context);
     }
 
@@ -86,12 +87,12 @@ public class BKTransferManagerDefault implements BKTransferManager {
         setSubType(bkTransferConfig.getSubType());
         setStatus(bkTransferConfig.getStatus(), bkTransferConfig.getNameStatus());
         setName(bkTransferConfig.getName());
+        setDate(bkTransferConfig.getDate(),
+                bkTransferConfig.getSubType(), bkTransferConfig.getFrequency());
         setAlias(bkTransferConfig.getAlias(), bkTransferConfig.getSubType());
         showTrustIcon(bkTransferConfig.isTrust());
         setAmount(bkTransferConfig.getAmount(),
                 bkTransferConfig.getCurrency(), bkTransferConfig.getSubType());
-        setDate(bkTransferConfig.getDate(),
-                bkTransferConfig.getSubType(), bkTransferConfig.getFrequency());
         configureIcon(context);
     }
 
@@ -114,9 +115,15 @@ public class BKTransferManagerDefault implements BKTransferManager {
      * also pulled up by a -3 px top margin.
      */
     private void setAlias(String alias, int subType) {
+        ConstraintLayout.LayoutParams amountParams = (ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams();
+        amountParams.topMargin = amountTopMargin;
+        bkmv_amount.setLayoutParams(amountParams);
         if (tv_alias != null && !TextUtils.isEmpty(alias)) {
             tv_alias.setText(alias);
         } else {
+            if (tv_alias != null) {
+                tv_alias.setText("");
+            }
             centerNameWithoutAlias();
             if (subType == 2 || subType == 3) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams();
