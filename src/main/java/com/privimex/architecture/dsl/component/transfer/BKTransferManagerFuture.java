@@ -77,6 +77,9 @@ public class BKTransferManagerFuture implements BKTransferManager {
     public void setTitle(String titleHeader, String dateText, String date) {
         if (tv_title != null && titleHeader != null && !TextUtils.isEmpty(titleHeader)) {
             tv_title.setText(titleHeader);
+            if (tv_day != null) {
+                tv_day.setVisibility(View.VISIBLE);
+            }
         } else {
             tv_day.setVisibility(View.INVISIBLE);
             tv_title.setText(setTitleNoDescription(dateText, date));
@@ -103,7 +106,8 @@ public class BKTransferManagerFuture implements BKTransferManager {
      * Despite its name, this returns the text and also recentres the layout as a side effect.
      */
     public String setTitleNoDescription(String dateText, String date) {
-        String chunk = (date.length() > 2)
+        String chunk = (date == null) ? ""
+                : (date.length() > 2)
                 ? date.substring(date.length() - 2)
                 : date;
         centerNameWithoutConcept();
