@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.transfer;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ public class BKTransferManagerPayslip implements BKTransferManager {
     private ImageView easypayInfoIcon;
     private LinearLayout easypayInfoLayout;
     private BKTextView easypayInfoText;
+    private Drawable easypayInfoDefaultBackground;
 
     private Context context;
 
@@ -62,6 +64,7 @@ public class BKTransferManagerPayslip implements BKTransferManager {
         tv_date = rootView.findViewById(R.id.bktransfer_default_tv_date);
         lb_status = rootView.findViewById(R.id.bktransfer_default_bk_label_status);
         easypayInfoLayout = rootView.findViewById(R.id.bktransfer_fundalbe_info);
+        easypayInfoDefaultBackground = easypayInfoLayout != null ? easypayInfoLayout.getBackground() : null;
         easypayInfoIcon = rootView.findViewById(R.id.bktransfer_fundalbe_icon);
         easypayInfoText = rootView.findViewById(R.id.bktransfer_fundalbe_info_text);
     }
@@ -235,6 +238,7 @@ public class BKTransferManagerPayslip implements BKTransferManager {
                 easypayInfoIcon.setVisibility(View.VISIBLE);
             } else {
                 // Financed
+                easypayInfoLayout.setBackground(easypayInfoDefaultBackground);
                 easypayInfoText.setTextColor(ContextCompat.getColor(context, R.color.bk_basic_2));
                 easypayInfoIcon.setVisibility(View.GONE);
             }
