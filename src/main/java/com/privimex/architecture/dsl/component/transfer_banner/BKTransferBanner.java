@@ -69,7 +69,7 @@ public class BKTransferBanner extends ConstraintLayout {
         BKTransferBannerData data = new BKTransferBannerData.Builder()
                 .type(BKTransferBannerType.getType(attributes.getInt(R.styleable.BKTransferBanner_bk_transfer_banner_type, -1)))
                 .backgroundDrawable(attributes.getInt(R.styleable.BKTransferBanner_bk_transfer_background_drawable, -1))
-                .backgroundId(attributes.getInt(R.styleable.BKTransferBanner_bk_transfer_background_color, -1))
+                .backgroundId(attributes.getResourceId(R.styleable.BKTransferBanner_bk_transfer_background_color, -1))
                 .icon(attributes.getInt(R.styleable.BKTransferBanner_bk_icon, -1))
                 .title(attributes.getString(R.styleable.BKTransferBanner_bk_title))
                 .description(attributes.getString(R.styleable.BKTransferBanner_bk_description))
