@@ -59,6 +59,7 @@ public class BKTransferTypologyManagerNormal implements BKTransferTypologyManage
 
     private boolean isSelected;
     private boolean isChecked;
+    private boolean isApplyingCheck;
 
     @Override
     public int getLayout() {
@@ -100,8 +101,11 @@ public class BKTransferTypologyManagerNormal implements BKTransferTypologyManage
          * Ya que es seleccionable se puede cambiar el check desde el exterior porlo que se ponen todos los posibles cambios en nuestra logica
          */
         sc_check.setOnCheckedChangeListener((compoundButton, checked) -> {
-            // Runs for user taps and for sc_check.setChecked in setLabel. CompoundButton only
-            // notifies on an actual change, so re-applying the same state does not loop.
+            // Runs for user taps only. The sc_check.setChecked in setLabel already carries the
+            // applied state, so it is skipped here.
+            if (isApplyingCheck) {
+                return;
+            }
             setChecked(checked);
 
             if (checkedChangeListener != null) {
@@ -219,7 +223,9 @@ public class BKTransferTypologyManagerNormal implements BKTransferTypologyManage
             // does not make it visible.
             cl_checkBody.setVisibility(TextUtils.isEmpty(defaultLabel) ? View.GONE : View.VISIBLE );
 
+            isApplyingCheck = true;
             sc_check.setChecked(isChecked);
+            isApplyingCheck = false;
         }
     }
 
