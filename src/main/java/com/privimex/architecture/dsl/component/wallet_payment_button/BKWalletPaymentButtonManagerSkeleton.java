@@ -66,7 +66,7 @@ public class BKWalletPaymentButtonManagerSkeleton implements BKWalletPaymentButt
 	public void setOnClickListener(BKClickListener listener) {
 		// Only the error state gets a click handler; while loading, nothing is attached here.
 		if(isError){
-			rlContainer.setOnClickListener(v -> listener.onClick());
+			rlContainer.setOnClickListener(v -> { if(listener != null) listener.onClick(); });
 		}
 	}
 
