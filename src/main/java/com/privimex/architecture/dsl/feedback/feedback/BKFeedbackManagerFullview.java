@@ -124,11 +124,10 @@ class BKFeedbackManagerFullview implements BKFeedbackManager {
 
     /**
      * The warning is shown only when the data, a non-empty warning text and the view are all
-     * present. Otherwise the view keeps its current visibility.
+     * present. An empty warning text hides the view.
      */
     private void setWarning() {
         if (bkFeedbackData == null) return;
-        if (TextUtils.isEmpty(bkFeedbackData.getWarning()))return;
         if (bktWarning == null)return;
 
         if (TextUtils.isEmpty(bkFeedbackData.getWarning())){
