@@ -34,6 +34,7 @@ class BKFeedbackManagerSelectAccount implements BKFeedbackManager {
     private boolean showFirst = false;
     private boolean showSecond = false;
     private boolean isLottieImage = false;
+    private Integer headerTopMargin;
 
     BKFeedbackManagerSelectAccount (){}
 
@@ -88,10 +89,11 @@ class BKFeedbackManagerSelectAccount implements BKFeedbackManager {
     }
 
     /**
-     * Unlike the setters, this has no null checks. All five views must exist in the layout, or
+     * Unlike the setters, this has no null checks. All six views must exist in the layout, or
      * initView throws here.
      */
     private void hideAll() {
+        tv_header.setVisibility(View.GONE);
         tv_body.setVisibility(View.GONE);
         tv_title.setVisibility(View.GONE);
         iv_image.setVisibility(View.GONE);
@@ -166,17 +168,25 @@ class BKFeedbackManagerSelectAccount implements BKFeedbackManager {
             return;
         }
 
-        // An empty header is not hidden; its top margin is set to 0. The cast requires the header
+        // An empty header is left hidden and its top margin is set to 0. The cast requires the header
         // to sit in a ConstraintLayout.
         if (TextUtils.isEmpty(header)){
             showHeader = false;
             ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) tv_header.getLayoutParams();
+            if (headerTopMargin == null){
+                headerTopMargin = marginLayoutParams.topMargin;
+            }
             marginLayoutParams.topMargin = 0;
             tv_header.setLayoutParams(marginLayoutParams);
             return;
         }
 
         showHeader = true;
+        if (headerTopMargin != null){
+            ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) tv_header.getLayoutParams();
+            marginLayoutParams.topMargin = headerTopMargin;
+            tv_header.setLayoutParams(marginLayoutParams);
+        }
         setVisible(tv_header);
         tv_header.setText(header);
     }
