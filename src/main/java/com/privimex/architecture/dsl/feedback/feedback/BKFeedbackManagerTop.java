@@ -42,6 +42,8 @@ public class BKFeedbackManagerTop implements BKFeedbackManager {
     private boolean showHeader = false;
     private boolean showFirst = false;
     private boolean showSecond = false;
+    /** Header top margin from the layout, recorded before it is first zeroed. */
+    private Integer headerTopMargin = null;
 
     @Override
     public int getLayout() {
@@ -166,13 +168,19 @@ public class BKFeedbackManagerTop implements BKFeedbackManager {
         if (tv_header != null) {
             if (TextUtils.isEmpty(text)) {
                 showHeader = false;
-                // Assumes LinearLayout params, or the cast fails. Once zeroed, nothing here
-                // restores the top margin when a header is set later.
+                // Assumes LinearLayout params, or the cast fails. The original top margin is
+                // kept so it can be restored when a header is set later.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_header.getLayoutParams();
+                if (headerTopMargin == null) headerTopMargin = layoutParams.topMargin;
                 layoutParams.topMargin = 0;
                 tv_header.setLayoutParams(layoutParams);
             } else {
                 showHeader = true;
+                if (headerTopMargin != null) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_header.getLayoutParams();
+                    layoutParams.topMargin = headerTopMargin;
+                    tv_header.setLayoutParams(layoutParams);
+                }
                 setVisible(tv_header);
                 tv_header.setText(text);
             }
