@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
@@ -219,19 +220,23 @@ public class BKSheet extends ConstraintLayout implements BKCloseListener{
             isVisible = true;
 
             // La animación de entrada se lanza tras el layout, con la altura ya calculada.
-            getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+              @Override
+              public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if(showAnim) {
                     // Starts one full height below and slides up. For a 600 px sheet it moves from
                     // y+600 to y over ANIM_DURATION.
-                    Animation anim = new TranslateAnimation(0, 0, this.getHeight(), 0);
+                    Animation anim = new TranslateAnimation(0, 0, BKSheet.this.getHeight(), 0);
                     anim.setDuration(ANIM_DURATION);
                     anim.setStartTime(ANIM_DURATION);
                     anim.setFillAfter(true);
                     startAnimation(anim);
                 }
-                // Cleared on every layout pass, so later relayouts do not replay the slide.
+                // Cleared on the first layout pass, where the listener also removes itself.
                 showAnim = false;
 
+              }
             });
 
             // Armed after the listener is registered. setVisibility then triggers the layout pass
