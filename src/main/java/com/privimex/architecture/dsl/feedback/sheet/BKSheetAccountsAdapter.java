@@ -92,7 +92,7 @@ public class BKSheetAccountsAdapter extends RecyclerView.Adapter<BKSheetAccounts
             if ( maxAccountSelected == 1 || maxAccountSelected == -1 ) {
                 deselectAll();
                 item.setSelected(true);
-            } else  if (getSelectedAccountsNumber() < maxAccountSelected) {
+            } else  if (item.isSelected() || getSelectedAccountsNumber() < maxAccountSelected) {
                 item.setSelected(!item.isSelected());
             }
             // Full refresh, because deselectAll may have changed any row.
@@ -178,7 +178,7 @@ public class BKSheetAccountsAdapter extends RecyclerView.Adapter<BKSheetAccounts
     }
 
     public void selectPosition(int position) {
-        bkSheetItems.get(position).setSelected(bkSheetItems.get(position).isSelected());
+        bkSheetItems.get(position).setSelected(true);
         notifyDataSetChanged();
     }
 
