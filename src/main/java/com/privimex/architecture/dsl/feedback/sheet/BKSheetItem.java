@@ -150,6 +150,7 @@ public class BKSheetItem {
         setSelected(builder.selected);
         setId(builder.id);
         setPositionForLink(builder.positionForLink);
+        setIconUrl(builder.iconUrl);
         setEnabled(builder.enabled);
     }
 
@@ -401,7 +402,7 @@ public class BKSheetItem {
      * @return Url of the conrresponding icon of this item.
      */
     public String getIconUrl() {
-        // Only setIconUrl assigns this field, because no constructor sets it.
+        // Only setIconUrl assigns this field, because no public constructor sets it.
         return iconUrl;
     }
 
