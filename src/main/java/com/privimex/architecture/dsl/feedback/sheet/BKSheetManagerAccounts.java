@@ -195,10 +195,10 @@ public class BKSheetManagerAccounts implements BKSheetManager {
             // Single selection shows no counter.
             if (maxSelectableAccounts == 1) return null;
             else if (adapter == null || adapter.getItemCount() == 0) {
-                // With no adapter or no items, the only argument is maxSelectableAccounts. A body
-                // that needs two arguments then throws MissingFormatArgumentException.
+                // With no adapter or no items, nothing is selected, so the arguments are zero,
+                // then maxSelectableAccounts.
                 return String.format(
-                        body,
+                        body, 0,
                         maxSelectableAccounts
                 );
             } else {
@@ -296,7 +296,6 @@ public class BKSheetManagerAccounts implements BKSheetManager {
     public void setFirstButtonListener(BKClickListener firstButtonListener, String body) {
         if (tv_first != null) {
             // The button is shown even with a null listener, and a tap still clears the selection.
-            // deselectAll relies on setAdapter having run.
             tv_first.setVisibility(View.VISIBLE);
             if (firstButtonListener != null) {
                 tv_first.setOnClickListener(v -> {
@@ -318,10 +317,12 @@ public class BKSheetManagerAccounts implements BKSheetManager {
      * @param body Body of the sheet.
      */
     public void deselectAll(String body) {
-        // Deselect all items
-        adapter.deselectAll();
-        // Notify changes
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            // Deselect all items
+            adapter.deselectAll();
+            // Notify changes
+            adapter.notifyDataSetChanged();
+        }
         // In case the body contains a counter, update it
         setBody(messageSelectedAccounts(body));
 
