@@ -181,10 +181,11 @@ public class BKSheetManagerDocuments implements BKSheetManager {
     }
 
     /**
-     * Relies on setAdapter having created the adapter; notifyDataSetChanged redraws every row so
-     * the cleared state shows.
+     * Does nothing until setAdapter has created the adapter; notifyDataSetChanged redraws every
+     * row so the cleared state shows.
      */
     public void deselectAll() {
+        if (adapter == null) return;
         adapter.deselectAll();
         adapter.notifyDataSetChanged();
     }
