@@ -54,8 +54,8 @@ public class BKSheetManagerListLanguageOptions implements BKSheetManager {
         setOnClickListener(bkSheetOptionsSelectedListener);
         // With a null or empty list no adapter is set, and the previous one, if any, stays.
         if (optionList != null && !optionList.isEmpty()) {
-            // optionList must be an ArrayList, otherwise the cast throws ClassCastException.
-            setAdapter((ArrayList<BKSheetItem>) optionList);
+            // An optionList that is not an ArrayList is copied into one.
+            setAdapter(optionList instanceof ArrayList ? (ArrayList<BKSheetItem>) optionList : new ArrayList<>(optionList));
         }
         // Only closeListener is used, and the close icon is hidden when it is null.
         // bkCloseListener is ignored.
