@@ -32,6 +32,7 @@ class BKSheetManagerOptions implements BKSheetManager {
 	private RecyclerView.Adapter adapter;
 	private BKSheetOptionsSelectedListener listener;
 	private Context context;
+	private RecyclerView.OnScrollListener scrollListener;
 
 	@Override
 	public int getLayout() {
@@ -145,9 +146,12 @@ class BKSheetManagerOptions implements BKSheetManager {
 		recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		recyclerView.setHasFixedSize(false);
 		recyclerView.setAdapter(adapter);
-		// A listener is added on every setAdapter call and never removed, so repeated fills stack
-		// them. They all set the same height from the same scroll state.
-		recyclerView.getRecycler().addOnScrollListener(new RecyclerView.OnScrollListener() {
+		// The listener from the previous setAdapter call is removed before a new one is added, so
+		// only one sets the height from the scroll state.
+		if (scrollListener != null) {
+			recyclerView.getRecycler().removeOnScrollListener(scrollListener);
+		}
+		scrollListener = new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 				super.onScrolled(recyclerView, dx, dy);
@@ -159,7 +163,8 @@ class BKSheetManagerOptions implements BKSheetManager {
 					BKSheetManagerOptions.this.recyclerView.setShadowHeight(1);
 				}
 			}
-		});
+		};
+		recyclerView.getRecycler().addOnScrollListener(scrollListener);
 	}
 
 	public void setOnClickListener(BKSheetOptionsSelectedListener listener) {
