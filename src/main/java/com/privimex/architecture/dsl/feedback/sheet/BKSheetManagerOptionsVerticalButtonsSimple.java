@@ -77,6 +77,7 @@ class BKSheetManagerOptionsVerticalButtonsSimple implements BKSheetManager {
         setAdapter(options, selectedItem, removeDuplicatedItems);
         setFirstButton(textFirstButton, clickListenerFirstButton, body);
         setSecondButton(textsecondButton, clickListenerSecondButton);
+        setOptionsMaxHeight(optionsMaxHeight);
     }
 
     @Override
