@@ -193,11 +193,13 @@ public class BKSheetManagerPhones implements BKSheetManager {
     }
 
     /**
-     * Requires setAdapter to have run first, because adapter is null until then.
+     * Clears the selection only once setAdapter has run, because adapter is null until then.
      */
     public void deselectAll (String body) {
-        adapter.deselectAll();
-        adapter.notifyDataSetChanged();
+        if (adapter!=null) {
+            adapter.deselectAll();
+            adapter.notifyDataSetChanged();
+        }
         setBody(messageSelectedAccounts(body));
     }
 
@@ -218,7 +220,7 @@ public class BKSheetManagerPhones implements BKSheetManager {
         if (tv_second!=null && listener!=null) {
             tv_second.setVisibility(View.VISIBLE);
             tv_second.setOnClickListener(v -> {
-                ((BKAcceptSelectedPhoneClickListener) listener).phones.addAll(adapter.getSelectedPhoneNumbers());
+                if (adapter!=null) ((BKAcceptSelectedPhoneClickListener) listener).phones.addAll(adapter.getSelectedPhoneNumbers());
                 listener.onClick();
             });
         }
