@@ -77,11 +77,10 @@ class BKSheetManagerVertical implements BKSheetManager {
         setBody(body);
         setFirstButton(firstButtonText, firstButtonListener, body);
         setSecondButton(secondButtonText, secondButtonListener);
-        // Order matters: setClose attaches the back listener, but setCloseVisibility runs last and
-        // decides visibility from closeListener alone. With a back listener and no close listener,
-        // the handler is attached while the icon stays hidden.
+        // Order matters: setClose attaches the back listener and shows the icon. Only when there is
+        // no back listener does setCloseVisibility decide visibility from closeListener.
         setClose(backListener);
-        setCloseVisibility(closeListener);
+        if (backListener == null) setCloseVisibility(closeListener);
 
         adjustBottomSheetHeight();
     }
@@ -121,6 +120,7 @@ class BKSheetManagerVertical implements BKSheetManager {
         if (iv_icon != null) iv_icon.setVisibility(View.GONE);
         if (bkb_first != null) bkb_first.setVisibility(View.GONE);
         if (bkb_second != null) bkb_second.setVisibility(View.GONE);
+        if (bkb_third != null) bkb_third.setVisibility(View.GONE);
     }
 
     @Deprecated
