@@ -101,8 +101,8 @@ class BKSheetManagerVerticalWithCheck extends BKSheetManagerVertical  implements
     }
 
     private void setIcon(int resIdIcon){
-        // An id of -1 leaves the icon untouched, so it stays hidden after hideAll.
-        if(iv_icon != null && resIdIcon != -1) {
+        // An id of -1 or 0 leaves the icon untouched, so it stays hidden after hideAll.
+        if(iv_icon != null && resIdIcon != -1 && resIdIcon != 0) {
             iv_icon.setVisibility(VISIBLE);
             iv_icon.setImageResource(resIdIcon);
         }
