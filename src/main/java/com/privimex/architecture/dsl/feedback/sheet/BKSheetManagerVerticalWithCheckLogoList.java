@@ -65,12 +65,16 @@ public class BKSheetManagerVerticalWithCheckLogoList implements BKSheetManager {
 
     /**
      * This legacy overload does not call hideAll, so parts shown by an earlier fill stay visible.
-     * setClose acts only on bkSheetData, which this overload never sets. Without an earlier
-     * fillView(BKSheetData), the close icon is left as it is.
+     * The close icon is shown only when a close listener is passed here.
      */
     @Override
     public void fillView(String title, String body, List<BKSheetItem> options, int selectedIndex, int resIdIcon, Drawable imageDrawable, BKSheetOptionsSelectedListener listener, String firstButtonText, BKClickListener firstButtonListener, String secondButtonText, BKClickListener secondButtonListener, BKCloseListener closeListener, BKClickListener closeSimpleListener, boolean checkboxEnabled, String checkboxText, String errorText) {
         setTitle(title);
+        if (!TextUtils.isEmpty(body) && tv_body != null) {
+            tv_body.setVisibility(VISIBLE);
+            tv_body.setText(Html.fromHtml(body));
+        }
+        setFirstButton(firstButtonText, firstButtonListener, body);
         // This must run before setAdapter, because the adapter captures this.listener when it is
         // constructed.
         setOnClickListener(listener);
@@ -79,10 +83,22 @@ public class BKSheetManagerVerticalWithCheckLogoList implements BKSheetManager {
         if (options != null && !options.isEmpty()) {
             // The cast requires an ArrayList. Any other List implementation throws
             // ClassCastException.
-            setAdapter((ArrayList<BKSheetItem>) options);
+            setAdapter((ArrayList<BKSheetItem>) options, selectedIndex);
         }
 
-        setClose();
+        if (iv_close != null) {
+            if (closeListener != null) {
+                iv_close.setVisibility(VISIBLE);
+                iv_close.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        closeListener.onClose();
+                    }
+                });
+            } else {
+                iv_close.setVisibility(GONE);
+            }
+        }
     }
 
     @Override
@@ -218,9 +234,13 @@ public class BKSheetManagerVerticalWithCheckLogoList implements BKSheetManager {
      * @param options The list of accounts to render
      */
     public void setAdapter(ArrayList<BKSheetItem> options){
+        setAdapter(options, -1);
+    }
+
+    private void setAdapter(ArrayList<BKSheetItem> options, int selectedIndex){
         // Each call builds a new adapter that replaces the previous list. It holds whichever
         // listener is set at this moment.
-        adapter = new BKSheetOptionWithLogoAdapter(options, -1, this.listener);
+        adapter = new BKSheetOptionWithLogoAdapter(options, selectedIndex, this.listener);
         recyclerView.setLayoutManager((new LinearLayoutManager(context)));
         recyclerView.setHasFixedSize(false);
         recyclerView.setAdapter(adapter);
