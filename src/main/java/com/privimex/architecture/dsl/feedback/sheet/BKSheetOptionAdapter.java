@@ -99,7 +99,9 @@ public class BKSheetOptionAdapter extends RecyclerView.Adapter<BKSheetOptionAdap
             }
         }else {
             for (int i=0;i<bkSheetItems.size();i++) {
-                itemsChecked.add(bkSheetItems.get(i).getTitle());
+                if (bkSheetItems.get(i).isSelected()) {
+                    itemsChecked.add(bkSheetItems.get(i).getTitle());
+                }
             }
         }
         return itemsChecked;
@@ -132,7 +134,7 @@ public class BKSheetOptionAdapter extends RecyclerView.Adapter<BKSheetOptionAdap
                     }
                     String key = new ArrayList<>(items.keySet()).get(getAdapterPosition());
                     items.put(key, bkCheckbox.getState());
-                    positionSelected = getAdapterPosition();
+                    positionSelected = bkCheckbox.getState() ? getAdapterPosition() : -1;
                     if (listener != null)
                         listener.onItemSelected(getAdapterPosition());
                 }else{
@@ -140,7 +142,7 @@ public class BKSheetOptionAdapter extends RecyclerView.Adapter<BKSheetOptionAdap
                         sheetItem.setSelected(false);
                     }
                     bkSheetItems.get(getAdapterPosition()).setSelected(bkCheckbox.getState());
-                    positionSelected = getAdapterPosition();
+                    positionSelected = bkCheckbox.getState() ? getAdapterPosition() : -1;
                     if (listener != null)
                         listener.onItemSelected(getAdapterPosition());
                 }
