@@ -118,7 +118,9 @@ public class BKSheetOptionRadioButtonAdapter extends RecyclerView.Adapter<BKShee
             }
         } else {
             for (int i = 0; i < bkSheetItems.size(); i++) {
-                itemsChecked.add(bkSheetItems.get(i).getTitle());
+                if (bkSheetItems.get(i).isSelected()) {
+                    itemsChecked.add(bkSheetItems.get(i).getTitle());
+                }
             }
         }
         return itemsChecked;
