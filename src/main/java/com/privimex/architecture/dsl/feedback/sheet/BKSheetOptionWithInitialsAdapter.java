@@ -35,10 +35,13 @@ public class BKSheetOptionWithInitialsAdapter extends BKSheetOptionAdapter {
         String string = removeDuplicates ? new ArrayList<>(items.keySet()).get(position) : bkSheetItems.get(position).getTitle();
         Boolean bool = removeDuplicates ? new ArrayList<>(items.values()).get(position) : bkSheetItems.get(position).isSelected();
         holder.bkCheckbox.setTitle(string, "");
-        // substring(0, 1) would throw on an empty title, so an empty or null title leaves the text
-        // icon unset. A recycled row can then keep the previous letter. "Madrid" gives "M".
+        // substring(0, 1) would throw on an empty title, so an empty or null title gets a blank
+        // text icon, since an empty one is ignored. A recycled row then shows no letter. "Madrid"
+        // gives "M".
         if (!TextUtils.isEmpty(string)) {
             holder.bkCheckbox.setTextIcon(string.substring(0, 1));
+        } else {
+            holder.bkCheckbox.setTextIcon(" ");
         }
         holder.bkCheckbox.setState(position == positionSelected || bool);
     }
