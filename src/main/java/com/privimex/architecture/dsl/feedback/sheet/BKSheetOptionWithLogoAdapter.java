@@ -67,10 +67,12 @@ public class BKSheetOptionWithLogoAdapter extends RecyclerView.Adapter<BKSheetOp
         }
 
         holder.bkCheckbox.setTitle(title,"");
-        // The description is only set, never cleared, so a recycled row can keep an earlier item's
-        // description.
+        // The description is set or cleared on every bind, so a recycled row does not keep an
+        // earlier item's description.
         if(!TextUtils.isEmpty(description)){
             holder.bkCheckbox.setDescription(description);
+        } else {
+            holder.bkCheckbox.setDescription("");
         }
         holder.bkCheckbox.setState(position == positionSelected || bool);
         // Enabled state is applied on every bind, so recycled rows do not inherit it.
@@ -111,6 +113,8 @@ public class BKSheetOptionWithLogoAdapter extends RecyclerView.Adapter<BKSheetOp
                     // line.
                     positionSelected = getAdapterPosition();
                     bkSheetItems.get(positionSelected).setSelected(bkCheckbox.getState());
+                    if (!bkCheckbox.getState())
+                        positionSelected = -1;
 
                     if (listener != null)
                         listener.onItemSelected(getAdapterPosition());
