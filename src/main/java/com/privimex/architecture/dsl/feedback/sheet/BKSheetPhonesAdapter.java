@@ -61,12 +61,12 @@ public class BKSheetPhonesAdapter extends RecyclerView.Adapter<BKSheetPhonesAdap
                 holder.bkProduct.setOnClickProductListener(() -> {
                     // 1 or -1 means single selection: the clicked item becomes the only one
                     // selected. Otherwise the item toggles only while the count is below the
-                    // limit. With max 3 and 3 selected, every click is ignored, including one on a
-                    // selected row; with 2 selected, clicking a selected row deselects it.
+                    // limit, while a selected row can always be deselected. With max 3 and 3
+                    // selected, clicks on unselected rows are ignored.
                     if (maxPhonesSelected == 1 || maxPhonesSelected == -1) {
                         deselectAll();
                         bkSheetItem.setSelected(true);
-                    } else if (getSelectedPhonesNumber() < maxPhonesSelected) {
+                    } else if (bkSheetItem.isSelected() || getSelectedPhonesNumber() < maxPhonesSelected) {
                         bkSheetItem.setSelected(!bkSheetItem.isSelected());
                     }
 
@@ -155,7 +155,7 @@ public class BKSheetPhonesAdapter extends RecyclerView.Adapter<BKSheetPhonesAdap
     }
 
     public void selectPosition(final int position) {
-            bkSheetItems.get(position).setSelected(bkSheetItems.get(position).isSelected());
+            bkSheetItems.get(position).setSelected(true);
             notifyDataSetChanged();
       }
 
