@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.TranslateAnimation;
 import android.webkit.WebView;
 
@@ -178,7 +179,10 @@ public class BKSignatureSheet extends ConstraintLayout {
                 isVisible = true;
 
                 // Slide-in animation once the sheet has been laid out
-                this.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                this.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                  @Override
+                  public void onGlobalLayout() {
+                    getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (showAnim) {
                         // The sheet slides up from one full height below to its resting place.
                         // getHeight is read after layout, so it is the measured height.
@@ -186,9 +190,10 @@ public class BKSignatureSheet extends ConstraintLayout {
                         translateAnimation.setDuration(ANIM_DURATION);
                         translateAnimation.setStartTime(ANIM_DURATION);
                         translateAnimation.setFillAfter(true);
-                        this.startAnimation(translateAnimation);
+                        BKSignatureSheet.this.startAnimation(translateAnimation);
                     }
                     showAnim = false;
+                  }
                 });
 
                 showAnim = true;
