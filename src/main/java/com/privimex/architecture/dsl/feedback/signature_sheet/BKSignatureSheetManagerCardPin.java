@@ -130,6 +130,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
         bkInput.setVisibility(View.GONE);
         tvNoCard.setVisibility(View.GONE);
         bkabButton.setVisibility(View.GONE);
+        tvError.setVisibility(View.GONE);
     }
 
 
@@ -155,6 +156,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
     private void setCardSelector(BKSignatureSheetData bkSignatureSheetData) {
         // The selector appears only with at least one option. Dialog item positions match option
         // positions because the names are built in list order.
+        selectedCardId = null;
         if (bkSelector != null && bkSignatureSheetData.getSelectableOptions() != null && !bkSignatureSheetData.getSelectableOptions().isEmpty()) {
             String[] cardItemsNames;
             cardItemsNames = new String[bkSignatureSheetData.getSelectableOptions().size()];
@@ -167,12 +169,17 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setItems(cardItemsNames, (dialog, which) -> {
+                    if (isLockedComponent) {
+                        return;
+                    }
                     selectedCardId = bkSignatureSheetData.getSelectableOptions().get(which).getId();
                     bkSelector.setInput(bkSignatureSheetData.getSelectableOptions().get(which).getTitle());
                     // Changing the card while a valid-length PIN is typed resends the coordinates
                     // with the new card id, so the listener never holds a stale card.
-                    if (bkInput.getText().length() >= bkSignatureSheetData.getPinMinLength() && bkInput.getText().length() <= bkSignatureSheetData.getPinLength()) {
-                        cleanListener.onClean();
+                    if (textChangedListener != null && bkInput.getText().length() >= bkSignatureSheetData.getPinMinLength() && bkInput.getText().length() <= bkSignatureSheetData.getPinLength()) {
+                        if (cleanListener != null) {
+                            cleanListener.onClean();
+                        }
                         List<String> coordinates = new ArrayList<>();
                         coordinates.add(selectedCardId);
                         coordinates.add(bkInput.getText());
@@ -200,14 +207,18 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
                     // button and send the coordinates. Any other length disables it.
                     if (s.length() >= bkSignatureSheetData.getPinMinLength() && s.length() <= bkSignatureSheetData.getPinLength()) {
                         setStatus(1);
-                        cleanListener.onClean();
+                        if (cleanListener != null) {
+                            cleanListener.onClean();
+                        }
                         List<String> coordinates = new ArrayList<>();
                         coordinates.add(selectedCardId);
                         coordinates.add(s.toString());
                         textChangedListener.onAddMultipleCoordinates(coordinates);
                     } else {
                         setStatus(0);
-                        cleanListener.onClean();
+                        if (cleanListener != null) {
+                            cleanListener.onClean();
+                        }
                     }
                 }
             }
