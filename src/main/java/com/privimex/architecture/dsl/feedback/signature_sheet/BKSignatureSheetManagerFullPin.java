@@ -122,17 +122,17 @@ public class BKSignatureSheetManagerFullPin implements BKSignatureSheetManager {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // more characters were replaced than added:
-                // Actions to execute after deleting a character
-                if (before > count) {
+                // Actions to execute after deleting characters: one per replaced character
+                for (int i = 0; i < before; i++) {
                     if (textChangedListener != null)
                         textChangedListener.onDeleteCoordinate();
                     deleteCoordinate();
-                } else {
+                }
+                for (int i = 0; i < count; i++) {
                     // If fewer coordinates than the PIN length are entered, notify the listener
                     if (textChangedListener != null && numCoordinates < pinLength) {
                         // gets the new entered character
-                        String character = s.subSequence(s.length() - 1, s.length()).toString().toUpperCase();
+                        String character = s.subSequence(start + i, start + i + 1).toString().toUpperCase();
                         textChangedListener.onAddCoordinate(character);
                     }
                     addCoordinate();
@@ -362,10 +362,10 @@ public class BKSignatureSheetManagerFullPin implements BKSignatureSheetManager {
             }
 
             hideError();
-            // Clearing the text fires the watcher in initView once with before > count, so
-            // onDeleteCoordinate reaches the listener and deleteCoordinate runs once.
-            // numCoordinates is reset to 0 only after this call, so that single decrement is
-            // overwritten. Keep this order.
+            // Clearing the text fires the watcher in initView with before > count, so
+            // onDeleteCoordinate reaches the listener and deleteCoordinate runs once per removed
+            // character. numCoordinates is reset to 0 only after this call, so the count is
+            // settled at 0 whatever those decrements left. Keep this order.
             etPins.setText("");
             setStatus(STATE_DEFAULT);
             numCoordinates = 0;
@@ -532,6 +532,11 @@ public class BKSignatureSheetManagerFullPin implements BKSignatureSheetManager {
         // Runs only after initView has set context and llPin, and only for a positive length. Each
         // call builds a new pinList.
         if (context != null && llPin != null && pinLength > 0) {
+            if (pinList != null) {
+                for (View v : pinList) {
+                    llPin.removeView(v);
+                }
+            }
             this.pinList = new ArrayList<>();
             // The length filter caps the field at pinLength characters, so numCoordinates normally
             // stays within 0..pinLength.
