@@ -301,7 +301,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
     public void deleteCoordinate() {
         // Uses the current count as the index before decrementing, the reverse of addCoordinate.
         // After any deletion the button goes back to disabled and the component unlocks.
-        if (numCoordinates <= pinLength) {
+        if (numCoordinates > 0 && numCoordinates <= pinLength) {
             // Hide errorview if was shown
             hideError();
             // Show the change
@@ -461,6 +461,11 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
         if (context != null) {
             if (llPin != null && pinLength > 0) {
 
+                if (pinList != null) {
+                    for (View oldPin : pinList) {
+                        llPin.removeView(oldPin);
+                    }
+                }
                 pinList = new ArrayList<>();
                 InputFilter[] filterArray = new InputFilter[1];
                 // Caps typed input at pinLength so the edit text cannot hold more characters than
