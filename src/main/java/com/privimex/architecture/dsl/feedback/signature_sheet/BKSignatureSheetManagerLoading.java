@@ -203,8 +203,8 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
     public void setStatus(int status) {
         switch (status) {
             case 0:
-                // Stop polling for the pending state
-                handler.removeCallbacks(runnable);
+                // Stop polling for the pending state and drop the delayed start of polling
+                handler.removeCallbacksAndMessages(null);
                 break;
 
             // Stops polling before handing control to the send-challenge listener.
@@ -216,14 +216,14 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
                 }
                 break;
 
-            // The delay runs on its own Handler rather than the field, so removing callbacks from
-            // the field handler does not drop it.
+            // The delay runs on the field handler; removing only the polling runnable does not drop
+            // it, but status 0 does.
             case 8:
                 // Show the sending hint, then start polling once the resubmit delay has passed
                 if (bkSignatureSheetData != null) {
                     tvResendState.setText(sendingHintText);
                     tvResendState.setVisibility(View.VISIBLE);
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    handler.postDelayed(() -> {
                         hideResendState();
                         isSendingKey = false;
                         // Runs after isSendingKey is cleared, so the resend link can reappear and
