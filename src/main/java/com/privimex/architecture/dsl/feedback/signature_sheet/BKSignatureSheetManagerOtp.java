@@ -577,6 +577,7 @@ public class BKSignatureSheetManagerOtp implements BKSignatureSheetManager {
         activateCoordinate(vCoordinate3);
         activateCoordinate(vCoordinate4);
         activateCoordinate(vCoordinate5);
+        activateCoordinate(vCoordinate6);
     }
 
     private void deactivateAllCoordinates() {
