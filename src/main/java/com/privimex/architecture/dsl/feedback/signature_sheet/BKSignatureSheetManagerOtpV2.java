@@ -159,20 +159,17 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
             @Override
             public void onTextChanged(CharSequence s, int i, int before, int count) {
                 // While locked (for example in status 2, during sending), typing and clearing
-                // leave the dots and listener untouched. count == 0 means nothing was inserted, so
-                // it is treated as a deletion. Any change clears the "from outside" flag.
+                // leave the dots and listener untouched. Digits from the change start onwards are
+                // removed and the new ones added in order. Any change clears the "from outside" flag.
                 if (!isLockedComponent) {
                     isAddingCoordinateFromOutside = false;
-                    if (count == 0) {
-                        if (textChangedListener != null) {
+                    if (textChangedListener != null) {
+                        while (numCoordinates > i) {
                             textChangedListener.onDeleteCoordinate();
                             deleteCoordinate();
                         }
-                    } else {
-                        if (textChangedListener != null) {
-                            // s is the whole text after the change, so its last character is the
-                            // newest digit only when typing at the end of the field.
-                            textChangedListener.onAddCoordinate(s.subSequence(s.length() - 1, s.length()).toString());
+                        for (int k = numCoordinates; k < s.length(); k++) {
+                            textChangedListener.onAddCoordinate(s.subSequence(k, k + 1).toString());
                             addCoordinate();
                         }
                     }
