@@ -356,7 +356,7 @@ class BKSignatureSheetManagerPin implements BKSignatureSheetManager {
         if (pinPositions != null && !pinPositions.isEmpty()) {
             // The count must be at least 1 here, because cell numCoordinates - 1 is read before
             // the decrement.
-            if (numCoordinates <= pinPositions.size()) {
+            if (numCoordinates > 0 && numCoordinates <= pinPositions.size()) {
                 hideError();
 
                 // It has characters
