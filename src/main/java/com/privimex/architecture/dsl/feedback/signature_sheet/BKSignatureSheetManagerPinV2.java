@@ -313,7 +313,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
     @Override
     public void deleteCoordinate() {
         if(pinPositions != null && !pinPositions.isEmpty()) {
-            if (numCoordinates <= pinPositions.size()) {
+            if (numCoordinates > 0 && numCoordinates <= pinPositions.size()) {
                 hideError();
                 // numCoordinates - 1 is the last filled slot. It is read here, before the count is
                 // lowered.
