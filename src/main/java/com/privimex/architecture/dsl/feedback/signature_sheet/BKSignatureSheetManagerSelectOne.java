@@ -189,7 +189,9 @@ public class BKSignatureSheetManagerSelectOne implements BKSignatureSheetManager
 
             // The first option starts selected and is reported right away
             selectedId = bkSignatureSheetData.getSelectableOptions().get(0).getId();
-            textChangedListener.onAddCoordinate(selectedId);
+            if (textChangedListener != null) {
+                textChangedListener.onAddCoordinate(selectedId);
+            }
 
             // The initial position 0 must match the get(0) preselection above.
             BKSheetOptionRadioButtonAdapter optionsListAdapter = new BKSheetOptionRadioButtonAdapter(
@@ -199,7 +201,9 @@ public class BKSignatureSheetManagerSelectOne implements BKSignatureSheetManager
                         // The lambda captures the method parameter, so positions index the data
                         // given to this call.
                         selectedId = bkSignatureSheetData.getSelectableOptions().get(rbPosition).getId();
-                        textChangedListener.onAddCoordinate(selectedId);
+                        if (textChangedListener != null) {
+                            textChangedListener.onAddCoordinate(selectedId);
+                        }
                     }, false);
             optionsListAdapter.setItemBottomPadding(context.getResources().getDimensionPixelSize(R.dimen.bksignature_sheet_select_one_rv_options_list_item_padding_bottom));
 
