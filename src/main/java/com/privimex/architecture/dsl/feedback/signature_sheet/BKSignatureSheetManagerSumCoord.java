@@ -115,7 +115,7 @@ public class BKSignatureSheetManagerSumCoord implements BKSignatureSheetManager
 
             }
 
-            // Each event lights or clears at most one box, whatever the size of the change.
+            // An insertion lights boxes up to the text length; a deletion clears at most one box.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Si el caracter introducido es borrado.
@@ -139,12 +139,13 @@ public class BKSignatureSheetManagerSumCoord implements BKSignatureSheetManager
                     // While an error shows, typed characters still reach the EditText but light no
                     // box and are not reported.
                     if (!isShowedError) {
-                        if(textChangedListener != null) {
-                            // Only the last character of the current text is reported.
-                            textChangedListener.onAddCoordinate(s.subSequence(s.length() - 1, s.length()).toString());
+                        // Each character that lights a box is reported, so a paste reports all.
+                        while (numCoordinates < s.length() && numCoordinates < NUM_COORDINATES) {
+                            if(textChangedListener != null) {
+                                textChangedListener.onAddCoordinate(s.subSequence(numCoordinates, numCoordinates + 1).toString());
+                            }
+                            addCoordinate();
                         }
-
-                        addCoordinate();
                     }
                 }
 
@@ -338,7 +339,9 @@ public class BKSignatureSheetManagerSumCoord implements BKSignatureSheetManager
                     break;
             }
 
-            numCoordinates--;
+            if (numCoordinates > 0) {
+                numCoordinates--;
+            }
         }
     }
 
