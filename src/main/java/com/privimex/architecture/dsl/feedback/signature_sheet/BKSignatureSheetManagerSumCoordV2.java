@@ -133,6 +133,7 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
             // Any deletion while an error shows clears the whole entry, not one mark.
             if (isShowedError) {
               hideError();
+              if (cleanListener != null) cleanListener.onClean();
               cleanCoordinates();
             } else if (textChangedListener != null) {
               textChangedListener.onDeleteCoordinate();
