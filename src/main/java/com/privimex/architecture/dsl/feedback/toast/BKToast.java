@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
@@ -192,18 +193,23 @@ public class BKToast extends ConstraintLayout implements BKToastCloseListener {
     public void show() {
         if (!isVisible) {
             isVisible = true;
+            clickedManualClose = false;
 
             startTimer();
 
-            getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                if (showAnim) {
-                    Animation animation = new TranslateAnimation(0, 0, -getHeight(), 0);
-                    animation.setDuration(ANIM_DURATION);
-                    animation.setFillAfter(true);
-                    startAnimation(animation);
-                }
+            getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (showAnim) {
+                        Animation animation = new TranslateAnimation(0, 0, -getHeight(), 0);
+                        animation.setDuration(ANIM_DURATION);
+                        animation.setFillAfter(true);
+                        startAnimation(animation);
+                    }
 
-                showAnim = false;
+                    showAnim = false;
+                }
             });
 
             // Set before setVisibility so the layout pass caused by becoming visible sees it.
