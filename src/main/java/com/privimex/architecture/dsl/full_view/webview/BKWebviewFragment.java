@@ -119,6 +119,9 @@ public abstract class BKWebviewFragment extends BKFragment {
 
     @Override
     public void changeVisibilityLoading(boolean show) {
+        if (fatherActivity == null) {
+            return;
+        }
         if (show) {
             fatherActivity.showLoading();
         } else {
