@@ -27,7 +27,7 @@ public class BKRecyclerView extends ConstraintLayout {
     private RecyclerView rv_list;
     private ImageView iv_shadow;
     private View v_line;
-    private boolean showLine;
+    private boolean showLine = true;
     private int totalScrolled = 0;
     private Context context;
 
@@ -77,9 +77,9 @@ public class BKRecyclerView extends ConstraintLayout {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The offset is the running sum of dy. For example, scrolling down 120 and back up
+                // The offset is read from the list itself. For example, scrolling down 120 and back up
                 // 120 returns it to 0 and hides the line.
-                totalScrolled += dy;
+                totalScrolled = recyclerView.computeVerticalScrollOffset();
                 v_line.setVisibility(totalScrolled > 0 && showLine ? View.VISIBLE : View.GONE);
             }
         });
