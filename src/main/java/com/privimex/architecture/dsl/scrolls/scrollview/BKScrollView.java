@@ -112,6 +112,10 @@ public class BKScrollView extends ConstraintLayout {
   }
 
   public void setShadowHeight(int height) {
+    typeShadow = height;
+    if (iv_shadow == null) {
+      return;
+    }
     // Visibility is reset first so an earlier SHADOW_HEIGHT_NONE does not stick. Unknown values
     // fall back to the small shadow.
     iv_shadow.setVisibility(VISIBLE);
