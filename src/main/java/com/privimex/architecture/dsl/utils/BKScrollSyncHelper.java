@@ -3,7 +3,9 @@ package com.privimex.architecture.dsl.utils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class BKScrollSyncHelper {
     /**
@@ -11,12 +13,13 @@ public class BKScrollSyncHelper {
      */
     private static final List<RecyclerView> recyclerViews = new ArrayList<>();
     private static boolean isSyncing = false;
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> listeners = new HashMap<>();
 
     public static void register(RecyclerView rv) {
         // A second listener on the same view would mirror each scroll twice.
         if (recyclerViews.contains(rv)) return;
         recyclerViews.add(rv);
-        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Ignore scrolls caused by our own syncing and purely vertical scrolls
@@ -31,10 +34,14 @@ public class BKScrollSyncHelper {
                 }
                 isSyncing = false;
             }
-        });
+        };
+        listeners.put(rv, listener);
+        rv.addOnScrollListener(listener);
     }
     public static void unregister(RecyclerView rv) {
         recyclerViews.remove(rv);
+        RecyclerView.OnScrollListener listener = listeners.remove(rv);
+        if (listener != null) rv.removeOnScrollListener(listener);
     }
 
 }
