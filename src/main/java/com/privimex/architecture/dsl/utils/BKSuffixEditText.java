@@ -65,9 +65,10 @@ public class BKSuffixEditText extends BKEditText {
 
     private int getSuffixPosition(){
         int position = 0;
-        // No text puts the suffix at x 0; otherwise 10 px after it, e.g. width 42.5 gives 52.
+        // No text puts the suffix at x 0; otherwise 10 px after it, measured from the left
+        // padding, e.g. width 42.5 with no padding gives 52.
         if(getTextWidth() != 0){
-            position = (int) (getTextWidth() + 10);
+            position = (int) (getPaddingLeft() + getTextWidth() + 10);
         }
         return position;
     }
