@@ -107,8 +107,7 @@ public class BKTextView extends AppCompatTextView {
      */
     @Override
     public void setTextSize(float size) {
-        super.setTextSize(size);
-        setMaxSizeText();
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     @Override
