@@ -56,6 +56,7 @@ public class BKTextViewWithoutPaddings extends BKTextView {
             return;
         }
 
+        hasEllipsis = false;
         int lines = layout.getLineCount();
         if (lines > 0) {
             int lineEnd = layout.getLineEnd(lines - 1);
