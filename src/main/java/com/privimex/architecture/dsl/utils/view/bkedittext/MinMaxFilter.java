@@ -66,11 +66,11 @@ public class MinMaxFilter implements InputFilter {
                     if (dstart > comma && editingPart) {
                         return "";
                     } else {
-                        return this.getFilter(source, dest);
+                        return this.getFilter(source, start, end, dest, dstart, dend);
                     }
                 }
 
-                return this.getFilter(source, dest);
+                return this.getFilter(source, start, end, dest, dstart, dend);
             }
 
 
@@ -87,11 +87,13 @@ public class MinMaxFilter implements InputFilter {
         }
     }
 
-    private CharSequence getFilter(CharSequence source, Spanned dest) {
-        // The value checked is dest followed by source, each converted by BKNumberUtils and parsed
-        // as a double. A parse failure throws NumberFormatException and the catch rejects the
-        // input.
-        double input = Double.parseDouble(BKNumberUtils.getNumberFormatString(dest.toString()) + BKNumberUtils.getNumberFormatString(source.toString()));
+    private CharSequence getFilter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // The value checked is the text that results from placing source into dest, converted by
+        // BKNumberUtils and parsed as a double; a deletion checks dest. A parse failure throws
+        // NumberFormatException and the catch rejects the input.
+        String result = start == end ? dest.toString()
+                : dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+        double input = Double.parseDouble(BKNumberUtils.getNumberFormatString(result));
         if (isInRange(minValue, maxValue, input))
             return null;
         return "";
