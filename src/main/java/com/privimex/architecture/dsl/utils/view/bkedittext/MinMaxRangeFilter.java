@@ -2,6 +2,7 @@ package com.privimex.architecture.dsl.utils.view.bkedittext;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.text.SpannedString;
 import android.text.TextUtils;
 
 import com.privimex.architecture.general.BKNumberUtils;
@@ -53,6 +54,8 @@ public class MinMaxRangeFilter implements InputFilter {
             if (allowedDecimals && !source.toString().equals(COMMA)
                     && (TextUtils.isEmpty(symbol) || !source.toString().contains(symbol))) {
 
+                Spanned kept = new SpannedString(new StringBuilder(dest).delete(dstart, dend));
+
                 if (dest.toString().contains(COMMA)) {
 
                     int comma = dest.toString().indexOf(COMMA);
@@ -65,11 +68,11 @@ public class MinMaxRangeFilter implements InputFilter {
                     if (dstart > comma && editingPart) {
                         return "";
                     } else {
-                        return this.getFilter(source, dest, start, dstart);
+                        return this.getFilter(source, kept, start, dstart);
                     }
                 }
 
-                return this.getFilter(source, dest, start, dstart);
+                return this.getFilter(source, kept, start, dstart);
             }
 
 
@@ -96,7 +99,8 @@ public class MinMaxRangeFilter implements InputFilter {
         // A NumberFormatException here is caught in filter and rejects the input.
         double input = Double.parseDouble(value);
 
-        if (isInRange(minValue, maxValue, input))
+        // A non-negative value below the minimum may still grow into range as digits are typed.
+        if (isInRange(minValue, maxValue, input) || (input >= 0 && input < Math.min(minValue, maxValue)))
             return null;
 
         return "";
