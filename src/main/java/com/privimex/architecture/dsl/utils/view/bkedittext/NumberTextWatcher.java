@@ -59,7 +59,7 @@ public class NumberTextWatcher implements TextWatcher {
 
             // A typed '.' becomes the decimal comma if there is none yet and is dropped if there
             // is. Only currentAmount changes here; s is rewritten in afterTextChanged.
-            if (charAtCurrentCursorPostion == '.'
+            if (allowedDecimals && charAtCurrentCursorPostion == '.'
                     && !s.toString().contains(",")) {
                 StringBuilder stringBuilder = new StringBuilder(s);
                 stringBuilder.replace(currentCursorPostion, currentCursorPostion + 1, ",");
@@ -87,7 +87,14 @@ public class NumberTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
 
-        // Single characters and a lone comma are left as typed.
+        // A lone typed dot is shown as the decimal comma.
+        if (",".equals(currentAmount) && !",".contentEquals(s)) {
+            et.removeTextChangedListener(this);
+            s.replace(0, s.length(), ",");
+            et.addTextChangedListener(this);
+        }
+
+        // Otherwise single characters and a lone comma are left as typed.
         if (currentAmount != null && currentAmount.length() != 1
                 && !currentAmount.equals(",")) {
 
