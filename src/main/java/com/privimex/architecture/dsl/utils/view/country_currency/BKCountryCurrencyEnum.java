@@ -3,6 +3,8 @@ package com.privimex.architecture.dsl.utils.view.country_currency;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 /**
  * Each constant's string is a drawable resource name looked up at runtime by name, so a renamed or
  * missing drawable only shows up as an id of 0 at runtime, never as a build error. Both lookups
@@ -313,7 +315,7 @@ public enum BKCountryCurrencyEnum {
                     break;
                 default:
                     // Other currencies: first resource name containing "_<currency code>"
-                    String currencyString = "_" + currency.toLowerCase();
+                    String currencyString = "_" + currency.toLowerCase(Locale.ROOT);
                     // The first constant in declaration order wins. For example, "XOF" becomes
                     // "_xof", which matches Benin before Burkina Faso, Mali and the other entries
                     // using it. The match is a plain substring test, so it need not land on the
@@ -350,7 +352,7 @@ public enum BKCountryCurrencyEnum {
                 // For example, "europe" ends in "pe" but has 'o' before it, so it does not match
                 // "PE", and Peru is found instead. Where two constants share a code, such as
                 // Gibraltar and Gibraltar pound, the earlier one wins.
-                if (resourceCountryCode.equals(countryCode.toLowerCase())
+                if (resourceCountryCode.equals(countryCode.toLowerCase(Locale.ROOT))
                         && countryResourceName.charAt(countryResourceName.length() - 3) == '_') {
                     drawableResource = countryResourceName;
                     break;
