@@ -126,7 +126,7 @@ public class BkToolbarManager {
         if(t_toolbar != null && info != null && (info.getColorBackground() != BkToolbarInfo.NO_RESOURCE)) {
             // Animation needs a previous colour to start from. Without previousInfo, -1 is passed
             // as colorFrom but is never used, because isAnimate is then false.
-            boolean isAnimate = animated && previousInfo != null;
+            boolean isAnimate = animated && previousInfo != null && previousInfo.getColorBackground() != BkToolbarInfo.NO_RESOURCE;
             changeBarColors(isAnimate, activity, timeAnimation, previousInfo != null ? previousInfo.getColorBackground() : -1, info.getColorBackground());
         }
     }
