@@ -184,7 +184,7 @@ public class BKMovementIconKey {
             background = R.drawable.bkround_incomes_bg;
         } else {
             // Grupo 1: gastos, grupo 2: ingresos, resto: otros
-            switch (BKMovementCategoryUtil.getCategoryGroup(Integer.parseInt(idCategory))) {
+            switch (BKMovementCategoryUtil.getCategoryGroup(Integer.parseInt(idCategory != null ? idCategory : "042"))) {
                 case 1:
                     background = R.drawable.bkround_expenses_bg;
                     break;
@@ -212,7 +212,7 @@ public class BKMovementIconKey {
             background = R.color.bk_feedback_1_100;
         } else {
             // Uses the same group split as getRoundBackgroundCategorized.
-            switch (BKMovementCategoryUtil.getCategoryGroup(Integer.parseInt(idCategory))) {
+            switch (BKMovementCategoryUtil.getCategoryGroup(Integer.parseInt(idCategory != null ? idCategory : "042"))) {
                 case 1:
                     background = R.color.bk_nbo_2_100;
                     break;
@@ -238,7 +238,7 @@ public class BKMovementIconKey {
             background = R.color.bk_feedback_1_200;
         } else {
             // Uses the same group split as getRoundBackgroundCategorized.
-            switch (BKMovementCategoryUtil.getCategoryGroup(Integer.parseInt(idCategory))) {
+            switch (BKMovementCategoryUtil.getCategoryGroup(Integer.parseInt(idCategory != null ? idCategory : "042"))) {
                 case 1:
                     background = R.color.bk_nbo_2_200;
                     break;
