@@ -1109,7 +1109,7 @@ public class BKAuthenticator {
             String endPoint = getCAendpoint(integrationData.getCaReturnURI());
 
             // A return URI ending in a slash yields an empty endpoint. In that case no request is
-            // sent and the callback is never called.
+            // sent and an invalid data error is reported.
             if (!TextUtils.isEmpty(baseUrl) && !TextUtils.isEmpty(endPoint)) {
                 HashMap<String, String> fields = generateFieldsForCARequest(integrationData.getCaAction(),
                         integrationData.getCaSessionData(), integrationData.getCaSessionId());
@@ -1119,6 +1119,10 @@ public class BKAuthenticator {
                 ServiceGenerator.changeApiBaseUrl(baseUrl);
                 ServiceGenerator.createService(DataRepository.class, !BKAuthManager.getInstance().isEnabledPSD2(), 0L, false).sendAnswerToCA(
                         BKAuthManager.getInstance().getHeadersWithDeviceToken(), endPoint, fields).enqueue(newCallback);
+            } else {
+                BKError error = BKError.webserviceInvalidData("CA return URI not valid");
+                BKLogUtils.e(error.toString());
+                callback.onError(error);
             }
 
         } else {
