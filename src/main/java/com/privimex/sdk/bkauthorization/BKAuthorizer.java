@@ -755,12 +755,12 @@ public class BKAuthorizer {
                             BKAuthorization bkAuthorization = authorizationMapper.map(authorizationResponse);
                             BKLogUtils.printAuthorization(bkAuthorization);
 
-                            String error = "Request to cancel Authorization. ERROR. . " +
-                                    bkAuthorization.getMessages().get(0) + ". " +
-                                    bkAuthorization.getMessages().get(0).getCode();
                             if (bkAuthorization.getStatus().equals("DENIED")) {
                                 callback.onExpired(bkAuthorization.getIntegrationData(), authorizationResponse.getMessages());
                             } else {
+                                String error = "Request to cancel Authorization. ERROR. . " +
+                                        bkAuthorization.getMessages().get(0) + ". " +
+                                        bkAuthorization.getMessages().get(0).getCode();
                                 BKLogUtils.e(error);
                                 callback.onError(BKError.webserviceInvalidData(error));
                             }
