@@ -117,7 +117,7 @@ public class BKFingerPrint {
         BiometricPrompt fingerprintManager = new BiometricPrompt((FragmentActivity) context, callback);
         BiometricManager biometricManager = BiometricManager.from(context);
         Cipher cipher = getCipherFingerPrint(context, biometricManager);
-        new BiometricPrompt.CryptoObject(cipher);
+        BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(cipher);
 
         cancellationSignal = new CancellationSignal();
         BiometricPrompt.PromptInfo.Builder promptInfo = new BiometricPrompt.PromptInfo.Builder()
@@ -131,7 +131,7 @@ public class BKFingerPrint {
 
         promptInfo.setConfirmationRequired(true);
 
-        fingerprintManager.authenticate(promptInfo.build());
+        fingerprintManager.authenticate(promptInfo.build(), cryptoObject);
     }
 
     @SneakyThrows
