@@ -227,6 +227,7 @@ public class BKSigner {
         BKLogUtils.i("Request authorize redirect");
         final Map<String, String> headers = BKAuthManager.getInstance().getHeadersWithDeviceToken();
 
+        ServiceGenerator.changeApiBaseUrl(baseUrl);
         DataRepository repositoryRetrofit = ServiceGenerator.createService(DataRepository.class);
         repositoryRetrofit.getAuthorizeForSignature(headers, url).enqueue(new retrofit2.Callback<AuthorizationResponse>() {
             @Override
