@@ -61,11 +61,13 @@ public final class HttpErrorInterceptor implements Interceptor {
         }
 
         if (Integer.valueOf(response.code()).equals(BKAuthManager.getInstance().getRecoverableHttpErrorCode())) {
+            response.close();
             throw new RecoverableServerException();
         }
 
         if (Integer.valueOf(response.code()).equals(BKAuthManager.getInstance().getUnrecoverableHttpErrorCode())) {
             if(!chain.request().url().toString().contains("jsError")) {
+                response.close();
                 throw new UnrecoverableServerException();
             } else {
                 BKLogUtils.d("The URL contains 'jsError'. The interceptor is not activated.");
