@@ -366,10 +366,11 @@ public class ServiceGenerator {
 
             @Override
             public void onResponse(Call call, final Response response) {
+                final String authorizationId = getAuthorizationIdFromHeaders(response);
+                response.close();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        String authorizationId = getAuthorizationIdFromHeaders(response);
                         if (authorizationId != null) {
                             callback.onSuccess(authorizationId);
                         } else {
