@@ -574,11 +574,11 @@ public class ChallengeAnswerUtils {
         // once before serialization.
         for (BKChallengeAnswerBase challengeAswer : challengeAnswers) {
             for (BKChallengeBase challenge : challenges) {
-                // Answers are paired with challenges by type alone; ids are not compared here. If
-                // several challenges share a type, the answer is processed once for each of them.
+                // Answers are paired with challenges by id and type, so each answer is processed
+                // only with its own challenge.
                 // Types not listed in the switch fall through untouched, because there is no
                 // default branch.
-                if (challengeAswer.getChallengeType().equals(challenge.getChallengeType())) {
+                if (challenge.getId().equals(challengeAswer.getId()) && challengeAswer.getChallengeType().equals(challenge.getChallengeType())) {
                     switch (challengeAswer.getChallengeType()) {
                         case "OTPSMS":
                         case "PIN":
