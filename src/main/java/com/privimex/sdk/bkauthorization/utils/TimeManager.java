@@ -26,12 +26,12 @@ public class TimeManager {
 		setServerDate(serverDate);
 		setExpirationDate(expirationDate);
 		// Fires 10 s before expiry on the server clock, e.g. expiry 300000 ms after the server
-		// date gives 290000 ms. Expiry less than 10 s away gives a negative delay, which
-		// Timer.schedule rejects.
+		// date gives 290000 ms. Expiry less than 10 s away gives a negative delay, which is
+		// scheduled as zero so the task runs at once.
 		final long time = expirationDate.getTime() - serverDate.getTime() - TimeUnit.SECONDS.toMillis(10);
 		BKLogUtils.i("Start timer. Expires in " + (time / 1000L) + " seconds");
 		timer = new Timer();
-		timer.schedule(task, time);
+		timer.schedule(task, Math.max(0L, time));
 	}
 
 	public void stopTimerAuthorization() {
