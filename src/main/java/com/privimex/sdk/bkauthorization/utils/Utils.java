@@ -224,6 +224,7 @@ public class Utils {
      */
     public static String getIso8601Time() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date now = new Date();
 
         return sdf.format(now);
