@@ -106,7 +106,7 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
             Response<GetAccountsInfoResponse> response = apiService.fetchData(headers, appData.getUserId()).execute();
             ExpirationSessionManagerInstance.onResponseCode(response.code());
 
-            ArrayList<AccountInfoResponse> accountInfoResponses = response.body().getAccountInfoResponses();
+            ArrayList<AccountInfoResponse> accountInfoResponses = response.body() != null ? response.body().getAccountInfoResponses() : null;
             accountInfoResponsesMap = new HashMap<>();
 
             if (accountInfoResponses != null && !accountInfoResponses.isEmpty()) {
@@ -157,14 +157,14 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
 
             ExpirationSessionManagerInstance.onResponseCode(response.code());
 
-            ArrayList<LiquidationAccountsResponse> liquidationAccountResponses = response.body().getLiquidationAccounts();
+            ArrayList<LiquidationAccountsResponse> liquidationAccountResponses = response.body() != null ? response.body().getLiquidationAccounts() : null;
 
 
             Response<GetLiquidationAccountsResponse> response2 = apiService.getCreditAccounts(appData.getHeaders(), appData.getUserId()).execute();
 
             ExpirationSessionManagerInstance.onResponseCode(response2.code());
 
-            ArrayList<LiquidationAccountsResponse> liquidationAccountResponses2 = response2.body().getLiquidationAccounts();
+            ArrayList<LiquidationAccountsResponse> liquidationAccountResponses2 = response2.body() != null ? response2.body().getLiquidationAccounts() : null;
 
             // Copying drawn-down balance into balance and name into nickname lets the matching
             // below read both lists through the same getters.
@@ -178,8 +178,8 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
             // Additional entries are appended last, so in the id map they replace a regular entry
             // with the same id.
             ArrayList<LiquidationAccountsResponse> allLiquidationAccountResponses = new ArrayList<>();
-            allLiquidationAccountResponses.addAll(liquidationAccountResponses);
-            allLiquidationAccountResponses.addAll(liquidationAccountResponses2);
+            if (liquidationAccountResponses != null) { allLiquidationAccountResponses.addAll(liquidationAccountResponses); }
+            if (liquidationAccountResponses2 != null) { allLiquidationAccountResponses.addAll(liquidationAccountResponses2); }
 
             StockAccountsMapper mapper = stockAccountsMapper;
             stockAccounts = new ArrayList<>();
@@ -191,7 +191,7 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
                 mapper.stockAccount.setHasPositions(stockAccountResponse.hasPositions());
                 mapper.stockAccount.setStatus(stockAccountResponse.getStatus());
                 mapper.stockAccount.setMarginTradingFeatures(StockAccountsMapper.toMarginTradingFeatures(stockAccountResponse.getMarginTradingFeatures()));
-                mapper.stockAccount.setNumParticipants(stockAccountResponse.getParticipants().size());
+                mapper.stockAccount.setNumParticipants(stockAccountResponse.getParticipants() != null ? stockAccountResponse.getParticipants().size() : 0);
 
                 ArrayList<ParticipantResponse> participantResponses = stockAccountResponse.getParticipants();
                 ArrayList<Participant> participants = new ArrayList<>();
