@@ -248,7 +248,11 @@ public class AppRepositoryAPI implements AppRepository {
 
     @Override
     public boolean isMifidConvenience() {
-        return (boolean) SharedPreferencesUtils.retrieveObjectClass(Boolean.class, "mifidConvenience");
+        try {
+            return (boolean) SharedPreferencesUtils.retrieveObjectClass(Boolean.class, "mifidConvenience");
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     @Override
