@@ -15,6 +15,17 @@ public final class CompanyMobileMgmtRepositoryAPI_Factory
   private Provider<APIService> apiServiceProvider;
   private Provider<AppData> appDataProvider;
 
+  public CompanyMobileMgmtRepositoryAPI_Factory(
+      Provider<APIService> apiServiceProvider, Provider<AppData> appDataProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.appDataProvider = appDataProvider;
+  }
+
+  public static CompanyMobileMgmtRepositoryAPI_Factory create(
+      Provider<APIService> apiServiceProvider, Provider<AppData> appDataProvider) {
+    return new CompanyMobileMgmtRepositoryAPI_Factory(apiServiceProvider, appDataProvider);
+  }
+
   @Override
   public CompanyMobileMgmtRepositoryAPI get() {
     return new CompanyMobileMgmtRepositoryAPI(apiServiceProvider.get(), appDataProvider.get());
