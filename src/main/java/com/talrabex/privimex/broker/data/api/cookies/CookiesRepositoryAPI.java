@@ -73,8 +73,8 @@ public class CookiesRepositoryAPI implements CookiesRepository {
     @Override
     public final boolean isAnalyticsCookieAccepted() {
         boolean isCookie;
-        // The loaded map is cached in the field, and isCustomsCookieAccepted reads only that
-        // cache.
+        // The loaded map is cached in the field, and isCustomsCookieAccepted reads that cache,
+        // loading it itself when nothing is cached yet.
         cookiesMap = (HashMap<String, Boolean>) SharedPreferencesUtils.
                 retrieveObjectClass(HashMap.class, "cookiesPreferences");
         if (cookiesMap != null && cookiesMap.containsKey("COOKIE_ANALYTICS")) {
@@ -93,8 +93,11 @@ public class CookiesRepositoryAPI implements CookiesRepository {
     @Override
     public final boolean isCustomsCookieAccepted() {
         boolean isCookie;
-        // This reads the cached map only, so it returns false until isAnalyticsCookieAccepted or
-        // saveCookies has filled it.
+        // This reads the cached map, loading it from preferences first when nothing is cached yet.
+        if (cookiesMap == null) {
+            cookiesMap = (HashMap<String, Boolean>) SharedPreferencesUtils.
+                    retrieveObjectClass(HashMap.class, "cookiesPreferences");
+        }
         if (cookiesMap != null && cookiesMap.containsKey("COOKIE_CUSTOMS")) {
             isCookie = cookiesMap.get("COOKIE_CUSTOMS");
         } else {
