@@ -1,6 +1,7 @@
 package com.talrabex.privimex.broker.data.api.favourite;
 
 import com.talrabex.privimex.broker.AppData;
+import com.talrabex.privimex.broker.data.exception.ConnectionException;
 import com.talrabex.privimex.broker.data.network.APIService;
 import com.talrabex.privimex.broker.data.network.BaseRepositoryAPI;
 import com.talrabex.privimex.broker.data.request.favourite.AddFavouriteRequest;
@@ -88,16 +89,18 @@ public class FavouriteRepositoryAPI extends BaseRepositoryAPI implements Favouri
      */
     @Override
     public final void deleteFavourite(final String id) {
-        // Every exception, including network failures, is swallowed, so the caller cannot tell
-        // whether the delete happened.
+        // A network failure reaches the caller as a ConnectionException, so a failed delete is not
+        // reported as done. Other exceptions are swallowed.
         try {
             if (appData != null && appData.getUserId() != null) {
                 Call<Void> call = apiService.requestData(appData.getHeaders(), id, appData.getUserId());
                 call.execute();
                 ExpirationSessionManagerInstance.refresh();
             }
+        } catch (IOException e) {
+            throw new ConnectionException();
         } catch (Exception e) {
-            // Errors while deleting are ignored
+            // Other errors while deleting are ignored
         }
     }
 
