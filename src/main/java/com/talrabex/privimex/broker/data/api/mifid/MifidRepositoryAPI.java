@@ -387,15 +387,16 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
             // 4kB buffer
             byte[] fileOutputBuffer = new byte[4096];
 
-            InputStream inputStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(file);
+            try (InputStream inputStream = body.byteStream();
+                 OutputStream outputStream = new FileOutputStream(file)) {
 
-            int bytesRead;
-            while ((bytesRead = inputStream.read(fileOutputBuffer)) != -1) {
-                outputStream.write(fileOutputBuffer, 0, bytesRead);
+                int bytesRead;
+                while ((bytesRead = inputStream.read(fileOutputBuffer)) != -1) {
+                    outputStream.write(fileOutputBuffer, 0, bytesRead);
+                }
+
+                outputStream.flush();
             }
-
-            outputStream.flush();
             return file;
 
         } catch (Exception e) {
