@@ -203,6 +203,8 @@ public class PdfRepositoryAPI extends BaseRepositoryAPI implements PdfRepository
             }
 
             outputStream.flush();
+            outputStream.close();
+            inputStream.close();
 
         } catch (final Exception e) {
             LogUtils.log("MY_EXCEPTION", "Exception", e);
