@@ -89,6 +89,9 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
         ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         PortfolioGlobalPositionResponse globalPositionResponse = response.body();
+        if (globalPositionResponse == null) {
+            throw new IOException("Global position request failed with code " + response.code());
+        }
         PortfolioGlobalPosition position = new PortfolioGlobalPosition();
         position.setAccount(AccountMapper.toAccount(globalPositionResponse.getAccount()));
         position.setQuotation(globalPositionMapper.quotationMapper.toQuotation(globalPositionResponse.getQuotation()));
@@ -317,6 +320,9 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
                 equityType, equityId, appData.getCurrentStockAccountId()).execute();
 
         PortfolioEquityResponse equityResponse = response.body();
+        if (equityResponse == null) {
+            throw new IOException("Equity request failed with code " + response.code());
+        }
         PortfolioEquity equity = new PortfolioEquity(equitiesMapper.portfolioProductMapper.map(equityResponse));
         equity.setEquityType(equityResponse.getEquityType());
 
@@ -386,7 +392,8 @@ public class PortfolioRepositoryAPI extends BaseRepositoryAPI implements Portfol
         // A missing filter, or one without a list, is replaced in storage by a new default
         // DividendsFilter.
         if (dividendsFilter == null || dividendsFilter.getList() == null) {
-            this.saveDividendsFilter(new DividendsFilter());
+            dividendsFilter = new DividendsFilter();
+            this.saveDividendsFilter(dividendsFilter);
         }
         return dividendsFilter;
     }
