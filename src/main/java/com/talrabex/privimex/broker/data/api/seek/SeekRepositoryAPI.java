@@ -44,7 +44,9 @@ public class SeekRepositoryAPI extends BaseRepositoryAPI implements SeekReposito
 		// The status code goes to the session manager before the body is read.
 		ExpirationSessionManagerInstance.onResponseCode(response.code());
 
-		return response.body().getEquitiesResponse();
+		SeekResponse body = response.body();
+		if (body == null) throw new IOException("Equity search failed with HTTP " + response.code());
+		return body.getEquitiesResponse();
 	}
 
 	@Override
@@ -53,7 +55,9 @@ public class SeekRepositoryAPI extends BaseRepositoryAPI implements SeekReposito
 				data.getSearchText(), "0", "ASC", "20").execute();
 		ExpirationSessionManagerInstance.onResponseCode(response.code());
 
-		return response.body().getEtfsResponse();
+		SeekResponseEtf body = response.body();
+		if (body == null) throw new IOException("ETF search failed with HTTP " + response.code());
+		return body.getEtfsResponse();
 	}
 
 	@Override
