@@ -36,9 +36,11 @@ public class UserRepositoryAPI extends BaseRepositoryAPI implements UserReposito
         Response<ClientInfoResponse> response = apiService.fetchDetails(appData.getHeaders(),appData.getUserId()).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
         ClientInfoResponse body = response.body();
+        if (!response.isSuccessful() || body == null) {
+            throw new IOException("Client info request failed with code " + response.code());
+        }
         ClientInfo clientInfo = new ClientInfo();
-        // An empty body leaves body null, and this first getter then throws a
-        // NullPointerException.
+        // An unsuccessful response or an empty body is reported above as an IOException.
         clientInfo.setId(body.getId());
         clientInfo.setPersonType(body.getPersonType());
         clientInfo.setSegment(body.getSegment());
