@@ -208,7 +208,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * map. The returned list holds every fetched item, including those left out of the map. With
      * missing or empty input, the map is set to null and null is returned.
      */
-    private ArrayList<PositionDetail> buildEquityList(Favourites favourites)
+    private ArrayList<PositionDetail> buildEquityList(Favourites favourites) throws IOException
     {
         ArrayList<PositionDetail> list = null;
         HashMap<String, PositionDetail> map = null;
@@ -222,8 +222,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
             // Initialize.
             map = new HashMap<>();
 
-            // fetchDetails gives an empty list on failure, so a failed fetch leaves an empty map
-            // rather than null.
+            // fetchDetails throws on failure, so a failed fetch does not leave an empty map.
             list = new ArrayList<>(fetchDetails("equities", favourites.getTempEquityIdList()));
 
             for(PositionDetail item : list)
@@ -245,7 +244,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
     /**
      * Same as buildEquityList for ETFs; it writes the model's ETF map.
      */
-    private ArrayList<PositionDetail> buildETFList(Favourites favourites)
+    private ArrayList<PositionDetail> buildETFList(Favourites favourites) throws IOException
     {
         ArrayList<PositionDetail> list = null;
         HashMap<String, PositionDetail> map = null;
@@ -282,7 +281,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * temporary ids found in that listing are kept, in the order of the temporary list. This sets
      * both the index map and the index list on the model and also returns the list.
      */
-    private ArrayList<MarketIndex> buildIndexList(Favourites favourites)
+    private ArrayList<MarketIndex> buildIndexList(Favourites favourites) throws IOException
     {
         HashMap<String, MarketIndex> tempMap = null;
         HashMap<String, MarketIndex> map = null;
@@ -300,7 +299,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
             tempMap = this.buildIndexMap();
 
-            // If the listing failed or came back empty, the list and map stay empty but not null.
+            // If the listing came back empty, the list and map stay empty but not null.
             if (tempMap != null && !tempMap.isEmpty()) {
 
                 for (String item : favourites.getTempIndexList()) {
@@ -328,23 +327,15 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
     }
 
     /**
-     * Any exception from the repository is dropped and an empty list is returned, so callers
-     * cannot tell a failure from no results.
+     * Any exception from the repository reaches the caller, so callers can tell a failure from no
+     * results.
      */
-    private ArrayList<PositionDetail> fetchDetails(String type, ArrayList<String> ids)
+    private ArrayList<PositionDetail> fetchDetails(String type, ArrayList<String> ids) throws IOException
     {
-        ArrayList<PositionDetail> list = new ArrayList<>();
+        // Request the position details of the given ids.
+        MarketBaseRequest request = new MarketBaseRequest(true, 0, 100);
 
-        try {
-            // Request the position details of the given ids.
-            MarketBaseRequest request = new MarketBaseRequest(true, 0, 100);
-
-            list = this.marketRepository.getPositions(request, type, ids);
-        } catch (IllegalArgumentException iae) {
-        } catch (Exception e) {
-        }
-
-        return list;
+        return this.marketRepository.getPositions(request, type, ids);
     }
 
     /**
@@ -598,28 +589,24 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
 
     /**
-     * Returns null when the request fails or the listing is empty. Otherwise indexes are keyed by
+     * Throws when the request fails and returns null when the listing is empty. Otherwise indexes are keyed by
      * id, and a repeated id keeps the last one.
      */
-    private HashMap<String, MarketIndex> buildIndexMap() {
+    private HashMap<String, MarketIndex> buildIndexMap() throws IOException {
         HashMap<String, MarketIndex> indexHashMap = null;
 
-        try {
-            // Request market indexes response.
-            MarketBaseRequest request = new MarketBaseRequest(true, 0, 100);
+        // Request market indexes response.
+        MarketBaseRequest request = new MarketBaseRequest(true, 0, 100);
 
-            MarketIndexesResponse response = this.marketRepository.getMarketIndexes(request);
+        MarketIndexesResponse response = this.marketRepository.getMarketIndexes(request);
 
-            ArrayList<MarketIndex> marketIndices = marketIndexMapper.toMarketIndexList(response);
+        ArrayList<MarketIndex> marketIndices = marketIndexMapper.toMarketIndexList(response);
 
-            if (marketIndices.size() > 0) {
-                indexHashMap = new HashMap<>();
-                for (MarketIndex marketIndex : marketIndices) {
-                    indexHashMap.put(marketIndex.getId(), marketIndex);
-                }
+        if (marketIndices.size() > 0) {
+            indexHashMap = new HashMap<>();
+            for (MarketIndex marketIndex : marketIndices) {
+                indexHashMap.put(marketIndex.getId(), marketIndex);
             }
-        }catch (IllegalArgumentException iae) {
-        } catch (Exception e) {
         }
 
         return indexHashMap;
@@ -637,8 +624,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
             this.favourites = new Favourites();
         }
 
-        // With no items, the equity and index builders get null and so set their maps to null; the
-        // ETF list is cleared directly.
+        // With no items, the builders get null and so set their maps to null.
         if ((favouriteResponse != null) && (favouriteResponse.getItems() != null) && (favouriteResponse.getItems().size() > 0)) {
             // get additional data
             Favourites asyncFavourites = FavouriteMapper.toFavourites(favouriteResponse);
@@ -658,7 +644,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
             this.favourites.setEquityList(buildEquityList(null));
 
             // Clear ETF Favourites
-            this.favourites.setEtfList(null);
+            this.favourites.setEtfList(buildETFList(null));
 
             // Get Index Favourites
             this.favourites.setIndexList(buildIndexList(null));
@@ -669,6 +655,8 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
         this.favourites.setPublicEquityHashMap(new HashMap<>());
         this.favourites.setPublicEtfList(new ArrayList<>());
         this.favourites.setPublicEtfHashMap(new HashMap<>());
+        this.favourites.setPublicIndexList(new ArrayList<>());
+        this.favourites.setPublicIndexHashMap(new HashMap<>());
 
         // Reinitialize unpublished ids.
         this.unpublishedEquityIds = new HashMap<>();
@@ -824,16 +812,16 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     // Update the favourite ID with the child asset id.
                     this.favouriteRepository.deleteFavourite(id);
 
-                    // Remove the detail item of the hashmap using the favourite ID.
-                    this.favourites.getEquityHashMap().remove(id);
+                    // Remove the detail item of the hashmap using the detail ID.
+                    this.favourites.getEquityHashMap().remove(detail);
 
                     if ((this.favourites.getPublicEquityHashMap() != null) && (this.favourites.getPublicEquityHashMap().containsKey(id))) {
                         this.favourites.getPublicEquityHashMap().remove(id);
                         this.favourites.getPublicEquityHashMap().remove(detail);
                     }
 
-                    // remove the detail item from the list of details using the favourite ID.
-                    this.favourites.setEquityList(this.removeDetailById(this.favourites.getEquityList(), id));
+                    // remove the detail item from the list of details using the detail ID.
+                    this.favourites.setEquityList(this.removeDetailById(this.favourites.getEquityList(), detail));
 
                     this.favourites.setPublicEquityList(this.removeDetailById(this.favourites.getPublicEquityList(), id));
                     this.favourites.setPublicEquityList(this.removeDetailById(this.favourites.getPublicEquityList(), detail));
@@ -871,13 +859,13 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     // Update the favourite ID with the child asset id.
                     this.favouriteRepository.deleteFavourite(id);
 
-                    this.favourites.getEtfHashMap().remove(id);
+                    this.favourites.getEtfHashMap().remove(detail);
 
                     if ((this.favourites.getPublicEtfHashMap() != null) && (this.favourites.getPublicEtfHashMap().containsKey(id)))
                         this.favourites.getPublicEtfHashMap().remove(id);
 
-                    // remove the detail item from the list of details using the favourite ID.
-                    this.favourites.setEtfList(this.removeDetailById(this.favourites.getEtfList(), id));
+                    // remove the detail item from the list of details using the detail ID.
+                    this.favourites.setEtfList(this.removeDetailById(this.favourites.getEtfList(), detail));
 
                     this.favourites.setPublicEtfList(this.removeDetailById(this.favourites.getPublicEtfList(), id));
 
@@ -1005,16 +993,16 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     // Update the favourite ID with the child asset id.
                     this.favouriteRepository.deleteFavourite(favouriteId);
 
-                    // Remove the detail item of the hashmap using the favourite ID.
-                    this.favourites.getIndexHashMap().remove(favouriteId);
+                    // Remove the detail item of the hashmap using the index ID.
+                    this.favourites.getIndexHashMap().remove(id);
 
                     if ((this.favourites.getPublicIndexHashMap() != null) && (this.favourites.getPublicIndexHashMap().containsKey(favouriteId))) {
                         this.favourites.getPublicIndexHashMap().remove(favouriteId);
                         this.favourites.getPublicIndexHashMap().remove(id);
                     }
 
-                    // remove the detail item from the list of details using the favourite ID.
-                    this.favourites.setIndexList(this.removeIndexById(this.favourites.getIndexList(), favouriteId));
+                    // remove the detail item from the list of details using the index ID.
+                    this.favourites.setIndexList(this.removeIndexById(this.favourites.getIndexList(), id));
 
                     this.favourites.setPublicIndexList(this.removeIndexById(this.favourites.getPublicIndexList(), favouriteId));
                     this.favourites.setPublicIndexList(this.removeIndexById(this.favourites.getPublicIndexList(), id));
@@ -1065,11 +1053,11 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     try {
                         if (!tempEquityHashMap.containsKey(detail.getId())) {
                             // Add the detail to the data and returns the response.
+                            addDetail(detail, "EQUITY", false);
+
                             tempEquityHashMap.put(detail.getId(), detail);
 
                             tempNotPublicEquityList.add(detail);
-
-                            addDetail(detail, "EQUITY", false);
                         } else if (toRemove) {
                             updateFavourite("EQUITY", detail.getId(), false);
                         }
@@ -1120,11 +1108,11 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     try {
                         if (!tempEquityHashMap.containsKey(detail.getId())) {
                             // Add the detail to the data and returns the response.
+                            addDetail(detail, "ETF", false);
+
                             tempEquityHashMap.put(detail.getId(), detail);
 
                             tempNotPublicEtfList.add(detail);
-
-                            addDetail(detail, "ETF", false);
                         } else if (toRemove) {
                             updateFavourite("ETF", detail.getId(), false);
                         }
@@ -1173,11 +1161,11 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
                     try {
                         if (!tempIndexHashMap.containsKey(marketIndex.getId())) {
                             // Add the detail to the data and returns the response.
+                            addIndex(marketIndex, false);
+
                             tempIndexHashMap.put(marketIndex.getId(), marketIndex);
 
                             tempNotPublicIndexList.add(marketIndex);
-
-                            addIndex(marketIndex, false);
                         } else if (toRemove) {
                             setFavourite(marketIndex.getId(), false);
                         }
