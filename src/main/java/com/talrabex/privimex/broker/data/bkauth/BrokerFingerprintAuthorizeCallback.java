@@ -57,9 +57,11 @@ class BrokerFingerprintAuthorizeCallback implements BKAuthorizer.Callback {
         authManager.setChallenges(arrayList);
 
         // Fingerprint authorization starts only when both "USER" and "TOUCHID" challenges are
-        // present. Otherwise no callback is notified at all.
+        // present. Otherwise the authorization result is passed on to callback.
         if (authManager.hasChallengeType("USER") && authManager.hasChallengeType("TOUCHID")) {
             authManager.authenticateWithFingerprint(context, username, password, fingerPrintCallback, authenticatorCallback, callback, brokerNotSupportedCallback);
+        } else if (this.callback != null) {
+            this.callback.onSuccess(arrayList, arrayList1);
         }
     }
 
