@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class IndexQuotationMapper_MembersInjector implements MembersInjector<IndexQuotationMapper> {
   private Provider<DateBrokerUtils> dateBrokerUtilsProvider;
 
+  public IndexQuotationMapper_MembersInjector(Provider<DateBrokerUtils> dateBrokerUtilsProvider) {
+    this.dateBrokerUtilsProvider = dateBrokerUtilsProvider;
+  }
+
   @Override
   public void injectMembers(IndexQuotationMapper instance) {
     injectDateBrokerUtils(instance, dateBrokerUtilsProvider.get());
