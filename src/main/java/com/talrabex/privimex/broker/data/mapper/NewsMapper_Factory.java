@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class NewsMapper_Factory implements Factory<NewsMapper> {
   private Provider<DateBrokerUtils> dateBrokerUtilsProvider;
 
+  public NewsMapper_Factory(Provider<DateBrokerUtils> dateBrokerUtilsProvider) {
+    this.dateBrokerUtilsProvider = dateBrokerUtilsProvider;
+  }
+
   @Override
   public NewsMapper get() {
     NewsMapper instance = newInstance();
