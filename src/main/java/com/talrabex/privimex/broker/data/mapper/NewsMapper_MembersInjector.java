@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class NewsMapper_MembersInjector implements MembersInjector<NewsMapper> {
   private Provider<DateBrokerUtils> dateBrokerUtilsProvider;
 
+  public NewsMapper_MembersInjector(Provider<DateBrokerUtils> dateBrokerUtilsProvider) {
+    this.dateBrokerUtilsProvider = dateBrokerUtilsProvider;
+  }
+
   @Override
   public void injectMembers(NewsMapper instance) {
     injectDateBrokerUtils(instance, dateBrokerUtilsProvider.get());
