@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class PositionListMapper_MembersInjector implements MembersInjector<PositionListMapper> {
   private Provider<ProductMapper> productMapperProvider;
 
+  public PositionListMapper_MembersInjector(Provider<ProductMapper> productMapperProvider) {
+    this.productMapperProvider = productMapperProvider;
+  }
+
   @Override
   public void injectMembers(PositionListMapper instance) {
     injectProductMapper(instance, productMapperProvider.get());
