@@ -17,6 +17,14 @@ public final class MarketFutureMapper_MembersInjector implements MembersInjector
   private Provider<FinancialMarketMapper> financialMarketMapperProvider;
   private Provider<ProfitabilityMapper> profitabilityMapperProvider;
 
+  public MarketFutureMapper_MembersInjector(Provider<QuotationMapper> quotationMapperProvider,
+      Provider<FinancialMarketMapper> financialMarketMapperProvider,
+      Provider<ProfitabilityMapper> profitabilityMapperProvider) {
+    this.quotationMapperProvider = quotationMapperProvider;
+    this.financialMarketMapperProvider = financialMarketMapperProvider;
+    this.profitabilityMapperProvider = profitabilityMapperProvider;
+  }
+
   @Override
   public void injectMembers(MarketFutureMapper instance) {
     injectQuotationMapper(instance, quotationMapperProvider.get());
