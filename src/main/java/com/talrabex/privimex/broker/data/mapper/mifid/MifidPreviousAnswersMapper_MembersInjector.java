@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class MifidPreviousAnswersMapper_MembersInjector implements MembersInjector<MifidPreviousAnswersMapper> {
   private Provider<MifidAnswerMapper> answerMapperProvider;
 
+  public MifidPreviousAnswersMapper_MembersInjector(Provider<MifidAnswerMapper> answerMapperProvider) {
+    this.answerMapperProvider = answerMapperProvider;
+  }
+
   @Override
   public void injectMembers(MifidPreviousAnswersMapper instance) {
     injectAnswerMapper(instance, answerMapperProvider.get());
