@@ -29,6 +29,26 @@ public final class OperativeMapper_MembersInjector implements MembersInjector<Op
   private Provider<OrderConditionalRelationalMapper> orderConditionalRelationalMapperProvider;
   private Provider<OrderConditionalDynamicMapper> orderConditionalDynamicMapperProvider;
 
+  public OperativeMapper_MembersInjector(Provider<TradingEquityMapper> tradingEquityMapperProvider,
+      Provider<MifidInfoMapper> mifidInfoMapperProvider,
+      Provider<MarketOrderMapper> marketOrderMapperProvider,
+      Provider<RestrictionMapper> restrictionMapperProvider,
+      Provider<AccountMapper> accountMapperProvider,
+      Provider<AssessmentMapper> assessmentMapperProvider,
+      Provider<OrderConditionalMapper> orderConditionalMapperProvider,
+      Provider<OrderConditionalRelationalMapper> orderConditionalRelationalMapperProvider,
+      Provider<OrderConditionalDynamicMapper> orderConditionalDynamicMapperProvider) {
+    this.tradingEquityMapperProvider = tradingEquityMapperProvider;
+    this.mifidInfoMapperProvider = mifidInfoMapperProvider;
+    this.marketOrderMapperProvider = marketOrderMapperProvider;
+    this.restrictionMapperProvider = restrictionMapperProvider;
+    this.accountMapperProvider = accountMapperProvider;
+    this.assessmentMapperProvider = assessmentMapperProvider;
+    this.orderConditionalMapperProvider = orderConditionalMapperProvider;
+    this.orderConditionalRelationalMapperProvider = orderConditionalRelationalMapperProvider;
+    this.orderConditionalDynamicMapperProvider = orderConditionalDynamicMapperProvider;
+  }
+
   @Override
   public void injectMembers(OperativeMapper instance) {
     injectTradingEquityMapper(instance, tradingEquityMapperProvider.get());
