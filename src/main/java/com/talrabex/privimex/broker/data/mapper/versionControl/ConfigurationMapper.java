@@ -31,8 +31,8 @@ public class ConfigurationMapper extends BaseResponseMapper<ConfigurationRespons
     }
 
     /**
-     * A null response gives an empty ConfigurationData, never null. Otherwise getVersions() and
-     * getSettings() must be non-null, because both are read without a check.
+     * A null response gives an empty ConfigurationData, never null. Otherwise getVersions() must
+     * be non-null, because it is read without a check.
      */
     public static ConfigurationData mapConfiguration(ConfigurationResponse configuration) {
         ConfigurationData configurationData = new ConfigurationData();
@@ -58,12 +58,14 @@ public class ConfigurationMapper extends BaseResponseMapper<ConfigurationRespons
 
             configurationData.setSettingsData(new SettingsMapper().mapSettings(configuration.getSettings()));
             configurationData.setSectionsData(new SectionsMapper().mapSections(configuration.getSections()));
-            // Settings is read directly here, so it must be present even though mapSettings on the
-            // line above accepts null.
-            configurationData.setWebviewConfigurationData(new WebviewConfigurationMapper().mapWebviewConfiguration(configuration.getSettings().getWebviewConfiguration()));
-            // "settings" for order configuration
-            if (configuration.getSettings().getOrdersConfiguration() != null)
-                configurationData.setOrderFetchMonths(configuration.getSettings().getOrdersConfiguration().getFetchMonths());
+            // Settings may be absent, as mapSettings on the line above accepts, and the webview and
+            // order data are then left unset.
+            if (configuration.getSettings() != null) {
+                configurationData.setWebviewConfigurationData(new WebviewConfigurationMapper().mapWebviewConfiguration(configuration.getSettings().getWebviewConfiguration()));
+                // "settings" for order configuration
+                if (configuration.getSettings().getOrdersConfiguration() != null)
+                    configurationData.setOrderFetchMonths(configuration.getSettings().getOrdersConfiguration().getFetchMonths());
+            }
         }
 
         return configurationData;
