@@ -60,7 +60,8 @@ public class FundamentalDataResponse {
                 && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.forecastData.ratio != null) {
 
             for (ForecastRatio ratio : content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.forecastData.ratio) {
-                if (fieldName.equals(ratio.fieldName) && ratio.value != null && !ratio.value.isEmpty()) {
+                if (fieldName.equals(ratio.fieldName) && ratio.value != null && !ratio.value.isEmpty()
+                        && ratio.value.get(0).value != null) {
                     try {
                         BigDecimal result = new BigDecimal(ratio.value.get(0).value);
                         return result;
@@ -86,6 +87,10 @@ public class FundamentalDataResponse {
                 && content.getSnapshotReportsResponse1.fundamentalReports != null
                 && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot != null
                 && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.issues != null
+                && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.issues.ratio != null
+                && !content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.issues.ratio.isEmpty()
+                && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.issues.ratio.get(0).exchange != null
+                && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.issues.ratio.get(0).exchange.country != null
                 && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.forecastData != null
                 && content.getSnapshotReportsResponse1.fundamentalReports.reportSnapshot.forecastData.ratio != null) {
 
