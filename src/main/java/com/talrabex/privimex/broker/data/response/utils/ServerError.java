@@ -151,8 +151,10 @@ public class ServerError {
                 try {
                     Type itemsListType = new TypeToken<ArrayList<CatalogError>>() {
                     }.getType();
-                    InputStream inputStream = context.getAssets().open(FILE_ERRORS);
-                    catalog = new Gson().fromJson(new InputStreamReader(inputStream), itemsListType);
+                    try (InputStream inputStream = context.getAssets().open(FILE_ERRORS);
+                         InputStreamReader reader = new InputStreamReader(inputStream)) {
+                        catalog = new Gson().fromJson(reader, itemsListType);
+                    }
                 } catch (IOException ignore) {
                     return getGenericError(context);
                 }
