@@ -7,6 +7,7 @@ import com.talrabex.privimex.broker.data.exception.ExpiredSessionException;
 import com.talrabex.privimex.broker.data.network.TypedErrorsManager;
 import com.talrabex.privimex.broker.data.response.error.ErrorResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -66,6 +67,7 @@ public class CustomNetworkInterceptor implements Interceptor {
                 // string() reads the whole body and closes it, so it can be read only once. The
                 // text is kept here for the JSON parse below.
                 String formattedResponse = responseBody.string();
+                response = response.newBuilder().body(ResponseBody.create(responseBody.contentType(), formattedResponse)).build();
 
                 // 403 is checked first, so it never reaches the sorry page or the error parsing.
                 if (response.code() == 403) {
@@ -86,7 +88,12 @@ public class CustomNetworkInterceptor implements Interceptor {
                 }
 
                 if (response.code() >= 400 && response.code() <= 599 && typedErrorsManager != null) {
-                    ErrorResponse errorResponse = gson.fromJson(formattedResponse, ErrorResponse.class);
+                    ErrorResponse errorResponse;
+                    try {
+                        errorResponse = gson.fromJson(formattedResponse, ErrorResponse.class);
+                    } catch (JsonParseException e) {
+                        errorResponse = null;
+                    }
                     // All four conditions must hold, or no BrokerApiException is thrown and the
                     // response is returned.
                     if (errorResponse != null && errorResponse.getMessages() != null && !errorResponse.getMessages().isEmpty() && errorResponse.getTrackingCode() != null) {
