@@ -58,8 +58,9 @@ public class PinningCertificatesInfo {
 			// skipped.
 			try {
 				KeyStore keyStore = KeyStore.getInstance(certificate.getFormat());
-				InputStream keyStoreInputStream = this.getClass().getClassLoader().getResourceAsStream(certificate.getPath());
-				keyStore.load(keyStoreInputStream, certificate.getPassword().toCharArray());
+				try (InputStream keyStoreInputStream = this.getClass().getClassLoader().getResourceAsStream(certificate.getPath())) {
+					keyStore.load(keyStoreInputStream, certificate.getPassword().toCharArray());
+				}
 
 				Enumeration<String> en = keyStore.aliases();
 
