@@ -2,12 +2,13 @@ package com.talrabex.privimex.broker.domain.model.market;
 
 import com.talrabex.privimex.broker.domain.model.Assessment;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Fields are public as well as exposed through accessors. Fields that are never set stay null.
  */
-public class DividensDistribution {
+public class DividensDistribution implements Serializable {
 
     public String distributionPeriodicity;
 
