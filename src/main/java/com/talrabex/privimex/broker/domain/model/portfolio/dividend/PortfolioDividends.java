@@ -9,8 +9,8 @@ import java.io.Serializable;
 public class PortfolioDividends extends PortfolioProduct implements Serializable {
 
     /**
-     * name and assets are separate from the inherited ones. The overrides below use only these, so
-     * getName returns null and getAssets zero after the copy constructor until set.
+     * name and assets are separate from the inherited ones. The overrides below use only these; the
+     * copy constructor fills them from the given product.
      */
     private String dividendsType;
     private String name;
@@ -29,6 +29,8 @@ public class PortfolioDividends extends PortfolioProduct implements Serializable
      */
     public PortfolioDividends(PortfolioProduct portfolioProduct) {
         super(portfolioProduct);
+        this.name = portfolioProduct.getName();
+        this.assets = portfolioProduct.getAssets();
     }
 
     public String getDividendsType() {
