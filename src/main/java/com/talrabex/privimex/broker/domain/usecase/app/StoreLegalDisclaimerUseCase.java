@@ -41,7 +41,7 @@ public class StoreLegalDisclaimerUseCase extends BaseUseCase {
         boolean accepted;
 
         public Parameters(boolean accepted) {
-            this.accepted = true;
+            this.accepted = accepted;
         }
     }
 }
