@@ -39,7 +39,7 @@ public class StoreWizardUseCase extends BaseUseCase {
         boolean completed;
 
         public Parameters(boolean completed) {
-            this.completed = true;
+            this.completed = completed;
         }
     }
 }
