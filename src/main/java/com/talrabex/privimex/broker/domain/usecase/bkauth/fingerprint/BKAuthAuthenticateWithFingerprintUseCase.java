@@ -86,7 +86,9 @@ public class BKAuthAuthenticateWithFingerprintUseCase {
                 @Override
                 public void onPending(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
                     // Only the first message's data is forwarded. With no messages, null is sent.
-                    listener.onMessage(arrayList1 != null && !arrayList1.isEmpty() ? arrayList1.get(0).getData() : null);
+                    if (listener != null) {
+                        listener.onMessage(arrayList1 != null && !arrayList1.isEmpty() ? arrayList1.get(0).getData() : null);
+                    }
                 }
 
                 @Override
@@ -97,7 +99,9 @@ public class BKAuthAuthenticateWithFingerprintUseCase {
                 public void onAdditionalInfo(BKExtraInfo bkExtraInfo, ArrayList<BKMessages> arrayList) {
                     // A fixed text is sent when the extra info has no message or no data.
                     // bkExtraInfo must be non-null.
-                    listener.onMessage((bkExtraInfo.getMessage() != null && bkExtraInfo.getMessage().getData() != null) ? bkExtraInfo.getMessage().getData() : "Se ha producido un error");
+                    if (listener != null) {
+                        listener.onMessage((bkExtraInfo.getMessage() != null && bkExtraInfo.getMessage().getData() != null) ? bkExtraInfo.getMessage().getData() : "Se ha producido un error");
+                    }
                 }
 
                 @Override
