@@ -86,6 +86,7 @@ public class BKAuthSignPinpadOperationUseCase extends BaseUseCase {
                     @Override
                     public void onConsenting(ArrayList<BKPendingConsent> arrayList, ArrayList<BKMessages> arrayList1) {
                         // An empty consent list notifies nothing, so the callback gets no outcome.
+                        BKAuthenticator.AuthenticatorCallback outerCallback = this;
                         if (!arrayList.isEmpty()) {
                             // The second round reports fixed texts for pending and additional info
                             // rather than the SDK messages.
@@ -107,7 +108,7 @@ public class BKAuthSignPinpadOperationUseCase extends BaseUseCase {
 
                                         @Override
                                         public void onConsenting(ArrayList<BKPendingConsent> arrayList, ArrayList<BKMessages> arrayList1) {
-                                            onConsenting(arrayList,arrayList1);
+                                            outerCallback.onConsenting(arrayList,arrayList1);
                                         }
 
                                         @Override
