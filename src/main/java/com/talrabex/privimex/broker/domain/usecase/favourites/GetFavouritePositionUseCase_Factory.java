@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class GetFavouritePositionUseCase_Factory implements Factory<GetFavouritePositionUseCase> {
   private Provider<Threading> threadingProvider;
 
+  public GetFavouritePositionUseCase_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public GetFavouritePositionUseCase get() {
     return new GetFavouritePositionUseCase(threadingProvider.get());
