@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class LoadFavouritesFilterUseCase_Factory implements Factory<LoadFavouritesFilterUseCase> {
   private Provider<Threading> threadingProvider;
 
+  public LoadFavouritesFilterUseCase_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public LoadFavouritesFilterUseCase get() {
     return new LoadFavouritesFilterUseCase(threadingProvider.get());
