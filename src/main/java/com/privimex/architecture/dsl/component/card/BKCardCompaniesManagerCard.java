@@ -114,14 +114,13 @@ public class BKCardCompaniesManagerCard extends BKCardManagerAggregated {
         // in use.
         setPercentage(this.amount, totalAmount);
         enable(isEnabled);
-        // setShowPowerButton reads cl_inactive_card's visibility, which setShowActivationButton
-        // sets two lines later. The check therefore sees the state from the previous fill, or the
-        // layout default on the first one.
-        setShowPowerButton(showPowerButton && !isPaymentInactive);
         setFlapSmart(otherBanksData, smartFlapData, subtype, isEnabled);
         // Runs after setFlapSmart so that an inactive card hides the flap even when flap data
         // would show it.
         setShowActivationButton(isPaymentInactive, isButtonReady);
+        // setShowPowerButton reads cl_inactive_card's visibility, which setShowActivationButton
+        // has just set, so the check sees this fill's state.
+        setShowPowerButton(showPowerButton && !isPaymentInactive);
         setOtherBanks(otherBanksData);
         setTitleLabel(debitLabel);
         setActivateText(commercialName);
