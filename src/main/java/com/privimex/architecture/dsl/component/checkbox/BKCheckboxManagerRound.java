@@ -160,6 +160,7 @@ public class BKCheckboxManagerRound implements BKCheckboxManager {
      */
     private void onClick() {
         setState(!isChecked);
+        clBody.setSelected(isChecked);
         if (clickCheckListener != null) {
             clickCheckListener.onClick();
         }
