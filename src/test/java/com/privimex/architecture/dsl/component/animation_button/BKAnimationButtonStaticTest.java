@@ -54,6 +54,22 @@ public class BKAnimationButtonStaticTest {
         assertEquals(1, taps.get());
     }
 
+    @Test
+    public void aButtonFilledDisabledStillIgnoresTapsAfterLoading() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AtomicInteger taps = new AtomicInteger();
+        BKAnimationButton button = new BKAnimationButton(context);
+        button.prepareView(BKAnimationButton.TYPE_STATIC, new BKAnimationButtonData.Builder()
+                .text("Continuar").enable(false).firstButtonListener(taps::incrementAndGet).build());
+        TextView text = button.findViewById(R.id.bkanimation_button_static_loading_button);
+
+        button.showLoadingRoundButton(true, false);
+        button.showLoadingRoundButton(false, false);
+        tap(text);
+        assertEquals(0, taps.get());
+    }
+
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.performClick();
