@@ -54,9 +54,8 @@ class BKChipManagerNormal implements BKChipManager {
 
     @Override
     public void fillView(String text, boolean isChecked, boolean isEnable, BKClickListener clickListener) {
-        // Order matters. updateState paints the checked or unchecked drawable, then disable()
-        // replaces it with the disabled one. Reversed, a disabled chip would show its checked
-        // background.
+        // updateState paints the checked or unchecked drawable while enabled, then disable()
+        // replaces it with the disabled one.
         setText(text);
         updateState(isChecked);
 
@@ -121,9 +120,10 @@ class BKChipManagerNormal implements BKChipManager {
     private void updateState(boolean isChecked) {
         if (llContainer != null) {
             this.isChecked = isChecked;
-            // Applied regardless of isEnable, so setChecked on a disabled chip replaces the
-            // disabled drawable.
-            llContainer.setBackgroundResource(isChecked ? R.drawable.bkchip_normal_checked_selector : R.drawable.bkchip_normal_not_checked_selector);
+            // Skipped while disabled, so setChecked keeps the disabled drawable; enable() applies it.
+            if (isEnable) {
+                llContainer.setBackgroundResource(isChecked ? R.drawable.bkchip_normal_checked_selector : R.drawable.bkchip_normal_not_checked_selector);
+            }
         }
     }
 
