@@ -54,7 +54,9 @@ public class BKChipManagerNormalExtraSmall implements BKChipManager {
     private void updateState(boolean isChecked) {
         if (llContainer != null) {
             this.isChecked = isChecked;
-            llContainer.setBackgroundResource(isChecked ? R.drawable.bkchip_normal_extra_small_selector_checked : R.drawable.bkchip_normal_extra_small_selector);
+            if (isEnable) {
+                llContainer.setBackgroundResource(isChecked ? R.drawable.bkchip_normal_extra_small_selector_checked : R.drawable.bkchip_normal_extra_small_selector);
+            }
         }
     }
 
