@@ -374,6 +374,11 @@ public class BKInputManagerBox implements BKInputManager, View.OnClickListener {
                     break;
 
             }
+            if (bkinputData != null && bkinputData.isMultiline()) {
+                Typeface tf = bket_input.getTypeface();
+                bket_input.setInputType(bket_input.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                bket_input.setTypeface(tf);
+            }
             bket_input.setSelection(start, end);
         }
     }
