@@ -91,11 +91,11 @@ class BKProductManagerOnlyText implements BKProductManager {
     }
 
     /**
-     * Only true acts, and it toggles, so true on a selected row deselects it.
+     * Applies the requested state, toggling only when it differs from the current one.
      */
     @Override
     public void setSelectedItem(Boolean selected) {
-        if (selected) {
+        if (selected != this.selected) {
             selectedItem();
         }
     }
