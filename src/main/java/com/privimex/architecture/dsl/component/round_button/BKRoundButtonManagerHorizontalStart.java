@@ -64,10 +64,11 @@ class BKRoundButtonManagerHorizontalStart implements BKRoundButtonManager {
             setText(conf.getText());
             setSecondaryText(conf.getSecondaryText());
             setTagText(conf.getTagText());
-            // No URL source here. The resource is applied first, and the drawable only when the
-            // resource id is not positive.
-            setIcon(conf.getIconResource());
-            if (conf.getIconResource() <= 0) {
+            // No URL source here. A positive resource id is applied, otherwise the drawable, so a
+            // config without icon (resource 0) keeps the layout's icon.
+            if (conf.getIconResource() > 0) {
+                setIcon(conf.getIconResource());
+            } else {
                 setIcon(conf.getIconDrawable());
             }
             setBackground(conf.getBackgroundType());
