@@ -68,8 +68,9 @@ class BKRoundButtonManagerVertical implements BKRoundButtonManager {
     public void fillView(BKRoundButtonConfig conf) {
         if (conf != null) {
             setText(conf.getText());
-            setIcon(conf.getIconResource());
-            if (conf.getIconResource() <= 0) {
+            if (conf.getIconResource() > 0) {
+                setIcon(conf.getIconResource());
+            } else {
                 setIcon(conf.getIconDrawable());
             }
             setBackground(conf.getBackgroundType());
