@@ -192,6 +192,8 @@ public class BKCustomizationProductOrderManagerRow implements BKCustomizationPro
         // listener on each click.
         if(arrowContainer != null && data.getArrowClickListener() != null){
             arrowContainer.setOnClickListener(view -> data.getArrowClickListener().onClick());
+        } else if(arrowContainer != null){
+            arrowContainer.setOnClickListener(null);
         }
     }
 
