@@ -58,6 +58,18 @@ public class BKRoundButtonTest {
     }
 
     @Test
+    public void verticalButtonWithoutBackgroundTypeCanBeShownEnabled() {
+        BKRoundButton button = new BKRoundButton(context);
+        button.prepareView(new BKRoundButtonConfig.Builder()
+                .type(BKRoundButton.TYPE_VERTICAL)
+                .text("Call us")
+                .build());
+
+        button.enable(false, true);
+        assertTrue(button.isClickable());
+    }
+
+    @Test
     public void horizontalButtonShowsSecondaryTextAndTagOnlyWhenGiven() {
         BKRoundButton button = new BKRoundButton(context);
         button.prepareView(new BKRoundButtonConfig.Builder()
