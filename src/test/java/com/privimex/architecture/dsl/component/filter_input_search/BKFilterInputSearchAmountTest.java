@@ -52,6 +52,22 @@ public class BKFilterInputSearchAmountTest {
         assertFalse(filter.isCompleted());
     }
 
+    @Test
+    public void typedAmountAboveTheGivenMaximumIsRefused() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light);
+        BKFilterInputSearch filter = new BKFilterInputSearch(context);
+        filter.prepareView(BKFilterInputSearch.TYPE_AMOUNT, "Importe", "Desde", "Hasta", 0, 1000,
+                "EUR", false, null, null, BKFilterInputSearch.NO_DATE, BKFilterInputSearch.NO_DATE);
+        TextView to = filter.findViewById(R.id.bkfilter_input_search_bisi_end)
+                .findViewById(R.id.bkfilter_input_search_item_bet_amount);
+
+        to.setText("5000");
+        assertEquals("", to.getText().toString());
+        to.setText("500");
+        assertEquals("500", to.getText().toString());
+    }
+
     private static String title(View item) {
         return ((TextView) item.findViewById(R.id.bkfilter_input_search_item_tv_title)).getText().toString();
     }
