@@ -20,7 +20,7 @@ import com.privimex.architecture.dsl.utils.BKTextView;
 
 /**
  * Company transfer row. View references are valid only after initView. The fill order matters:
- * setAlias may center views based on tv_date visibility, and setDate runs after it.
+ * setAlias may center views based on tv_date visibility, so setDate runs before it.
  */
 public class BKTransferManagerCompany implements BKTransferManager {
     private Context context;
@@ -33,6 +33,7 @@ public class BKTransferManagerCompany implements BKTransferManager {
     private ImageView iv_trust;
     private ImageView iv_icon;
     private BKMoneyView bkmv_amount;
+    private int amountTopMargin;
     private BKTextView tv_date;
     private LinearLayout easypayInfoLayout;
     private ImageView easypayInfoIcon;
@@ -58,6 +59,7 @@ public class BKTransferManagerCompany implements BKTransferManager {
         iv_trust = rootView.findViewById(R.id.bktransfer_default_iv_trust);
         iv_icon = rootView.findViewById(R.id.bktransfer_default_iv_icon);
         bkmv_amount = rootView.findViewById(R.id.bktransfer_default_bkmv_amount);
+        amountTopMargin = ((ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams()).topMargin;
         tv_date = rootView.findViewById(R.id.bktransfer_default_tv_date);
         easypayInfoLayout = rootView.findViewById(R.id.bktransfer_fundalbe_info);
         easypayInfoIcon = rootView.findViewById(R.id.bktransfer_fundalbe_icon);
@@ -70,10 +72,10 @@ public class BKTransferManagerCompany implements BKTransferManager {
         setSubType(subType);
         setStatus(status, nameStatus);
         setName(title);
+        setDate(date, subType, frequency);
         setAlias(aditionalText, subType);
         showTrustIcon(isTrust);
         setAmount(amount, currency, subType);
-        setDate(date, subType, frequency);
         // This path always uses the fixed orange transfer icon. It never touches the easy-pay
         // block, so that block keeps its layout visibility.
         configureIcon(context);
@@ -84,10 +86,10 @@ public class BKTransferManagerCompany implements BKTransferManager {
         setSubType(transferConfig.getSubType());
         setStatus(transferConfig.getStatus(), transferConfig.getNameStatus());
         setName(transferConfig.getName());
+        setDate(transferConfig.getDate(), transferConfig.getSubType(), transferConfig.getFrequency());
         setAlias(transferConfig.getAlias(), transferConfig.getSubType());
         showTrustIcon(transferConfig.isTrust());
         setAmount(transferConfig.getAmount(), transferConfig.getCurrency(), transferConfig.getSubType());
-        setDate(transferConfig.getDate(), transferConfig.getSubType(), transferConfig.getFrequency());
         // Caller-supplied drawable ids replace the fixed orange icon here.
         configureIcon(context, transferConfig.getTransferIcon(), transferConfig.getTransferIconBackground());
         showEasyPayInfo(transferConfig.isFundable(), transferConfig.isFinanced(), transferConfig.getEasyPayInfo());
@@ -112,9 +114,15 @@ public class BKTransferManagerCompany implements BKTransferManager {
      * scheduled transfers the amount is also lifted by a -3 px top margin.
      */
     private void setAlias(String alias, int subType) {
+        ConstraintLayout.LayoutParams amountParams = (ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams();
+        amountParams.topMargin = amountTopMargin;
+        bkmv_amount.setLayoutParams(amountParams);
         if (tv_alias != null && !TextUtils.isEmpty(alias)) {
             tv_alias.setText(alias);
         } else {
+            if (tv_alias != null) {
+                tv_alias.setText("");
+            }
             centerNameWithoutAlias();
             if (subType == BKTransfer.SUBTYPE_PERIODIC || subType == BKTransfer.SUBTYPE_SCHEDULED) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams();
