@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.component.transfer;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class BKTransferManagerCompany implements BKTransferManager {
     private int amountTopMargin;
     private BKTextView tv_date;
     private LinearLayout easypayInfoLayout;
+    private Drawable easypayInfoDefaultBackground;
     private ImageView easypayInfoIcon;
     private BKTextView easypayInfoText;
     private int subType = -1;
@@ -62,6 +64,7 @@ public class BKTransferManagerCompany implements BKTransferManager {
         amountTopMargin = ((ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams()).topMargin;
         tv_date = rootView.findViewById(R.id.bktransfer_default_tv_date);
         easypayInfoLayout = rootView.findViewById(R.id.bktransfer_fundalbe_info);
+        easypayInfoDefaultBackground = easypayInfoLayout != null ? easypayInfoLayout.getBackground() : null;
         easypayInfoIcon = rootView.findViewById(R.id.bktransfer_fundalbe_icon);
         easypayInfoText = rootView.findViewById(R.id.bktransfer_fundalbe_info_text);
         lb_status = rootView.findViewById(R.id.bktransfer_default_bk_label_status);
@@ -222,9 +225,9 @@ public class BKTransferManagerCompany implements BKTransferManager {
     }
 
     /**
-     * Fundable takes precedence when both flags are set. Only the fundable branch changes the
-     * background, so a financed-only block keeps the layout's background. With neither flag set,
-     * the whole block is hidden.
+     * Fundable takes precedence when both flags are set. The fundable branch sets its own
+     * background and the financed branch restores the layout's one. With neither flag set, the
+     * whole block is hidden.
      */
     private void showEasyPayInfo(boolean isFundable, boolean isFinanced, String infoText){
         if(isFundable || isFinanced){ if(isFundable) {
@@ -232,6 +235,7 @@ public class BKTransferManagerCompany implements BKTransferManager {
             easypayInfoText.setTextColor(ContextCompat.getColor(context, R.color.bk_basic_1));
             easypayInfoIcon.setVisibility(View.VISIBLE);
         } else {
+            easypayInfoLayout.setBackground(easypayInfoDefaultBackground);
             easypayInfoText.setTextColor(ContextCompat.getColor(context, R.color.bk_basic_2));
             easypayInfoIcon.setVisibility(View.GONE);
         }
