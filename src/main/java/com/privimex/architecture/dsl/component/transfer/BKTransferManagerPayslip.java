@@ -33,6 +33,7 @@ public class BKTransferManagerPayslip implements BKTransferManager {
     private ImageView iv_trust;
     private ImageView iv_icon;
     private BKMoneyView bkmv_amount;
+    private int amountTopMargin;
     private BKTextView tv_date;
     private BKLabel lb_status;
     private ImageView easypayInfoIcon;
@@ -61,6 +62,7 @@ public class BKTransferManagerPayslip implements BKTransferManager {
         iv_trust = rootView.findViewById(R.id.bktransfer_default_iv_trust);
         iv_icon = rootView.findViewById(R.id.bktransfer_default_iv_icon);
         bkmv_amount = rootView.findViewById(R.id.bktransfer_default_bkmv_amount);
+        amountTopMargin = ((ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams()).topMargin;
         tv_date = rootView.findViewById(R.id.bktransfer_default_tv_date);
         lb_status = rootView.findViewById(R.id.bktransfer_default_bk_label_status);
         easypayInfoLayout = rootView.findViewById(R.id.bktransfer_fundalbe_info);
@@ -75,15 +77,15 @@ public class BKTransferManagerPayslip implements BKTransferManager {
                          String currency, String date,
                          int subType, String frequency,
                          int status, String nameStatus, String transferId) {
-        // setAlias runs before setDate, so the date visibility it checks while re-centring is the
-        // one left by the previous fill.
+        // setDate runs before setAlias, so the date visibility it checks while re-centring is the
+        // one from this fill.
         setSubType(subType);
         setStatus(status, nameStatus);
         setName(name);
+        setDate(date, subType, frequency);
         setAlias(alias, subType);
         showTrustIcon(trust);
         setAmount(amount, currency, subType);
-        setDate(date, subType, frequency);
         // This flat-argument variant always shows the fixed check-deposit icon. Only the config
         // variant takes its icons from the caller.
         configureIcon(context);
@@ -94,10 +96,10 @@ public class BKTransferManagerPayslip implements BKTransferManager {
         setSubType(config.getSubType());
         setStatus(config.getStatus(), config.getNameStatus());
         setName(config.getName());
+        setDate(config.getDate(), config.getSubType(), config.getFrequency());
         setAlias(config.getAlias(), config.getSubType());
         showTrustIcon(config.isTrust());
         setAmount(config.getAmount(), config.getCurrency(), config.getSubType());
-        setDate(config.getDate(), config.getSubType(), config.getFrequency());
         configureIcon(context, config.getTransferIcon(), config.getTransferIconBackground());
         // The easy-pay block is updated only through the config variant.
         showEasyPayInfo(config.isFundable(), config.isFinanced(), config.getEasyPayInfo());
@@ -118,9 +120,15 @@ public class BKTransferManagerPayslip implements BKTransferManager {
     }
 
     private void setAlias(String alias, int subType) {
+        ConstraintLayout.LayoutParams amountParams = (ConstraintLayout.LayoutParams) bkmv_amount.getLayoutParams();
+        amountParams.topMargin = amountTopMargin;
+        bkmv_amount.setLayoutParams(amountParams);
         if (tv_alias != null && !TextUtils.isEmpty(alias)) {
             tv_alias.setText(alias);
         } else {
+            if (tv_alias != null) {
+                tv_alias.setText("");
+            }
 
             // Reached when the alias is empty or its view is missing. The name is then centred
             // vertically instead of sitting above the alias.
