@@ -208,10 +208,9 @@ public class BKTransferManagerPayslip implements BKTransferManager {
 
     private void configureIcon(Context context, int transferIcon, int transferIconBackground) {
         if (iv_icon != null) {
-            // Both ids must be valid drawable resources, because getDrawable throws
-            // Resources.NotFoundException otherwise.
-            iv_icon.setImageDrawable(context.getDrawable(transferIcon));
-            iv_icon.setBackground(context.getDrawable(transferIconBackground));
+            // An unset id (0) falls back to the fixed check-deposit icon and orange background.
+            iv_icon.setImageDrawable(context.getDrawable(transferIcon != 0 ? transferIcon : R.drawable.ic_checkdeposit_24_naranja));
+            iv_icon.setBackground(context.getDrawable(transferIconBackground != 0 ? transferIconBackground : R.drawable.bktransfer_orange_ic_bg));
         }
     }
 
