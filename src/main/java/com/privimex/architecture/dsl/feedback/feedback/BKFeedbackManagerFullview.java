@@ -45,6 +45,7 @@ class BKFeedbackManagerFullview implements BKFeedbackManager {
     private boolean showHeader = false;
     private boolean showFirst = false;
     private boolean showSecond = false;
+    private Integer headerTopMargin;
 
     private BKFeedbackData bkFeedbackData;
 
@@ -155,10 +156,11 @@ class BKFeedbackManagerFullview implements BKFeedbackManager {
     }
 
     /**
-     * Header and warning are left as they are. The second button becomes INVISIBLE, so it keeps
+     * The warning is left as it is. The second button becomes INVISIBLE, so it keeps
      * its layout space, while the others become GONE.
      */
     private void hideAll() {
+        if (tv_header != null) tv_header.setVisibility(View.GONE);
         if (tv_body != null) tv_body.setVisibility(View.GONE);
         if (tv_title != null) tv_title.setVisibility(View.GONE);
         if (iv_image != null) iv_image.setVisibility(View.GONE);
@@ -289,15 +291,21 @@ class BKFeedbackManagerFullview implements BKFeedbackManager {
         if (tv_header == null) return;
         if (TextUtils.isEmpty(header)) {
             showHeader = false;
-            // An empty header is not hidden; only its top margin is set to 0. The cast requires
+            // An empty header is left hidden and its top margin is set to 0. The cast requires
             // the header to sit in a ConstraintLayout.
             ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) tv_header.getLayoutParams();
+            if (headerTopMargin == null) headerTopMargin = marginLayoutParams.topMargin;
             marginLayoutParams.topMargin = 0;
             tv_header.setLayoutParams(marginLayoutParams);
             return;
         }
 
         showHeader = true;
+        if (headerTopMargin != null) {
+            ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) tv_header.getLayoutParams();
+            marginLayoutParams.topMargin = headerTopMargin;
+            tv_header.setLayoutParams(marginLayoutParams);
+        }
         setVisible(tv_header);
         tv_header.setText(header);
     }
@@ -313,12 +321,18 @@ class BKFeedbackManagerFullview implements BKFeedbackManager {
             showHeader = false;
             // Same margin handling as the deprecated overload.
             ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) tv_header.getLayoutParams();
+            if (headerTopMargin == null) headerTopMargin = marginLayoutParams.topMargin;
             marginLayoutParams.topMargin = 0;
             tv_header.setLayoutParams(marginLayoutParams);
             return;
         }
 
         showHeader = true;
+        if (headerTopMargin != null) {
+            ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) tv_header.getLayoutParams();
+            marginLayoutParams.topMargin = headerTopMargin;
+            tv_header.setLayoutParams(marginLayoutParams);
+        }
         setVisible(tv_header);
         tv_header.setText(header);
     }
