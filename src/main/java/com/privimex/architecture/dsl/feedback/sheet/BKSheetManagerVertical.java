@@ -125,8 +125,8 @@ class BKSheetManagerVertical implements BKSheetManager {
 
     @Deprecated
     private void setIcon(int iconResource) {
-        // -1 means no icon; the resource setter uses the same rule.
-        if (iv_icon != null && iconResource != -1) {
+        // -1 or 0 means no icon; the resource setter uses the same rule.
+        if (iv_icon != null && iconResource != -1 && iconResource != 0) {
             iv_icon.setVisibility(View.VISIBLE);
             iv_icon.setImageResource(iconResource);
         }
@@ -135,7 +135,7 @@ class BKSheetManagerVertical implements BKSheetManager {
     private void setIconResource() {
         if (bkSheetData != null) {
             int iconResource = bkSheetData.getIconResource();
-            if (iconResource != -1 && iv_icon != null) {
+            if (iconResource != -1 && iconResource != 0 && iv_icon != null) {
                 iv_icon.setVisibility(View.VISIBLE);
                 iv_icon.setImageResource(iconResource);
             }
