@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
@@ -119,10 +120,13 @@ public class BKSheet extends ConstraintLayout implements BKCloseListener {
             isVisible = true;
 
             // Animation
-            getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+              @Override
+              public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Once laid out, slide the sheet in from the bottom
                 if (showAnim) {
-                    Animation anim = new TranslateAnimation(0, 0, getHeight(), 0);
+                    Animation anim = new TranslateAnimation(0, 0, BKSheet.this.getHeight(), 0);
                     anim.setDuration(ANIM_DURATION);
                     anim.setStartTime(ANIM_DURATION);
                     anim.setFillAfter(true);
@@ -130,6 +134,7 @@ public class BKSheet extends ConstraintLayout implements BKCloseListener {
                 }
                 // Cleared after the first layout pass, so later relayouts don't replay the slide.
                 showAnim = false;
+              }
             });
 
             // Animate
