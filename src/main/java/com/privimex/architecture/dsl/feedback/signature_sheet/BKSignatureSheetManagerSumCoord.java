@@ -131,6 +131,9 @@ public class BKSignatureSheetManagerSumCoord implements BKSignatureSheetManager
                         // Se ha presionado borrar tras mostrar el mensaje de error.
                         // quitamos el mensaje de error y borramos la inserción.
                         hideError();
+                        if (cleanListener != null) {
+                            cleanListener.onClean();
+                        }
                         cleanCoordinates();
                     }
                 }
