@@ -28,7 +28,7 @@ public class BKScrollView extends ConstraintLayout {
   private View v_line;
   private int typeShadow;
   private boolean firsTime;
-  private boolean showLine;
+  private boolean showLine = true;
   private ScrollChangeListener scrollChangeListener;
 
   public BKScrollView(Context context) {
