@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ContextThemeWrapper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,5 +59,23 @@ public class BKToastTest {
 
         assertEquals(1, clicks.get());
         assertEquals(View.GONE, toast.getVisibility());
+    }
+
+    @Test
+    public void aToastShownAgainAfterItsCrossWasTappedStillTellsTheListenerOfATap() {
+        BKToast toast = new BKToast(context);
+        AtomicInteger clicks = new AtomicInteger();
+        toast.show(BKToast.TYPE_INFO, "Info", "Market closed", BKToast.DURATION_INFINITE);
+        toast.setClickListener(clicks::incrementAndGet);
+        toast.findViewById(R.id.bktoast_close).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        toast.show(BKToast.TYPE_INFO, "Info", "Market open", BKToast.DURATION_INFINITE);
+        long now = SystemClock.uptimeMillis();
+        toast.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        toast.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(2, clicks.get());
     }
 }
