@@ -1,6 +1,7 @@
 package com.privimex.architecture.dsl.feedback.sheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privimex.architecture.R;
+import com.privimex.architecture.dsl.component.checkbox.BKCheckbox;
 import com.privimex.architecture.dsl.utils.BKSheetOptionsSelectedListener;
 
 import org.junit.Test;
@@ -84,5 +86,35 @@ public class BKSheetManagerOptionsTest {
         }
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(1), selected);
+    }
+
+    @Test
+    public void tappingTheCheckedRowAgainLeavesItUnchecked() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(com.talrabex.privimex.broker.R.style.AppTheme);
+        Activity activity = controller.setup().get();
+        BKSheet sheet = new BKSheet(activity);
+        BKSheetManagerOptions manager = new BKSheetManagerOptions();
+        View.inflate(activity, manager.getLayout(), sheet);
+        manager.initView(sheet);
+        manager.fillView(new BKSheetData.Builder()
+                .type(BKSheet.TYPE_OPTIONS)
+                .title("Ordenar por")
+                .options(Arrays.asList(new BKSheetItem("name", "Nombre", "", 0, 0), new BKSheetItem("date", "Fecha", "", 0, 0)))
+                .positionSelected(-1)
+                .removeDuplicates(true)
+                .selectedListener(position -> { })
+                .build());
+        sheet.setVisibility(View.VISIBLE);
+        activity.setContentView(sheet);
+        RecyclerView list = sheet.findViewById(R.id.bkrecyclerview_list);
+
+        for (int tap = 0; tap < 2; tap++) {
+            ShadowLooper.idleMainLooper();
+            list.getChildAt(1).findViewById(R.id.bkcheckbox_row_title).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(((BKCheckbox) list.getChildAt(1).findViewById(R.id.bksheet_options_icon)).getState());
     }
 }
