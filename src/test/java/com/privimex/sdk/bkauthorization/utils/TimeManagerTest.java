@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.time.Duration;
 import java.util.Date;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,24 @@ public class TimeManagerTest {
             assertFalse(timeManager.isAuthorizationExpired());
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             assertTrue(timeManager.isAuthorizationExpired());
+        } finally {
+            timeManager.stopTimerAuthorization();
+        }
+    }
+
+    @Test
+    public void anExpiryLessThanTenSecondsAwayRunsTheTaskAtOnce() throws Exception {
+        TimeManager timeManager = new TimeManager();
+        CountDownLatch ran = new CountDownLatch(1);
+        Date serverDate = new Date(1_000_000_000_000L);
+        timeManager.startTimerAuthorization(new TimerTask() {
+            @Override
+            public void run() {
+                ran.countDown();
+            }
+        }, serverDate, new Date(serverDate.getTime() + 5_000));
+        try {
+            assertTrue(ran.await(5, TimeUnit.SECONDS));
         } finally {
             timeManager.stopTimerAuthorization();
         }
