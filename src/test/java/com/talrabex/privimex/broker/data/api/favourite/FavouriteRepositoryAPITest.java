@@ -2,6 +2,7 @@ package com.talrabex.privimex.broker.data.api.favourite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -9,6 +10,7 @@ import com.privimex.architecture.preferences.BKPreferencesInstance;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.api.FakeApi;
 import com.talrabex.privimex.broker.data.constants.Constants;
+import com.talrabex.privimex.broker.data.exception.ConnectionException;
 import com.talrabex.privimex.broker.data.network.APIService;
 import com.talrabex.privimex.broker.data.response.favourite.FavouriteResponse;
 import com.talrabex.privimex.broker.session_manager.ExpirationSessionManager;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Response;
@@ -71,5 +74,15 @@ public class FavouriteRepositoryAPITest {
         } finally {
             Constants.isLoggedIn = loggedIn;
         }
+    }
+
+    @Test
+    public void aDeleteThatFailsOnTheNetworkIsReportedAsAConnectionError() {
+        FakeApi api = new FakeApi().answer("Void", new IOException("offline"));
+        AppData appData = new AppData();
+        appData.setUserId("u1");
+        FavouriteRepositoryAPI repository = new FavouriteRepositoryAPI(api.service(APIService.class), appData);
+
+        assertThrows(ConnectionException.class, () -> repository.deleteFavourite("F9"));
     }
 }
