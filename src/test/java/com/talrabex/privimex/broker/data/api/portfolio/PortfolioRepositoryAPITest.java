@@ -13,6 +13,7 @@ import com.talrabex.privimex.broker.domain.model.accounts.StockAccount;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +58,12 @@ public class PortfolioRepositoryAPITest {
 
         assertNull(repository(api, null).getGlobalPosition());
         assertTrue(api.calls.isEmpty());
+    }
+
+    @Test(expected = IOException.class)
+    public void aGlobalPositionAnsweredWithAnErrorIsAFailureNotACrash() throws Exception {
+        FakeApi api = new FakeApi().answer("PortfolioGlobalPositionResponse", FakeApi.error(500, "{}"));
+
+        repository(api, "S1").getGlobalPosition();
     }
 }
