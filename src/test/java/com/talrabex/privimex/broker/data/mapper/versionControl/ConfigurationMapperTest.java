@@ -53,4 +53,12 @@ public class ConfigurationMapperTest {
         assertEquals("https://bank.example/contact", data.getOperationalMenuContact().getUrl());
         assertEquals("Contacto", data.getOperationalMenuContact().getToolbarTitle().get(0).getText());
     }
+
+    @Test
+    public void configurationWithoutSettingsStillMapsItsVersions() {
+        ConfigurationData data = ConfigurationMapper.mapConfiguration(new Gson().fromJson(
+                "{\"app_id\":\"broker\",\"versions\":[{\"version\":\"1.0.0\",\"action\":\"NONE\"}]}", ConfigurationResponse.class));
+
+        assertEquals("1.0.0", data.getVersions().get(0).getVersion());
+    }
 }
