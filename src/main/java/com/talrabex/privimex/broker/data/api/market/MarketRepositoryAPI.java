@@ -111,6 +111,7 @@ public class MarketRepositoryAPI extends BaseRepositoryAPI implements MarketRepo
         Response<MarketIndexesResponse.MarketIndexItemResponse> response =
                 apiService.requestData(headers, id, marketBaseRequest.isRealTime()).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
+        if (response.body() == null) throw new IOException("Market index failed with HTTP " + response.code());
         marketIndex = marketIndexMapper.toMarketIndex(response.body());
         return marketIndex;
     }

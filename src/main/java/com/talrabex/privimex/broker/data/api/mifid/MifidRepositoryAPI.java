@@ -104,8 +104,8 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
 
 
     /**
-     * Only the first evaluation is used. A null body or an empty list throws, and nothing here
-     * catches it. A null first entry still stores an empty evaluation.
+     * Only the first evaluation is used. A null body throws an IOException; an empty list throws,
+     * and nothing here catches it. A null first entry still stores an empty evaluation.
      */
     @Override
     public final MifidEvaluation getEvaluation(String questionaryId, String productId) throws IOException {
@@ -113,6 +113,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
         Response<GetMifidEvaluationResponse> response = this.apiService.fetchInfo(this.appData.getHeaders(), this.appData.getUserId(),
                 productId, questionaryId).execute();
         ExpirationSessionManagerInstance.onResponseCode(response.code());
+        if (response.body() == null) throw new IOException("Mifid evaluation failed with HTTP " + response.code());
 
         MifidEvaluationResponse evaluationResponse = (MifidEvaluationResponse) response.body().getMifidEvaluations().get(0);
         MifidEvaluation evaluation = new MifidEvaluation();

@@ -130,6 +130,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
         }
         ExpirationSessionManagerInstance.onResponseCode(cancelOrderResponse.code());
         signedResponse = cancelOrderResponse.body();
+        if (signedResponse == null) throw new IOException("Order cancel failed with HTTP " + cancelOrderResponse.code());
         orderId = cancelOrderResponse.body().getId();
         return cancelOrderResponse.body().getId();
     }
@@ -220,6 +221,7 @@ public class OrderRepositoryAPI implements OrdersRepository {
         }
         ExpirationSessionManagerInstance.onResponseCode(editOrderResponse.code());
         signedResponse = editOrderResponse.body();
+        if (signedResponse == null) throw new IOException("Order edit failed with HTTP " + editOrderResponse.code());
         orderId = editOrderResponse.body().getId();
         return editOrderResponse.body().getId();
     }

@@ -189,6 +189,7 @@ public class TradingRepositoryAPI implements TradingRepository {
 
         // signOperative and getSignaturePreviews read this stored id. This call and no other sets
         // it.
+        if (response.body() == null) throw new IOException("Operative failed with HTTP " + response.code());
         this.operativeId = response.body().getId();
         this.operativeData = response.body().getResponseData();
 
