@@ -39,8 +39,8 @@ public class KeyboardUtils {
       if (activity != null) {
 
          InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-         // This toggles the soft input instead of targeting a window, so it needs no focused view.
-         inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+         // This hides the soft input of the activity's window, so it needs no focused view.
+         inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
       }
    }
 
