@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.privimex.architecture.R;
 import com.privimex.architecture.dsl.component.movement.BKMovementCategoryUtil;
 
+import java.util.Locale;
+
 /**
  * Clase para manejar la clave del icono de un movimiento
  */
@@ -155,7 +157,7 @@ public class BKMovementIconKey {
         String iconKeyResource = "npf_n02_042";
         try {
             if (!TextUtils.isEmpty(idType) && !TextUtils.isEmpty(idSubtype) && !TextUtils.isEmpty(idCategory)) {
-                iconKeyResource = idType.toLowerCase() + "_" + idSubtype.toLowerCase() + "_" + idCategory.toLowerCase();
+                iconKeyResource = idType.toLowerCase(Locale.ROOT) + "_" + idSubtype.toLowerCase(Locale.ROOT) + "_" + idCategory.toLowerCase(Locale.ROOT);
                 if (isAnIncomeRelatedToAnExpensive) {
                     iconKeyResource = iconKeyResource + "_i";
                 }
