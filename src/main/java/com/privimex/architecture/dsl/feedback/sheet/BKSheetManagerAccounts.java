@@ -138,7 +138,7 @@ public class BKSheetManagerAccounts implements BKSheetManager {
         }
 
         // Set options
-        if (options != null && !options.isEmpty()) setAdapter((ArrayList<BKSheetItem>) options);
+        if (options != null && !options.isEmpty()) setAdapter(options instanceof ArrayList ? (ArrayList<BKSheetItem>) options : new ArrayList<>(options));
 
         // Set body text
         setBody(messageSelectedAccounts(body));
@@ -232,7 +232,7 @@ public class BKSheetManagerAccounts implements BKSheetManager {
     public void setAdapter(ArrayList<BKSheetItem> items) {
         // Reads listener and maxSelectableAccounts now, so both must be set before this call. A
         // new adapter replaces any earlier one and its selection. items comes from fillView's
-        // options cast to ArrayList, so any other List type fails that cast.
+        // options, copied into an ArrayList when they are another List type.
         adapter = new BKSheetAccountsAdapter(items, listener, maxSelectableAccounts);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(false);

@@ -97,10 +97,10 @@ public class BKSheetManagerCustomRoundButtonList implements BKSheetManager {
         // Must come before setAdapter, which passes the stored listener to the new adapter. A null
         // listener keeps any earlier one.
         setOnClickListener(selectedListener);
-        // options must be an ArrayList, because any other List type fails the cast with
-        // ClassCastException. Null or empty options leave the list without an adapter.
+        // options that are not an ArrayList are copied into one. Null or empty options leave the
+        // list without an adapter.
         if (options != null && !options.isEmpty())
-            setAdapter((ArrayList<BKSheetItem>) options);
+            setAdapter(options instanceof ArrayList ? (ArrayList<BKSheetItem>) options : new ArrayList<>(options));
         // Runs on every fill, so a null closeListener hides the close icon even if an earlier fill
         // showed it.
         setClose(closeListener);

@@ -101,8 +101,8 @@ public class BKSheetManagerDocuments implements BKSheetManager {
             hideButtons();
         }
         // Null or empty list creates no adapter, which leaves deselectAll with nothing to act on.
-        // The list must be an ArrayList or the cast throws ClassCastException.
-        if(accounts != null && !accounts.isEmpty())setAdapter((ArrayList<BKSheetItem>) accounts);
+        // A list that is not an ArrayList is copied into one.
+        if(accounts != null && !accounts.isEmpty())setAdapter(accounts instanceof ArrayList ? (ArrayList<BKSheetItem>) accounts : new ArrayList<>(accounts));
     }
 
     @Override

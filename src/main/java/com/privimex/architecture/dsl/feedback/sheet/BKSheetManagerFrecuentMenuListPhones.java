@@ -77,9 +77,8 @@ public class BKSheetManagerFrecuentMenuListPhones implements BKSheetManager {
         // listener keeps the previous one.
         setOnClickListener((listener));
 
-        // Null or empty list builds no adapter. A List that is not an ArrayList makes the cast
-        // throw ClassCastException.
-        if(accounts != null && !accounts.isEmpty())setAdapter((ArrayList<BKSheetItem>) accounts);
+        // Null or empty list builds no adapter. A List that is not an ArrayList is copied into one.
+        if(accounts != null && !accounts.isEmpty())setAdapter(accounts instanceof ArrayList ? (ArrayList<BKSheetItem>) accounts : new ArrayList<>(accounts));
         // Only onClose drives the close button; optionalListener is ignored.
         setClose(onClose);
     }

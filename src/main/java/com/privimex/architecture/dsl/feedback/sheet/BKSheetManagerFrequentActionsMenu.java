@@ -74,9 +74,9 @@ public class BKSheetManagerFrequentActionsMenu implements BKSheetManager {
         // comes from onClose. Example: onClose set but optionalListener null leaves the button
         // hidden. The reverse shows the button with no new handler.
         setCloseVisibility(optionalListener);
-        // The list must be an ArrayList or the cast throws ClassCastException. A null or empty
+        // A list that is not an ArrayList is copied into one. A null or empty
         // list leaves the RecyclerView without an adapter.
-        if(accounts != null && !accounts.isEmpty())setAdapter((ArrayList<BKSheetItem>) accounts);
+        if(accounts != null && !accounts.isEmpty())setAdapter(accounts instanceof ArrayList ? (ArrayList<BKSheetItem>) accounts : new ArrayList<>(accounts));
 
     }
 
@@ -88,7 +88,7 @@ public class BKSheetManagerFrequentActionsMenu implements BKSheetManager {
         setClose(data.getCloseListener());
         // Applied even when the button ends up hidden.
         setCloseAccessibility(data.getAccessibilityCloseButton());
-        if(data.getOptions() != null && !data.getOptions().isEmpty())setAdapter((ArrayList<BKSheetItem>) data.getOptions());
+        if(data.getOptions() != null && !data.getOptions().isEmpty())setAdapter(data.getOptions() instanceof ArrayList ? (ArrayList<BKSheetItem>) data.getOptions() : new ArrayList<>(data.getOptions()));
     }
 
     @Override

@@ -67,9 +67,9 @@ public class BKSheetManagerFrequentActionsMenuCompanies implements BKSheetManage
         // Must run before setAdapter, because the adapter takes the listener when it is built. A
         // null listener keeps the previous one.
         setOnClickListener((listener));
-        // A List that is not an ArrayList makes the cast throw ClassCastException. A null or empty
+        // A List that is not an ArrayList is copied into one. A null or empty
         // list leaves the RecyclerView without an adapter.
-        if(accounts != null && !accounts.isEmpty())setAdapter((ArrayList<BKSheetItem>) accounts);
+        if(accounts != null && !accounts.isEmpty())setAdapter(accounts instanceof ArrayList ? (ArrayList<BKSheetItem>) accounts : new ArrayList<>(accounts));
 
     }
 

@@ -82,9 +82,8 @@ public class BKSheetManagerOwnership implements BKSheetManager {
         // This must run before setAdapter, because the adapter receives the item listener when it
         // is created.
         setOnClickItemListener(listener);
-        // The list must be an ArrayList at runtime or the cast throws ClassCastException. A null
-        // list passes the cast.
-        setAdapter((ArrayList<BKSheetItem>) options);
+        // A list that is not an ArrayList is copied into one. A null list is passed on as it is.
+        setAdapter(options == null || options instanceof ArrayList ? (ArrayList<BKSheetItem>) options : new ArrayList<>(options));
         setClose(clickListenerClose);
         // The first button's listener must be a BKAcceptSelectedAuthorizedClickListener. See
         // setFirstButtonListener.

@@ -84,9 +84,9 @@ public class BKSheetManagerPhones implements BKSheetManager {
             hideButtons();
         }
 
-        // items must be an ArrayList instance, or the cast throws. When items is null or empty, no
+        // items that are not an ArrayList are copied into one. When items is null or empty, no
         // adapter is created.
-        if (items!=null && !items.isEmpty()) setAdapter((ArrayList<BKSheetItem>) items);
+        if (items!=null && !items.isEmpty()) setAdapter(items instanceof ArrayList ? (ArrayList<BKSheetItem>) items : new ArrayList<>(items));
         setBody(messageSelectedAccounts(body));
     }
 

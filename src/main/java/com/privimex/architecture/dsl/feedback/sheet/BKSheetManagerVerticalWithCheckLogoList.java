@@ -81,9 +81,8 @@ public class BKSheetManagerVerticalWithCheckLogoList implements BKSheetManager {
 
         // Null or empty options leave any previous adapter and list visibility unchanged.
         if (options != null && !options.isEmpty()) {
-            // The cast requires an ArrayList. Any other List implementation throws
-            // ClassCastException.
-            setAdapter((ArrayList<BKSheetItem>) options, selectedIndex);
+            // Any other List implementation is copied into an ArrayList.
+            setAdapter(options instanceof ArrayList ? (ArrayList<BKSheetItem>) options : new ArrayList<>(options), selectedIndex);
         }
 
         if (iv_close != null) {
@@ -116,7 +115,7 @@ public class BKSheetManagerVerticalWithCheckLogoList implements BKSheetManager {
             // is current at construction.
             setOnClickListener(bkSheetData.getSelectedListener());
             if(bkSheetData.getOptions() != null && !bkSheetData.getOptions().isEmpty()){
-                setAdapter((ArrayList<BKSheetItem>) bkSheetData.getOptions());
+                setAdapter(bkSheetData.getOptions() instanceof ArrayList ? (ArrayList<BKSheetItem>) bkSheetData.getOptions() : new ArrayList<>(bkSheetData.getOptions()));
             }
             setClose();
             setCloseVisibility();
