@@ -143,7 +143,7 @@ public abstract class BKWebviewFragment extends BKFragment {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            fatherActivity.onBackPressed();
+            getActualActivity().onBackPressed();
         }
     }
 }
