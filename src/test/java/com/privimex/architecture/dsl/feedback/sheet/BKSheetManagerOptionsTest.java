@@ -38,13 +38,9 @@ public class BKSheetManagerOptionsTest {
 
     @Test
     public void titleRowsAndButtonLieOnScreenAndATouchOnTheSecondRowReachesTheListener() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
-        controller.get().setTheme(com.talrabex.privimex.broker.R.style.AppTheme);
-        Activity activity = controller.setup().get();
-        BKSheet sheet = new BKSheet(activity);
+        Activity activity = themedActivity();
         BKSheetManagerOptions manager = new BKSheetManagerOptions();
-        View.inflate(activity, manager.getLayout(), sheet);
-        manager.initView(sheet);
+        BKSheet sheet = inflated(activity, manager);
         List<Integer> selected = new ArrayList<>();
         BKSheetOptionsSelectedListener listener = selected::add;
         manager.fillView(new BKSheetData.Builder()
@@ -90,13 +86,9 @@ public class BKSheetManagerOptionsTest {
 
     @Test
     public void tappingTheCheckedRowAgainLeavesItUnchecked() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
-        controller.get().setTheme(com.talrabex.privimex.broker.R.style.AppTheme);
-        Activity activity = controller.setup().get();
-        BKSheet sheet = new BKSheet(activity);
+        Activity activity = themedActivity();
         BKSheetManagerOptions manager = new BKSheetManagerOptions();
-        View.inflate(activity, manager.getLayout(), sheet);
-        manager.initView(sheet);
+        BKSheet sheet = inflated(activity, manager);
         manager.fillView(new BKSheetData.Builder()
                 .type(BKSheet.TYPE_OPTIONS)
                 .title("Ordenar por")
@@ -116,5 +108,19 @@ public class BKSheetManagerOptionsTest {
         ShadowLooper.idleMainLooper();
 
         assertFalse(((BKCheckbox) list.getChildAt(1).findViewById(R.id.bksheet_options_icon)).getState());
+    }
+
+    private static Activity themedActivity() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(com.talrabex.privimex.broker.R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The manager's layout inflated into a new sheet, then its initView, as BKSheet.prepareView does. */
+    private static BKSheet inflated(Activity activity, BKSheetManagerOptions manager) {
+        BKSheet sheet = new BKSheet(activity);
+        View.inflate(activity, manager.getLayout(), sheet);
+        manager.initView(sheet);
+        return sheet;
     }
 }
