@@ -17,6 +17,7 @@ public class RequestFavouritesUseCase extends BaseUseCase {
     public static class Parameters {
         boolean enabled = true;
         public Parameters(boolean enabled) {
+            this.enabled = enabled;
         }
     }
 
