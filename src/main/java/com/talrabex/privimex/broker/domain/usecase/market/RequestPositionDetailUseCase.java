@@ -51,12 +51,13 @@ public class RequestPositionDetailUseCase extends BaseUseCase {
         final Parameters params = (Parameters) parameters;
         final Callback callback = (Callback) useCaseCallback;
 
-        // The load is started before posting, so the callback reads whatever detail the data model
-        // holds at that point.
+        // The load is started before posting, and the loaded detail is taken from the data model
+        // right after it.
         positionDetailDataModel.loadPositionDetail(params.portfolioId, params.positionId, params.marketCode);
+        final PositionDetail positionDetail = positionDetailDataModel.getPositionDetail();
 
-        // The detail is read from the data model when the callback runs
-        this.postToCallback(() -> callback.onPositionDetail(positionDetailDataModel.getPositionDetail()));
+        // The detail read above is handed to the callback when it runs
+        this.postToCallback(() -> callback.onPositionDetail(positionDetail));
 
     }
 
