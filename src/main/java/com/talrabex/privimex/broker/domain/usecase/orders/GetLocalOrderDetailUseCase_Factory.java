@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class GetLocalOrderDetailUseCase_Factory implements Factory<GetLocalOrderDetailUseCase> {
   private Provider<Threading> threadingProvider;
 
+  public GetLocalOrderDetailUseCase_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public GetLocalOrderDetailUseCase get() {
     // The constructor receives only the threading. The orders repository is field-injected
