@@ -9,6 +9,14 @@ import javax.inject.Provider;
 public final class GetLocalOrderDetailsWithPositionUseCase_Factory implements Factory<GetLocalOrderDetailsWithPositionUseCase> {
   private Provider<Threading> threadingProvider;
 
+  public GetLocalOrderDetailsWithPositionUseCase_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
+  public static GetLocalOrderDetailsWithPositionUseCase_Factory create(Provider<Threading> threadingProvider) {
+    return new GetLocalOrderDetailsWithPositionUseCase_Factory(threadingProvider);
+  }
+
   @Override
   public GetLocalOrderDetailsWithPositionUseCase get() {
     // Only the threading is passed in. Both repositories and the date utilities are field-injected
