@@ -17,10 +17,17 @@ public class SaveFilterOrderDateOptionUseCase extends BaseUseCase<SaveFilterOrde
 
     public static class Parameters {
         /**
-         * This field is package-private and Parameters has no constructor. The option stays 0
-         * unless code in this package assigns it before execute.
+         * This field is package-private. Code outside this package sets the option through the
+         * constructor; otherwise it stays 0 unless code in this package assigns it before execute.
          */
         int option;
+
+        public Parameters() {
+        }
+
+        public Parameters(int option) {
+            this.option = option;
+        }
     }
 
     @Inject
