@@ -66,8 +66,8 @@ public class RequestOrdersUseCase extends AsyncUseCase {
 
     /**
      * Each category is fetched separately, and a failure in one does not stop the others. Any
-     * single failure discards all results and throws a plain Exception. The order of the result is
-     * equities, then ETFs, then margin tradings.
+     * single failure discards all results and throws an Exception caused by the first failure. The
+     * order of the result is equities, then ETFs, then margin tradings.
      */
     private ArrayList<Order> fetchOrders(int months) throws Exception {
         ArrayList<Order> equityOrders = new ArrayList<>();
@@ -76,20 +76,21 @@ public class RequestOrdersUseCase extends AsyncUseCase {
         boolean failedToFetchEquities = true;
         boolean failedToFetchEtfs = true;
         boolean failedToFetchMarginTradings = true;
+        Exception failure = null;
 
         // Requests orders for each order category
         try {
             equityOrders = this.repository.getOrders(buildRequest ("equities", false, months));
             failedToFetchEquities = false;
         } catch (Exception e) {
-
+            failure = e;
         }
 
         try {
             etfOrders = this.repository.getOrders(buildRequest ("etfs", false, months));
             failedToFetchEtfs = false;
         } catch (Exception e) {
-
+            if (failure == null) failure = e;
         }
 
         try {
@@ -97,11 +98,11 @@ public class RequestOrdersUseCase extends AsyncUseCase {
             marginTradingOrders = this.repository.getOrders(buildRequest ("equities", true, months));
             failedToFetchMarginTradings = false;
         } catch (Exception e) {
-
+            if (failure == null) failure = e;
         }
 
         if (failedToFetchEquities || failedToFetchEtfs || failedToFetchMarginTradings) {
-            throw new Exception();
+            throw new Exception(failure);
         }
 
         ArrayList<Order> orders = new ArrayList<>();
