@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SetCurrentProductAccountIdUseCase_Factory implements Factory {
   private Provider<PortfolioRepository> repositoryProvider;
 
+  public SetCurrentProductAccountIdUseCase_Factory(Provider<PortfolioRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     SetCurrentProductAccountIdUseCase instance = new SetCurrentProductAccountIdUseCase();
