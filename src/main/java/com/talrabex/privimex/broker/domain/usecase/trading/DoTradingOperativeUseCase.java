@@ -277,7 +277,8 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
             // before the UI callback runs.
             signedEntityRepository.setOperativeSummary(summary);
 
-            OperativeSummarySigned operativeSummarySigned = operativeSignedMapper.map(response.getResponseData());
+            OperativeSummarySigned operativeSummarySigned = response.getResponseData() != null
+                    ? operativeSignedMapper.map(response.getResponseData()) : new OperativeSummarySigned(summary);
 
             // The signed summary keeps exactly one instrument block: the equity if it has a name,
             // else the ETF if it has a name, else the margin trade. The other two are cleared.
@@ -292,12 +293,12 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
             } else {
                 operativeSummarySigned.setEquity(null);
                 operativeSummarySigned.setEtf(null);
-                // This branch relies on the summary holding a margin trade. Loan account fields
+                // When the summary holds a margin trade, loan account fields
                 // the response left null are filled one by one from the product's loan account,
                 // and fields the response set are kept.
                 TradingEquity equity = summary.getMarginTrade();
-                if (equity.getLoanAccount() == null) equity.setLoanAccount(new LoanAccount());
-                if (((Parameters) parameters).product.getLoanAccount() != null) {
+                if (equity != null && equity.getLoanAccount() == null) equity.setLoanAccount(new LoanAccount());
+                if (equity != null && ((Parameters) parameters).product.getLoanAccount() != null) {
                     if (equity.getLoanAccount().getId() == null)
                         equity.getLoanAccount().setId(((Parameters) parameters).product.getLoanAccount().getId());
                     if (equity.getLoanAccount().getCurrency() == null)
@@ -368,10 +369,10 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
         marketRequest.setMarketCode(positionDetail.getFinancialMarket().getMarketCode());
         marketRequest.setName(positionDetail.getFinancialMarket().getName());
         position.setFinancialMarket(marketRequest);
-        // marketCode must not be null here, because a switch on a null String throws
-        // NullPointerException. Any code other than these three sends the request with no equity,
+        // A null marketCode is handled as "equities", as in the repository call. Any code other
+        // than these three sends the request with no equity,
         // ETF or margin-trade block.
-        switch (marketCode) {
+        switch (marketCode == null ? "equities" : marketCode) {
             case "equities": {
                 position.setTicker(positionDetail.getShortName());
                 dataRequest.setEquity(position);
@@ -546,7 +547,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
                 // The drop order gets a price when either the relational activation or the main
                 // order's activation is LIMITED_PRICE. Both blocks build the same value from
                 // relationalDropPrice, so the second only overwrites the first with an equal one.
-                if (marketOrderRequest.getActivationType().equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
+                if (MarketOrderActivationEnum.LIMITED_PRICE.equals(marketOrderRequest.getActivationType())) {
                     try {
                         AssessmentRequest dropPrice = new AssessmentRequest();
                         dropPrice.setAmount(relationalDropPrice);
