@@ -36,7 +36,9 @@ public class ExpirationSessionManager {
         expiryRunnable= new Runnable() {
             @Override
             public void run() {
-                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                }
                 // Drops any other queued copy of this runnable, so a double post still calls the
                 // listener only once.
                 expiryHandler.removeCallbacks(expiryRunnable);
@@ -46,7 +48,9 @@ public class ExpirationSessionManager {
         adviseRunnable= new Runnable() {
             @Override
             public void run() {
-                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                }
                 adviseHandler.removeCallbacks(adviseRunnable);
                 ExpirationSessionManager.this.adviseListener.onSessionAdviseExpired();
             }
