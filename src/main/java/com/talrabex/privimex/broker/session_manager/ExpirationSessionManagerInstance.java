@@ -35,6 +35,7 @@ public class ExpirationSessionManagerInstance {
         }else if(instance != null && !isActive){
             isActive = true;
             instance.scheduleExpiry();
+            instance.scheduleAdvise();
         }
         if(instance != null && !isActive){
             instance.scheduleAdvise();
@@ -50,6 +51,7 @@ public class ExpirationSessionManagerInstance {
         }else if(instance != null && !isActive){
             isActive = true;
             instance.scheduleExpiry();
+            instance.scheduleAdvise();
         }
         if(instance != null && !isActive){
             instance.scheduleAdvise();
