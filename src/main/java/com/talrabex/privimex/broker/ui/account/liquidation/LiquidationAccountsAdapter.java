@@ -117,11 +117,13 @@ public class LiquidationAccountsAdapter extends RecyclerView.Adapter<Liquidation
                 : !StringUtils.isEmpty(account.getName()) ? account.getName()
                 : context.getString(R.string.accounts_card_no_alias_placeholder));
 
-        // The balance text is set only when both the balance and its currency are present.
+        // The balance text is shown only when both the balance and its currency are present.
         if (account.getDrawnDownBalance() != null && account.getDrawnDownBalance().getCurrency() != null) {
             holder.tvLiquidationAccountBalance.setText(context.getString(R.string.liquidation_accounts_bottom_sheet_floating_item_balance,
                     NumberUtils.formatCurrencyNumber(account.getDrawnDownBalance().getAmount(), false),
                     account.getDrawnDownBalance().getCurrency()));
+        } else {
+            holder.tvLiquidationAccountBalance.setText("");
         }
 
         holder.tvLiquidationAccountIban.setText(account.getIban());
