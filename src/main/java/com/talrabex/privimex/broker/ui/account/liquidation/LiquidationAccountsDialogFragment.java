@@ -40,6 +40,8 @@ public class LiquidationAccountsDialogFragment extends BaseDialogFragment implem
     @Inject
     LiquidationAccountsPresenter presenter;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     //region View binding
     @BindView(R.id.rvLiquidationAccounts)               RecyclerView rvLiquidationAccounts;
     //endregion
@@ -50,20 +52,18 @@ public class LiquidationAccountsDialogFragment extends BaseDialogFragment implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Each argument is copied into the presenter and then removed from the bundle, so it is
-        // read only once.
+        // Each argument is copied into the presenter and kept in the bundle, so it is read again
+        // when the dialog is recreated.
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).getActivityComponent().inject(this);
             Bundle bundle = getArguments();
             if (bundle != null) {
                 if (bundle.containsKey("PARAM_TRADING_LIQUIDATION_ACCOUNTS_LIST")) {
                     presenter.accounts = (ArrayList<LiquidationAccount>) bundle.get("PARAM_TRADING_LIQUIDATION_ACCOUNTS_LIST");
-                    bundle.remove("PARAM_TRADING_LIQUIDATION_ACCOUNTS_LIST");
                 }
 
                 if (bundle.containsKey("PARAM_LIQUIDATION_ACCOUNT_SELECTED")) {
                     presenter.selectedAccountId = (String) bundle.get("PARAM_LIQUIDATION_ACCOUNT_SELECTED");
-                    bundle.remove("PARAM_LIQUIDATION_ACCOUNT_SELECTED");
                 }
             }
         }
@@ -111,6 +111,12 @@ public class LiquidationAccountsDialogFragment extends BaseDialogFragment implem
             dialog.setCancelable(true);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
     //endregion
 
     //region LiquidationAccountsView
@@ -144,7 +150,7 @@ public class LiquidationAccountsDialogFragment extends BaseDialogFragment implem
         presenter.getViewOrThrow().showAccounts(presenter.accounts, presenter.selectedAccountId, false);
 
         // Shows the new selection briefly before returning it
-        new Handler(Looper.getMainLooper())
+        handler
                 .postDelayed(() -> presenter.getViewOrThrow().returnSelectedAccount(presenter.selectedAccountId), 400);
     }
     //endregion
