@@ -71,7 +71,7 @@ public class AlertDetailFragment extends BaseFragment {
 
     // The callback disables itself before popping, so it handles back only once. Later presses go
     // to the dispatcher's other callbacks.
-    requireActivity().getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
       @Override
       public void handleOnBackPressed() {
         setEnabled(false);
