@@ -223,9 +223,9 @@ public class AlertListFragment extends BaseFragment implements AlertsView, Alert
                     }
                 }
             };
-            // Registered with the activity as lifecycle owner, not the fragment's view.
+            // Registered with the fragment's view as lifecycle owner, so it is removed with the view.
             requireActivity().getOnBackPressedDispatcher()
-                    .addCallback(activity, callback);
+                    .addCallback(getViewLifecycleOwner(), callback);
             presenter.sendEventToAnalytics(BKEvents.BKEvent.SCREEN_VIEW, AnalyticsMenu.alertsListParams());
             // ENTER and EXIT are paired on every path; on a throw, EXIT runs and the throwable is
             // rethrown.
