@@ -14,7 +14,7 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class AlertsPresenter extends BasePresenter implements
     /**
      * This map is the single source for the list. ReadMarker and AlertRemover change it directly.
      */
-    Map<String, BodyAlert> alertsById = new HashMap<>();
+    Map<String, BodyAlert> alertsById = new LinkedHashMap<>();
 
     @Inject
     DateBrokerUtils dateBrokerUtils;
@@ -95,7 +95,11 @@ public class AlertsPresenter extends BasePresenter implements
             ((AlertsView) getViewOrThrow()).showAlertCount(bodyAlerts.size());
             alertsById.clear();
             // Replaces the whole map. toMap throws if two alerts share an id or an alert is null.
-            alertsById = bodyAlerts.stream().collect(Collectors.toMap(BodyAlert::getId, alert -> alert));
+            alertsById = bodyAlerts.stream().collect(Collectors.toMap(BodyAlert::getId, alert -> alert,
+                    (first, second) -> {
+                        throw new IllegalStateException("Duplicate key " + first.getId());
+                    },
+                    LinkedHashMap::new));
             final var adapterItems = buildAdapterItems();
             ((AlertsView) getViewOrThrow()).showAlerts(adapterItems);
         }
