@@ -1,6 +1,7 @@
 package com.talrabex.privimex.broker.ui.auth;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -329,7 +330,9 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
         if (getActivity() != null) {
             // The callback is told the auth screen is closed before the dialog appears; both
             // dialog buttons end in onSessionExpired, while a plain dismiss does nothing.
-            callback.onAuthClosed();
+            if (callback != null) {
+                callback.onAuthClosed();
+            }
 
             String title = getString(R.string.login_error_dialog_title);
             String positiveText = getString(R.string.retry);
@@ -338,12 +341,16 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
 
                 @Override
                 public final void onPositiveClick() {
-                    callback.onSessionExpired();
+                    if (callback != null) {
+                        callback.onSessionExpired();
+                    }
                 }
 
                 @Override
                 public final void onNegativeClick() {
-                    callback.onSessionExpired();
+                    if (callback != null) {
+                        callback.onSessionExpired();
+                    }
                 }
 
                 @Override
@@ -357,7 +364,9 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
     public final void showGenericError() {
         // tvCoordinate being bound is used as the sign that the views still exist.
         if (tvCoordinate != null) {
-            callback.onAuthClosed();
+            if (callback != null) {
+                callback.onAuthClosed();
+            }
 
             showDefaultError(getString(R.string.session_expired_message));
 
@@ -628,7 +637,7 @@ public class AuthFragment extends BaseFragment implements AuthView, BKSignatureS
                 if (getActivity() != null) {
                     // The new text is built on the calling thread and only set on the UI thread,
                     // e.g. "A" followed by "7" shows "A7".
-                    String coordenadaAux = tvCoordinateInput.getText().toString() + coordenada;
+                    String coordenadaAux = TextUtils.join("", pinpadCoordinates) + coordenada;
                     getActivity().runOnUiThread(() -> tvCoordinateInput.setText(coordenadaAux));
                 }
                 // The coordinate is stored even when there is no activity to update the text.
