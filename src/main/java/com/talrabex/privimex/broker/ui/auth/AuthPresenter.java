@@ -270,8 +270,8 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
 
     @Override
     public final void onError(BKError error) {
-        ((AuthView) getViewOrThrow()).setRestoreCoordinates(false);
         if (isViewStillAlive()) {
+            ((AuthView) getViewOrThrow()).setRestoreCoordinates(false);
             ((AuthView) getViewOrThrow()).hideLoading();
             if (error != null) {
                 // A session expiry is checked before the description. For every other error,
@@ -512,13 +512,16 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
     @Override
     public final void onCancelled(boolean success) {
         if (this.isViewStillAlive()) {
-            // A failed result changes nothing, so loading stays on screen.
+            // A failed result hides loading and shows the generic error.
             if (success) {
                 if (this.isViewStillAlive()) {
                     ((AuthView) this.getViewOrThrow()).showLoading();
                     BaseUseCase useCase = this.getCancelResponseUseCase;
                     useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, this));
                 }
+            } else {
+                ((AuthView) this.getViewOrThrow()).hideLoading();
+                ((AuthView) this.getViewOrThrow()).showGenericError();
             }
         }
 
