@@ -79,7 +79,7 @@ public class BaseFragment<FragmentCallback extends FragmentBaseCallback> extends
                 if (ValidateUtils.isNotEmpty(fragmentManager.getFragments())) {
                     for (Fragment fragment : fragmentManager.getFragments()) {
                         if (fragment instanceof AuthFragment) {
-                            if (launchDirectly) {
+                            if (((BaseFragment<?>) fragment).launchDirectly) {
                                 BKKeyboardUtils.hideKeyboard(requireContext());
                                 activityResultLauncher.launch(consentIntent);
                                 break;
@@ -229,8 +229,8 @@ public class BaseFragment<FragmentCallback extends FragmentBaseCallback> extends
                 if (ValidateUtils.isNotEmpty(fragmentManager.getFragments())) {
                     for (Fragment fragment : fragmentManager.getFragments()) {
                         if (fragment instanceof AuthFragment) {
-                            if (launchDirectly) {
-                                smsCode = code;
+                            if (((BaseFragment<?>) fragment).launchDirectly) {
+                                ((BaseFragment<?>) fragment).smsCode = code;
                                 break;
                             }
                         }
