@@ -54,6 +54,8 @@ public class AccountSelectAdapter extends RecyclerView.Adapter {
 
             if (account.getAlias() != null) {
                 stockHolder.accountName.setText(account.getAlias());
+            } else {
+                stockHolder.accountName.setText("");
             }
             stockHolder.ibanAccount.setText(account.getIban());
 
@@ -74,6 +76,8 @@ public class AccountSelectAdapter extends RecyclerView.Adapter {
             if (account.hasPositions()) {
                 stockHolder.positionAccount.setVisibility(View.VISIBLE);
                 stockHolder.positionAccount.setText(context.getText(2131887150));
+            } else {
+                stockHolder.positionAccount.setVisibility(View.GONE);
             }
 
             stockHolder.checkAccount.setChecked(account.isSelected());
@@ -82,6 +86,8 @@ public class AccountSelectAdapter extends RecyclerView.Adapter {
             // the current one.
             if (!account.isSelected()) {
                 stockHolder.itemView.setOnClickListener(v -> AccountStockSelectViewHolder.onStockAccountClick(callback, account, v));
+            } else {
+                stockHolder.itemView.setOnClickListener(null);
             }
         }
         else {
@@ -95,6 +101,8 @@ public class AccountSelectAdapter extends RecyclerView.Adapter {
             if (account.getDrawnDownBalance() != null) {
                 String customAmountLabel = NumberUtils.formatCurrencyNumber(account.getDrawnDownBalance().getAmount(), false) + " " + account.getDrawnDownBalance().getCurrency();
                 liquidationHolder.accountAmount.setText(customAmountLabel);
+            } else {
+                liquidationHolder.accountAmount.setText("");
             }
 
             // Falls back from alias to name to a fixed string, skipping any value
@@ -107,6 +115,8 @@ public class AccountSelectAdapter extends RecyclerView.Adapter {
 
             if (!account.isSelected()) {
                 liquidationHolder.itemView.setOnClickListener(v -> AccountLiquidationSelectViewHolder.onLiquidationAccountClick(callback, account, v));
+            } else {
+                liquidationHolder.itemView.setOnClickListener(null);
             }
         }
     }
