@@ -46,6 +46,7 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
      * from a plain dismissal.
      */
     private boolean actionClicked = false;
+    private boolean viewDestroyed = false;
     private boolean isCredit = false;
     private boolean isOpen = false;
     private int guarantee = 0;
@@ -136,6 +137,7 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        this.viewDestroyed = false;
         // The presenter is attached only once the views exist. It may call showOperativeSummary and
         // trackScreen.
         this.presenter.attachView(this);
@@ -160,6 +162,7 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
 
     @Override
     public void onDestroyView() {
+        this.viewDestroyed = true;
         super.onDestroyView();
         // The presenter is detached first, so no further view callbacks reach this fragment while
         // it is being torn down.
@@ -221,9 +224,9 @@ public class OperativeConfirmationDialogFragment extends BaseDialogFragment impl
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Dismissing without choosing an action falls back to the positions screen
-        if (!this.actionClicked) {
-            // This path ends in dismiss(). super.onDismiss is reached only when an action was
-            // chosen.
+        if (!this.actionClicked && !this.viewDestroyed) {
+            // This path ends in dismiss(). super.onDismiss is reached when an action was
+            // chosen or the view is being destroyed.
             this.navigateToMyPositions();
         } else {
             super.onDismiss(dialog);
