@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.airbnb.lottie.R;
+import com.talrabex.privimex.broker.R;
 import com.privimex.architecture.general.BKNumberUtils;
 import com.talrabex.privimex.broker.BrokerApplication;
 import com.talrabex.privimex.broker.data.analytics.trading.AnalyticsTrading;
