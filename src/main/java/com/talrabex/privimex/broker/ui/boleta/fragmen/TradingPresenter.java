@@ -228,6 +228,9 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
      * run in parallel, which is why completion is tracked by flags.
      */
     void loadData() {
+        if (!isViewStillAlive()) {
+            return;
+        }
         updateMarginAccount();
         liquidationAccounts = new ArrayList<>();
         // Without an operative type nothing is requested, the loading indicator is not shown, and
@@ -276,6 +279,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                     sellAssets = etf.getAvailableAssets();
                     ((TradingView) getViewOrThrow()).updateTitlesAmount(compactAssets);
                 }
+                ((TradingView) getViewOrThrow()).hideLoading();
             } else {
                 TradingPresenter presenter = this;
                 final RequestPositionDetailUseCase.Callback callback = new RequestPositionDetailUseCase.Callback() {
@@ -335,7 +339,6 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                         new RequestPositionDetailUseCase.Parameters(productType, product.getId(), selectedStockAccountId);
                 requestPositionDetailUseCase.threading.executeOnWorkingThread(() -> requestPositionDetailUseCase.run(positionParameters, callback));
             }
-            ((TradingView) getViewOrThrow()).hideLoading();
         }
     }
 
@@ -667,7 +670,9 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
 
     @Override
     public void onSuccess(OperativeSummary container) {
-        ((TradingView) getViewOrThrow()).hideLoading();
+        if (isViewStillAlive()) {
+            ((TradingView) getViewOrThrow()).hideLoading();
+        }
         if (!isViewStillAlive() || container == null) {
             return;
         }
@@ -722,7 +727,7 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                 String code = error.getI18nCode();
                 switch (code) {
                     case "AQJ00009":
-                        if (errorResponse.getMessages().size() == 0) {
+                        if (errorResponse.getMessages().size() > 1) {
                             StringBuilder messageBuilder = new StringBuilder();
                             messageBuilder.append(errorResponse.getMessages().get(0).getMessage());
                             String p2 = errorResponse.getMessages().get(1) != null && errorResponse.getMessages().get(1).getMessage() != null
