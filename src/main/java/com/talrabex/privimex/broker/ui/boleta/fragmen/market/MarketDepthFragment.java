@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.talrabex.privimex.broker.BrokerApplication;
 import com.talrabex.privimex.broker.R;
@@ -66,6 +67,8 @@ public class MarketDepthFragment extends DialogFragment {
     @BindView(R.id.ic_start)
     ImageView icStart;
 
+    private Unbinder unbinder;
+
 
     /**
      * The callback is stored only when non-null. Without it, this fragment never makes the star
@@ -76,7 +79,9 @@ public class MarketDepthFragment extends DialogFragment {
 
         final Bundle arguments = new Bundle();
         arguments.putSerializable(DEEP_MARKET_VIEW_MODEL, deepMarketViewModel);
-        arguments.putSerializable(HEADER, header);
+        if (header != null) {
+            arguments.putSerializable(HEADER, header);
+        }
         if (onFavorite != null) {
             arguments.putSerializable(ONCLICK_FAVORITE, onFavorite);
         }
@@ -95,8 +100,17 @@ public class MarketDepthFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_market_depth, container, false);
         // Fills the @BindView fields; this must run before onViewCreated touches any of them.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
