@@ -18,6 +18,7 @@ import java.util.ArrayList;
 public class MarketDepthAdapter extends RecyclerView.Adapter {
     private final ArrayList<MarketValueViewModel> values;
     private final String label;
+    private int[] labelHeights;
 
     public MarketDepthAdapter(ArrayList<MarketValueViewModel> values, String label) {
         this.values = values;
@@ -32,7 +33,16 @@ public class MarketDepthAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MarketDepthViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558964, parent, false));
+        MarketDepthViewHolder holder = new MarketDepthViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558964, parent, false));
+        if (labelHeights == null) {
+            labelHeights = new int[] {
+                    holder.labelOne.getLayoutParams().height,
+                    holder.labelTwo.getLayoutParams().height,
+                    holder.labelThree.getLayoutParams().height,
+                    holder.labelFour.getLayoutParams().height
+            };
+        }
+        return holder;
     }
 
     @Override
@@ -58,6 +68,22 @@ public class MarketDepthAdapter extends RecyclerView.Adapter {
 
             ViewGroup.LayoutParams params4 = items.labelFour.getLayoutParams();
             params4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            items.labelFour.setLayoutParams(params4);
+        } else {
+            ViewGroup.LayoutParams params1 = items.labelOne.getLayoutParams();
+            params1.height = labelHeights[0];
+            items.labelOne.setLayoutParams(params1);
+
+            ViewGroup.LayoutParams params2 = items.labelTwo.getLayoutParams();
+            params2.height = labelHeights[1];
+            items.labelTwo.setLayoutParams(params2);
+
+            ViewGroup.LayoutParams params3 = items.labelThree.getLayoutParams();
+            params3.height = labelHeights[2];
+            items.labelThree.setLayoutParams(params3);
+
+            ViewGroup.LayoutParams params4 = items.labelFour.getLayoutParams();
+            params4.height = labelHeights[3];
             items.labelFour.setLayoutParams(params4);
         }
 
