@@ -145,11 +145,11 @@ public class TradingDynamicOrderPresenter extends BasePresenter implements GetCu
     }
 
     public final BigDecimal parseAmount(String change) {
-        // Dots become commas before parsing with the device's default locale. Unparseable input
-        // yields zero instead of an error.
+        // Dots become commas before parsing with a locale that reads the comma as the decimal mark.
+        // Unparseable input yields zero instead of an error.
         change = change.replaceAll("\\.", ",");
         try {
-            BigDecimal newChange = new BigDecimal(NumberUtils.formatTradingChangeValue(NumberFormat.getInstance(Locale.getDefault()).parse(change).toString(), true, BigDecimal.ZERO, false, null, tradingSettings.getTradingAmountSettings().getDecimals()));
+            BigDecimal newChange = new BigDecimal(NumberUtils.formatTradingChangeValue(NumberFormat.getInstance(Locale.GERMANY).parse(change).toString(), true, BigDecimal.ZERO, false, null, tradingSettings.getTradingAmountSettings().getDecimals()));
             return newChange;
         } catch (NumberFormatException | ParseException e) {
             return BigDecimal.ZERO;
