@@ -89,8 +89,8 @@ public class TradingReferencedOrderPresenter extends BasePresenter implements  G
 
     @Override
     public final void onTradingSettingsLoaded(TradingSettings settings) {
+        this.tradingSettings = settings;
         if (settings != null && settings.getStopReferencedSettings() != null && settings.getStopReferencedSettings().getOrderTradingIndexes() != null) {
-            this.tradingSettings = settings;
             this.indexes = settings.getStopReferencedSettings().getOrderTradingIndexes();
             if (!indexes.isEmpty()) {
                 // Prefers the index named "IBEX 35" and otherwise takes the first one. The isEmpty
@@ -100,6 +100,10 @@ public class TradingReferencedOrderPresenter extends BasePresenter implements  G
                 this.selectedIndex = ibx35;
                 ((TradingReferencedOrderView) getViewOrThrow()).showIndex(ibx35);
             }
+        }
+
+        if (this.tradingSettings == null) {
+            return;
         }
 
         // Product actual
@@ -180,11 +184,11 @@ public class TradingReferencedOrderPresenter extends BasePresenter implements  G
     }
 
     public BigDecimal parseAmount(String input) {
-        // Dots become commas before the default-locale parse. With a comma-decimal locale, "12.5"
-        // becomes "12,5" and parses to 12.5.
+        // Dots become commas before a parse that reads the comma as the decimal mark, so "12.5"
+        // and "12,5" both parse to 12.5 whatever the device's locale.
         input = input.replaceAll("\\.", ",");
         try {
-            input = NumberUtils.formatTradingChangeValue(NumberFormat.getInstance(Locale.getDefault()).parse(input).toString(), true, BigDecimal.ZERO, false, null, this.tradingSettings.getTradingAmountSettings().getDecimals());
+            input = NumberUtils.formatTradingChangeValue(NumberFormat.getInstance(Locale.GERMANY).parse(input).toString(), true, BigDecimal.ZERO, false, null, this.tradingSettings.getTradingAmountSettings().getDecimals());
             return new BigDecimal(input);
         } catch (NumberFormatException | ParseException e) {
             // Any parse failure yields zero, so callers cannot tell a bad input from a real zero.
