@@ -190,7 +190,7 @@ public class TradingRelatedOrderPresenter extends BasePresenter<TradingRelatedOr
 
         try{
 
-          String priceCandidate= NumberFormat.getInstance(Locale.getDefault()).parse(limit).toString();
+          String priceCandidate= NumberFormat.getInstance(Locale.GERMANY).parse(limit).toString();
            String validateNumber=NumberUtils.formatTradingChangeValue(priceCandidate,
                     true, BigDecimal.ZERO, false, null,
           tradingSettings.getTradingAmountSettings().getDecimals());
