@@ -190,8 +190,7 @@ public class TradingStopOrderPresenter extends BasePresenter
 
     /**
      * Requires tradingSettings to be loaded. Dots become commas, so "12.5" is parsed as "12,5"
-     * with the device's default locale. That is read as 12.5 only where the comma is the decimal
-     * separator.
+     * with a locale whose decimal separator is the comma, whatever the device's locale.
      */
     public BigDecimal parsePrice(String price) {
 
@@ -199,7 +198,7 @@ public class TradingStopOrderPresenter extends BasePresenter
         String patchedPriceText = price.replaceAll("\\.", ",");
         BigDecimal amount;
         try {
-            NumberFormat format = NumberFormat.getInstance(Locale.getDefault());
+            NumberFormat format = NumberFormat.getInstance(Locale.GERMANY);
             Number number = format.parse(patchedPriceText);
             // The parsed value is formatted to the settings' decimal count before becoming a
             // BigDecimal.
