@@ -222,7 +222,9 @@ public class OperativeSummaryPresenter extends BasePresenter implements GetOpera
         // waiting for the save to finish.
         useCase.executor.execute(() -> useCase.runAsyncUseCase(params, callback));
 
-        ((OperativeSummaryView) getViewOrThrow()).showDocuments(contractMifidDocument);
+        if (isViewStillAlive()) {
+            ((OperativeSummaryView) getViewOrThrow()).showDocuments(contractMifidDocument);
+        }
     }
 
     /**
