@@ -225,7 +225,6 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
                 // A null summary leaves the asset type as "equities".
                 assetType = operativeSummary != null && operativeSummary.isEtf() ? "etfs" : "equities";
                 presenter.operativeSummary = operativeSummary;
-                bundle.remove("PARAM_OPERATIVE_SUMMARY");
             }
 
             // Overrides the type derived from the summary. newInstance never sets this key.
@@ -366,9 +365,9 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
             // priceType must be non-null on the credit path, because equals is called on it.
             double price = viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? viewModel.priceAmount : viewModel.price;
             double commissionDouble = viewModel.commissionAmount;
-            // guarantee is a percentage, e.g. price 20.00, guarantee 50, commission 3 → 20 × 0.50
-            // + 3 = 13.00.
-            double approximateAmountWithWithholding = (price * (guarantee * 0.01) + commissionDouble);
+            // guarantee is a percentage of the order amount, e.g. price 20.00, 2 titles, guarantee
+            // 50, commission 3 → 20 × 2 × 0.50 + 3 = 23.00.
+            double approximateAmountWithWithholding = (price * Math.abs(viewModel.quantity) * (guarantee * 0.01) + commissionDouble);
             String currency = viewModel.currency;
             int decimals = viewModel.priceDecimals;
             // Zero decimals is treated as unset and shown with 2, so a zero-decimal instrument
