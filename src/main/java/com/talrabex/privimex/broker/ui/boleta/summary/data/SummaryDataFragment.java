@@ -399,13 +399,11 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                 presenter.guarantee = guarantee;
                 presenter.operationType = operationType;
 
-                // Each of these entries is read once and then removed from the arguments. A later
-                // onCreate on the same arguments finds none of them and leaves the field defaults
-                // in place.
+                // Each of these entries is read on every onCreate and kept in the arguments, so a
+                // recreated fragment restores the same values.
                 if (args.containsKey("PARAM_CONFIRMATION_STYLE_SUMMARY")) {
                     confirmationStyle = (boolean) args.get("PARAM_CONFIRMATION_STYLE_SUMMARY");
                     presenter.confirmationStyle = confirmationStyle;
-                    args.remove("PARAM_CONFIRMATION_STYLE_SUMMARY");
                 }
 
                 if (args.containsKey("PARAM_OPERATIVE_SUMMARY")) {
@@ -414,14 +412,12 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
                     // "etfs" are matched when picking legal texts.
                     assetType = (signedSummary != null && signedSummary.isEtf()) ? "etfs" : "equities";
                     presenter.operativeSummary = signedSummary;
-                    args.remove("PARAM_OPERATIVE_SUMMARY");
                 }
 
                 // An explicit asset type overrides the one derived from the summary above.
                 // newInstance never sets this key.
                 if (args.containsKey("PARAM_ASSET_TYPE")) {
                     assetType = args.getString("PARAM_ASSET_TYPE");
-                    args.remove("PARAM_ASSET_TYPE");
                 }
 
             }
@@ -708,9 +704,9 @@ public class SummaryDataFragment extends BaseFragment implements SummaryDataView
 
             if (presenter.isCreditType) {
                 // A limited-price order uses the limit price and every other activation uses the
-                // market price. marketOrderType must not be null whenever the presenter is
-                // in credit mode.
-                double amount = vm.marketOrderType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? vm.priceAmount : vm.price;
+                // market price, multiplied by the quantity. marketOrderType must not be null
+                // whenever the presenter is in credit mode.
+                double amount = (vm.marketOrderType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? vm.priceAmount : vm.price) * Math.abs(vm.quantity);
                 int guarantee = presenter.guarantee;
                 double expenses = vm.commissionAmount;
                 String currency = vm.currency;
