@@ -132,7 +132,7 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
                 }
 
 
-                if (model.getOrderType() != null && model.getMarketOrder().getOrderType() != null) {
+                if (model.getOrderType() != null && model.getMarketOrder() != null && model.getMarketOrder().getOrderType() != null) {
                     summaryViewModel.marketOrderType = model.getMarketOrder().getOrderType();
                     summaryViewModel.orderType = model.getOrderType();
                 }
@@ -313,7 +313,7 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
                 }
 
 
-                if (model.getMarketOrder() != null && model.getMarketOrder() != null) {
+                if (model.getMarketOrder() != null && model.getMarketOrder().getPrice() != null) {
                     summaryViewModel.priceAmount = model.getMarketOrder().getPrice().getAmount();
                     // A price with 0 decimals is shown with 2.
                     summaryViewModel.priceDecimals = model.getMarketOrder().getPrice().getDecimals() == 0 ? 2 : model.getMarketOrder().getPrice().getDecimals();
