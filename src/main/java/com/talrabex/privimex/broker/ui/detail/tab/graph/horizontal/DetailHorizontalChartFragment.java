@@ -341,6 +341,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     @OnClick
     public void onClickWeek() {
         period = "7d";
+        isMountain = lineChartWeek.getVisibility() == View.VISIBLE;
         hideAllCharts();
         layoutChartWeek.setVisibility(View.VISIBLE);
     }
@@ -348,6 +349,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     @OnClick
     public void onClickMonth() {
         period = "1m";
+        isMountain = lineChartMonth.getVisibility() == View.VISIBLE;
         hideAllCharts();
         layoutChartMonth.setVisibility(View.VISIBLE);
     }
@@ -355,6 +357,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     @OnClick
     public void onClickQuarter() {
         period = "3m";
+        isMountain = lineChartQuarter.getVisibility() == View.VISIBLE;
         hideAllCharts();
         layoutChartQuarter.setVisibility(View.VISIBLE);
     }
@@ -362,6 +365,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     @OnClick
     public void onClickYear() {
         period = "1a";
+        isMountain = lineChartYear.getVisibility() == View.VISIBLE;
         hideAllCharts();
         layoutChartYear.setVisibility(View.VISIBLE);
     }
@@ -369,6 +373,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
     @OnClick
     public void onClickTwoYears() {
         period = "2a";
+        isMountain = lineChartTwoYears.getVisibility() == View.VISIBLE;
         hideAllCharts();
         layoutChartTwoYears.setVisibility(View.VISIBLE);
     }
