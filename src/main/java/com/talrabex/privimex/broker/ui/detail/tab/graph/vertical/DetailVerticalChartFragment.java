@@ -338,6 +338,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     void onClickWeek() {
         if (layoutChartMonth != null) {
             period = "7d";
+            showingLineCharts = weekLineChart.getVisibility() == View.VISIBLE;
             hideAllCharts();
             layoutChartWeek.setVisibility(View.VISIBLE);
         }
@@ -347,6 +348,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     void onClickMonth() {
         if (layoutChartMonth != null) {
             period = "1m";
+            showingLineCharts = monthLineChart.getVisibility() == View.VISIBLE;
             hideAllCharts();
             layoutChartMonth.setVisibility(View.VISIBLE);
         }
@@ -356,6 +358,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     void onClickQuarter() {
         if (layoutChartMonth != null) {
             period = "3m";
+            showingLineCharts = quarterLineChart.getVisibility() == View.VISIBLE;
             hideAllCharts();
             layoutChartQuarter.setVisibility(View.VISIBLE);
         }
@@ -365,6 +368,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     void onClickYear() {
         if (layoutChartMonth != null) {
             period = "1a";
+            showingLineCharts = yearLineChart.getVisibility() == View.VISIBLE;
             hideAllCharts();
             layoutChartYear.setVisibility(View.VISIBLE);
         }
