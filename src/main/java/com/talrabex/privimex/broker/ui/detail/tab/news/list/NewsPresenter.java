@@ -96,6 +96,8 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
                   positionDetail.getFinancialMarket().getMarketCode(),
                   positionDetail.getIsin());
           useCase.threading.executeOnWorkingThread(() -> useCase.execute(parameters, this));
+        } else {
+          onEmpty();
         }
         break;
     }
@@ -170,6 +172,7 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
   @Override public final void onEmpty() {
     if (isViewStillAlive()) {
       ((NewsView) getViewOrThrow()).showEmptyHint();
+      ((NewsView) getViewOrThrow()).hideLoading();
     }
   }
 }
