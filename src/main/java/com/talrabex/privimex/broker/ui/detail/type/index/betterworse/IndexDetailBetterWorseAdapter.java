@@ -229,32 +229,35 @@ public class IndexDetailBetterWorseAdapter extends RecyclerView.Adapter<Recycler
                 }
             });
 
-            swipeLayout.setIconSize.add(new SwipeLayout.SwipeListener() {
+            if (!betterWorseViewHolder.swipeListenerAdded) {
+                betterWorseViewHolder.swipeListenerAdded = true;
+                swipeLayout.setIconSize.add(new SwipeLayout.SwipeListener() {
 
-                @Override
-                public void setLoadingHintText(SwipeLayout layout) {
-                    // Close every other row so only this one stays swiped
-                    if (!ValidateUtils.isEmpty(swipeLayouts)) {
-                        for (SwipeLayout swipe : swipeLayouts) {
-                            if (layout != swipe) {
-                                swipe.close();
+                    @Override
+                    public void setLoadingHintText(SwipeLayout layout) {
+                        // Close every other row so only this one stays swiped
+                        if (!ValidateUtils.isEmpty(swipeLayouts)) {
+                            for (SwipeLayout swipe : swipeLayouts) {
+                                if (layout != swipe) {
+                                    swipe.close();
+                                }
                             }
                         }
                     }
-                }
 
-                @Override
-                public void CipherOutputStream() {
-                }
+                    @Override
+                    public void CipherOutputStream() {
+                    }
 
-                @Override
-                public void isCompatVectorFromResourcesEnabled() {
-                }
+                    @Override
+                    public void isCompatVectorFromResourcesEnabled() {
+                    }
 
-                @Override
-                public void setIconSize(SwipeLayout layout) {
-                }
-            });
+                    @Override
+                    public void setIconSize(SwipeLayout layout) {
+                    }
+                });
+            }
 
             betterWorseViewHolder.tvEquityDate.setText(dateUtils.parsePositionDateFormatted(item.getSessionDate()));
 
@@ -270,6 +273,8 @@ public class IndexDetailBetterWorseAdapter extends RecyclerView.Adapter<Recycler
                                 + " " + item.getLastPrice().getPrice().getCurrency()
                                 + (item.getLastPrice().getLegend() != null ? (" " + item.getLastPrice().getLegend()) : "");
                 betterWorseViewHolder.tvEquityAmount.setText(amountFormatted);
+            } else {
+                betterWorseViewHolder.tvEquityAmount.setText("");
             }
 
             // Row clicks are ignored for items without an equity type.
@@ -394,6 +399,7 @@ public class IndexDetailBetterWorseAdapter extends RecyclerView.Adapter<Recycler
         ImageView imgEquityProfitUpDown;
         @BindView(R.id.tvEquityProfitPercentage)
         CustomFontTextView tvEquityProfitPercentage;
+        boolean swipeListenerAdded;
 
         BetterWorseViewHolder(final View itemView) {
             super(itemView);
