@@ -181,6 +181,7 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
         // before reloading.
         showLoading();
         llEmpty.setVisibility(View.GONE);
+        llList.setVisibility(View.VISIBLE);
         presenter.reload();
     }
 
