@@ -159,15 +159,15 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
 
             String priceValue = "";
 
-            // The price text is set only when the price and its decimals are present. Otherwise
-            // the view keeps whatever text an earlier bind left in it.
+            // The price text is filled only when the price and its decimals are present. Otherwise
+            // it is left empty.
             if(componentItem.getLastPrice() != null && componentItem.getLastPrice().getPrice() != null && componentItem.getLastPrice().getPrice().getDecimals() != null) {
                 // The sign is dropped, so -3.2 is formatted from 3.2. Currency and, when present,
                 // the legend follow, each after a single space.
                 priceValue = NumberUtils.limitDecimalsFromDouble(Math.abs((float) componentItem.getLastPrice().getPrice().getAmount()), componentItem.getLastPrice().getPrice().getDecimals().intValue()) + " " + componentItem.getLastPrice().getPrice().getCurrency()
                         + (componentItem.getLastPrice().getLegend() != null ? " " + componentItem.getLastPrice().getLegend() : "");
-                equityViewHolder.tvEquityAmount.setText(priceValue);
             }
+            equityViewHolder.tvEquityAmount.setText(priceValue);
 
             equityViewHolder.llRow.setOnClickListener(new OnSafeClickListener() {
                 @Override
