@@ -127,8 +127,8 @@ public class IndexDetailComponentsPresenter extends BasePresenter
   @Override public final void onEquitiesLoaded(ArrayList<PositionDetail> positions) {
     if (isViewStillAlive()) {
       ((IndexDetailComponentsView) getViewOrThrow()).hideLoading();
-      // if the retrieve positions are not empty
-      if (!positions.isEmpty()) {
+      // if the retrieve positions are not empty, or this is the first page
+      if (!positions.isEmpty() || page == 0) {
         // Page 0 replaces the list, so a reset drops the old results. Later pages append to it.
         if(page == 0) {
           this.positions = new ArrayList<>(positions);
@@ -144,7 +144,7 @@ public class IndexDetailComponentsPresenter extends BasePresenter
           ((IndexDetailComponentsView) getViewOrThrow()).showEmptyState();
         }
       }
-      // An empty batch leaves the list and the view as they are; it only marks the last page. For
+      // An empty batch after the first page leaves the list and the view as they are; it only marks the last page. For
       // example, 25 items may mean more pages, while 10 items ends the paging.
       if(positions.isEmpty() || positions.size() < 25) {
         lastPage = true;
