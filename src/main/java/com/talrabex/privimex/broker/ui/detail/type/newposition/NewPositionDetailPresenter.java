@@ -147,6 +147,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
         // A new map is created before the request so sections from an earlier load are not shown
         // with this instrument, and so setDetailData has a map to write into.
         viewItems = new HashMap();
+        analysisItems.clear();
 
         GetPositionDetailParams params = new GetPositionDetailParams(marketCode, key, true);
         AsyncUseCase.AsyncUseCaseCallback callback = new AsyncUseCase.AsyncUseCaseCallback() {
@@ -202,6 +203,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
         ((NewPositionDetailView) getViewOrThrow()).showLoading();
         viewItems = new HashMap();
 
+        analysisItems.clear();
         GetPositionDetailParams params = new GetPositionDetailParams(marketCode, key, false);
         AsyncUseCase.AsyncUseCaseCallback callback = new AsyncUseCase.AsyncUseCaseCallback() {
             @Override
@@ -304,8 +306,13 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
         AsyncUseCase.AsyncUseCaseCallback summaryCallback = new AsyncUseCase.AsyncUseCaseCallback() {
             @Override
             public void onResult(DomainResult result) {
-                // On error the flags are never cleared, so the section keeps showing as loading.
-                result.fold(error -> { }, response -> {
+                // On error the flags are cleared, the empty section is shown and the error is reported.
+                result.fold((DomainResult.DomainResultCallback<DomainError>) error -> {
+                    loadingMarkets.set(false);
+                    loadingMargins.set(false);
+                    setMyPosition(markets, margins, loadingMarkets.get(), loadingMargins.get());
+                    NewPositionDetailPresenter.this.handleError(error);
+                }, response -> {
                     SummaryDto summary = (SummaryDto) response;
                     loadingMarkets.set(false);
                     loadingMargins.set(false);
