@@ -46,6 +46,8 @@ public class MyPositionViewHolder extends PositionDetailViewHolder {
 
             // Loading wins over the list, so the skeleton shows even if cashItems has entries.
             // When not loading, cashItems must be non-null.
+            cashRv.setVisibility(View.VISIBLE);
+            emptyCash.setVisibility(View.GONE);
             if (myPosition.cashLoading) {
                 MarketSkeletonAdapter skeletonCash = new MarketSkeletonAdapter();
                 cashRv.setAdapter(skeletonCash);
@@ -62,6 +64,8 @@ public class MyPositionViewHolder extends PositionDetailViewHolder {
 
             // Credit goes through the same three states as cash, checked on its own flags. When
             // not loading, creditItems must be non-null.
+            creditRv.setVisibility(View.VISIBLE);
+            emptyCredit.setVisibility(View.GONE);
             if (myPosition.creditLoading) {
                 MarketSkeletonAdapter skeletonCash = new MarketSkeletonAdapter();
                 creditRv.setAdapter(skeletonCash);
