@@ -67,8 +67,8 @@ public class FavouriteFilterAdapter extends RecyclerView.Adapter implements Item
             selectedHolder.swipeFavourite.setLoadingHintText();
         });
 
-        // The position is captured at bind time and later passed to onRemoveClick.
-        viewHolder.tvRemoveFavouriteButton.setOnClickListener(new FavouriteFilterAdapter$1(this, option, position));
+        // The position is read when remove is tapped and later passed to onRemoveClick.
+        viewHolder.tvRemoveFavouriteButton.setOnClickListener(new FavouriteFilterAdapter$1(this, option, viewHolder));
 
         viewHolder.llItem.setOnClickListener(new FavouriteFilterAdapter$2(this, viewHolder));
 
