@@ -42,7 +42,7 @@ import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 import com.talrabex.privimex.broker.utils.common.OnSafeClickListener;
 import com.talrabex.privimex.broker.utils.common.ThemeUtils;
 import com.talrabex.privimex.broker.utils.common.ViewUtils;
-import com.urbanairship.R;
+import com.talrabex.privimex.broker.R;
 
 import java.util.ArrayList;
 
