@@ -393,7 +393,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
         HashMap<String, PositionDetail> detailsMap = new HashMap<>();
 
         for (PositionDetail positionDetail : positionDetails) {
-            if (!detailsMap.containsKey(positionDetail)) {
+            if (!detailsMap.containsKey(positionDetail.getName())) {
                 detailsMap.put(positionDetail.getName(), positionDetail);
             }
         }
@@ -592,6 +592,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
                     }
                     break;
             }
+            ((FavouriteListView) getViewOrThrow()).hideLoading();
         }else{
             ((FavouriteListView) getViewOrThrow()).showInvalidSelection();
         }
@@ -868,6 +869,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     @Override
     public final void onStockAccountNotFound() {
         if (isViewStillAlive()) {
+            ((FavouriteListView) getViewOrThrow()).hideLoading();
             ((FavouriteListView) getViewOrThrow()).showNoOrder();
         }
 
@@ -876,6 +878,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     @Override
     public final void onNoLiquidationAccounts() {
         if (isViewStillAlive()) {
+            ((FavouriteListView) getViewOrThrow()).hideLoading();
             ((FavouriteListView) getViewOrThrow()).showNoOrder();
         }
 
