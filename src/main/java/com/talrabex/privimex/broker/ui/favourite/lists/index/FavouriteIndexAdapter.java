@@ -66,15 +66,19 @@ public class FavouriteIndexAdapter extends RecyclerView.Adapter {
             holder.swipe_favourite.setSwipeEnabled(false);
 
             holder.tvIndexName.setText(index.getName());
-            // Amount and date are set only when the last price has a timestamp. Otherwise a
-            // recycled row keeps its old amount and date text.
+            // Amount and date are set only when the last price has a timestamp. Otherwise they
+            // are cleared, so a recycled row does not keep its old amount and date text.
             if (index.getSession() != null && index.getSession().getLastPrice() != null
                     && index.getSession().getLastPrice().getWhen() != null) {
                 holder.tvIndexAmount.setText(ctx.getResources().getString(R.string.value_edx,
                         NumberUtils.formatCurrencyNumber(Math.abs(index.getSession().getLastPrice().getPoints()), false),
-                        index.getSession().getLastPrice().getWhen().getWhenLegend().getDisplay()));
+                        index.getSession().getLastPrice().getWhen().getWhenLegend() != null
+                                ? index.getSession().getLastPrice().getWhen().getWhenLegend().getDisplay() : ""));
                 // The date shown is the timestamp's time string, formatted by dateUtils.
                 if (index.getSession().getLastPrice() != null && index.getSession().getLastPrice().getWhen() != null) holder.tvIndexDate.setText(dateUtils.parseMarketDateFormatted(index.getSession().getLastPrice().getWhen().getTimeStr()));
+            } else {
+                holder.tvIndexAmount.setText("");
+                holder.tvIndexDate.setText("");
             }
 
             // The arrow follows the sign of the variation: zero is neutral, positive is up and
