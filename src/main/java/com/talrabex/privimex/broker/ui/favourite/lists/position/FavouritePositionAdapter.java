@@ -79,12 +79,16 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
 
             holder.tvEquityName.setText(positionDetail.getName());
 
+            boolean newLayout = !swipeLayouts.contains(holder.swipeLayout);
             if (holder.swipeLayout != null) {
-                swipeLayouts.add(holder.swipeLayout);
+                if (newLayout) {
+                    swipeLayouts.add(holder.swipeLayout);
+                }
                 // swipeDisabled is fixed at construction and applied the same way to every bound
                 // row.
                 holder.swipeLayout.setSwipeEnabled(!swipeDisabled);
             }
+            if (newLayout) {
             holder.swipeLayout.setIconSize.add(new SwipeLayout.SwipeListener() {
                 @Override
                 public void setLoadingHintText(SwipeLayout layout) {
@@ -115,6 +119,7 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
 
                 }
             });
+            }
 
             holder.tvSell.setOnClickListener(new OnSafeClickListener() {
                 @Override
@@ -164,7 +169,7 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
 
             // Text is the amount cut to the price's decimals, a space, the currency, then a space
             // and the legend when there is one. If the price or its decimals are missing, the
-            // amount text is not touched.
+            // amount text is cleared.
             String amountStr = "";
             if (positionDetail.getLastPrice() != null && positionDetail.getLastPrice().getPrice() != null
                     && positionDetail.getLastPrice().getPrice().getDecimals() != null) {
@@ -176,6 +181,8 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
                                 positionDetail.getLastPrice().getLegend() : "");
                 holder.tvEquityAmount.setText(amountStr);
 
+            } else {
+                holder.tvEquityAmount.setText("");
             }
 
             // UP for a positive percentage, DOWN for a negative one, NEUTRAL for zero or a missing
@@ -202,7 +209,7 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
                 holder.tvProfitPercentage.setBackgroundColor(ThemeUtils.themeAttributeToColor(R.attr.chartAlternateColor, context));
             } else {
                 ThemeUtils.setTextViewBackground(context, holder.tvProfitPercentage,
-                        positionDetail.getVariation() != null && positionDetail.getVariation().getNumber() != 0 ?
+                        positionDetail.getVariation() != null && positionDetail.getVariation().getPercentage() != 0 ?
                                 positionDetail.getVariation().getPercentage() > 0 ?
                                         ArrowDrawableType.UP : ArrowDrawableType.DOWN : ArrowDrawableType.NEUTRAL);
             }
