@@ -162,8 +162,8 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
                 SharedPreferencesUtils.persistObject(useAirshipAnalytics, "airshipAnalytics");
 
                 // The next three calls depend on this order. runUpdateCheck may navigate, and the
-                // other two read settings, session and timeouts without null checks, so they need
-                // a configuration that includes them.
+                // other two read settings, session and timeouts and skip their work when these
+                // are missing from the configuration.
                 runUpdateCheck();
                 startSessionTimer();
                 updateRequestTimeout();
@@ -241,7 +241,9 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
                 public void onErrorInitializeBKAuthManager(String errorCode) {
                     DynatraceInstance.startAction(2131886487);
                     DynatraceInstance.stopAction(2131886487);
-                    ((IntroView) getViewOrThrow()).showDefaultError(errorCode);
+                    if (isViewStillAlive()) {
+                        ((IntroView) getViewOrThrow()).showDefaultError(errorCode);
+                    }
                 }
             });
         } else {
@@ -285,6 +287,10 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
     }
 
     private void startSessionTimer() {
+        if (configurationData == null || configurationData.getSettingsData() == null
+                || configurationData.getSettingsData().getSession() == null) {
+            return;
+        }
         long expirationTime = configurationData.getSettingsData().getSession().getExpirationTimeInMinutes();
         long timeToCount = configurationData.getSettingsData().getSession().getExpirationWarningTimeInMinutes();
         BrokerApplication brokerApplication = (BrokerApplication) UAirship.getApplicationContext();
@@ -297,6 +303,10 @@ public class IntroPresenter extends BasePresenter implements LoadLegalDisclaimer
     private void updateRequestTimeout(){
         // Overwrites a static shared by the whole app with the configured value scaled by 1000,
         // e.g. 30 becomes 30000.
+        if (configurationData == null || configurationData.getSettingsData() == null
+                || configurationData.getSettingsData().getTimeouts() == null) {
+            return;
+        }
         Configuration.DEFAULT_TIMEOUT = configurationData.getSettingsData().getTimeouts().getRequest() * 1000;
     }
 
