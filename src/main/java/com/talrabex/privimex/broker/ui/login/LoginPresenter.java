@@ -800,6 +800,9 @@ public class LoginPresenter extends BasePresenter
             authManager.initEmulationFromDeeplink(authManager.getEmulationIntent().getData(), new BKAuthManager.SimpleCallback() {
                 @Override
                 public void onSuccess() {
+                    if (!isViewStillAlive()) {
+                        return;
+                    }
                     ((LoginView) getViewOrThrow()).hideLoading();
                     String emulationHost = authManager.getDeviceLabel();
                     // Matches when the deeplink equals the emulation host ignoring case, or equals
@@ -813,7 +816,7 @@ public class LoginPresenter extends BasePresenter
                         // the success path reads the emulated identity.
                         AuthUtilsKt.deletePreferences();
                         authManager.setChallenges(null);
-                        onSuccess();
+                        LoginPresenter.this.onSuccess();
                     } else {
                         DynatraceInstance.startAction(2131886393);
                         DynatraceInstance.stopAction(2131886393);
@@ -823,6 +826,9 @@ public class LoginPresenter extends BasePresenter
 
                 @Override
                 public void onError(BKError error) {
+                    if (!isViewStillAlive()) {
+                        return;
+                    }
                     DynatraceInstance.startAction(2131886393);
                     DynatraceInstance.stopAction(2131886393);
                     ((LoginView) getViewOrThrow()).hideLoading();
