@@ -30,7 +30,9 @@ public class PositionViewMapper extends BaseViewMapper<ArrayList<EquityViewModel
             model.shortName = result.getShortName();
             // Every model carries the same event string in extra.
             model.extra = event;
-            model.currency = model.currency;
+            if (result.getQuotation() != null && result.getQuotation().getPrice() != null) {
+                model.currency = result.getQuotation().getPrice().getCurrency();
+            }
             models.add(model);
         }
         return models;
