@@ -13,7 +13,7 @@ import com.talrabex.privimex.broker.ui.market.lists.MarketListFragment;
 public class MarketPagerAdapter extends FragmentPagerAdapter {
 
     private static final int PAGE_COUNT = MarketEnum.values().length;
-    private static SparseArray<Fragment> registeredFragments = new SparseArray<>();
+    private final SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
     // Fragments
     private MarketListFragment fragment0;
