@@ -63,9 +63,15 @@ public class MarketBondsAdapter extends RecyclerView.Adapter<MarketBondsAdapter.
 
 				holder.tvAmount.setText(amountValue);
 			}
+			else {
+				holder.tvAmount.setText("");
+			}
 
 			if (bond.getWhen() != null && bond.getWhen().getCalendar() != null) {
 				holder.tvDate.setText(dateUtils.parseMarketDateFormatted(bond.getWhen().getCalendar().getTimeInMillis()));
+			}
+			else {
+				holder.tvDate.setText("");
 			}
 
 			// The sign of the variation picks the arrow: zero is neutral, positive is up, negative
