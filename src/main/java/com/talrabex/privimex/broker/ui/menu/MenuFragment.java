@@ -71,6 +71,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
     private ArrayList<MenuOption> menuOptions;
     private int retryCount = 0;
     private boolean fingerprintActive = false;
+    private boolean restoringTouchIdSwitch = false;
     private  int headCount = 0;
 
     // Injects
@@ -206,7 +207,7 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                         // drawer to be open keeps such changes from starting a register or
                         // deregister while the menu is closed.
                         switchTouchId.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                            if (switchTouchId != null && activity != null) {
+                            if (switchTouchId != null && activity != null && !restoringTouchIdSwitch) {
                                 MainActivity activity = ((MainActivity) MenuFragment.this.activity);
 
                                 if ((activity.drawerLayout != null) && (activity.drawerLayout.isDrawerOpen(GravityCompat.START))) {
@@ -220,9 +221,9 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                                             if (menuPresenter.isViewStillAlive()) {
                                                 BaseUseCase deregisterUseCase = menuPresenter.deregisterFingerprintUseCase;
                                                 // The stored value is set to false only after the
-                                                // SDK confirms deregistration. On error only a log
-                                                // line is written and the stored value stays as it
-                                                // was.
+                                                // SDK confirms deregistration. On error the switch
+                                                // is turned back on and the stored value stays as
+                                                // it was.
                                                 Object deregisterParams = new BKAuthDeregisterFingerprintUseCase.Parameters(new BKAuthManager.SimpleCallback() {
                                                     @Override
                                                     public void onSuccess() {
@@ -237,6 +238,15 @@ public class MenuFragment extends BaseFragment implements MenuView, MenuAdapter.
                                                     @Override
                                                     public void onError(BKError e) {
                                                         LogUtils.log("MY_FINGERPRINT", "onDeregister - Error: " + e.getDescription());
+                                                        if (switchTouchId != null) {
+                                                            switchTouchId.post(() -> {
+                                                                if (switchTouchId != null) {
+                                                                    restoringTouchIdSwitch = true;
+                                                                    switchTouchId.setChecked(true);
+                                                                    restoringTouchIdSwitch = false;
+                                                                }
+                                                            });
+                                                        }
                                                     }
                                                 });
                                                 // The null use case callback means the outcome
