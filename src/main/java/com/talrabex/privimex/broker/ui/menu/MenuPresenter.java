@@ -301,7 +301,9 @@ public class MenuPresenter extends BasePresenter
                                         @Override
                                         public void onResult(Object domainError) {
 
-                                            ((MenuView) getViewOrThrow()).showDefaultError(null);
+                                            if (isViewStillAlive()) {
+                                                ((MenuView) getViewOrThrow()).showDefaultError(null);
+                                            }
                                         }
                                     }, new DomainResult.DomainResultCallback() {
                                         @Override
@@ -314,8 +316,10 @@ public class MenuPresenter extends BasePresenter
                                                 if (isViewStillAlive()) {
                                                     ((MenuView) getViewOrThrow()).hideLoading();
                                                 }
-                                                ((MenuView) getViewOrThrow()).reloadPortfolio();
-                                            } else {
+                                                if (isViewStillAlive()) {
+                                                    ((MenuView) getViewOrThrow()).reloadPortfolio();
+                                                }
+                                            } else if (isViewStillAlive()) {
                                                 ((MenuView) getViewOrThrow()).reloadPortfolio();
                                             }
                                         }
