@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MenuPresenter_Factory implements Factory<MenuPresenter> {
   private Provider<Threading> threadingProvider;
 
+  public MenuPresenter_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public MenuPresenter get() {
     // The provider is asked for a Threading on every get.
