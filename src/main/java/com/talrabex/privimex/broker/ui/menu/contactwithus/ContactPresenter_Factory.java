@@ -10,6 +10,10 @@ public final class ContactPresenter_Factory implements Factory<ContactPresenter>
 
     private Provider<Threading> threadingProvider;
 
+    public ContactPresenter_Factory(final Provider<Threading> threadingProvider) {
+        this.threadingProvider = threadingProvider;
+    }
+
     @Override
     public ContactPresenter get() {
         // Nothing is cached: every get builds a new presenter with a freshly provided Threading.
