@@ -67,6 +67,7 @@ public class DividendsAdapter extends RecyclerSwipeAdapter {
             bodyViewHolder.tvGrossAmount.setText(formattedAmount2);
             bodyViewHolder.tvWithholdingAmount.setText(formattedAmount3);
             bodyViewHolder.tvExpensesAmount.setText(formattedAmount4);
+            bodyViewHolder.llMoreData.setVisibility(8);
             // Tapping the main row toggles the detail section
             bodyViewHolder.llMainData.setOnClickListener(v -> {
                 // The enter/exit pair wraps the click for Dynatrace. The finally block makes sure
