@@ -148,8 +148,8 @@ public class LoadHtmlLocalFragment extends BaseDialogFragment implements LoadHtm
                 }
             }
 
-            // Content stays behind the progress bar until a page other than the bundled fallback
-            // finishes, and it appears 150 ms after that.
+            // Content stays behind the progress bar until a page finishes. The bundled fallback
+            // appears at once, and any other page appears 150 ms after that.
             this.webView.setVisibility(View.GONE);
             this.pgContent.setVisibility(View.VISIBLE);
             this.webView.setWebViewClient(new WebViewClient() {
@@ -161,14 +161,18 @@ public class LoadHtmlLocalFragment extends BaseDialogFragment implements LoadHtm
                             view.setVisibility(View.VISIBLE);
                             pgContent.setVisibility(View.GONE);
                         }, 150L);
+                    } else {
+                        view.setVisibility(View.VISIBLE);
+                        pgContent.setVisibility(View.GONE);
                     }
 
                 }
 
-                // Any failed request swaps in the bundled legal page. The check on the fallback's
+                // A failed main-frame request swaps in the bundled legal page. The check on the fallback's
                 // own URL stops an error inside the fallback from reloading it endlessly.
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                    if (!request.getUrl().toString().equals("file:///android_asset/legal.html")) {
+                    if (request.isForMainFrame()
+                            && !request.getUrl().toString().equals("file:///android_asset/legal.html")) {
                         Dynatrace.instrumentWebView(view);
                         view.loadUrl("file:///android_asset/legal.html");
                     }
