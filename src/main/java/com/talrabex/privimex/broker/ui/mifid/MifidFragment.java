@@ -207,35 +207,33 @@ public class MifidFragment extends BaseDialogFragment implements MifidView, Ques
             if (getArguments() != null) {
                 if (getArguments().containsKey("PARAM_ASSET_TYPE")) {
                     assetType = getArguments().getString("PARAM_ASSET_TYPE");
-                    // Each key is removed once read. A later onCreate on the same arguments then
-                    // leaves the current values as they are.
-                    getArguments().remove("PARAM_ASSET_TYPE");
+                    // Each key stays in the arguments, so a recreated fragment reads the same
+                    // values again.
                 }
                 if (getArguments().containsKey("PARAM_PRODUCT_ID")) {
                     presenter.productId = getArguments().getString("PARAM_PRODUCT_ID");
-                    getArguments().remove("PARAM_PRODUCT_ID");
                 }
                 if (getArguments().containsKey("PARAM_MIFID_EVALUATION_ID")) {
                     presenter.contractId = getArguments().getString("PARAM_MIFID_EVALUATION_ID");
-                    getArguments().remove("PARAM_MIFID_EVALUATION_ID");
                 }
                 if (getArguments().containsKey("PARAM_LOAD_PREVIOUS_ANSWERS")) {
                     presenter.hasPreviousAnswers = getArguments().getBoolean("PARAM_LOAD_PREVIOUS_ANSWERS");
-                    getArguments().remove("PARAM_LOAD_PREVIOUS_ANSWERS");
                 }
                 if (getArguments().containsKey("PARAM_MIFID_STATUS")) {
                     String status = getArguments().getString("PARAM_MIFID_STATUS");
                     // A status present but null defaults to "VALID".
                     presenter.validationStatus = status == null ? "VALID" : status;
-                    getArguments().remove("PARAM_MIFID_STATUS");
                 }
                 if (getArguments().containsKey("PARAM_CALLBACK")) { // Callback is Serializable so it can travel in the arguments
                     callback = (Callback) getArguments().get("PARAM_CALLBACK");
-                    getArguments().remove("PARAM_CALLBACK");
+                    // A recreated fragment answers its new host; the arguments still hold the
+                    // destroyed one.
+                    if (savedInstanceState != null && getActivity() instanceof Callback) {
+                        callback = (Callback) getActivity();
+                    }
                 }
                 if (getArguments().containsKey("PARAM__TEST_TYPE")) {
                     presenter.testType = getArguments().getString("PARAM__TEST_TYPE");
-                    getArguments().remove("PARAM__TEST_TYPE");
                 }
             }
         }
