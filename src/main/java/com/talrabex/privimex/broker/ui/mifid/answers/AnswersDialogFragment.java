@@ -74,7 +74,8 @@ public class AnswersDialogFragment extends BaseDialogFragment implements Answers
         if (getActivity() != null)
             ((BaseActivity) getActivity()).getActivityComponent().inject(this);
 
-        Bundle b = getArguments();
+        // A recreated dialog reads the values back from its saved state.
+        Bundle b = savedInstanceState != null ? savedInstanceState : getArguments();
         // Each argument is copied into the presenter once and then removed from the bundle.
         if (b != null) {
             if (b.containsKey("PARAM_QUESTION")) {
@@ -86,6 +87,13 @@ public class AnswersDialogFragment extends BaseDialogFragment implements Answers
                 b.remove("PARAM_SELECTED_ANSWER_ID");
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PARAM_QUESTION", presenter.question);
+        outState.putString("PARAM_SELECTED_ANSWER_ID", presenter.selectedAnswerId);
     }
 
     @SuppressWarnings("ConstantConditions")
