@@ -225,11 +225,23 @@ public class MifidResultFragment extends BaseDialogFragment implements MifidResu
 			if (getArguments().containsKey("PARAM_ASSET_TYPE"))
 			{
 				assetType = getArguments().getString("PARAM_ASSET_TYPE");
-				// Removed after reading, so a later onCreate keeps the default "equities".
+				// Removed after reading, so a later onCreate takes it from the saved state instead.
 				getArguments().remove("PARAM_ASSET_TYPE");
 			}
 		}
 
+		if (savedInstanceState != null && savedInstanceState.containsKey("PARAM_ASSET_TYPE"))
+		{
+			assetType = savedInstanceState.getString("PARAM_ASSET_TYPE");
+		}
+
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putString("PARAM_ASSET_TYPE", assetType);
 	}
 
 	@Override
