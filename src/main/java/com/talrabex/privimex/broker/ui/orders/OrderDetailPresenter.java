@@ -118,10 +118,10 @@ public class OrderDetailPresenter extends BasePresenter implements
         // as received.
         switch (description) {
             case "Error conversión: Tipo de operativa no identificada":
-                ((OrderDetailView) getViewOrThrow()).showDialog(title, "Orden a crédito: no modificable por App");
+                if (isViewStillAlive()) ((OrderDetailView) getViewOrThrow()).showDialog(title, "Orden a crédito: no modificable por App");
                 break;
             case "El recurso no existe":
-                ((OrderDetailView) getViewOrThrow()).showDialog(title, description);
+                if (isViewStillAlive()) ((OrderDetailView) getViewOrThrow()).showDialog(title, description);
                 break;
             default:
                 super.onDefaultError(title, description, errorResponse);
