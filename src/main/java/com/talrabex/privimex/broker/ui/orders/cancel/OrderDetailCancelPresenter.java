@@ -86,7 +86,7 @@ public class OrderDetailCancelPresenter extends BasePresenter implements CancelO
 		if (isViewStillAlive()) {
 			LogUtils.times("OrderDetailCancelFragment - presenter - cancelRequestCall - END", startTime);
 			// A null operative type yields no signature URL, so the view never receives one.
-			if (currentOrder.getOperativeType() != null) {
+			if (currentOrder != null && currentOrder.getOperativeType() != null) {
 				String pathUrl;
 				// For margin trading, the side comes from the product's trading type and the path
 				// takes "equities" where other orders take orderId.
