@@ -480,7 +480,7 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
                 presenter.onPriceChanged(priceEditText.getText().toString(), priceEditText.getSelectionEnd());
                 presenter.trackScreen();
                 showNextStep();
-            } else if (previousPrice != null && priceEditText.getText() != null && !previousPrice.equals(priceEditText.getText().toString())) { // El usuario ha cambiado el precio
+            } else if (previousPrice != null && priceEditText.getText() != null && !previousPrice.equals(priceEditText.getText().toString().replace(",", "."))) { // El usuario ha cambiado el precio
                 presenter.onPriceChanged(priceEditText.getText().toString(), priceEditText.getSelectionEnd());
                 presenter.trackScreen();
                 showNextStep();
@@ -689,7 +689,9 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
                 // lets the EditText still handle the touch itself.
                 priceEditText.setOnTouchListener((View v, MotionEvent event) -> {
                     if (!priceEditText.hasFocus()) {
+                        boolean changedBeforeClear = priceChanged;
                         priceEditText.setText("");
+                        priceChanged = changedBeforeClear;
                         priceEditText.requestFocus();
                     }
                     return false;
@@ -715,9 +717,9 @@ public class OrderDetailEditFragment extends BaseDialogFragment implements Order
             }
 
             // The price is truncated, not rounded, to the presenter's scale. For example, 12.3456
-            // at scale 2 gives "12.34". new BigDecimal(double) takes the exact binary value, so
-            // 0.1 becomes 0.1000000000000000055... and then "0.10".
-            previousPrice = new BigDecimal(presenter.amount).setScale(presenter.decimals, BigDecimal.ROUND_DOWN).toString();
+            // at scale 2 gives "12.34". BigDecimal.valueOf uses the double's shortest decimal
+            // form, so 0.1 becomes "0.10".
+            previousPrice = BigDecimal.valueOf(presenter.amount).setScale(presenter.decimals, BigDecimal.ROUND_DOWN).toString();
 
             // With no presenter price, the field is seeded from the product price string. The
             // letters "c" and "d" are removed and the last four characters are dropped. The
