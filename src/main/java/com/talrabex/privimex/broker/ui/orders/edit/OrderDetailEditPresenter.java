@@ -193,7 +193,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                 this.increment = tradingSettings.getTradingAmountSettings().getIncrement();
                 // The price comes from the double amount with half-even rounding at the settings'
                 // scale. For example, 2.5 at 0 decimals gives 2 and 3.5 gives 4.
-                this.price = new BigDecimal(this.amount).setScale(decimals, BigDecimal.ROUND_HALF_EVEN);
+                this.price = BigDecimal.valueOf(this.amount).setScale(decimals, BigDecimal.ROUND_HALF_EVEN);
                 if (tradingSettings != null) {
                     ArrayList<MarketOrderActivationEnum> marketOrderTypes = tradingSettings.getStandardSettings().getOrderActivationType();
                     if (!ValidateUtils.isEmpty(marketOrderTypes)) {
@@ -346,6 +346,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                     }
                 } catch (NumberFormatException e) {
                     // Invalid input keeps the previous price
+                    decimalDigit = false;
                 }
 
                 String fpb = price.toString();
@@ -355,7 +356,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                     fpb = fpb.substring(0, fpb.length() - 1);
                 }
 
-                if (activationType.equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
+                if (MarketOrderActivationEnum.LIMITED_PRICE.equals(activationType)) {
                     ((OrderDetailEditView) getViewOrThrow()).setPriceText(fpb, fpb.length() <= adapterPosition ? fpb.length() : adapterPosition);
                 } else {
                     ((OrderDetailEditView) getViewOrThrow()).onTextUpdated();
@@ -364,7 +365,7 @@ public class OrderDetailEditPresenter extends BasePresenter implements GetDeepMa
                 // Empty input means a zero price, and a limited-price field is shown blank.
                 price = BigDecimal.ZERO;
 
-                if (activationType.equals(MarketOrderActivationEnum.LIMITED_PRICE)) {
+                if (MarketOrderActivationEnum.LIMITED_PRICE.equals(activationType)) {
                     ((OrderDetailEditView) getViewOrThrow()).setPriceText("", 0);
                 }
 
