@@ -262,7 +262,9 @@ public class EditConfirmationDialogFragment extends BaseDialogFragment implement
             tvTitles.setText(String.valueOf(currentOrder.getAssets()));
 
             tvExpirationDate.setText(dateBrokerUtils.parseUntilExpirationDateFormatted(getActivity(), currentOrder.getExpirationDate()));
-            tvPrice.setText(OrderUtils.getFormattedOrderPrice(currentOrder.getMarketOrder()));
+            if (currentOrder.getMarketOrder() != null) {
+                tvPrice.setText(OrderUtils.getFormattedOrderPrice(currentOrder.getMarketOrder()));
+            }
 
             tvTradingIBAN.setText(StringUtils.getAccountIbanReducedFormat(currentOrder.getStockAccount().getDisplay()));
             tvSavingIBAN.setText(StringUtils.getAccountIbanReducedFormat(currentOrder.getCurrentAccount().getDisplay()));
@@ -279,7 +281,7 @@ public class EditConfirmationDialogFragment extends BaseDialogFragment implement
 
             // Market-price orders and a "NONE" restriction keep the text set above. Otherwise the
             // formatted restriction overwrites it and the row is revealed.
-            if(currentOrder.getRestriction() != null && currentOrder.getRestriction().getRestriction() != null && !currentOrder.getMarketOrder().getOrderType().equals(MarketOrderActivationEnum.MARKET_PRICE)
+            if(currentOrder.getRestriction() != null && currentOrder.getRestriction().getRestriction() != null && (currentOrder.getMarketOrder() == null || !currentOrder.getMarketOrder().getOrderType().equals(MarketOrderActivationEnum.MARKET_PRICE))
                     && !"NONE".equals(currentOrder.getRestriction().getRestriction())) {
                 tvRestriction.setText(OrderUtils.getFormattedRestriction(currentOrder.getRestriction()));
                 lyRestriction.setVisibility(View.VISIBLE);
@@ -297,7 +299,7 @@ public class EditConfirmationDialogFragment extends BaseDialogFragment implement
                 if (currentOrder.getWithHolding().getDecimals() != null){
                     text = NumberUtils.limitDecimalsFromDouble(currentOrder.getWithHolding().getAmount(), currentOrder.getWithHolding().getDecimals().intValue()) + " " + currentOrder.getWithHolding().getCurrency();
                 }else if(currentOrder.getOperativeType() != null && !currentOrder.getOperativeType().toString().equals("BUY")) {
-                    text = NumberUtils.limitDecimalsFromDouble(currentOrder.getWithHolding().getAmount(), currentOrder.getWithHolding().getDecimals().intValue()) + " " + currentOrder.getWithHolding().getCurrency();
+                    text = String.valueOf(currentOrder.getWithHolding().getAmount()) + " " + currentOrder.getWithHolding().getCurrency();
                 }
                 tvWithholding.setText(text);
                 viewWithHoldingLine.setVisibility(View.VISIBLE);
