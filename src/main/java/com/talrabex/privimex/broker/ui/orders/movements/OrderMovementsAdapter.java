@@ -57,7 +57,7 @@ public class OrderMovementsAdapter extends RecyclerView.Adapter {
         itemHolder.tvStatus.setText(item.getDescTypeActivity());
         itemHolder.tvTitles.setText(TITLE);
 
-        // With no price, the price and currency views are left untouched for this row.
+        // With no price, the price and currency views are cleared for this row.
         if(item.getPrice() != null) {
             String price;
             if (item.getPrice().getDecimals() != null) {
@@ -74,6 +74,9 @@ public class OrderMovementsAdapter extends RecyclerView.Adapter {
 
             itemHolder.tvPriceValue.setText(price);
             itemHolder.tvCurrency.setText(item.getPrice().getCurrency());
+        } else {
+            itemHolder.tvPriceValue.setText("");
+            itemHolder.tvCurrency.setText("");
         }
         // dateUtils is dereferenced on every bind, so it must be non-null when the adapter is
         // built.
