@@ -262,7 +262,7 @@ public class MyOrdersAdapter extends RecyclerSwipeAdapter {
                                 // their side. Otherwise "buy" and "sell" pick their own colour and
                                 // any other operative type is transparent. The group order is
                                 // lower-cased first, so this check ignores case.
-                                if (status.toLowerCase().equals("canceled") || status.toLowerCase().equals("expired")) {
+                                if (status != null && (status.toLowerCase().equals("canceled") || status.toLowerCase().equals("expired"))) {
                                     color = ThemeUtils.themeAttributeToColor(2130969860, context);
                                 } else {
                                     switch (operativeType.toLowerCase()) {
@@ -443,7 +443,11 @@ public class MyOrdersAdapter extends RecyclerSwipeAdapter {
                                 callback.onCancelOrder(order.getId(), markets, order.getAssetType(), order != null && order.getInvestmentProduct() != null && order.getInvestmentProduct().getMtAction() != null ? order.getInvestmentProduct().getMtAction().equals("OPEN") ? order.getInvestmentProduct().getTradingType().equals("buy") ? 2 : 4 : order.getInvestmentProduct().getTradingType().equals("buy") ? 3 : 5 : 1);
                             }
                         });
-                        bodyViewHolder.swipe.setIconSize.add(new SwipeLayout.SwipeListener() {
+                        Object previousSwipeListener = bodyViewHolder.swipe.getTag(R.id.row_order_body_swipe);
+                        if (previousSwipeListener != null) {
+                            bodyViewHolder.swipe.setIconSize.remove(previousSwipeListener);
+                        }
+                        SwipeLayout.SwipeListener swipeListener = new SwipeLayout.SwipeListener() {
 
                             @Override
                             public void CipherOutputStream() {
@@ -490,7 +494,9 @@ public class MyOrdersAdapter extends RecyclerSwipeAdapter {
                                 if (swipeToggle) {
                                     swipeToggle = false;
 
-                                    order.getInvestmentProduct().getName();
+                                    if (order.getInvestmentProduct() != null) {
+                                        order.getInvestmentProduct().getName();
+                                    }
                                     String stringResource = BKEvents.BKProductName.ACCION.value;
 
                                     if (order != null && order.getAssetType() != null) {
@@ -517,7 +523,9 @@ public class MyOrdersAdapter extends RecyclerSwipeAdapter {
                                     swipeToggle = true;
                                 }
                             }
-                        });
+                        };
+                        bodyViewHolder.swipe.setIconSize.add(swipeListener);
+                        bodyViewHolder.swipe.setTag(R.id.row_order_body_swipe, swipeListener);
                     }
                 }
                 break;
