@@ -67,6 +67,7 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
   @BindView(2131364428) SwipeRefreshLayout swipeRefreshLayout;
 
   private ActivityResultLauncher<Intent> resultLauncher;
+  private TabLayoutMediator tabLayoutMediator;
 
   public static NewPortfolioFragment newInstance() {
     return new NewPortfolioFragment();
@@ -200,13 +201,16 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
   }
 
   public final void setupViewPager() {
+    if (tabLayoutMediator != null) {
+      tabLayoutMediator.detach();
+    }
     NewPortfolioPageAdapter adapter = new NewPortfolioPageAdapter(activity);
     viewPagerPortfolio.setAdapter(adapter);
     // Swiping is disabled, so pages change only through the tabs.
     viewPagerPortfolio.setUserInputEnabled(false);
     LayoutInflater inflater = LayoutInflater.from(getContext());
     // attach must follow setAdapter, because the mediator needs an adapter already set.
-    new TabLayoutMediator(
+    tabLayoutMediator = new TabLayoutMediator(
             tabPortfolio,
         viewPagerPortfolio,
         (tab, position) -> {
@@ -216,8 +220,8 @@ public class NewPortfolioFragment extends BaseFragment<NewPortfolioFragment.Summ
           // adapter's page count.
           customTextView.setText(NewPortfolioPageAdapter.tabs.get(position).label);
           tab.setCustomView(customView);
-        })
-        .attach();
+        });
+    tabLayoutMediator.attach();
     // Muestra los degradados de los bordes solo si las pestañas no caben en el ancho disponible
     tabPortfolio.post(
         () -> {
