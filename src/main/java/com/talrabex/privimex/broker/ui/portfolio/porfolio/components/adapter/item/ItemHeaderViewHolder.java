@@ -85,6 +85,7 @@ public class ItemHeaderViewHolder extends BaseViewHolder {
         // header keeps no stale click.
         if (filters.size() > index && filters.get(index) != null) {
             labelBinder.accept(filters.get(index));
+            columnView.setVisibility(View.VISIBLE);
             columnView.setOnClickListener(v -> {
                 // The filter is read at click time, so the element currently in the list at this
                 // index is toggled.
