@@ -49,6 +49,7 @@ public class ItemViewHolder extends BaseViewHolder {
      */
     static void acceptAtOrHide(List<ItemAssetData> list, int index, ItemPercent target, Consumer<ItemAssetData> consumer) {
         if (list.size() > index && list.get(index) != null) {
+            target.setVisibility(View.VISIBLE);
             consumer.accept(list.get(index));
         } else {
             target.setVisibility(View.GONE);
