@@ -50,12 +50,12 @@ public class OrderTable {
                     for (int i = 0; i < assets.size() - 1; i++) {
                         ItemTableAssetsData assetA = assets.get(i);
                         ItemTableAssetsData assetB = assets.get(i + 1);
-                        // A row with no column entries is never swapped by a comparison in which
-                        // it is the left element.
+                        // A row with no column entries is never swapped by a comparison it takes
+                        // part in.
                         if (!assetA.filters.isEmpty() && assetB == null) {
                             continue;
                         }
-                        if(assetA.assets.isEmpty()){
+                        if(assetA.assets.isEmpty() || assetB.assets.isEmpty()){
                             continue;
                         }
 
@@ -112,7 +112,7 @@ public class OrderTable {
                 if (!assetA.filters.isEmpty() && assetB == null) {
                     continue;
                 }
-                if(assetA.assets.isEmpty()){
+                if(assetA.assets.isEmpty() || assetB.assets.isEmpty()){
                     continue;
                 }
                 try {
@@ -154,7 +154,7 @@ public class OrderTable {
                 if (!assetA.filters.isEmpty() && assetB == null) {
                     continue;
                 }
-                if(assetA.assets.isEmpty()){
+                if(assetA.assets.isEmpty() || assetB.assets.isEmpty()){
                     continue;
                 }
                 try {
