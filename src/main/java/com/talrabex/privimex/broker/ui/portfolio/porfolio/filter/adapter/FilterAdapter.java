@@ -36,9 +36,9 @@ public class FilterAdapter extends RecyclerView.Adapter implements ItemMoveCallb
 
         viewHolder.tvFilter.setText(item.getFilterTypeData().getDisplay());
 
-        // The listener keeps the position it was bound at. It stays current because moves and
-        // toggles notify the affected rows, which rebinds them.
-        viewHolder.icEye.setOnClickListener(v -> FilterViewHolder.toggleEnabled(viewHolder, item, position, v));
+        // The listener reads the holder's current adapter position at click time, so it stays
+        // current after moves without a rebind.
+        viewHolder.icEye.setOnClickListener(v -> FilterViewHolder.toggleEnabled(viewHolder, item, viewHolder.getAdapterPosition(), v));
 
         if (item.isEnable())
             viewHolder.setStyle(2131231273,
@@ -55,12 +55,10 @@ public class FilterAdapter extends RecyclerView.Adapter implements ItemMoveCallb
 
     @Override
     public final void onItemMove(int fromPosition, int toPosition) {
-        // A swap matches one drag step; moving row 2 to 3 exchanges those two entries. Both rows
-        // are then rebound so their click listeners get the new positions.
+        // A swap matches one drag step; moving row 2 to 3 exchanges those two entries. The rows
+        // are not rebound, so the drag is not disturbed.
         Collections.swap(items, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
-        notifyItemChanged(toPosition);
-        notifyItemChanged(fromPosition);
     }
 
     @Override
