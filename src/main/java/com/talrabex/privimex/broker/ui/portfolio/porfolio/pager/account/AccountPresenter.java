@@ -236,6 +236,9 @@ public class AccountPresenter extends BasePresenter {
                 // Same as subscribe(onSuccess, onError). The observer is also the Disposable kept
                 // below.
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                if (presenter.disposable != null) {
+                    presenter.disposable.dispose();
+                }
                 observed.subscribe(observer);
                 presenter.disposable = observer;
             });
