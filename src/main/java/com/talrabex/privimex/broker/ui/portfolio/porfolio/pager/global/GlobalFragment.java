@@ -64,6 +64,7 @@ public class GlobalFragment extends BaseFragment implements GlobalView, OnClickA
     boolean transitioning = false;
 
     private RecyclerView.OnScrollListener scrollListener;
+    private ViewTreeObserver scrollObserver;
 
     /**
      * Field initializers run before this body, so transitionListener is always set once
@@ -166,7 +167,8 @@ public class GlobalFragment extends BaseFragment implements GlobalView, OnClickA
             tableSmallValue.addOnScrollListener(scrollListener);
             tableData.addOnScrollListener(scrollListener);
 
-            scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+            scrollObserver = scrollView.getViewTreeObserver();
+            scrollObserver.addOnScrollChangedListener(scrollChangedListener);
             motionLayout.addTransitionListener(transitionListener);
 
             final GlobalPresenter globalPresenter = presenter;
@@ -183,6 +185,16 @@ public class GlobalFragment extends BaseFragment implements GlobalView, OnClickA
                     )
             );
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view is already detached here, so its own observer is no longer the window's one
+        // the listener was added to.
+        if (scrollObserver != null && scrollObserver.isAlive()) {
+            scrollObserver.removeOnScrollChangedListener(scrollChangedListener);
+        }
+        super.onDestroyView();
     }
 
     @Override
