@@ -222,6 +222,7 @@ public class ProductPresenter extends BasePresenter<ProductView> {
             // The set is copied into a list, because updateFilteredList and the view both work
             // with lists.
             presenter.filters = new ArrayList<>(setFilters);
+            presenter.filters.forEach(filter -> setFilterSelected(true, filter));
 
             presenter.getViewOrThrow().showProductsAndFilters(presenter.allItems, presenter.filters);
         })));
