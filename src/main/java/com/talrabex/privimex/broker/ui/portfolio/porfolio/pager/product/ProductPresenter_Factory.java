@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ProductPresenter_Factory implements Factory<ProductPresenter> {
     private Provider<Threading> threadingProvider;
 
+    public ProductPresenter_Factory(Provider<Threading> threadingProvider) {
+        this.threadingProvider = threadingProvider;
+    }
+
     @Override // javax.inject.Provider
     public final ProductPresenter get() {
         return newInstance(this.threadingProvider.get());
