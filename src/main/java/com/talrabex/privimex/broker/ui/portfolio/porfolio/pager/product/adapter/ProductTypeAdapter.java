@@ -25,6 +25,10 @@ public class ProductTypeAdapter extends RecyclerView.Adapter {
 
     private final ProductTypeFilterCallback callback;
 
+    // Layout styling of a freshly inflated tab, reapplied to enabled tabs on bind.
+    private Drawable.ConstantState defaultTabBackground;
+    private ColorStateList defaultTabTextColor;
+
     public ProductTypeAdapter(List<InvestmentTypeFilter> items, ProductTypeFilterCallback callback) {
         this.items = items;
         this.callback = callback;
@@ -40,7 +44,13 @@ public class ProductTypeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558788, parent, false);
-        return new ProductTypeViewHolder(itemView);
+        ProductTypeViewHolder viewHolder = new ProductTypeViewHolder(itemView);
+        if (defaultTabTextColor == null) {
+            Drawable background = viewHolder.tabTitle.getBackground();
+            defaultTabBackground = background != null ? background.getConstantState() : null;
+            defaultTabTextColor = viewHolder.tabTitle.getTextColors();
+        }
+        return viewHolder;
     }
 
     @Override
@@ -70,6 +80,9 @@ public class ProductTypeAdapter extends RecyclerView.Adapter {
                 // first.
                 Drawable image = ContextCompat.getDrawable(holder_.itemView.getContext(), R.drawable.ic_close_black);
                 image.setBounds(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight());
+                holder_.tabTitle.setBackground(defaultTabBackground != null
+                        ? defaultTabBackground.newDrawable(holder_.itemView.getResources()) : null);
+                holder_.tabTitle.setTextColor(defaultTabTextColor);
                 holder_.tabTitle.setCompoundDrawables(null, null, image, null);
             }
         }
