@@ -72,12 +72,14 @@ public class LastSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 lastSearchHolder.tvName.setText(detail.getName());
 
                 // The date is set only when the whole quotation, when and calendar chain is
-                // present; otherwise tvDate is left as it was.
+                // present; otherwise tvDate is cleared.
                 if (detail.getQuotation() != null
                         && detail.getQuotation().getWhen() != null
                         && detail.getQuotation().getWhen().getCalendar() != null) {
                     Calendar calendar = detail.getQuotation().getWhen().getCalendar();
                     lastSearchHolder.tvDate.setText(dateUtils.parsePositionDateFormatted(calendar.getTimeInMillis()));
+                } else {
+                    lastSearchHolder.tvDate.setText("");
                 }
 
                 // The price sign is dropped and the amount is limited to the price's own decimal
