@@ -23,7 +23,7 @@ public class MifidQuestionViewModel implements Serializable {
      * Non-static inner class: each answer is created through a question instance and keeps a
      * reference to it in question.
      */
-    public class MifidQuestionAnswer {
+    public class MifidQuestionAnswer implements Serializable {
         public String id;
         public String text;
         private MifidQuestionViewModel question = MifidQuestionViewModel.this;
