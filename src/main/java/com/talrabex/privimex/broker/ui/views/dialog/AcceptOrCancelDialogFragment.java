@@ -50,7 +50,9 @@ public class AcceptOrCancelDialogFragment extends DialogFragment {
         if (cancelText != null) {
             builder.setNegativeButton(cancelText, new AcceptOrCancelDialogFragment$$ExternalSyntheticLambda2(this));
         }
-        return builder.create();
+        Dialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     /**
