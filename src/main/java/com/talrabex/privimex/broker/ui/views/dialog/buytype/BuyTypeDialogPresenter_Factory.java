@@ -7,7 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BuyTypeDialogPresenter_Factory implements Factory<BuyTypeDialogPresenter> {
-    private Provider<Threading> threadingProvider;
+    private final Provider<Threading> threadingProvider;
+
+    public BuyTypeDialogPresenter_Factory(Provider<Threading> threadingProvider) {
+        this.threadingProvider = threadingProvider;
+    }
+
+    public static BuyTypeDialogPresenter_Factory create(Provider<Threading> threadingProvider) {
+        return new BuyTypeDialogPresenter_Factory(threadingProvider);
+    }
 
     /**
      * Builds the presenter straight from a Threading instance, without going through the provider.
