@@ -117,12 +117,14 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 						public void onUrlChanged(String url)
 						{
 							// Start pinging and load the page with the web view's user agent
-							BaseUseCaseCallback callback = presenter;
-							String userAgentString = webView.getWebView().getSettings().getUserAgentString();
-							presenter.loadingHint = url;
-							presenter.handler.post(presenter.pingRunnable);
-							BaseUseCase useCase = presenter.getWebViewMappingInfoUseCase;
-							useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
+							webView.getWebView().post(() -> {
+								BaseUseCaseCallback callback = presenter;
+								String userAgentString = webView.getWebView().getSettings().getUserAgentString();
+								presenter.loadingHint = url;
+								presenter.handler.post(presenter.pingRunnable);
+								BaseUseCase useCase = presenter.getWebViewMappingInfoUseCase;
+								useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
+							});
 						}
 
 						@Override
