@@ -56,8 +56,10 @@ public class WidgetSaveModel {
           object.put(PARSER_FIELD_MARKET, item.getMarket());
           object.put(PARSER_FIELD_FIRST_ITEM, item.isFirstItem());
           object.put(PARSER_FIELD_TYPE, item.getType());
-          object.put(PARSER_FIELD_PERCENTAGE, item.getPercentage());
-          object.put(PARSER_FIELD_VARIATION, item.getVariation());
+          // org.json rejects NaN and infinite numbers, so such a percentage or variation is left
+          // out and loads back as PublicMarket's default.
+          putFinite(object, PARSER_FIELD_PERCENTAGE, item.getPercentage());
+          putFinite(object, PARSER_FIELD_VARIATION, item.getVariation());
           object.put(PARSER_FIELD_CURRENCY, item.getCurrency());
           object.put(PARSER_FIELD_DECIMALS, item.getDecimals());
           object.put(PARSER_FIELD_LEGENDS, item.getLegend());
@@ -72,6 +74,13 @@ public class WidgetSaveModel {
 
     } catch (JSONException e) {
       LogUtils.log(TAG, "saveData - exception: " + e);
+    }
+  }
+
+  private static void putFinite(JSONObject object, String key, double value)
+      throws JSONException {
+    if (!Double.isNaN(value) && !Double.isInfinite(value)) {
+      object.put(key, value);
     }
   }
 
