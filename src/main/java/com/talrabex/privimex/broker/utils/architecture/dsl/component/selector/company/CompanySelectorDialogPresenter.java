@@ -73,7 +73,9 @@ public class CompanySelectorDialogPresenter extends BasePresenter<CompanySelecto
             // before the dialog closes.
             new Handler(Looper.getMainLooper())
                     .postDelayed(() -> {
-                        getViewOrThrow().finishAndSendResult(CompanySelectorDialogPresenter.this.itemSelected);
+                        if (isViewStillAlive()) {
+                            getViewOrThrow().finishAndSendResult(CompanySelectorDialogPresenter.this.itemSelected);
+                        }
                     }, 400L);
         }
     }
