@@ -54,17 +54,19 @@ public class FileUtils {
 			Callback.openConnection(connection);
 			HttpURLConnection urlConnection = (HttpURLConnection) connection;
 			urlConnection.connect();
-			InputStream inputStream = Callback.getInputStream(urlConnection);
-			FileOutputStream fileOutputStream = new FileOutputStream(file);
-			// Buffer of 1024 * 1024 = 1,048,576 bytes, allocated on each call.
-			byte[] buffer = new byte[MEGABYTE];
-			int bufferLength;
-			// Copying stops as soon as read returns 0 or -1.
-			while ((bufferLength = inputStream.read(buffer)) > 0) {
-				fileOutputStream.write(buffer, 0, bufferLength);
+			// Both streams are closed and the connection is released on every path.
+			try (InputStream inputStream = Callback.getInputStream(urlConnection);
+					FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+				// Buffer of 1024 * 1024 = 1,048,576 bytes, allocated on each call.
+				byte[] buffer = new byte[MEGABYTE];
+				int bufferLength;
+				// Copying stops as soon as read returns 0 or -1.
+				while ((bufferLength = inputStream.read(buffer)) > 0) {
+					fileOutputStream.write(buffer, 0, bufferLength);
+				}
+			} finally {
+				urlConnection.disconnect();
 			}
-			// The output stream is closed only on the success path.
-			fileOutputStream.close();
 		} catch (Exception e) {
 			LogUtils.logError(e.getMessage());
 		}
@@ -121,7 +123,7 @@ public class FileUtils {
 			// The three replace calls strip a header such as
 			// "data:application/pdf;filename=generated.pdf;base64," one piece at a time. Any other
 			// header text reaches the decoder. Malformed Base64 throws IllegalArgumentException,
-			// which the IOException catch below does not handle.
+			// which the catch below also handles by returning null.
 			byte[] pdfAsBytes = Base64.decode(encoded.replace("data:application/pdf;", "").
 							replace("filename=generated.pdf;", "").
 							replace("base64,", ""),
@@ -131,7 +133,7 @@ public class FileUtils {
 			output.write(pdfAsBytes);
 			output.flush();
 			file = new File(path);
-		} catch (IOException e) {
+		} catch (IOException | IllegalArgumentException e) {
 			e.printStackTrace();
 			file = null;
 		} finally {
