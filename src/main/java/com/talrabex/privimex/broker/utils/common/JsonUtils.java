@@ -58,7 +58,7 @@ public class JsonUtils {
             "µœæ®†¥øπ”≠=‚'¿?`´Çç€ºª;()/:-]+\"").matcher(json).replaceAll(": \"######\"");
       // The decimal pass must run before the integer pass. Otherwise ":12.5" would lose only its
       // integer part.
-      String returnStringFirst = Pattern.compile(" ?:[+-]?[0-9]+.[0-9]+")
+      String returnStringFirst = Pattern.compile(" ?:[+-]?[0-9]+\\.[0-9]+")
             .matcher(returnString).replaceAll(": -999999.99");
       String returnStringSecond = Pattern.compile(" ?:[+-]?[0-9]+")
             .matcher(returnStringFirst).replaceAll(": -999999");
@@ -97,18 +97,17 @@ public class JsonUtils {
             BrokerApplication.getInstance(BrokerApplication.getAppContext()).showSorryPage(Callback.getResponseCode(conn));
             return null;
          } else if (Callback.getResponseCode(conn) == 200) {
-            BufferedReader in = new BufferedReader(
-                  new InputStreamReader(Callback.getInputStream(conn)));
-
             String inputLine;
             StringBuilder content = new StringBuilder(CAPACITY_STRING_BUILDER);
-            // readLine drops line terminators, so the lines are joined with no separator. JSON
-            // whitespace does not depend on them.
-            while ((inputLine = in.readLine()) != null) {
-               content.append(inputLine);
+            try (BufferedReader in = new BufferedReader(
+                  new InputStreamReader(Callback.getInputStream(conn)))) {
+               // readLine drops line terminators, so the lines are joined with no separator. JSON
+               // whitespace does not depend on them.
+               while ((inputLine = in.readLine()) != null) {
+                  content.append(inputLine);
+               }
             }
 
-            in.close();
             jsonStr = content.toString();
             return new JSONObject(jsonStr);
          } else {
@@ -247,16 +246,15 @@ public class JsonUtils {
             BrokerApplication.getInstance(BrokerApplication.getAppContext()).showSorryPage(Callback.getResponseCode(conn));
             return null;
          } else if (Callback.getResponseCode(conn) == 200) {
-            BufferedReader in = new BufferedReader(
-                  new InputStreamReader(Callback.getInputStream(conn)));
-
             String inputLine;
             StringBuilder content = new StringBuilder(CAPACITY_STRING_BUILDER);
-            while ((inputLine = in.readLine()) != null) {
-               content.append(inputLine);
+            try (BufferedReader in = new BufferedReader(
+                  new InputStreamReader(Callback.getInputStream(conn)))) {
+               while ((inputLine = in.readLine()) != null) {
+                  content.append(inputLine);
+               }
             }
 
-            in.close();
             jsonStr = content.toString();
             // The response must be a JSON array. An object body throws JSONException, which is
             // turned into null.
