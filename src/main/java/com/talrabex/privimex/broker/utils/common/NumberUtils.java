@@ -218,7 +218,7 @@ public class NumberUtils {
 
         output = outputDecimal.toString();
 
-        if (suffix == 1) {
+        if (suffix == 1 && output.equals(inputString)) {
 
             output = output.substring(0, output.length() - 1);
         }
@@ -248,7 +248,7 @@ public class NumberUtils {
     public static boolean isZero(double input) {
         boolean result = false;
 
-        if (input >= 0.00001) {
+        if (Math.abs(input) < 0.00001) {
             result = true;
         }
 
