@@ -63,7 +63,9 @@ public class CurrencyTextView extends LinearLayout {
             currencyTextView.setTextColor(textColor);
             // Pixel units are used because getDimension has already converted to pixels.
             currencyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,fontSize);
-            setCurrencyText(text);
+            if (text != null) {
+                setCurrencyText(text);
+            }
 
             a.recycle();
         }
