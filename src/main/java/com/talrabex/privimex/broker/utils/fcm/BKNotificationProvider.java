@@ -97,11 +97,11 @@ public class BKNotificationProvider implements NotificationProvider {
             launchIntent.putExtra(NOTIFICATION_BODY_EXTRA, message.getAlert());
             launchIntent.putExtra(NOTIFICATION_TIMESTAMP_EXTRA, System.currentTimeMillis());
 
-            // With request code 0 and FLAG_UPDATE_CURRENT, every notification shares one
-            // PendingIntent, whose extras are replaced by the latest push. API 31 and later
+            // The notification id is the request code, so each notification keeps its own
+            // PendingIntent and extras. API 31 and later
             // require a mutability flag to be stated.
             PendingIntent contentIntent = PendingIntent.getActivity(context,
-                    0,
+                    arguments.getNotificationId(),
                     launchIntent,
                     Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
