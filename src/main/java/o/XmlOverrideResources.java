@@ -76,9 +76,10 @@ public final class XmlOverrideResources extends Resources {
     // 重写updateConfiguration，将配置更新转发给原始的资源
     @Override
     public final void updateConfiguration(Configuration config, DisplayMetrics metrics) {
-        // Configuration changes are applied to the wrapped Resources, not to this instance's own
+        // Configuration changes are applied to the wrapped Resources and to this instance's own
         // state.
         baseResources.updateConfiguration(config, metrics);  // 转发给原始资源
+        super.updateConfiguration(config, metrics);
     }
 
     // 私有构造函数，确保通过wrap()方法来获取实例
