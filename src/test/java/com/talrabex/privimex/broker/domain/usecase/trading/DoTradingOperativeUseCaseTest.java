@@ -6,7 +6,10 @@ import static org.junit.Assert.assertFalse;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.talrabex.privimex.broker.AppData;
+import com.talrabex.privimex.broker.data.mapper.trading.OperativeMapper;
+import com.talrabex.privimex.broker.data.mapper.trading.OperativeSignedMapper;
 import com.talrabex.privimex.broker.data.request.trading.TradingOperativeRequest;
+import com.talrabex.privimex.broker.data.response.trading.TradingOperativeResponse;
 import com.talrabex.privimex.broker.domain.enums.MarketOrderActivationEnum;
 import com.talrabex.privimex.broker.domain.model.FinancialMarket;
 import com.talrabex.privimex.broker.domain.model.Product;
@@ -15,6 +18,8 @@ import com.talrabex.privimex.broker.domain.model.portfolio.position.LoanAccount;
 import com.talrabex.privimex.broker.domain.model.trading.TradingAmountSettings;
 import com.talrabex.privimex.broker.domain.model.trading.TradingIndex;
 import com.talrabex.privimex.broker.domain.repository.MarketRepository;
+import com.talrabex.privimex.broker.domain.repository.MifidRepository;
+import com.talrabex.privimex.broker.domain.repository.SignedEntityRepository;
 import com.talrabex.privimex.broker.domain.repository.TradingRepository;
 import com.talrabex.privimex.broker.threading.Threading;
 
@@ -32,19 +37,24 @@ public class DoTradingOperativeUseCaseTest {
 
     private final List<Object[]> sent = new ArrayList<>();
     private final List<String> callbacks = new ArrayList<>();
+    private TradingOperativeResponse answer;
 
     @SuppressWarnings("unchecked")
     private static <T> T fake(Class<T> type, java.lang.reflect.InvocationHandler handler) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
     }
 
-    /** Sends one order whose response is missing and returns the body the repository got. */
+    /** Sends one order whose response is answer (missing unless set) and returns the body the repository got. */
     private JsonObject send(String orderType, String operative, MarketOrderActivationEnum activation, String restriction,
                             String trigger, TradingIndex index, BigDecimal dropPrice, String dynamicType,
                             String marketCode, boolean allPositions, int kind) {
         DoTradingOperativeUseCase useCase = new DoTradingOperativeUseCase(new Threading(Runnable::run, Runnable::run));
-        useCase.tradingRepository = fake(TradingRepository.class, (p, m, args) -> sent.add(args) ? null : null);
+        useCase.tradingRepository = fake(TradingRepository.class, (p, m, args) -> sent.add(args) ? answer : null);
         useCase.marketRepository = fake(MarketRepository.class, (p, m, args) -> null);
+        useCase.mifidRepository = fake(MifidRepository.class, (p, m, args) -> null);
+        useCase.signedEntityRepository = fake(SignedEntityRepository.class, (p, m, args) -> null);
+        useCase.operativeMapper = new OperativeMapper();
+        useCase.operativeSignedMapper = new OperativeSignedMapper();
         StockAccount account = new StockAccount();
         account.setId("SA-1");
         useCase.appData = new AppData();
@@ -123,5 +133,12 @@ public class DoTradingOperativeUseCaseTest {
         assertFalse(closeAllSells.getAsJsonObject("marginTrade").has("positionId"));
         assertFalse(closeAllSells.getAsJsonObject("marginTrade").has("loanAccount"));
         assertEquals(false, sent.get(1)[2]);
+    }
+
+    @Test
+    public void aResponseWithoutItsDataStillEndsTheOrderInSuccess() {
+        answer = new TradingOperativeResponse();
+        send("STANDARD", "BUY", MARKET, null, null, null, null, null, "equities", false, 0);
+        assertEquals(List.of("onSuccess"), callbacks);
     }
 }
