@@ -141,4 +141,11 @@ public class DoTradingOperativeUseCaseTest {
         send("STANDARD", "BUY", MARKET, null, null, null, null, null, "equities", false, 0);
         assertEquals(List.of("onSuccess"), callbacks);
     }
+
+    @Test
+    public void anOrderWithoutAMarketCodeIsSentAsAnEquity() {
+        JsonObject order = send("STANDARD", "BUY", MARKET, null, null, null, null, null, null, false, 0);
+        assertEquals("P-1", order.getAsJsonObject("equity").get("id").getAsString());
+        assertEquals("equities", sent.get(0)[1]);
+    }
 }
