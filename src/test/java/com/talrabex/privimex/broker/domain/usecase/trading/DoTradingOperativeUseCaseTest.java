@@ -148,4 +148,10 @@ public class DoTradingOperativeUseCaseTest {
         assertEquals("P-1", order.getAsJsonObject("equity").get("id").getAsString());
         assertEquals("equities", sent.get(0)[1]);
     }
+
+    @Test
+    public void aRelationalStopWithoutAMainActivationLeavesItsDropOrderUnpriced() {
+        JsonObject relational = send("RELATIONAL_STOP", "BUY", null, null, null, null, BigDecimal.ONE, null, "equities", false, 0);
+        assertFalse(relational.getAsJsonObject("conditionalRelational").getAsJsonObject("marketOrderDrop").has("price"));
+    }
 }
