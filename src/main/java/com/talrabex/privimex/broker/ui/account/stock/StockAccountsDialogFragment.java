@@ -55,15 +55,13 @@ public class StockAccountsDialogFragment  extends BaseDialogFragment implements
                 if( args.containsKey( "PARAM_STOCK_ACCOUNTS_LIST" ) ) {
                     presenter.accounts = (
                             ArrayList<StockAccount>) args.get("PARAM_STOCK_ACCOUNTS_LIST");
-                    // Each key is removed once read, so a later onCreate on the same arguments
-                    // Bundle finds neither key and leaves the presenter's values as they are.
-                    args.remove("PARAM_STOCK_ACCOUNTS_LIST");
+                    // Each key is kept once read, so a recreated dialog reads it again for its
+                    // new presenter.
                 }
                 // Obtener el objeto seleccionado en el listado
                 if( args.containsKey( "PARAM_STOCK_ACCOUNT_SELECTED" ) ) {
                     presenter.selectedAccountId = (
                             String) args.get("PARAM_STOCK_ACCOUNT_SELECTED");
-                    args.remove("PARAM_STOCK_ACCOUNT_SELECTED");
                 }
             }
         }
