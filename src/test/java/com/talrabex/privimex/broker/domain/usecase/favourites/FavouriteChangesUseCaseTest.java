@@ -67,4 +67,13 @@ public class FavouriteChangesUseCaseTest {
                 "toggleMarketIndex [" + index + ", true]", "onComplete [false]",
                 "applyFilter [" + filter + ", ETF]"), calls);
     }
+
+    @Test
+    public void requestingFavouritesOffClearsEverySelection() {
+        RequestFavouritesUseCase request = new RequestFavouritesUseCase(now);
+        request.favouriteDataModel = model;
+        request.execute(new RequestFavouritesUseCase.Parameters(false), null);
+
+        assertEquals(List.of("setAllSelected [false]"), calls);
+    }
 }
