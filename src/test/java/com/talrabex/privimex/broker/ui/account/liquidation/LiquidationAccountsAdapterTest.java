@@ -59,6 +59,18 @@ public class LiquidationAccountsAdapterTest {
         assertEquals(Arrays.asList("l3"), picked);
     }
 
+    @Test
+    public void aRowReusedForAnAccountWithoutABalanceShowsNoBalance() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LiquidationAccountsAdapter adapter = new LiquidationAccountsAdapter(id -> { }, new ArrayList<>(Arrays.asList(
+                account("l1", "Main", null, new Assessment(5, "EUR")), account("l2", "Other", null, null))), "l1", true);
+        LiquidationAccountsAdapter.LiquidationAccountsViewHolder row =
+                (LiquidationAccountsAdapter.LiquidationAccountsViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", row.tvLiquidationAccountBalance.getText().toString());
+    }
+
     private static LiquidationAccount account(String id, String alias, String name, Assessment balance) {
         LiquidationAccount account = new LiquidationAccount();
         account.setId(id);
