@@ -55,4 +55,21 @@ public class LiquidationAccountsPresenterTest {
         assertEquals(List.of("showAccounts 1 L0 true", "showAccounts 1 L1 false", "returnSelectedAccount L1",
                 "showAccounts 1 L1 true"), screen);
     }
+
+    @Test
+    public void aPickWhoseDialogGoesWithinTheDelayIsNotReturned() {
+        LiquidationAccountsPresenter presenter = new LiquidationAccountsPresenter(new Threading(Runnable::run, Runnable::run));
+        presenter.accounts = new ArrayList<>();
+        presenter.setView((LiquidationAccountsView) Proxy.newProxyInstance(
+                LiquidationAccountsView.class.getClassLoader(), new Class<?>[]{LiquidationAccountsView.class},
+                (proxy, method, args) -> screen.add(method.getName()) ? null : null));
+
+        LiquidationAccountsDialogFragment dialog = new LiquidationAccountsDialogFragment();
+        dialog.presenter = presenter;
+        dialog.onAccountSelected("L1");
+        dialog.onDestroyView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        assertEquals(List.of("showAccounts"), screen);
+    }
 }
