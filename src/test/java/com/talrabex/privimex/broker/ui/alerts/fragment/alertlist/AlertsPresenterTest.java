@@ -106,4 +106,15 @@ public class AlertsPresenterTest {
 
         assertEquals(List.of("showAlertCount 0", "showEmptyState", "hideEditMode", "showEmptyState"), screen);
     }
+
+    @Test
+    public void alertsKeepTheirLoadedOrderUnderTheirDayHeaders() throws Exception {
+        long today = System.currentTimeMillis();
+        SystemClock.setCurrentTimeMillis(today);
+        stored("10", today);
+        stored("9", today - DAY);
+        presenter().newAlertsAddedBySocket();
+
+        assertEquals(List.of("showAlertCount 2", "showAlerts [Hoy] 10 [Ayer] 9"), screen);
+    }
 }
