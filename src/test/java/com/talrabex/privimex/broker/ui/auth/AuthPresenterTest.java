@@ -141,4 +141,11 @@ public class AuthPresenterTest {
                 "setRestoreCoordinates false", "hideLoading", "showGenericError",
                 "hideLoading", "showDefaultError E1 Market closed"), screen);
     }
+
+    @Test
+    public void aSigningErrorAfterTheScreenIsGoneIsIgnored() throws Exception {
+        AuthPresenter presenter = attached("CANCEL_ORDER", "SELL");
+        presenter.setView(null);
+        presenter.onError(BKError.invalidParameters("pin"));
+    }
 }
