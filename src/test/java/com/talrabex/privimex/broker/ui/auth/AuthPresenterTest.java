@@ -148,4 +148,13 @@ public class AuthPresenterTest {
         presenter.setView(null);
         presenter.onError(BKError.invalidParameters("pin"));
     }
+
+    @Test
+    public void aFailedCancellationEndsTheLoadingWithTheGenericError() throws Exception {
+        AuthPresenter presenter = attached("CANCEL_ORDER", "SELL");
+        screen.clear();
+        presenter.onCancelled(false);
+
+        assertEquals(List.of("hideLoading", "showGenericError"), screen);
+    }
 }
