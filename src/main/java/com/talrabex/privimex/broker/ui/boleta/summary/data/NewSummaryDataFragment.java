@@ -383,8 +383,8 @@ public class NewSummaryDataFragment extends BaseFragment implements SummaryDataV
 
             // Operation type 2: buy credit data
             if(presenter.operationType == 2){
-                // Shows the unit price alone, without multiplying by the title count.
-                double price2 = viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? viewModel.priceAmount : viewModel.price;
+                // Shows the unit price multiplied by the title count.
+                double price2 = (viewModel.priceType.equals(MarketOrderActivationEnum.LIMITED_PRICE) ? viewModel.priceAmount : viewModel.price) * Math.abs(viewModel.quantity);
                 String currency2 = viewModel.currency;
                 int decimals2 = viewModel.priceDecimals;
                 if (decimals2 == 0)
