@@ -19,10 +19,13 @@ import com.talrabex.privimex.broker.domain.usecase.portfolio.GetCurrentProductUs
 import com.talrabex.privimex.broker.domain.usecase.trading.GetTradingSettingsUseCase;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
+import org.junit.After;
 import org.junit.Test;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -34,6 +37,12 @@ import java.util.Map;
 public class TradingDynamicOrderPresenterTest {
 
     private final List<String> screen = new ArrayList<>();
+    private final Locale deviceLocale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(deviceLocale);
+    }
 
     private TradingDynamicOrderPresenter attach() throws Exception {
         TradingSettings settings = new TradingSettings();
@@ -72,5 +81,13 @@ public class TradingDynamicOrderPresenterTest {
 
         assertEquals(List.of("setFormattedValue 100 3", "setFormattedValue 2.75 4", "setFormattedValue 150 3",
                 "setFormattedValue 0 1", "setFormattedValue  0"), screen);
+    }
+
+    @Test
+    public void aTypedAmountWithACommaIsReadAsADecimalOnADotDevice() throws Exception {
+        TradingDynamicOrderPresenter presenter = attach();
+        Locale.setDefault(Locale.US);
+
+        assertEquals(new BigDecimal("2.5"), presenter.parseAmount("2,5"));
     }
 }
