@@ -19,11 +19,13 @@ import com.talrabex.privimex.broker.domain.usecase.portfolio.GetCurrentProductUs
 import com.talrabex.privimex.broker.domain.usecase.trading.GetTradingSettingsUseCase;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -34,6 +36,12 @@ import java.util.Map;
 public class TradingRelatedOrderPresenterTest {
 
     private final List<String> screen = new ArrayList<>();
+    private final Locale deviceLocale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(deviceLocale);
+    }
 
     @Test
     public void relatedTicketShowsAndKeepsTheQuoteAsReference() throws Exception {
@@ -54,5 +62,16 @@ public class TradingRelatedOrderPresenterTest {
         assertEquals(List.of("showPriceSettings 12.34 5 2 [MARKET_PRICE*] EUR",
                 "showValidities [SPECIFIC_DAY:30*, DAY] " + daysAhead(0) + " " + daysAhead(31)), screen);
         assertEquals(new BigDecimal("12.34"), presenter.price);
+    }
+
+    @Test
+    public void aTypedPriceWithACommaIsReadAsADecimalOnADotDevice() {
+        TradingRelatedOrderPresenter presenter = new TradingRelatedOrderPresenter(NOW);
+        presenter.tradingSettings = new TradingSettings();
+        presenter.tradingSettings.setTradingAmountSettings(new TradingAmountSettings());
+        presenter.tradingSettings.getTradingAmountSettings().setDecimals(2);
+        Locale.setDefault(Locale.US);
+
+        assertEquals(new BigDecimal("12.5"), presenter.parsePrice("12,5"));
     }
 }
