@@ -92,4 +92,12 @@ public class TradingStopOrderPresenterTest {
                 List.of(presenter.parsePrice("9.5"), presenter.parsePrice("12,349"), presenter.parsePrice(presenter.priceText),
                         presenter.parsePrice("-3"), presenter.parsePrice("abc")));
     }
+
+    @Test
+    public void typedActivationPriceWithACommaIsReadAsADecimalOnADotDevice() throws Exception {
+        Locale.setDefault(Locale.US);
+        TradingStopOrderPresenter presenter = attach(orderSettings(List.of()));
+
+        assertEquals(new BigDecimal("12.5"), presenter.parsePrice("12,5"));
+    }
 }
