@@ -70,4 +70,24 @@ public class AccountSelectAdapterTest {
         cashRow.itemView.performClick(); // the current account has no listener
         assertEquals(Arrays.asList("s2"), picked);
     }
+
+    @Test
+    public void aRecycledRowBoundToTheSelectedAccountReportsNoOtherAccount() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        List<String> picked = new ArrayList<>();
+        AccountSelectAdapter adapter = new AccountSelectAdapter();
+        adapter.callback = picked::add;
+        StockAccount current = new StockAccount();
+        current.setId("s1");
+        current.setSelected(true);
+        StockAccount other = new StockAccount();
+        other.setId("s2");
+        adapter.stockAccounts = new ArrayList<>(Arrays.asList(current, other));
+
+        AccountStockSelectViewHolder row = (AccountStockSelectViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 0); // the same row, recycled for the current account
+        row.itemView.performClick();
+        assertEquals(Arrays.asList(), picked);
+    }
 }
