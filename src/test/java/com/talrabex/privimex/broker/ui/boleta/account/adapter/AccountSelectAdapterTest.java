@@ -90,4 +90,21 @@ public class AccountSelectAdapterTest {
         row.itemView.performClick();
         assertEquals(Arrays.asList(), picked);
     }
+
+    @Test
+    public void aRecycledLiquidationRowForAnAccountWithoutBalanceShowsNoAmount() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        AccountSelectAdapter adapter = new AccountSelectAdapter();
+        LiquidationAccount cash = new LiquidationAccount();
+        cash.setId("l1");
+        cash.setDrawnDownBalance(new Assessment(5, "EUR"));
+        LiquidationAccount empty = new LiquidationAccount();
+        empty.setId("l2");
+        adapter.liquidationAccounts = new ArrayList<>(Arrays.asList(cash, empty));
+
+        AccountLiquidationSelectViewHolder row = (AccountLiquidationSelectViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1); // the same row, recycled for the account without balance
+        assertEquals("", row.accountAmount.getText().toString());
+    }
 }
