@@ -21,10 +21,13 @@ import com.talrabex.privimex.broker.domain.usecase.portfolio.GetCurrentProductUs
 import com.talrabex.privimex.broker.domain.usecase.trading.GetTradingSettingsUseCase;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
 
+import org.junit.After;
 import org.junit.Test;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,6 +39,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public class TradingReferencedOrderPresenterTest {
 
     private final List<String> screen = new ArrayList<>();
+    private final Locale deviceLocale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(deviceLocale);
+    }
 
     private static TradingIndex index(String id, String name) {
         TradingIndex index = new TradingIndex();
@@ -82,5 +91,13 @@ public class TradingReferencedOrderPresenterTest {
         assertEquals("showIndex " + dax, screen.get(0));
         assertEquals(List.of(false, true), List.of(dax.isSelected(), cac.isSelected()));
         assertEquals(cac, picked.get());
+    }
+
+    @Test
+    public void aTypedAmountWithACommaIsReadAsADecimalOnADotDevice() throws Exception {
+        TradingReferencedOrderPresenter presenter = attach(index("IBEX", "IBEX 35"));
+        Locale.setDefault(Locale.US);
+
+        assertEquals(new BigDecimal("8.5"), presenter.parseAmount("8,5"));
     }
 }
