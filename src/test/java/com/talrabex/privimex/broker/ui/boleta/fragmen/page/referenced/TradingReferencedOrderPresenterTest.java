@@ -100,4 +100,21 @@ public class TradingReferencedOrderPresenterTest {
 
         assertEquals(new BigDecimal("8.5"), presenter.parseAmount("8,5"));
     }
+
+    @Test
+    public void settingsWithoutReferencedIndexesStillShowThePriceTypes() throws Exception {
+        TradingSettings settings = new TradingSettings();
+        settings.setStopSettings(orderSettings(List.of(MarketOrderActivationEnum.LIMITED_PRICE)));
+        settings.setTradingAmountSettings(new TradingAmountSettings());
+        settings.getTradingAmountSettings().setDecimals(2);
+        settings.getTradingAmountSettings().setCurrency("EUR");
+        TradingReferencedOrderPresenter presenter = new TradingReferencedOrderPresenter(NOW);
+        presenter.tradingSettingsUseCase = useCase(GetTradingSettingsUseCase.class, "tradingRepository",
+                repository(TradingRepository.class, Map.of("getTradingSettings", settings), new ArrayList<>()));
+        presenter.getCurrentProductUseCase = useCase(GetCurrentProductUseCase.class, "portfolioRepository",
+                repository(PortfolioRepository.class, Map.of("getProduct", quoted(8.25)), new ArrayList<>()));
+        presenter.attachView(view(TradingReferencedOrderView.class, screen));
+
+        assertEquals(List.of("showActivationTypes [LIMITED_PRICE*] 8.25 2 EUR", "showComparison \u2265"), screen);
+    }
 }
