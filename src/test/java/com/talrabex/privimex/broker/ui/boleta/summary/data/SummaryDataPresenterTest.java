@@ -133,4 +133,14 @@ public class SummaryDataPresenterTest {
                 "repository getSignaturePreviews", "showSignaturePreviews [CVDV:cvdv]", "showDefaultError Error",
                 "repository getSignaturePreviews", "showSignaturePreviews [CVDV:cvdv]"), events.subList(1, events.size()));
     }
+
+    @Test
+    public void anOrderTypeWithoutAMarketOrderStillBecomesItsTexts() throws Exception {
+        OperativeSummarySigned order = referencedBuy();
+        order.setMarketOrder(null);
+        attach(order, 1, false);
+
+        OperativeSummaryViewModel model = (OperativeSummaryViewModel) given.get(0);
+        assertEquals(List.of("O1", ""), List.of(model.orderId, model.marketOrderText));
+    }
 }
