@@ -143,4 +143,14 @@ public class SummaryDataPresenterTest {
         OperativeSummaryViewModel model = (OperativeSummaryViewModel) given.get(0);
         assertEquals(List.of("O1", ""), List.of(model.orderId, model.marketOrderText));
     }
+
+    @Test
+    public void aMarketPriceOrderWithoutAPriceStillBecomesItsTexts() throws Exception {
+        OperativeSummarySigned order = referencedBuy();
+        order.setMarketOrder(new MarketOrder(MarketOrderActivationEnum.MARKET_PRICE, null));
+        attach(order, 1, false);
+
+        OperativeSummaryViewModel model = (OperativeSummaryViewModel) given.get(0);
+        assertEquals(BrokerApplication.getAppContext().getString(2131887316), model.marketOrderText);
+    }
 }
