@@ -125,8 +125,9 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
                 }
             });
 
-            // This listener is added on each bind, so a recycled row collects one listener per
-            // bind.
+            // This listener is added once per row, so a recycled row keeps a single listener.
+            if (!equityViewHolder.swipeListenerAdded) {
+            equityViewHolder.swipeListenerAdded = true;
             swipeLayout.setIconSize.add(new SwipeLayout.SwipeListener() {
                 @Override
                 public void setIconSize(SwipeLayout swipeLayout) {
@@ -154,6 +155,7 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
 
                 }
             });
+            }
 
             equityViewHolder.tvEquityDate.setText(dateUtils.parsePositionDateFormatted(componentItem.getSessionDate()));
 
@@ -240,6 +242,7 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
         ImageView imgEquityProfitUpDown;
         @BindView(R.id.tvEquityProfitPercentage)
         CustomFontTextView tvEquityProfitPercentage;
+        boolean swipeListenerAdded;
 
         ComponentsEquityViewHolder(@NonNull View itemView) {
             super(itemView);
