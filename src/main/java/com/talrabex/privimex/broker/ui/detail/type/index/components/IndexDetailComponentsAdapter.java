@@ -191,9 +191,8 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
             if( componentItem.getLastPrice() != null && componentItem.getLastPrice().getLegend() != null && componentItem.getLastPrice().getLegend().equals(WhenLegendEnum.C.getDisplay())){
                 equityViewHolder.tvEquityProfitPercentage.setBackgroundColor(ThemeUtils.themeAttributeToColor(2130969695,context));
             }else{
-                // Neutral here is decided by getNumber() being 0.0, not by the percentage. A
-                // nonzero percentage with a zero number still gets the neutral background.
-                ThemeUtils.setTextViewBackground(context, equityViewHolder.tvEquityProfitPercentage,componentItem.getVariation() != null && componentItem.getVariation().getNumber() != 0.0 ? componentItem.getVariation().getPercentage() > 0.0 ? Constants.ArrowDrawableType.UP : Constants.ArrowDrawableType.DOWN : Constants.ArrowDrawableType.NEUTRAL);
+                // Like the arrow, the background follows the percentage.
+                ThemeUtils.setTextViewBackground(context, equityViewHolder.tvEquityProfitPercentage,componentItem.getVariation() != null && componentItem.getVariation().getPercentage() != 0.0 ? componentItem.getVariation().getPercentage() > 0.0 ? Constants.ArrowDrawableType.UP : Constants.ArrowDrawableType.DOWN : Constants.ArrowDrawableType.NEUTRAL);
             }
 
             // The market label falls back to an empty string when the market or its name is
