@@ -307,14 +307,14 @@ public class IndexDetailBetterWorseAdapter extends RecyclerView.Adapter<Recycler
             ));
 
             // A legend equal to the display of WhenLegendEnum.C gets a fixed theme colour.
-            // Otherwise the background follows the direction: getNumber() being 0 selects NEUTRAL,
-            // and the sign of the percentage picks UP or DOWN.
+            // Otherwise the background follows the direction like the arrow: a zero percentage
+            // selects NEUTRAL, and its sign picks UP or DOWN.
             if (item.getLastPrice() != null && item.getLastPrice().getLegend() != null && item.getLastPrice().getLegend().equals(WhenLegendEnum.C.getDisplay())) {
                 betterWorseViewHolder.tvEquityProfitPercentage.setBackgroundColor(ThemeUtils.themeAttributeToColor(2130969695, context));
             } else {
                 ThemeUtils.setTextViewBackground(context,
                         betterWorseViewHolder.tvEquityProfitPercentage,
-                        (item.getVariation() != null && item.getVariation().getNumber() != 0) ? (item.getVariation().getPercentage() > 0 ?
+                        (item.getVariation() != null && item.getVariation().getPercentage() != 0) ? (item.getVariation().getPercentage() > 0 ?
                                 Constants.ArrowDrawableType.UP :
                                 Constants.ArrowDrawableType.DOWN) :
                                 Constants.ArrowDrawableType.NEUTRAL);
