@@ -103,6 +103,6 @@ public class NewsPresenterTest {
         open(NewsEnum.POSITION_NEWS, position(null), NEWS);
         open(NewsEnum.POSITION_NEWS, position("MC"), "{}");
 
-        assertEquals(List.of("getNews MC ES0113211835", "showEmptyHint"), screen);
+        assertEquals(List.of("showEmptyHint", "getNews MC ES0113211835", "showEmptyHint"), screen);
     }
 }
