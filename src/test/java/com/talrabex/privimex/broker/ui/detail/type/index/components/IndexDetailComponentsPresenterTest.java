@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The buy and sell flow of the index components tab: which side the loaded market position goes
@@ -60,6 +61,15 @@ public class IndexDetailComponentsPresenterTest {
 
         presenter.onMarketPositionLoaded(null);
         assertTrue(view.defaultErrorShown);
+    }
+
+    @Test
+    public void anEmptyFirstPageDropsTheOldComponentsAndShowsTheEmptyState() {
+        presenter.onEquitiesLoaded(new ArrayList<>(List.of(component("C1"))));
+        presenter.onEquitiesLoaded(new ArrayList<>());
+
+        assertTrue(presenter.positions.isEmpty());
+        assertTrue(view.emptyStateShown);
     }
 
     @Test
@@ -110,6 +120,7 @@ public class IndexDetailComponentsPresenterTest {
         PositionDetail sellPosition;
         Boolean credit;
         boolean defaultErrorShown;
+        boolean emptyStateShown;
 
         @Override public void showBuyPosition(PositionDetail position) { buyPosition = position; }
         @Override public void showSellPosition(PositionDetail position) { sellPosition = position; }
@@ -117,7 +128,7 @@ public class IndexDetailComponentsPresenterTest {
                                           int selectedType, boolean isAnnex, int contextType) { credit = isMifidChecked; }
         @Override public void showDefaultError(String error) { defaultErrorShown = true; }
 
-        @Override public void showEmptyState() { }
+        @Override public void showEmptyState() { emptyStateShown = true; }
         @Override public void setSortOrder(int option) { }
         @Override public void showPositions(ArrayList<PositionDetail> positions) { }
         @Override public void showOperationInProgress() { }
