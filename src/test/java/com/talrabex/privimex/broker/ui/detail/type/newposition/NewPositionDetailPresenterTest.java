@@ -171,6 +171,19 @@ public class NewPositionDetailPresenterTest {
     }
 
     @Test
+    public void aQuoteOpenedAfterAHeldInstrumentShowsOnlyItsOwnAnalysis() throws Exception {
+        NewPositionDetailPresenter presenter = presenter(true);
+        presenter.loadDetailWithPosition("BBVA", "MC");
+        settle(presenter.getPositionDetailUseCase, presenter.getGraphicUseCase, presenter.getAnalysisData, presenter.getAnalysisTechData,
+                presenter.getAnalysisFundamentalData, presenter.getNewsData, presenter.getLocalSummaryUseCase);
+        presenter.loadDetail("BBVA", "MC");
+        settle(presenter.getPositionDetailUseCase, presenter.getAnalysisData, presenter.getNewsData);
+
+        Analysis analysis = (Analysis) sections.get(1);
+        assertEquals(1, analysis.items.size());
+    }
+
+    @Test
     public void buyNeedingMifidOpensTheTestUnlessTheEvaluationIsValid() throws Exception {
         NewPositionDetailPresenter presenter = presenter(true);
         evaluationStatus = "SIGN_REQUIRED";
