@@ -184,6 +184,20 @@ public class NewPositionDetailPresenterTest {
     }
 
     @Test
+    public void aFailedHoldingsSummaryStopsLoadingAndShowsTheError() throws Exception {
+        NewPositionDetailPresenter presenter = presenter(true);
+        presenter.getLocalSummaryUseCase = with(new GetLocalSummaryUseCase(), "summaryRepository", fake(SummaryRepository.class,
+                (p, m, a) -> { throw new IllegalStateException("No summary"); }));
+        presenter.loadDetailWithPosition("BBVA", "MC");
+        settle(presenter.getPositionDetailUseCase, presenter.getGraphicUseCase, presenter.getAnalysisData, presenter.getAnalysisTechData,
+                presenter.getAnalysisFundamentalData, presenter.getNewsData, presenter.getLocalSummaryUseCase);
+
+        MyPosition holdings = (MyPosition) sections.get(1);
+        assertEquals("loading false false, showDefaultError true", "loading " + holdings.cashLoading + " " + holdings.creditLoading
+                + ", showDefaultError " + screen.contains("showDefaultError"));
+    }
+
+    @Test
     public void buyNeedingMifidOpensTheTestUnlessTheEvaluationIsValid() throws Exception {
         NewPositionDetailPresenter presenter = presenter(true);
         evaluationStatus = "SIGN_REQUIRED";
