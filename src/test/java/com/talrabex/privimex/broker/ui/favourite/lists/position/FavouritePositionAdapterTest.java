@@ -62,6 +62,21 @@ public class FavouritePositionAdapterTest {
         assertEquals(Arrays.asList("sell p2 equities true", "buy p2 equities true", "row p2 equities", "row p1 etfs"), taps);
     }
 
+    @Test
+    public void aRowReboundToAPositionWithoutAPriceShowsNoAmount() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        PositionDetail unpriced = position("p2", "Santander", "ordinary");
+        unpriced.setLastPrice(null);
+        FavouritePositionAdapter adapter = new FavouritePositionAdapter(null, new DateBrokerUtils(),
+                new ArrayList<>(Arrays.asList(position("p1", "Vanguard ETF", null), unpriced)), false);
+
+        FavouritePositionAdapter.FavouriteEquityViewHolder row = (FavouritePositionAdapter.FavouriteEquityViewHolder)
+                adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", row.tvEquityAmount.getText().toString());
+    }
+
     private static PositionDetail position(String id, String name, String equityType) {
         PositionDetail position = new PositionDetail();
         position.setId(id);
