@@ -100,6 +100,13 @@ public class IntroPresenterTest {
     }
 
     @Test
+    public void aConfigurationWithoutSettingsStillGoesOnToThePublicScreens() throws Exception {
+        presenter("{\"url_store\":\"market://app\",\"versions\":[],\"sorryPageData\":{\"enabled\":false}}", true, TODAY).init();
+
+        assertEquals(List.of("goToPublic"), screen);
+    }
+
+    @Test
     public void sorryPageDisclaimerAndStaleCookieNoticeEachTakeTheirOwnScreen() throws Exception {
         presenter(configuration("", true), true, TODAY).init();
         presenter(configuration("", false), false, TODAY).init();
