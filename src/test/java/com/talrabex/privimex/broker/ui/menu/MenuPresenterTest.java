@@ -1,8 +1,18 @@
 package com.talrabex.privimex.broker.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import com.talrabex.privimex.broker.AppData;
+import com.talrabex.privimex.broker.data.bkauth.AuthManager;
+import com.talrabex.privimex.broker.domain.model.company.Company;
+import com.talrabex.privimex.broker.domain.repository.AccountsRepository;
+import com.talrabex.privimex.broker.domain.repository.CompanyRepository;
 import com.talrabex.privimex.broker.domain.repository.OpinatorRepository;
+import com.talrabex.privimex.broker.domain.usecase.accounts.GetStockAccountsUseCase;
+import com.talrabex.privimex.broker.domain.usecase.app.StoreCompanyInfoUseCase;
 import com.talrabex.privimex.broker.domain.usecase.opinator.CheckOpinatorUseCase;
 import com.talrabex.privimex.broker.threading.Threading;
 
@@ -46,6 +56,38 @@ public class MenuPresenterTest {
                     return null;
                 }));
         return presenter;
+    }
+
+    @Test
+    public void accountsArrivingAfterTheMenuIsLeftAreDropped() throws Exception {
+        Threading now = new Threading(Runnable::run, Runnable::run);
+        MenuPresenter presenter = presenterWithSurveyUrl(null);
+        presenter.appData = new AppData();
+        presenter.authManager = new AuthManager(null, null, null, null);
+        presenter.storeCompanyInfoUseCase = new StoreCompanyInfoUseCase(now);
+        Field companies = StoreCompanyInfoUseCase.class.getDeclaredField("companyRepository");
+        companies.setAccessible(true);
+        companies.set(presenter.storeCompanyInfoUseCase, Proxy.newProxyInstance(CompanyRepository.class.getClassLoader(),
+                new Class<?>[]{CompanyRepository.class}, (proxy, method, args) -> null));
+        presenter.getStockAccountsUseCase = new GetStockAccountsUseCase() { };
+        Field accounts = GetStockAccountsUseCase.class.getDeclaredField("accountsRepository");
+        accounts.setAccessible(true);
+        // The user leaves the menu while the accounts load.
+        accounts.set(presenter.getStockAccountsUseCase, Proxy.newProxyInstance(AccountsRepository.class.getClassLoader(),
+                new Class<?>[]{AccountsRepository.class}, (proxy, method, args) -> {
+                    presenter.setView(null);
+                    return new ArrayList<>();
+                }));
+        Company company = new Company();
+        company.setId("C-7");
+        company.setName("Privimex");
+        company.setBrokerProfile(true);
+
+        presenter.onCompany(company, new ArrayList<>(List.of(company)));
+        presenter.getStockAccountsUseCase.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("hideLoading", "showCompany Privimex"), screen);
     }
 
     @Test
