@@ -76,4 +76,11 @@ public class OrderDetailPresenterTest {
                 "showLoading", "showDialog [null, El recurso no existe]",
                 "showLoading", "hideLoading", "showDefaultError [null, Timeout]"), screen);
     }
+
+    @Test
+    public void knownServerMessageAfterLeavingIsDropped() {
+        new OrderDetailPresenter(new Threading(Runnable::run, Runnable::run)).onDefaultError(null, "El recurso no existe", null);
+
+        assertEquals(List.of(), screen);
+    }
 }
