@@ -59,4 +59,14 @@ public class OrderDetailCancelPresenterTest {
                 List.of("api/trading/v4/sales/U1/O1/cancelations/REF9/signature"),
                 List.of("api/trading/v4/purchases/U1/equities/cancelations/REF9/signature")), screen);
     }
+
+    @Test
+    public void acceptedCancelWithNoLoadedOrderShowsNothing() {
+        OrderDetailCancelPresenter presenter = new OrderDetailCancelPresenter(new Threading(Runnable::run, Runnable::run), null, null);
+        presenter.setView((OrderDetailCancelView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{OrderDetailCancelView.class}, (proxy, method, args) -> screen.add(args[0])));
+        presenter.onCancelSuccess("REF9");
+
+        assertEquals(List.of(), screen);
+    }
 }
