@@ -54,4 +54,11 @@ public class OrderDetailEditPresenterTest {
 
         assertEquals(List.of("setPriceText 1.23", "setPriceText 12.", "setPriceText ", "onTextUpdated"), screen);
     }
+
+    @Test
+    public void typedPriceWithNoActivationTypeIsNotEchoed() {
+        presenter(null, 2).onPriceChanged("3.5", 3);
+
+        assertEquals(List.of("onTextUpdated"), screen);
+    }
 }
