@@ -61,4 +61,13 @@ public class OrderDetailEditPresenterTest {
 
         assertEquals(List.of("onTextUpdated"), screen);
     }
+
+    @Test
+    public void unparsableTypedPriceEchoesThePreviousPrice() {
+        OrderDetailEditPresenter limited = presenter(MarketOrderActivationEnum.LIMITED_PRICE, 2);
+        limited.onPriceChanged("1.2", 3);
+        limited.onPriceChanged("1.2.", 4);
+
+        assertEquals(List.of("setPriceText 1.2", "setPriceText 1.2"), screen);
+    }
 }
