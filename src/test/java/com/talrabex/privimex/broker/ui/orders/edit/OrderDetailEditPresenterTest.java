@@ -3,7 +3,13 @@ package com.talrabex.privimex.broker.ui.orders.edit;
 import static org.junit.Assert.assertEquals;
 
 import com.talrabex.privimex.broker.domain.enums.MarketOrderActivationEnum;
+import com.talrabex.privimex.broker.domain.model.order.MarketOrder;
+import com.talrabex.privimex.broker.domain.model.order.Order;
+import com.talrabex.privimex.broker.domain.model.order.OrderMarketPrice;
+import com.talrabex.privimex.broker.domain.model.trading.TradingAmountSettings;
+import com.talrabex.privimex.broker.domain.model.trading.TradingSettings;
 import com.talrabex.privimex.broker.threading.Threading;
+import com.talrabex.privimex.broker.ui.boleta.TicketTestKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +75,21 @@ public class OrderDetailEditPresenterTest {
         limited.onPriceChanged("1.2.", 4);
 
         assertEquals(List.of("setPriceText 1.2", "setPriceText 1.2"), screen);
+    }
+
+    @Test
+    public void orderPriceRoundsHalfEvenFromItsDecimalAmount() {
+        OrderDetailEditPresenter presenter = presenter(MarketOrderActivationEnum.MARKET_PRICE, 0);
+        OrderMarketPrice price = new OrderMarketPrice();
+        price.setAmount(2.675);
+        presenter.order = new Order();
+        presenter.order.setMarketOrder(new MarketOrder(MarketOrderActivationEnum.MARKET_PRICE, price));
+        TradingSettings settings = new TradingSettings();
+        settings.setTradingAmountSettings(new TradingAmountSettings());
+        settings.getTradingAmountSettings().setDecimals(2);
+        settings.setStandardSettings(TicketTestKit.orderSettings(List.of(MarketOrderActivationEnum.MARKET_PRICE)));
+        presenter.onTradingSettings(settings);
+
+        assertEquals("2.68", presenter.price.toString());
     }
 }
