@@ -3,6 +3,7 @@ package com.talrabex.privimex.broker.ui.portfolio.lists.orders;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,6 +17,7 @@ import com.talrabex.privimex.broker.domain.model.order.MarketOrder;
 import com.talrabex.privimex.broker.domain.model.order.Order;
 import com.talrabex.privimex.broker.domain.model.order.OrderStatus;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
+import com.talrabex.privimex.broker.utils.common.ThemeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +85,17 @@ public class MyOrdersAdapterTest {
         status.setCancelable(true);
         order.setStatus(status);
         return order;
+    }
+
+    @Test
+    public void aRowWhoseStatusHasNoGroupTakesItsSidesColour() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        Order order = order("o1", "Santander", true);
+        order.getStatus().setGroupOrder(null);
+        MyOrdersAdapter adapter = new MyOrdersAdapter(null, new ArrayList<>(List.of(order)), "PENDING", new DateBrokerUtils());
+        MyOrdersAdapter.BodyViewHolder row = (MyOrdersAdapter.BodyViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals(ThemeUtils.themeAttributeToColor(2130969696, context), ((ColorDrawable) row.tvBuySell.getBackground()).getColor());
     }
 }
