@@ -98,4 +98,20 @@ public class MyOrdersAdapterTest {
 
         assertEquals(ThemeUtils.themeAttributeToColor(2130969696, context), ((ColorDrawable) row.tvBuySell.getBackground()).getColor());
     }
+
+    @Test
+    public void swipingARowWithNoProductReportsAShare() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        List<Object> calls = new ArrayList<>();
+        MyOrdersAdapter.Callback callback = (MyOrdersAdapter.Callback) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{MyOrdersAdapter.Callback.class}, (p, m, args) -> calls.add(m.getName() + " " + args[0]));
+        Order order = order("o1", "Santander", true);
+        order.setInvestmentProduct(null);
+        MyOrdersAdapter adapter = new MyOrdersAdapter(callback, new ArrayList<>(List.of(order)), "PENDING", new DateBrokerUtils());
+        MyOrdersAdapter.BodyViewHolder row = (MyOrdersAdapter.BodyViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        row.swipe.setLoadingHintText();
+
+        assertEquals(Arrays.asList("onProductClick PENDING", "onSwipeProduct accion"), calls);
+    }
 }
