@@ -72,4 +72,21 @@ public class ItemAdapterTest {
         body.itemView.performClick();
         assertEquals(Arrays.asList(true, "SAN@MC", "equities", "ES0113900J37"), clicks);
     }
+
+    @Test
+    public void aRecycledHeaderShowsTheColumnItHidBefore() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ItemTableAssetsData shortHeader = new ItemTableAssetsData();
+        shortHeader.filters.add(FilterTypeData.POSITION);
+        ItemTableAssetsData fullHeader = new ItemTableAssetsData();
+        fullHeader.filters.addAll(Arrays.asList(FilterTypeData.POSITION, FilterTypeData.LAST));
+        List<ItemTableAssetsData> items = new ArrayList<>(Arrays.asList(shortHeader));
+        ItemAdapter adapter = new ItemAdapter(items, null);
+        ItemHeaderViewHolder header = (ItemHeaderViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(header, 0);
+        items.set(0, fullHeader);
+        adapter.onBindViewHolder(header, 0);
+
+        assertEquals(View.VISIBLE, header.columnContainer1.getVisibility());
+    }
 }
