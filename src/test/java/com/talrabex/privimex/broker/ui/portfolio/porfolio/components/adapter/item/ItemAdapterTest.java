@@ -89,4 +89,22 @@ public class ItemAdapterTest {
 
         assertEquals(View.VISIBLE, header.columnContainer1.getVisibility());
     }
+
+    @Test
+    public void aRecycledRowShowsTheColumnItHidBefore() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ItemTableAssetsData shortRow = new ItemTableAssetsData();
+        shortRow.assets.add(new ItemAssetData("EUR", "", 0, 0, false, false, FilterTypeData.POSITION));
+        ItemTableAssetsData fullRow = new ItemTableAssetsData();
+        fullRow.assets.add(new ItemAssetData("EUR", "", 0, 0, false, false, FilterTypeData.POSITION));
+        fullRow.assets.add(new ItemAssetData("Main", "12", 0, 0, false, false, FilterTypeData.ALIAS_ACCOUNT));
+        List<ItemTableAssetsData> items = new ArrayList<>(Arrays.asList(new ItemTableAssetsData(), shortRow));
+        ItemAdapter adapter = new ItemAdapter(items, null);
+        ItemViewHolder body = (ItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(body, 1);
+        items.set(1, fullRow);
+        adapter.onBindViewHolder(body, 1);
+
+        assertEquals(View.VISIBLE, body.secondaryIcon.getVisibility());
+    }
 }
