@@ -1,6 +1,7 @@
 package com.talrabex.privimex.broker.ui.portfolio.porfolio.pager.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -104,5 +105,14 @@ public class ProductPresenterTest {
         load(new ArrayList<>(), new IllegalStateException("no summary"));
 
         assertEquals(List.of("showDefaultError no filters", "showDefaultError null"), screen);
+    }
+
+    @Test
+    public void aReloadSelectsEveryChipAgainAsItShowsEveryCard() throws Exception {
+        InvestmentTypeFilter.ETFS.enabled = false;
+        load(new ArrayList<>(), new SummaryDto(null, new ArrayList<>(List.of(asset("Alpha", InvestmentTypeDto.EQUITIES),
+                asset("Beta", InvestmentTypeDto.ETFS)))));
+
+        assertTrue(InvestmentTypeFilter.ETFS.enabled);
     }
 }
