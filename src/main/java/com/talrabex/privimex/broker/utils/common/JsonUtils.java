@@ -148,16 +148,15 @@ public class JsonUtils {
          // Any code other than 200 that is not a sorry-page code returns null.
          if (Callback.getResponseCode(conn) == 200) {
 
-            BufferedReader in = new BufferedReader(
-                  new InputStreamReader(Callback.getInputStream(conn)));
-
             String inputLine;
             StringBuilder content = new StringBuilder(CAPACITY_STRING_BUILDER);
-            while ((inputLine = in.readLine()) != null) {
-               content.append(inputLine);
+            try (BufferedReader in = new BufferedReader(
+                  new InputStreamReader(Callback.getInputStream(conn)))) {
+               while ((inputLine = in.readLine()) != null) {
+                  content.append(inputLine);
+               }
             }
 
-            in.close();
             jsonStr = content.toString();
             return new JSONObject(jsonStr);
          } else {
@@ -193,15 +192,14 @@ public class JsonUtils {
                  ||  Integer.parseInt(configurationData.getSorryPageFallBackCode()) == Callback.getResponseCode(conn))) {
             BrokerApplication.getInstance(BrokerApplication.getAppContext()).showSorryPage(Callback.getResponseCode(conn));
          } else if (Callback.getResponseCode(conn) == 200) {
-            BufferedReader in = new BufferedReader(new InputStreamReader(Callback.getInputStream(conn)));
-
             String inputLine;
             StringBuilder content = new StringBuilder(CAPACITY_STRING_BUILDER);
-            while ((inputLine = in.readLine()) != null) {
-               content.append(inputLine);
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(Callback.getInputStream(conn)))) {
+               while ((inputLine = in.readLine()) != null) {
+                  content.append(inputLine);
+               }
             }
 
-            in.close();
             return content.toString();
          }
       } catch (IOException | NoSuchAlgorithmException | KeyManagementException | KeyStoreException | CertificateException e) {
