@@ -50,4 +50,9 @@ public class NumberUtilsTest {
         assertFalse(NumberUtils.isNumeric("12,5"));
         assertFalse(NumberUtils.isNumeric(null));
     }
+
+    @Test
+    public void aHalfTypedDecimalPointWithNoDecimalsAllowedKeepsTheWholeNumber() {
+        assertEquals("12", NumberUtils.formatTradingChangeValue("12.", true, BigDecimal.ZERO, false, null, 0));
+    }
 }
