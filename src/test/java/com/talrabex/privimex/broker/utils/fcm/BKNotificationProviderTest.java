@@ -54,4 +54,13 @@ public class BKNotificationProviderTest {
     public void pushWithoutAlertTextIsDropped() {
         assertEquals(NotificationResult.CANCEL, receive("").getStatus());
     }
+
+    @Test
+    public void anOlderNotificationStillOpensItsOwnMessage() {
+        Notification older = receive("Compra de 10 SAN ejecutada").getNotification();
+        receive("Venta de 5 BBVA ejecutada");
+
+        Intent opened = shadowOf(older.contentIntent).getSavedIntent();
+        assertEquals("Compra de 10 SAN ejecutada", opened.getStringExtra(BKNotificationProvider.NOTIFICATION_BODY_EXTRA));
+    }
 }
