@@ -75,4 +75,15 @@ public class WidgetProviderTest {
         widgets.createWidget(WidgetProvider.class, R.layout.widget_markets);
         assertEquals(expected, shown(widgets.getViewFor(widget)));
     }
+
+    @Test
+    public void anAnswerWithAChangeThatIsNotANumberStillReplacesTheSavedMarkets() {
+        int widget = widgets.createWidget(WidgetProvider.class, R.layout.widget_markets);
+        WidgetService service = Robolectric.buildService(WidgetService.class).get();
+        service.onSuccessRequestPublicMarketListUseCase(new ArrayList<>(List.of(market("IBEX 35", 1.5))));
+        service.onSuccessRequestPublicMarketListUseCase(new ArrayList<>(List.of(market("Acme", Double.NaN))));
+
+        widgets.createWidget(WidgetProvider.class, R.layout.widget_markets);
+        assertEquals("Acme +0.00 % green", shown(widgets.getViewFor(widget)).get(0));
+    }
 }
