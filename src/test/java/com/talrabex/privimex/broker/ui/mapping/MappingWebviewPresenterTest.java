@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.privimex.architecture.mvp.BKViewInjectorImp;
+import com.talrabex.privimex.broker.R;
 import com.talrabex.privimex.broker.environment.Environment;
 
 import org.junit.Test;
@@ -69,5 +70,15 @@ public class MappingWebviewPresenterTest {
         assertEquals(true, presenter.pdfWebOpened);
         assertEquals(List.of("showPdfLoading", "showPdfWeb " + broker + "docs/terms.pdf",
                 "startIntent " + Intent.ACTION_DIAL + " tel:+34900100200", "goBack", "openExternalUrl https://news.example/article"), screen);
+    }
+
+    @Test
+    public void aPagePdfThatIsNotBase64ShowsTheMessage() {
+        MappingWebviewPresenter presenter = attached();
+        presenter.getExportPdfListener(RuntimeEnvironment.getApplication(), null,
+                "data:application/pdf;filename=informe.pdf;base64,JVBERi0=").onPermissionAccepted();
+
+        assertEquals(List.of("showMessage " + RuntimeEnvironment.getApplication().getString(R.string.error_clientname_adviser_not_found),
+                "changeVisibilityLoading false"), screen);
     }
 }
