@@ -66,7 +66,7 @@ public class PDFView extends ScrollView {
                 throw new IllegalStateException(e);
             }
             if (onLoad != null) {
-                onLoad.setIconSize();
+                onLoad.loadComplete();
             }
         }
     }

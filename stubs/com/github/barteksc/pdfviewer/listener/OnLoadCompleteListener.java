@@ -5,5 +5,5 @@ package com.github.barteksc.pdfviewer.listener;
 /** Told once the document's pages are loaded. */
 public interface OnLoadCompleteListener {
 
-    void setIconSize();
+    void loadComplete();
 }

@@ -24,7 +24,7 @@ public final class MappingPdfLoadCompleteHandler implements OnLoadCompleteListen
 
 
     @Override
-    public final void setIconSize()
+    public final void loadComplete()
     {
         MappingPdfActivity activity = this.activity;
         // RESULT_OK is recorded once loading completes, but the activity stays open until
