@@ -179,18 +179,18 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         this.data = data;
-        printStackTrace();
+        notifyDataSetChanged();
     }
 
     /** The chart's data, null until set. */
-    public T getEndX() {
+    public T getData() {
         return data;
     }
 
     /** Recomputes the axes after the data changed; the app calls invalidate() after it. */
-    public void printStackTrace() {
+    public void notifyDataSetChanged() {
         if (data != null) {
-            data.isDecoratedIdentitySupported();
+            data.notifyDataChanged();
             if (!data.isEmpty()) {
                 axisLeft.calculate(data.getYMin(), data.getYMax());
                 axisRight.calculate(data.getYMin(), data.getYMax());
@@ -199,7 +199,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     }
 
     /** Zooms fully out, so all the data is shown again. */
-    public void OverwritingInputMerger() {
+    public void fitScreen() {
         zoom = 1f;
         offset = 0f;
         invalidate();
@@ -263,8 +263,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
 
     /** Maps a y value to the screen, on the left axis range. */
     protected float toScreenY(float y) {
-        float min = axisLeft.isCompatVectorFromResourcesEnabled;
-        float range = axisLeft.axisMaximum - min;
+        float min = axisLeft.mAxisMinimum;
+        float range = axisLeft.mAxisMaximum - min;
         if (range == 0f) {
             return content.centerY();
         }

@@ -45,24 +45,24 @@ public class CandleStickChart extends BarLineChartBase<CandleData> {
                 int color;
                 Paint.Style style;
                 if (e.getClose() > e.getOpen()) {
-                    color = candles.setIconSize;
-                    style = candles.OverwritingInputMerger;
+                    color = candles.mIncreasingColor;
+                    style = candles.mIncreasingPaintStyle;
                 } else if (e.getClose() < e.getOpen()) {
-                    color = candles.getMaxElevation;
-                    style = candles.scheduleImpl;
+                    color = candles.mDecreasingColor;
+                    style = candles.mDecreasingPaintStyle;
                 } else {
-                    color = candles.GetNewsData;
+                    color = candles.mNeutralColor;
                     style = Paint.Style.STROKE;
                 }
                 float x = toScreenX(e.getX());
                 candlePaint.setStyle(Paint.Style.STROKE);
-                candlePaint.setStrokeWidth(candles.updateHead);
-                candlePaint.setColor(candles.BaseViewHolder ? color : candles.isDecoratedIdentitySupported);
+                candlePaint.setStrokeWidth(candles.mShadowWidth);
+                candlePaint.setColor(candles.mShadowColorSameAsCandle ? color : candles.mShadowColor);
                 canvas.drawLine(x, toScreenY(e.getHigh()), x, toScreenY(e.getLow()), candlePaint);
                 float top = toScreenY(Math.max(e.getOpen(), e.getClose()));
                 float bottom = toScreenY(Math.min(e.getOpen(), e.getClose()));
                 candlePaint.setColor(color);
-                if (candles.indexOfKeyframe) {
+                if (candles.mShowCandleBar) {
                     candlePaint.setStyle(style);
                     canvas.drawRect(x - half, top, x + half, Math.max(bottom, top + 1f), candlePaint);
                 } else {

@@ -51,55 +51,55 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
                 if (i == 0) {
                     path.moveTo(x, y);
                 } else {
-                    if (line != null && line.getMaxElevation == LineDataSet.Mode.STEPPED) {
+                    if (line != null && line.mMode == LineDataSet.Mode.STEPPED) {
                         path.lineTo(x, toScreenY(entries.get(i - 1).getY()));
                     }
                     path.lineTo(x, y);
                 }
             }
-            if (line != null && line.OverwritingInputMerger) {
-                float fillTo = line.isDecoratedIdentitySupported != null
-                        ? line.isDecoratedIdentitySupported.getFillLinePosition(set, this)
-                        : getAxisLeft().isCompatVectorFromResourcesEnabled;
+            if (line != null && line.mDrawFilled) {
+                float fillTo = line.mFillFormatter != null
+                        ? line.mFillFormatter.getFillLinePosition(set, this)
+                        : getAxisLeft().mAxisMinimum;
                 Path fill = new Path(path);
                 float baseY = toScreenY(fillTo);
                 fill.lineTo(toScreenX(entries.get(entries.size() - 1).getX()), baseY);
                 fill.lineTo(toScreenX(entries.get(0).getX()), baseY);
                 fill.close();
-                if (line.updateHead != null) {
+                if (line.mFillDrawable != null) {
                     canvas.save();
                     canvas.clipPath(fill);
-                    line.updateHead.setBounds((int) content.left, (int) content.top, (int) content.right, (int) content.bottom);
-                    line.updateHead.draw(canvas);
+                    line.mFillDrawable.setBounds((int) content.left, (int) content.top, (int) content.right, (int) content.bottom);
+                    line.mFillDrawable.draw(canvas);
                     canvas.restore();
                 } else {
                     linePaint.setStyle(Paint.Style.FILL);
-                    linePaint.setColor(line.BaseViewHolder);
-                    linePaint.setAlpha(line.GetNewsData);
+                    linePaint.setColor(line.mFillColor);
+                    linePaint.setAlpha(line.mFillAlpha);
                     canvas.drawPath(fill, linePaint);
                 }
             }
             linePaint.setStyle(Paint.Style.STROKE);
             linePaint.setColor(color);
-            linePaint.setStrokeWidth(line != null ? line.indexOfKeyframe : 2f);
+            linePaint.setStrokeWidth(line != null ? line.mLineWidth : 2f);
             canvas.drawPath(path, linePaint);
-            if (line != null && (line.scheduleImpl || line.CipherOutputStream)) {
+            if (line != null && (line.mDrawCircles || line.mDrawValues)) {
                 linePaint.setStyle(Paint.Style.FILL);
                 linePaint.setTextAlign(Paint.Align.CENTER);
                 linePaint.setTextSize(labelPaint.getTextSize());
-                float radius = line.indexOfKeyframe * 2f;
+                float radius = line.mLineWidth * 2f;
                 for (Entry e : entries) {
                     float x = toScreenX(e.getX());
                     float y = toScreenY(e.getY());
-                    if (line.scheduleImpl) {
+                    if (line.mDrawCircles) {
                         linePaint.setColor(color);
                         canvas.drawCircle(x, y, radius, linePaint);
-                        if (line.setIconSize) {
+                        if (line.mDrawCircleHole) {
                             linePaint.setColor(Color.WHITE);
                             canvas.drawCircle(x, y, radius / 2f, linePaint);
                         }
                     }
-                    if (line.CipherOutputStream) {
+                    if (line.mDrawValues) {
                         linePaint.setColor(color);
                         canvas.drawText(String.valueOf(e.getY()), x, y - radius * 2f, linePaint);
                     }

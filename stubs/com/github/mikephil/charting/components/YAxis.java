@@ -10,9 +10,9 @@ public class YAxis extends AxisBase {
     }
 
     /** The axis minimum, set from the data each time the chart's data changes. */
-    public float isCompatVectorFromResourcesEnabled;
+    public float mAxisMinimum;
     /** The axis maximum, set with the minimum. */
-    public float axisMaximum;
+    public float mAxisMaximum;
 
     private final AxisDependency dependency;
     private boolean drawTopYLabelEntry = true;
@@ -39,7 +39,7 @@ public class YAxis extends AxisBase {
         if (range == 0f) {
             range = Math.abs(dataMax) > 0f ? Math.abs(dataMax) / 10f : 1f;
         }
-        isCompatVectorFromResourcesEnabled = dataMin - range * 0.1f;
-        axisMaximum = dataMax + range * 0.1f;
+        mAxisMinimum = dataMin - range * 0.1f;
+        mAxisMaximum = dataMax + range * 0.1f;
     }
 }

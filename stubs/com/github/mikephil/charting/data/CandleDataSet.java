@@ -12,23 +12,23 @@ import java.util.List;
 public class CandleDataSet extends DataSet<CandleEntry> implements ICandleDataSet {
 
     /** Whether the shadow (high-low line) takes the candle's colour instead of its own. */
-    public boolean BaseViewHolder = false;
+    public boolean mShadowColorSameAsCandle = false;
     /** Whether the candle body is drawn (else only open/close ticks). */
-    public boolean indexOfKeyframe = true;
+    public boolean mShowCandleBar = true;
     /** Shadow line width in pixels. */
-    public float updateHead = 3f;
-    /** Shadow colour, used when BaseViewHolder is false. */
-    public int isDecoratedIdentitySupported = android.graphics.Color.DKGRAY;
+    public float mShadowWidth = 3f;
+    /** Shadow colour, used when mShadowColorSameAsCandle is false. */
+    public int mShadowColor = android.graphics.Color.DKGRAY;
     /** Colour of candles that close above their open. */
-    public int setIconSize = android.graphics.Color.GREEN;
+    public int mIncreasingColor = android.graphics.Color.GREEN;
     /** Colour of candles that close at their open. */
-    public int GetNewsData = android.graphics.Color.BLUE;
+    public int mNeutralColor = android.graphics.Color.BLUE;
     /** Colour of candles that close below their open. */
-    public int getMaxElevation = android.graphics.Color.RED;
+    public int mDecreasingColor = android.graphics.Color.RED;
     /** Paint style of rising candles. */
-    public Paint.Style OverwritingInputMerger = Paint.Style.STROKE;
+    public Paint.Style mIncreasingPaintStyle = Paint.Style.STROKE;
     /** Paint style of falling candles. */
-    public Paint.Style scheduleImpl = Paint.Style.FILL;
+    public Paint.Style mDecreasingPaintStyle = Paint.Style.FILL;
 
     public CandleDataSet(List<CandleEntry> entries) {
         super(entries);

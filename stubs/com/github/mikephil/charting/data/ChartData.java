@@ -16,16 +16,16 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     protected ChartData(List<T> dataSets) {
         this.dataSets = dataSets != null ? dataSets : new ArrayList<T>();
-        isDecoratedIdentitySupported();
+        notifyDataChanged();
     }
 
     /** The number of data sets. */
-    public int PushServiceStatusMapperKt() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
     /** The data set at an index. */
-    public T CipherOutputStream(int index) {
+    public T getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
@@ -34,7 +34,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     /** Recomputes the common Y range after a set changed. */
-    public void isDecoratedIdentitySupported() {
+    public void notifyDataChanged() {
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
         for (T set : dataSets) {

@@ -13,28 +13,28 @@ import java.util.List;
 /** A list of entries with its colour and drawing flags; min and max are recomputed on request. */
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
-    /** The entries; the app replaces them and then calls LoginRequestInnerApplication(). */
-    public List<T> getPredefinedCategories;
+    /** The entries; the app replaces them and then calls notifyDataSetChanged(). */
+    public List<T> mEntries;
     /** Whether each entry's value is written beside it. */
-    public boolean CipherOutputStream = true;
+    public boolean mDrawValues = true;
     /** Whether a horizontal highlight line is drawn at a touched entry. */
-    public boolean setLoadingHintText = true;
+    public boolean mDrawHorizontalHighlightIndicator = true;
     /** Whether a vertical highlight line is drawn at a touched entry. */
-    public boolean PushServiceStatusMapperKt = true;
+    public boolean mDrawVerticalHighlightIndicator = true;
     /** The axis the set is drawn against. */
-    public YAxis.AxisDependency isCompatVectorFromResourcesEnabled = YAxis.AxisDependency.LEFT;
+    public YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
 
     protected int color = Color.rgb(140, 234, 255);
     protected float yMin = Float.MAX_VALUE;
     protected float yMax = -Float.MAX_VALUE;
 
     protected DataSet(List<T> entries) {
-        this.getPredefinedCategories = entries != null ? entries : new ArrayList<T>();
-        LoginRequestInnerApplication();
+        this.mEntries = entries != null ? entries : new ArrayList<T>();
+        notifyDataSetChanged();
     }
 
     /** Sets the set's colour. */
-    public void CipherOutputStream(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
@@ -43,10 +43,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     /** Recomputes the Y range after the entries changed. */
-    public void LoginRequestInnerApplication() {
+    public void notifyDataSetChanged() {
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
-        for (T e : getPredefinedCategories) {
+        for (T e : mEntries) {
             calcMinMax(e);
         }
     }
@@ -58,7 +58,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public List<T> getEntries() {
-        return getPredefinedCategories;
+        return mEntries;
     }
 
     @Override

@@ -18,23 +18,23 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     /** Whether a circle is drawn at each entry. */
-    public boolean scheduleImpl = true;
+    public boolean mDrawCircles = true;
     /** Whether the circles have a hole. */
-    public boolean setIconSize = true;
+    public boolean mDrawCircleHole = true;
     /** Line width in pixels. */
-    public float indexOfKeyframe = 2.5f;
+    public float mLineWidth = 2.5f;
     /** Whether the area below the line is filled. */
-    public boolean OverwritingInputMerger = false;
+    public boolean mDrawFilled = false;
     /** Fill colour. */
-    public int BaseViewHolder = android.graphics.Color.rgb(140, 234, 255);
+    public int mFillColor = android.graphics.Color.rgb(140, 234, 255);
     /** Fill drawable; when set it is used instead of the fill colour. */
-    public Drawable updateHead;
+    public Drawable mFillDrawable;
     /** Fill alpha, 0 to 255. */
-    public int GetNewsData = 85;
+    public int mFillAlpha = 85;
     /** Gives the Y value the fill reaches down to; null fills down to the axis minimum. */
-    public IFillFormatter isDecoratedIdentitySupported;
+    public IFillFormatter mFillFormatter;
     /** How points are joined. */
-    public Mode getMaxElevation = Mode.LINEAR;
+    public Mode mMode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> entries) {
         super(entries);

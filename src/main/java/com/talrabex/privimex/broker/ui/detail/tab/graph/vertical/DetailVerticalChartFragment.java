@@ -428,18 +428,18 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
 
     private void hideAllCharts() {
         // Skipped entirely before views are bound. Candle charts are checked separately before
-        // OverwritingInputMerger is called on them.
+        // fitScreen is called on them.
         if (lineChartToday != null) {
-            lineChartToday.OverwritingInputMerger();
-            weekLineChart.OverwritingInputMerger();
-            monthLineChart.OverwritingInputMerger();
-            quarterLineChart.OverwritingInputMerger();
-            yearLineChart.OverwritingInputMerger();
+            lineChartToday.fitScreen();
+            weekLineChart.fitScreen();
+            monthLineChart.fitScreen();
+            quarterLineChart.fitScreen();
+            yearLineChart.fitScreen();
             if (weekCandleChart != null) {
-                weekCandleChart.OverwritingInputMerger();
-                monthCandleChart.OverwritingInputMerger();
-                quarterCandleChart.OverwritingInputMerger();
-                yearCandleChart.OverwritingInputMerger();
+                weekCandleChart.fitScreen();
+                monthCandleChart.fitScreen();
+                quarterCandleChart.fitScreen();
+                yearCandleChart.fitScreen();
             }
 
             // Containers are hidden, not removed, so their charts keep their data and chart kind
@@ -574,38 +574,38 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     }
 
     private void setLineData(List<GraphValue> values, final LineChart chart, String graphPeriod) {
-        // When the chart already has data and its PushServiceStatusMapperKt() is positive, data
+        // When the chart already has data and its getDataSetCount() is positive, data
         // set 0 is reused and only its entries are replaced. Otherwise a new data set is built
         // once with its styling.
-        if (chart.getEndX() != null && chart.getEndX().PushServiceStatusMapperKt() > 0) {
-            LineDataSet set1 = (LineDataSet) chart.getEndX().CipherOutputStream(0);
-            set1.getPredefinedCategories = GraphUtils.convertToLineEntry(values, graphPeriod, presenter);
-            set1.LoginRequestInnerApplication();
-            set1.LoginRequestInnerApplication();
-            chart.getEndX().isDecoratedIdentitySupported();
-            chart.printStackTrace();
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            set1.mEntries = GraphUtils.convertToLineEntry(values, graphPeriod, presenter);
+            set1.notifyDataSetChanged();
+            set1.notifyDataSetChanged();
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             LineDataSet set1 = new LineDataSet(GraphUtils.convertToLineEntry(values, graphPeriod, presenter));
-            set1.CipherOutputStream = false;
-            set1.scheduleImpl = false;
-            set1.setIconSize = false;
-            set1.setLoadingHintText = false;
-            set1.PushServiceStatusMapperKt = false;
-            set1.CipherOutputStream(ThemeUtils.themeAttributeToColor(2130969312, context));
-            set1.indexOfKeyframe = Utils.CipherOutputStream(1.5f);
-            set1.OverwritingInputMerger = true;
-            set1.BaseViewHolder = ThemeUtils.themeAttributeToColor(2130969310, context);
-            set1.updateHead = null;
-            set1.GetNewsData = 23;
+            set1.mDrawValues = false;
+            set1.mDrawCircles = false;
+            set1.mDrawCircleHole = false;
+            set1.mDrawHorizontalHighlightIndicator = false;
+            set1.mDrawVerticalHighlightIndicator = false;
+            set1.setColor(ThemeUtils.themeAttributeToColor(2130969312, context));
+            set1.mLineWidth = Utils.CipherOutputStream(1.5f);
+            set1.mDrawFilled = true;
+            set1.mFillColor = ThemeUtils.themeAttributeToColor(2130969310, context);
+            set1.mFillDrawable = null;
+            set1.mFillAlpha = 23;
             // Reads from the chart each time it is drawn, so the fill follows the chart's current
             // state rather than a value fixed here.
-            set1.isDecoratedIdentitySupported = new IFillFormatter() {
+            set1.mFillFormatter = new IFillFormatter() {
                 @Override
                 public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                    return chart.GetNewsData().isCompatVectorFromResourcesEnabled;
+                    return chart.GetNewsData().mAxisMinimum;
                 }
             };
-            set1.getMaxElevation = LineDataSet.Mode.LINEAR;
+            set1.mMode = LineDataSet.Mode.LINEAR;
 
             ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
             dataSets.add(set1); // add the data sets
@@ -623,33 +623,33 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
     private void setCandleData(List<GraphValue> values, CandleStickChart chart) {
         // Same reuse rule as setLineData: data set 0 keeps its styling and only its entries
         // change.
-        if (chart.getEndX() != null && chart.getEndX().PushServiceStatusMapperKt() > 0) {
-            CandleDataSet set1 = (CandleDataSet) chart.getEndX().CipherOutputStream(0);
-            set1.getPredefinedCategories = GraphUtils.convertToCandleEntry(values);
-            set1.LoginRequestInnerApplication();
-            set1.LoginRequestInnerApplication();
-            chart.getEndX().isDecoratedIdentitySupported();
-            chart.printStackTrace();
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            CandleDataSet set1 = (CandleDataSet) chart.getData().getDataSetByIndex(0);
+            set1.mEntries = GraphUtils.convertToCandleEntry(values);
+            set1.notifyDataSetChanged();
+            set1.notifyDataSetChanged();
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             CandleDataSet set1 = new CandleDataSet(GraphUtils.convertToCandleEntry(values));
-            set1.CipherOutputStream = false;
-            set1.setLoadingHintText = false;
-            set1.PushServiceStatusMapperKt = false;
-            set1.BaseViewHolder = true;
-            set1.indexOfKeyframe = true;
-            set1.updateHead = Utils.CipherOutputStream(0.7f);
-            set1.isCompatVectorFromResourcesEnabled = YAxis.AxisDependency.RIGHT;
+            set1.mDrawValues = false;
+            set1.mDrawHorizontalHighlightIndicator = false;
+            set1.mDrawVerticalHighlightIndicator = false;
+            set1.mShadowColorSameAsCandle = true;
+            set1.mShowCandleBar = true;
+            set1.mShadowWidth = Utils.CipherOutputStream(0.7f);
+            set1.mAxisDependency = YAxis.AxisDependency.RIGHT;
             // Without a context the four colors below are not set and keep whatever the data set
             // already holds.
             if (context != null) {
-                set1.isDecoratedIdentitySupported = ThemeUtils.themeAttributeToColor(2130969047, context);
-                set1.setIconSize = ThemeUtils.themeAttributeToColor(2130969309, context);
-                // GetNewsData takes the same color as setIconSize.
-                set1.GetNewsData = set1.setIconSize;
-                set1.getMaxElevation = ThemeUtils.themeAttributeToColor(2130969308, context);
+                set1.mShadowColor = ThemeUtils.themeAttributeToColor(2130969047, context);
+                set1.mIncreasingColor = ThemeUtils.themeAttributeToColor(2130969309, context);
+                // mNeutralColor takes the same color as mIncreasingColor.
+                set1.mNeutralColor = set1.mIncreasingColor;
+                set1.mDecreasingColor = ThemeUtils.themeAttributeToColor(2130969308, context);
             }
-            set1.OverwritingInputMerger = Paint.Style.FILL_AND_STROKE;
-            set1.scheduleImpl = Paint.Style.FILL_AND_STROKE;
+            set1.mIncreasingPaintStyle = Paint.Style.FILL_AND_STROKE;
+            set1.mDecreasingPaintStyle = Paint.Style.FILL_AND_STROKE;
 
             ArrayList<ICandleDataSet> dataSets = new ArrayList<ICandleDataSet>();
             dataSets.add(set1); // add the data sets
