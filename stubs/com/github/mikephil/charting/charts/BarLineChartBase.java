@@ -205,11 +205,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    /** The axis filled line sets reach down to. */
-    public YAxis GetNewsData() {
-        return axisLeft;
-    }
-
     public XAxis getXAxis() {
         return xAxis;
     }

@@ -14,9 +14,4 @@ public final class Utils {
     public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
-
-    /** The same dp to pixels conversion, under the name the chart fragments call. */
-    public static float CipherOutputStream(float dp) {
-        return convertDpToPixel(dp);
-    }
 }

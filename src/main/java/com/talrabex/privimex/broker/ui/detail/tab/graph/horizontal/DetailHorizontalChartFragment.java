@@ -545,7 +545,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
                 lineDataSet.mDrawHorizontalHighlightIndicator = false;
                 lineDataSet.mDrawVerticalHighlightIndicator = false;
                 lineDataSet.setColor(ThemeUtils.themeAttributeToColor(R.attr.chartBorderColor, context));
-                lineDataSet.mLineWidth = Utils.CipherOutputStream(1.5f);
+                lineDataSet.mLineWidth = Utils.convertDpToPixel(1.5f);
                 lineDataSet.mDrawFilled = true;
                 lineDataSet.mFillColor = ThemeUtils.themeAttributeToColor(R.attr.chartFillColor, context);
                 lineDataSet.mFillDrawable = null;
@@ -555,7 +555,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
                 lineDataSet.mFillFormatter = new IFillFormatter() {
                     @Override
                     public final float getFillLinePosition(final ILineDataSet dataSet, final LineDataProvider dataProvider) {
-                        return lineChart.GetNewsData().mAxisMinimum;
+                        return lineChart.getAxisLeft().mAxisMinimum;
                     }
                 };
                 lineDataSet.mMode = LineDataSet.Mode.LINEAR;
@@ -596,7 +596,7 @@ public class DetailHorizontalChartFragment extends BaseGraphFragment implements 
                 candleDataSet.mDrawVerticalHighlightIndicator = false;
                 candleDataSet.mShadowColorSameAsCandle = true;
                 candleDataSet.mShowCandleBar = true;
-                candleDataSet.mShadowWidth = Utils.CipherOutputStream(2f);
+                candleDataSet.mShadowWidth = Utils.convertDpToPixel(2f);
                 candleDataSet.mAxisDependency = YAxis.AxisDependency.RIGHT;
                 // With no context, the colours are not set here and the set keeps the ones it was
                 // created with.

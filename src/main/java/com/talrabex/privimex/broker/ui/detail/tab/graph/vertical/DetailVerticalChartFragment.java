@@ -592,7 +592,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
             set1.mDrawHorizontalHighlightIndicator = false;
             set1.mDrawVerticalHighlightIndicator = false;
             set1.setColor(ThemeUtils.themeAttributeToColor(2130969312, context));
-            set1.mLineWidth = Utils.CipherOutputStream(1.5f);
+            set1.mLineWidth = Utils.convertDpToPixel(1.5f);
             set1.mDrawFilled = true;
             set1.mFillColor = ThemeUtils.themeAttributeToColor(2130969310, context);
             set1.mFillDrawable = null;
@@ -602,7 +602,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
             set1.mFillFormatter = new IFillFormatter() {
                 @Override
                 public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                    return chart.GetNewsData().mAxisMinimum;
+                    return chart.getAxisLeft().mAxisMinimum;
                 }
             };
             set1.mMode = LineDataSet.Mode.LINEAR;
@@ -637,7 +637,7 @@ public class DetailVerticalChartFragment extends BaseGraphFragment implements De
             set1.mDrawVerticalHighlightIndicator = false;
             set1.mShadowColorSameAsCandle = true;
             set1.mShowCandleBar = true;
-            set1.mShadowWidth = Utils.CipherOutputStream(0.7f);
+            set1.mShadowWidth = Utils.convertDpToPixel(0.7f);
             set1.mAxisDependency = YAxis.AxisDependency.RIGHT;
             // Without a context the four colors below are not set and keep whatever the data set
             // already holds.
