@@ -22,20 +22,20 @@ public class SwipeLayout extends FrameLayout {
     /** Told when the layout starts opening, is open, starts closing and is closed. */
     public interface SwipeListener {
         /** The layout starts to open. */
-        void setLoadingHintText(SwipeLayout layout);
+        void onStartOpen(SwipeLayout layout);
 
         /** The layout is fully open. */
-        void setIconSize(SwipeLayout layout);
+        void onOpen(SwipeLayout layout);
 
         /** The layout starts to close. */
-        void CipherOutputStream();
+        void onStartClose();
 
         /** The layout is fully closed. */
-        void isCompatVectorFromResourcesEnabled();
+        void onClose();
     }
 
     /** The listeners; callers add theirs to this list. */
-    public final List<SwipeListener> setIconSize = new ArrayList<>();
+    public final List<SwipeListener> mSwipeListeners = new ArrayList<>();
 
     private boolean swipeEnabled = true;
     private boolean open;
@@ -79,7 +79,7 @@ public class SwipeLayout extends FrameLayout {
     }
 
     /** Opens the layout, showing the bottom child. */
-    public void setLoadingHintText() {
+    public void open() {
         open(true);
     }
 
@@ -89,15 +89,15 @@ public class SwipeLayout extends FrameLayout {
             return;
         }
         if (!open && tellStart) {
-            for (SwipeListener l : new ArrayList<>(setIconSize)) {
-                l.setLoadingHintText(this);
+            for (SwipeListener l : new ArrayList<>(mSwipeListeners)) {
+                l.onStartOpen(this);
             }
         }
         surface.setTranslationX(-revealWidth());
         if (!open) {
             open = true;
-            for (SwipeListener l : new ArrayList<>(setIconSize)) {
-                l.setIconSize(this);
+            for (SwipeListener l : new ArrayList<>(mSwipeListeners)) {
+                l.onOpen(this);
             }
         }
     }
@@ -110,22 +110,17 @@ public class SwipeLayout extends FrameLayout {
         }
         boolean wasMoved = open || surface.getTranslationX() != 0f;
         if (wasMoved) {
-            for (SwipeListener l : new ArrayList<>(setIconSize)) {
-                l.CipherOutputStream();
+            for (SwipeListener l : new ArrayList<>(mSwipeListeners)) {
+                l.onStartClose();
             }
         }
         surface.setTranslationX(0f);
         open = false;
         if (wasMoved) {
-            for (SwipeListener l : new ArrayList<>(setIconSize)) {
-                l.isCompatVectorFromResourcesEnabled();
+            for (SwipeListener l : new ArrayList<>(mSwipeListeners)) {
+                l.onClose();
             }
         }
-    }
-
-    /** Closes the layout (the name most of the app's adapters call). */
-    public void CipherOutputStream() {
-        close();
     }
 
     @Override
@@ -146,8 +141,8 @@ public class SwipeLayout extends FrameLayout {
                     dragging = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                     if (!open) {
-                        for (SwipeListener l : new ArrayList<>(setIconSize)) {
-                            l.setLoadingHintText(this);
+                        for (SwipeListener l : new ArrayList<>(mSwipeListeners)) {
+                            l.onStartOpen(this);
                         }
                     }
                     return true;

@@ -28,7 +28,7 @@ public final class FavouriteFilterAdapter$$ExternalSyntheticLambda1 implements V
 
             case MotionEvent.ACTION_DOWN:
                 this.adapter.dragListener.startDrag(this.holder);
-                this.holder.swipeFavourite.CipherOutputStream();
+                this.holder.swipeFavourite.close();
                 break;
         }
         return true;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talrabex.privimex.broker.utils.common.OnSafeClickListener;
 
 /**
- * Tapping the row body calls CipherOutputStream on its swipe layout, the same call made when
+ * Tapping the row body calls close on its swipe layout, the same call made when
  * another row opens.
  */
 class FavouriteFilterAdapter$2 extends OnSafeClickListener {
@@ -19,6 +19,6 @@ class FavouriteFilterAdapter$2 extends OnSafeClickListener {
 
     @Override
     public void onSafeClick(View v) {
-        this.holder.swipeFavourite.CipherOutputStream();
+        this.holder.swipeFavourite.close();
     }
 }

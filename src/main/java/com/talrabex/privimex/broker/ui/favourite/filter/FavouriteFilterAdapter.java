@@ -59,12 +59,12 @@ public class FavouriteFilterAdapter extends RecyclerView.Adapter implements Item
         viewHolder.llContainerSelected.setSelected(true);
         viewHolder.tvFilterMarketElementName.setText(option.getName());
 
-        // The previously tracked holder gets CipherOutputStream before this holder is tracked and
-        // gets setLoadingHintText.
+        // The previously tracked holder gets close before this holder is tracked and
+        // gets open.
         viewHolder.llMarketElementSelected.setOnClickListener(view -> {
-            if (selectedHolder != null) selectedHolder.swipeFavourite.CipherOutputStream();
+            if (selectedHolder != null) selectedHolder.swipeFavourite.close();
             selectedHolder = viewHolder;
-            selectedHolder.swipeFavourite.setLoadingHintText();
+            selectedHolder.swipeFavourite.open();
         });
 
         // The position is read when remove is tapped and later passed to onRemoveClick.

@@ -89,33 +89,33 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
                 holder.swipeLayout.setSwipeEnabled(!swipeDisabled);
             }
             if (newLayout) {
-            holder.swipeLayout.setIconSize.add(new SwipeLayout.SwipeListener() {
+            holder.swipeLayout.mSwipeListeners.add(new SwipeLayout.SwipeListener() {
                 @Override
-                public void setLoadingHintText(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
 
                     // Close every other row's swipe layout
                     if (swipeLayouts != null && !ValidateUtils.isEmpty(swipeLayouts)) {
                         for (SwipeLayout swipeLayout : swipeLayouts) {
                             // Identity comparison, so only the exact layout passed in is skipped.
                             if (layout != swipeLayout) {
-                                swipeLayout.CipherOutputStream();
+                                swipeLayout.close();
                             }
                         }
                     }
                 }
 
                 @Override
-                public void CipherOutputStream() {
+                public void onStartClose() {
 
                 }
 
                 @Override
-                public void isCompatVectorFromResourcesEnabled() {
+                public void onClose() {
 
                 }
 
                 @Override
-                public void setIconSize(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
 
                 }
             });
@@ -124,8 +124,8 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
             holder.tvSell.setOnClickListener(new OnSafeClickListener() {
                 @Override
                 public void onSafeClick(View v) {
-                    // The row's own swipe layout gets CipherOutputStream before the callback runs.
-                    holder.swipeLayout.CipherOutputStream();
+                    // The row's own swipe layout gets close before the callback runs.
+                    holder.swipeLayout.close();
 
                     // Any non-null equity type is sent as "equities". Otherwise the raw asset type
                     // is passed, which may be null. The flag is true whenever a financial market
@@ -141,7 +141,7 @@ public class FavouritePositionAdapter extends RecyclerView.Adapter {
             holder.tvBuy.setOnClickListener(new OnSafeClickListener() {
                 @Override
                 public void onSafeClick(View v) {
-                    holder.swipeLayout.CipherOutputStream();
+                    holder.swipeLayout.close();
 
                     // Same type and flag rule as the sell action.
                     if (positionDetail.getEquityType() != null) {

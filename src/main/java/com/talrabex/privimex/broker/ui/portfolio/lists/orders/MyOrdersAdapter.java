@@ -111,10 +111,10 @@ public class MyOrdersAdapter extends RecyclerSwipeAdapter {
      * Closes every swipe layout of the list.
      */
     final void closeAllSwipes() {
-        // Calls CipherOutputStream on every layout recorded by onBindViewHolder.
+        // Calls close on every layout recorded by onBindViewHolder.
         if (!ValidateUtils.isEmpty(swipeLayouts)) {
             for (SwipeLayout sw : swipeLayouts) {
-                sw.CipherOutputStream();
+                sw.close();
             }
         }
     }
@@ -445,51 +445,51 @@ public class MyOrdersAdapter extends RecyclerSwipeAdapter {
                         });
                         Object previousSwipeListener = bodyViewHolder.swipe.getTag(R.id.row_order_body_swipe);
                         if (previousSwipeListener != null) {
-                            bodyViewHolder.swipe.setIconSize.remove(previousSwipeListener);
+                            bodyViewHolder.swipe.mSwipeListeners.remove(previousSwipeListener);
                         }
                         SwipeLayout.SwipeListener swipeListener = new SwipeLayout.SwipeListener() {
 
                             @Override
-                            public void CipherOutputStream() {
-                                // Both this callback and isCompatVectorFromResourcesEnabled re-arm
-                                // swipeToggle, so the next setIconSize reports a swipe again.
+                            public void onStartClose() {
+                                // Both this callback and onClose re-arm
+                                // swipeToggle, so the next onOpen reports a swipe again.
                                 swipeToggle = true;
                             }
 
                             @Override
-                            public void isCompatVectorFromResourcesEnabled() {
+                            public void onClose() {
                                 swipeToggle = true;
                             }
 
                             @Override
-                            public void setLoadingHintText(SwipeLayout layout) {
-                                // Calls CipherOutputStream on every other tracked layout, so that
+                            public void onStartOpen(SwipeLayout layout) {
+                                // Calls close on every other tracked layout, so that
                                 // only this one stays open.
                                 callback.onProductClick(pushStatus);
                                 if (!ValidateUtils.isEmpty(swipeLayouts)) {
                                     for (SwipeLayout sw : swipeLayouts) {
                                         if (layout != sw) {
-                                            sw.CipherOutputStream();
+                                            sw.close();
                                         }
                                     }
                                 }
                             }
 
                             @Override
-                            public void setIconSize(SwipeLayout layout) {
+                            public void onOpen(SwipeLayout layout) {
 
                                 // Applies the same rule: every other tracked layout gets
-                                // CipherOutputStream.
+                                // close.
                                 if (!ValidateUtils.isEmpty(swipeLayouts)) {
                                     for (SwipeLayout sw : swipeLayouts) {
                                         if (layout != sw) {
-                                            sw.CipherOutputStream();
+                                            sw.close();
                                         }
                                     }
                                 }
 
                                 // swipeToggle is one flag shared by all rows. onSwipeProduct fires
-                                // on one setIconSize call, and the next call only re-arms the
+                                // on one onOpen call, and the next call only re-arms the
                                 // flag, unless one of the two callbacks above re-armed it first.
                                 if (swipeToggle) {
                                     swipeToggle = false;
@@ -524,7 +524,7 @@ public class MyOrdersAdapter extends RecyclerSwipeAdapter {
                                 }
                             }
                         };
-                        bodyViewHolder.swipe.setIconSize.add(swipeListener);
+                        bodyViewHolder.swipe.mSwipeListeners.add(swipeListener);
                         bodyViewHolder.swipe.setTag(R.id.row_order_body_swipe, swipeListener);
                     }
                 }

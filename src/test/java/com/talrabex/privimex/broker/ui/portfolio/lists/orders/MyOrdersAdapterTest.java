@@ -110,7 +110,7 @@ public class MyOrdersAdapterTest {
         MyOrdersAdapter adapter = new MyOrdersAdapter(callback, new ArrayList<>(List.of(order)), "PENDING", new DateBrokerUtils());
         MyOrdersAdapter.BodyViewHolder row = (MyOrdersAdapter.BodyViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(1));
         adapter.onBindViewHolder(row, 1);
-        row.swipe.setLoadingHintText();
+        row.swipe.open();
 
         assertEquals(Arrays.asList("onProductClick PENDING", "onSwipeProduct accion"), calls);
     }

@@ -231,10 +231,10 @@ public class IndexDetailBetterWorseAdapter extends RecyclerView.Adapter<Recycler
 
             if (!betterWorseViewHolder.swipeListenerAdded) {
                 betterWorseViewHolder.swipeListenerAdded = true;
-                swipeLayout.setIconSize.add(new SwipeLayout.SwipeListener() {
+                swipeLayout.mSwipeListeners.add(new SwipeLayout.SwipeListener() {
 
                     @Override
-                    public void setLoadingHintText(SwipeLayout layout) {
+                    public void onStartOpen(SwipeLayout layout) {
                         // Close every other row so only this one stays swiped
                         if (!ValidateUtils.isEmpty(swipeLayouts)) {
                             for (SwipeLayout swipe : swipeLayouts) {
@@ -246,15 +246,15 @@ public class IndexDetailBetterWorseAdapter extends RecyclerView.Adapter<Recycler
                     }
 
                     @Override
-                    public void CipherOutputStream() {
+                    public void onStartClose() {
                     }
 
                     @Override
-                    public void isCompatVectorFromResourcesEnabled() {
+                    public void onClose() {
                     }
 
                     @Override
-                    public void setIconSize(SwipeLayout layout) {
+                    public void onOpen(SwipeLayout layout) {
                     }
                 });
             }

@@ -107,7 +107,7 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
                 @Override
                 public void onSafeClick(View view) {
                     if(componentItem.getEquityType() != null) {
-                        equityViewHolder.swipeLayout.CipherOutputStream();
+                        equityViewHolder.swipeLayout.close();
                         // The second argument is true only when the item has a financial market
                         // object, whatever its name.
                         callback.onSell(componentItem.getId(), componentItem.getFinancialMarket() != null);
@@ -119,7 +119,7 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
                 @Override
                 public void onSafeClick(View view) {
                     if(componentItem.getEquityType() != null) {
-                        equityViewHolder.swipeLayout.CipherOutputStream();
+                        equityViewHolder.swipeLayout.close();
                         callback.onBuy(componentItem.getId(), componentItem.getFinancialMarket() != null);
                     }
                 }
@@ -128,30 +128,30 @@ public class IndexDetailComponentsAdapter extends RecyclerView.Adapter<IndexDeta
             // This listener is added once per row, so a recycled row keeps a single listener.
             if (!equityViewHolder.swipeListenerAdded) {
             equityViewHolder.swipeListenerAdded = true;
-            swipeLayout.setIconSize.add(new SwipeLayout.SwipeListener() {
+            swipeLayout.mSwipeListeners.add(new SwipeLayout.SwipeListener() {
                 @Override
-                public void setIconSize(SwipeLayout swipeLayout) {
+                public void onOpen(SwipeLayout swipeLayout) {
 
                 }
 
                 @Override
-                public void CipherOutputStream() {
+                public void onStartClose() {
                 }
 
                 @Override
-                public final void setLoadingHintText(SwipeLayout layout) {
+                public final void onStartOpen(SwipeLayout layout) {
                     // Close every other row so only one stays swiped open
                     if (swipeLayouts != null && !ValidateUtils.isEmpty(swipeLayouts)) {
                         for (SwipeLayout item : swipeLayouts) {
                             if (layout != item) {
-                                item.CipherOutputStream();
+                                item.close();
                             }
                         }
                     }
                 }
 
                 @Override
-                public void isCompatVectorFromResourcesEnabled() {
+                public void onClose() {
 
                 }
             });
