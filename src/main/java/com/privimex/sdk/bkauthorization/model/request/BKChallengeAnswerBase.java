@@ -52,12 +52,11 @@ public class BKChallengeAnswerBase {
      * Reads one value for the given field index. A JSON null clears the field, a boolean is stored
      * as the text "true" or "false", and unknown indices are skipped so the reader stays aligned.
      */
-    protected final void readField(JsonReader reader, int fieldSerializable) throws IOException {
-        // Despite the name, this is true when the next token is not JSON null.
-        boolean isWriteNull = reader.peek() != JsonToken.NULL;
-        switch (fieldSerializable) {
+    protected final void readField(JsonReader reader, int fieldIndex) throws IOException {
+        boolean hasValue = reader.peek() != JsonToken.NULL;
+        switch (fieldIndex) {
             case 80: {
-                if (isWriteNull) {
+                if (hasValue) {
                     if (reader.peek() == JsonToken.BOOLEAN) {
                         id = Boolean.toString(reader.nextBoolean());
                     } else {
@@ -70,7 +69,7 @@ public class BKChallengeAnswerBase {
                 return;
             }
             case 170: {
-                if (isWriteNull) {
+                if (hasValue) {
                     if (reader.peek() == JsonToken.BOOLEAN) {
                         challengeType = Boolean.toString(reader.nextBoolean());
                     } else {
@@ -103,20 +102,20 @@ public class BKChallengeAnswerBase {
 
         reader.endObject();
     }
-    protected final void writeFields(JsonWriter writer, o.FieldWriter jsonWriter) throws IOException {
+    protected final void writeFields(JsonWriter writer, o.FieldWriter fieldWriter) throws IOException {
         if ((Object) this != challengeType) {
-            jsonWriter.writeName(writer, 346);
+            fieldWriter.writeName(writer, 346);
             writer.value(challengeType);
         }
         if ((Object) this != id) {
-            jsonWriter.writeName(writer, 360);
+            fieldWriter.writeName(writer, 360);
             writer.value(id);
         }
     }
 
-    public final void write(JsonWriter writer, FieldNameWriter jsonWriter) throws IOException {
+    public final void write(JsonWriter writer, FieldNameWriter fieldNameWriter) throws IOException {
         writer.beginObject();
-        writeFields(writer, jsonWriter);
+        writeFields(writer, fieldNameWriter);
         writer.endObject();
     }
 }

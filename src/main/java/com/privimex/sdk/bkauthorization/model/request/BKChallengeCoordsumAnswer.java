@@ -15,9 +15,9 @@ public class BKChallengeCoordsumAnswer extends BKChallengeSimpleAnswer {
     /**
      * Wraps the writeSimpleFields output in one JSON object. The Gson argument is not used.
      */
-    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter fieldNameWriter) throws IOException {
             jsonWriter.beginObject();
-            this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+            this.writeSimpleFields(jsonWriter, fieldNameWriter);
             jsonWriter.endObject();
     }
 

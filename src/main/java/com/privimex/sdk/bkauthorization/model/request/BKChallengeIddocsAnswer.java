@@ -36,10 +36,10 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
      * Writes the juridical document, then the natural document, then the base fields, with each
      * name chosen by index through the writer.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final o.FieldWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final o.FieldWriter fieldNameWriter) throws IOException {
                     jsonWriter.beginObject();
                     if ((Object) this != juridicalDocAnswer) {
-                        optimizeReflectiveSerialization.writeName(jsonWriter, 337);
+                        fieldNameWriter.writeName(jsonWriter, 337);
                         final Class<BKJuridicalDoc> docClass = BKJuridicalDoc.class;
                         BKJuridicalDoc juridicalDocAnswer = this.juridicalDocAnswer;
                         // AdapterResolver picks the adapter from the declared class and the
@@ -47,12 +47,12 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
                         AdapterResolver.forClass(gson, docClass, juridicalDocAnswer).write(jsonWriter, juridicalDocAnswer);
                     }
                     if ((Object) this != naturalDocAnswer) {
-                        optimizeReflectiveSerialization.writeName(jsonWriter, 366);
+                        fieldNameWriter.writeName(jsonWriter, 366);
                         final Class<BKNaturalDoc> docClass = BKNaturalDoc.class;
                         BKNaturalDoc naturalDocAnswer = this.naturalDocAnswer;
                         AdapterResolver.forClass(gson, docClass, naturalDocAnswer).write(jsonWriter, naturalDocAnswer);
                     }
-                    this.writeFields(jsonWriter, optimizeReflectiveSerialization);
+                    this.writeFields(jsonWriter, fieldNameWriter);
                     jsonWriter.endObject();
     }
 
@@ -66,10 +66,10 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
                         final int fieldIndex = jsonReaderHelper.nextNameId(jsonReader);
                         // True when the next token is not JSON null. It is checked before anything
                         // is consumed for this key.
-                        final boolean isWriteNull = jsonReader.peek() != JsonToken.NULL;
+                        final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                         switch (fieldIndex) {
                             case 297: {
-                                if (isWriteNull) {
+                                if (hasValue) {
                                     naturalDocAnswer = (BKNaturalDoc) gson.getAdapter(BKNaturalDoc.class).read(jsonReader);
                                     break;
                                 }
@@ -78,7 +78,7 @@ public class BKChallengeIddocsAnswer extends BKChallengeAnswerBase {
                                 break;
                             }
                             case 56: {
-                                if (isWriteNull) {
+                                if (hasValue) {
                                     juridicalDocAnswer = (BKJuridicalDoc) gson.getAdapter(BKJuridicalDoc.class).read(jsonReader);
                                     break;
                                 }

@@ -14,9 +14,9 @@ public class BKChallengeMailAnswer extends BKChallengeSimpleAnswer {
     /**
      * Writes the writeSimpleFields output as one JSON object. The Gson argument plays no part.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter fieldNameWriter) throws IOException {
                     jsonWriter.beginObject();
-                    this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+                    this.writeSimpleFields(jsonWriter, fieldNameWriter);
                     jsonWriter.endObject();
     }
 

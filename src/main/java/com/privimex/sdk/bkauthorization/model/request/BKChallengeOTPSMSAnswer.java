@@ -15,9 +15,9 @@ public class BKChallengeOTPSMSAnswer extends BKChallengeSimpleAnswer {
      * Emits one JSON object holding the fields from writeSimpleFields. The Gson argument is
      * unused.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter fieldNameWriter) throws IOException {
                     jsonWriter.beginObject();
-                    this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+                    this.writeSimpleFields(jsonWriter, fieldNameWriter);
                     jsonWriter.endObject();
     }
 

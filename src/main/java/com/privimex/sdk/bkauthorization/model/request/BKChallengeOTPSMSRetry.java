@@ -14,9 +14,9 @@ public class BKChallengeOTPSMSRetry extends BKChallengeResendAnswer {
     /**
      * Writes resend first, then id and challengeType, as one object. The Gson argument is unused.
      */
-    public final void writeRetryJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeRetryJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter fieldNameWriter) throws IOException {
             jsonWriter.beginObject();
-                    this.writeResendFields(jsonWriter, optimizeReflectiveSerialization);
+                    this.writeResendFields(jsonWriter, fieldNameWriter);
                     jsonWriter.endObject();
     }
 

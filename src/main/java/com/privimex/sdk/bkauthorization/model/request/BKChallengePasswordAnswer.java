@@ -16,10 +16,10 @@ public class BKChallengePasswordAnswer extends BKChallengeSimpleAnswer {
     /**
      * Writes one JSON object containing the writeSimpleFields output. The Gson argument is unused.
      */
-    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter fieldNameWriter) throws IOException
     {
         jsonWriter.beginObject();
-        this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+        this.writeSimpleFields(jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
 
     }

@@ -10,9 +10,9 @@ public class BKChallengePhoneAnswer extends BKChallengeSimpleAnswer {
     /**
      * Puts the writeSimpleFields output inside one JSON object. The Gson argument is not used.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonWriter jsonWriter, final o.FieldWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final com.google.gson.Gson gson, final com.google.gson.stream.JsonWriter jsonWriter, final o.FieldWriter fieldNameWriter) throws IOException {
                     jsonWriter.beginObject();
-                    this.writeSimpleFields(jsonWriter, optimizeReflectiveSerialization);
+                    this.writeSimpleFields(jsonWriter, fieldNameWriter);
                     jsonWriter.endObject();
 
     }

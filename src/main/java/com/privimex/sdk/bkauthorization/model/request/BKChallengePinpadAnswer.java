@@ -54,15 +54,15 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
     /**
      * Writes the coordinate list under its index, then the base fields, as one object.
      */
-    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final o.FieldWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final Gson gson, final JsonWriter jsonWriter, final o.FieldWriter fieldNameWriter) throws IOException {
             jsonWriter.beginObject();
                     if ((Object) this != challengeAnswer) {
-                        optimizeReflectiveSerialization.writeName(jsonWriter, 90);
+                        fieldNameWriter.writeName(jsonWriter, 90);
                         final BKCoordinateListTypeToken listType = new BKCoordinateListTypeToken();
                         ArrayList<BKCoordinate> challengeAnswer = this.challengeAnswer;
                         AdapterResolver.forTypeToken(gson, listType, challengeAnswer).write(jsonWriter, challengeAnswer);
                     }
-                    this.writeFields(jsonWriter, optimizeReflectiveSerialization);
+                    this.writeFields(jsonWriter, fieldNameWriter);
                     jsonWriter.endObject();
             }
 
@@ -76,10 +76,10 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
             jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         final int fieldIndex = jsonReaderHelper.PushServiceStatusMapperKt(jsonReader);
-                        final boolean isWriteNull = jsonReader.peek() != JsonToken.NULL;
+                        final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                         switch (fieldIndex) {
                             case 100: {
-                                if (isWriteNull) {
+                                if (hasValue) {
                                         final TypeAdapter<?> adapter = gson.getAdapter(new BKCoordinateListTypeToken());
                                         challengeAnswer = (ArrayList<BKCoordinate>) adapter.read(jsonReader);
                                         break;

@@ -28,11 +28,11 @@ public class BKChallengeResendAnswer extends BKChallengeAnswerBase {
      * Always writes resend, because a primitive cannot be null. The base fields follow, all inside
      * one object.
      */
-    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
+    public final void writeJson(final com.google.gson.Gson gson, final JsonWriter jsonWriter, final FieldNameWriter fieldNameWriter) throws IOException {
                     jsonWriter.beginObject();
-                    optimizeReflectiveSerialization.writeFieldName(jsonWriter, 156);
+                    fieldNameWriter.writeFieldName(jsonWriter, 156);
                     jsonWriter.value(this.resend);
-                    this.writeFields(jsonWriter, optimizeReflectiveSerialization);
+                    this.writeFields(jsonWriter, fieldNameWriter);
                     jsonWriter.endObject();
     }
 
@@ -41,11 +41,11 @@ public class BKChallengeResendAnswer extends BKChallengeAnswerBase {
      * Index 32 is the resend field. A non-null value is read through Gson's Boolean adapter and
      * unboxed, and every other index goes to the base reader.
      */
-    protected final void readJsonField(final com.google.gson.Gson gson, final JsonReader jsonReader, final int fieldSerializable) throws IOException {
-                final boolean isWriteNull = jsonReader.peek() != JsonToken.NULL;
-                if (fieldSerializable != 32) {
-                    readField(jsonReader, fieldSerializable);
-                } else if (isWriteNull) {
+    protected final void readJsonField(final com.google.gson.Gson gson, final JsonReader jsonReader, final int fieldIndex) throws IOException {
+                final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+                if (fieldIndex != 32) {
+                    readField(jsonReader, fieldIndex);
+                } else if (hasValue) {
                     final TypeAdapter<Boolean> adapter = gson.getAdapter(Boolean.class);
                     this.resend = (boolean)adapter.read(jsonReader);
                 } else {
@@ -67,10 +67,10 @@ public class BKChallengeResendAnswer extends BKChallengeAnswerBase {
      * Writes the same fields as writeJson but without the surrounding object, for subclasses that
      * open and close the object themselves.
      */
-    protected final void writeResendFields(final JsonWriter jsonWriter, final FieldNameWriter optimizeReflectiveSerialization) throws IOException {
-                optimizeReflectiveSerialization.writeFieldName(jsonWriter, 156);
+    protected final void writeResendFields(final JsonWriter jsonWriter, final FieldNameWriter fieldNameWriter) throws IOException {
+                fieldNameWriter.writeFieldName(jsonWriter, 156);
                 jsonWriter.value(this.resend);
-                this.writeFields(jsonWriter, optimizeReflectiveSerialization);
+                this.writeFields(jsonWriter, fieldNameWriter);
             }
 
 }
