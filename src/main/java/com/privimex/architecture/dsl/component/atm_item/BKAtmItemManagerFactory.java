@@ -7,13 +7,13 @@ class BKAtmItemManagerFactory {
      */
     public static BKAtmItemManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKAtmItem.TYPE_PRIVIMEX:
                 return new BKAtmItemManagerPrivimex();
-            case 2:
+            case BKAtmItem.TYPE_WITH_FEE:
                 return new BKAtmItemManagerWithFee();
-            case 3:
+            case BKAtmItem.TYPE_WITHOUT_FEE:
                 return new BKAtmItemManagerWithoutFee();
-            case 4:
+            case BKAtmItem.TYPE_SKELETON:
                 return new BKAtmItemManagerSkeleton();
             default:
                 return null;

@@ -14,35 +14,35 @@ public class BKBizumManagerFactory {
 		// Each int maps to one manager class, and every call returns a new instance, so two rows
 		// never share view references.
 		switch (bkBizumType) {
-			case 0:
+			case BKBizum.TYPE_GENERIC:
 				return new BKBizumManagerGeneric();
-			case 1:
+			case BKBizum.TYPE_SKELETON:
 				return new BKBizumManagerSkeleton();
-			case 2:
+			case BKBizum.TYPE_NO_MORE:
 				return new BKBizumManagerNoMore();
-			case 3:
+			case BKBizum.TYPE_LOADING_MORE:
 				return new BKBizumManagerLoading();
-			case 4:
+			case BKBizum.TYPE_ERROR_LOADING_MORE:
 				return new BKBizumManagerErrorLoadingMore();
-			case 5:
+			case BKBizum.TYPE_HEADER:
 				return new BKBizumManagerHeader();
-			case 6:
+			case BKBizum.TYPE_HEADER_SKELETON:
 				return new BKBizumManagerHeaderSkeleton();
-			case 7:
+			case BKBizum.TYPE_BANNER_PENDINGS_DEFAULT:
 				return new BKBizumManagerBannerPendingsDefault();
-			case 8:
+			case BKBizum.TYPE_BANNER_PENDINGS_ERROR:
 				return new BKBizumManagerBannerPendingsError();
-			case 9:
+			case BKBizum.TYPE_BANNER_PENDINGS_LOADING:
 				return new BKBizumManagerBannerPendingsLoading();
-			case 10:
+			case BKBizum.TYPE_BANNER_PENDINGS_SKELETON:
 				return new BKBizumManagerBannerPendingsSkeleton();
-			case 11:
+			case BKBizum.TYPE_SEARCH_DEFAULT:
 				return new BKBizumManagerSearchDefault();
-			case 12:
+			case BKBizum.TYPE_SEARCH_SKELETON:
 				return new BKBizumManagerSearchSkeleton();
-			case 13:
+			case BKBizum.TYPE_BANNER_LIMITS:
 				return new BKBizumManagerBannerLimits();
-			case 14:
+			case BKBizum.TYPE_CONSULT_MORE:
 				return new BKBizumConsultMore();
 			// Any value outside 0 to 14, negatives included, falls back to the same generic
 			// manager as case 0.

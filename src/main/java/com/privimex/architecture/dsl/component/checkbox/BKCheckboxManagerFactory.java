@@ -8,17 +8,17 @@ class BKCheckboxManagerFactory {
      */
     public static BKCheckboxManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKCheckbox.TYPE_NORMAL:
                 return new BKCheckboxManagerNormal();
-            case 2:
+            case BKCheckbox.TYPE_ROW:
                 return new BKCheckboxManagerRow();
-            case 3:
+            case BKCheckbox.TYPE_ROUND:
                 return new BKCheckboxManagerRound();
-            case 4:
+            case BKCheckbox.TYPE_ROW_WITH_AMOUNT:
                 return new BKCheckboxManagerRowWithAmount();
-            case 5:
+            case BKCheckbox.TYPE_NORMAL_MULTIPLE_LINKS:
                 return new BKCheckboxManagerNormalMultipleLinks();
-            case 6:
+            case BKCheckbox.TYPE_ROUND_WITH_LOGO:
                 return new BKCheckboxManagerWithLogo();
             default:
                 return null;

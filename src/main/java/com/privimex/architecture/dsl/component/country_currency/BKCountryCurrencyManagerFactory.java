@@ -7,13 +7,13 @@ class BKCountryCurrencyManagerFactory {
      */
     public static BKCountryCurrencyManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKCountryCurrency.TYPE_ROW:
                 return new BKCountryCurrencyManagerRow();
-            case 2:
+            case BKCountryCurrency.TYPE_SKELETON:
                 return new BKCountryCurrencyManagerSkeleton();
-            case 3:
+            case BKCountryCurrency.TYPE_ERROR:
                 return new BKCountryCurrencyManagerSkeleton(true);
-            case 4:
+            case BKCountryCurrency.TYPE_HEADER:
                 return new BKCountryCurrencyManagerHeader();
             case 5:
                 return new BKCountryLanguageManagerRow();

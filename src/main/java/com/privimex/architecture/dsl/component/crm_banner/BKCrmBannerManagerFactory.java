@@ -7,11 +7,11 @@ class BKCrmBannerManagerFactory {
      */
     public static BKCrmBannerManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKCrmBannerConstans.TYPE_INFO:
                 return new BKCrmBannerManagerInfo();
-            case 2:
+            case BKCrmBannerConstans.TYPE_ERROR:
                 return new BKCrmBannerManagerError();
-            case 3:
+            case BKCrmBannerConstans.TYPE_CUSTOM:
                 return new BKCrmBannerManagerCustom();
             default:
                 return null;

@@ -7,11 +7,11 @@ class BKFilterInputSearchManagerFactory {
      */
     public static BKFilterInputSearchManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKFilterInputSearch.TYPE_DATE:
                 return new BKFilterInputSearchManagerDate();
-            case 2:
+            case BKFilterInputSearch.TYPE_AMOUNT:
                 return new BKFilterInputSearchManagerAmount();
-            case 3:
+            case BKFilterInputSearch.TYPE_ONE_DATE:
                 return new BKFilterInputSearchManagerOneDate();
             default:
                 return null;

@@ -7,17 +7,17 @@ class BKInputManagerFactory {
      */
     public static BKInputManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKInput.TYPE_NORMAL:
                 return new BKInputManagerNormal();
-            case 2:
+            case BKInput.TYPE_BOX:
                 return new BKInputManagerBox();
-            case 3:
+            case BKInput.TYPE_COUNT:
                 return new BKInputManagerCount();
-            case 4:
+            case BKInput.TYPE_VALIDATION:
                 return new BKInputManagerValidation();
-            case 5:
+            case BKInput.TYPE_STATIC:
                 return new BKInputManagerStatic();
-            case 6:
+            case BKInput.TYPE_MONEY:
                 return new BKInputManagerMoney();
             default:
                 return new BKInputManagerNormal();

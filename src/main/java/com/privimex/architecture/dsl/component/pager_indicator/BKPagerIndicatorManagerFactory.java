@@ -7,11 +7,11 @@ class BKPagerIndicatorManagerFactory {
      */
     public static BKPagerIndicatorManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKPagerIndicator.TYPE_SMALL:
                 return new BKPagerIndicatorManagerSmall();
-            case 2:
+            case BKPagerIndicator.TYPE_LARGE:
                 return new BKPagerIndicatorManagerLarge();
-            case 3:
+            case BKPagerIndicator.TYPE_NUMBERED:
                 return new BKPagerIndicatorManagerNumbered();
             default:
                 return null;

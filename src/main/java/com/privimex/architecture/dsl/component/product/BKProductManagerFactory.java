@@ -7,13 +7,13 @@ class BKProductManagerFactory {
      */
     public static BKProductManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKProduct.TYPE_NORMAL:
                 return new BKProductManagerNormal();
-            case 2:
+            case BKProduct.TYPE_SKELETON:
                 return new BKProductManagerSkeleton();
-            case 3:
+            case BKProduct.TYPE_HEADER:
                 return new BKProductManagerHeader();
-            case 4:
+            case BKProduct.TYPE_ONLY_TEXT:
                 return new BKProductManagerOnlyText();
             default:
                 return new BKProductManagerNormal();

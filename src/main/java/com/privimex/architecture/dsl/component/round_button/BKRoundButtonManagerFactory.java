@@ -7,13 +7,13 @@ class BKRoundButtonManagerFactory {
      */
     public static BKRoundButtonManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKRoundButton.TYPE_VERTICAL:
                 return new BKRoundButtonManagerVertical();
-            case 2:
+            case BKRoundButton.TYPE_HORIZONTAL_START:
                 return new BKRoundButtonManagerHorizontalStart();
-            case 3:
+            case BKRoundButton.TYPE_HORIZONTAL_END:
                 return new BKRoundButtonManagerHorizontalEnd();
-            case 4:
+            case BKRoundButton.TYPE_NEXT:
                 return new BKRoundButtonManagerNext();
             default:
                 return new BKRoundButtonManagerVertical();

@@ -12,59 +12,59 @@ public class BKSummaryManagerFactory {
         // Type 1 and the default case both give the account manager, so a type code with no case
         // looks the same on screen as type 1.
         switch (type) {
-            case 1: {
+            case BKSummary.TYPE_ACCOUNT: {
                 manager = new BKSummaryManagerAccount();
                 break;
             }
-            case 2: {
+            case BKSummary.TYPE_AMOUNT: {
                 manager = new BKSummaryManagerAmount();
                 break;
             }
-            case 3: {
+            case BKSummary.TYPE_TYPOLOGY: {
                 manager = new BKSummaryManagerTypology();
                 break;
             }
-            case 4: {
+            case BKSummary.TYPE_PERIODICITY: {
                 manager = new BKSummaryManagerPeriodicity();
                 break;
             }
-            case 5: {
+            case BKSummary.TYPE_ADDITIONAL_DATA: {
                 manager = new BKSummaryManagerAdditionalData();
                 break;
             }
-            case 6: {
+            case BKSummary.TYPE_SKELETON: {
                 manager = new BKSummaryManagerSkeleton();
                 break;
             }
-            case 7: {
+            case BKSummary.TYPE_TYPOLOGY_COMPANY: {
                 manager = new BKSummaryManagerTypologyCompany();
                 break;
             }
-            case 8: {
+            case BKSummary.TYPE_EXPENSES: {
                 manager = new BKSummaryManagerExpenses();
                 break;
             }
-            case 9: {
+            case BKSummary.TYPE_MULTILINES: {
                 manager = new BKSummaryManagerMultiLines();
                 break;
             }
-            case 10: {
+            case BKSummary.TYPE_TITLE: {
                 manager = new BKSummaryManagerTitle();
                 break;
             }
-            case 11: {
+            case BKSummary.TYPE_BANNER: {
                 manager = new BKSummaryManagerBanner();
                 break;
             }
-            case 12: {
+            case BKSummary.TYPE_MULTILINES_BOLD: {
                 manager = new BKSummaryManagerMultiLineBold();
                 break;
             }
-            case 13: {
+            case BKSummary.TYPE_CARD_COLOR: {
                 manager = new BKSummaryManagerCardColor();
                 break;
             }
-            case 14:{
+            case BKSummary.TYPE_FINANCING:{
                 manager = new BKSummaryManagerFinancing();
                 break;
             }

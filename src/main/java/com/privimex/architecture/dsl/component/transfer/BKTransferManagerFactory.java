@@ -8,33 +8,33 @@ public class BKTransferManagerFactory {
      */
     public static BKTransferManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKTransfer.TYPE_SKELETON:
                 return new BKTransferManagerSkeleton();
-            case 2:
+            case BKTransfer.TYPE_DEFAULT:
                 return new BKTransferManagerDefault();
-            case 3:
+            case BKTransfer.TYPE_NO_MORE:
                 return new BKTransferManagerNoMore();
-            case 4:
+            case BKTransfer.TYPE_LOADING_MORE:
                 return new BKTransferManagerLoading();
-            case 5:
+            case BKTransfer.TYPE_ERROR_LOADING_MORE:
                 return new BKTransferManagerErrorLoadingMore();
-            case 6:
+            case BKTransfer.TYPE_HEADER:
                 return new BKTransferManagerHeader();
-            case 7:
+            case BKTransfer.TYPE_HEADER_SKELETON:
                 return new BKTransferManagerHeaderSkeleton();
-            case 8:
+            case BKTransfer.TYPE_EXPANDABLE_CHIP_AMOUNT:
                 return new BKTransferManagerExpandableChipAmountType();
-            case 9:
+            case BKTransfer.TYPE_FUTURE:
                 return new BKTransferManagerFuture();
-            case 10:
+            case BKTransfer.TYPE_SEARCH:
                 return new BKTransferManagerSearch();
-            case 11:
+            case BKTransfer.TYPE_COMPANY:
                 return new BKTransferManagerCompany();
-            case 12:
+            case BKTransfer.TYPE_PAYSLIP:
                 return new BKTransferManagerPayslip();
-            case 13:
+            case BKTransfer.TYPE_BANNER_SUMMARY:
                 return new BKTransferManagerBannerSummary();
-            case 14:
+            case BKTransfer.TYPE_FOOTER_ACTION:
                 return new BKTransferManagerFooterAction();
             // Any code outside 1–14 falls back to the default row, so a new row type needs its own
             // case here.

@@ -7,11 +7,11 @@ class BKWalletPaymentButtonManagerFactory {
      */
     public static BKWalletPaymentButtonManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKWalletPaymentButton.TYPE_SKELETON:
                 return new BKWalletPaymentButtonManagerSkeleton();
-            case 2:
+            case BKWalletPaymentButton.TYPE_NORMAL:
                 return new BKWalletPaymentButtonManagerNormal();
-            case 3:
+            case BKWalletPaymentButton.TYPE_ERROR:
                 return new BKWalletPaymentButtonManagerSkeleton(true);
             default:
                 return null;

@@ -7,11 +7,11 @@ class BKFeedbackManagerFactory {
      */
     public static BKFeedbackManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKFeedback.TYPE_FULLVIEW:
                 return new BKFeedbackManagerFullview();
-            case 2:
+            case BKFeedback.TYPE_TOP:
                 return new BKFeedbackManagerTop();
-            case 3:
+            case BKFeedback.TYPE_SELECT_ACCOUNT:
                 return new BKFeedbackManagerSelectAccount();
             default:
                 return null;

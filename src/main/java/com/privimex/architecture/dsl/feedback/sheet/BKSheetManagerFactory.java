@@ -8,45 +8,45 @@ class BKSheetManagerFactory {
      */
     public static BKSheetManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKSheet.TYPE_VERTICAL:
                 return new BKSheetManagerVertical();
-            case 2:
+            case BKSheet.TYPE_HORIZONTAL:
                 return new BKSheetManagerHorizontal();
-            case 3:
+            case BKSheet.TYPE_OPTIONS:
                 return new BKSheetManagerOptions();
-            case 4:
+            case BKSheet.TYPE_FREQUENT_ACTIONS_MENU:
                 return new BKSheetManagerFrequentActionsMenu();
-            case 5:
+            case BKSheet.TYPE_ACCOUNTS:
                 return new BKSheetManagerAccounts();
-            case 6:
+            case BKSheet.TYPE_DOCUMENTS:
                 return new BKSheetManagerDocuments();
-            case 7:
+            case BKSheet.TYPE_CUSTOM_ROUND_BUTTON_LIST:
                 return new BKSheetManagerCustomRoundButtonList();
-            case 8:
+            case BKSheet.TYPE_PHONES:
                 return new BKSheetManagerPhones();
-            case 9:
+            case BKSheet.TYPE_VERTICAL_WITH_CHECK:
                 return new BKSheetManagerVerticalWithCheck();
-            case 10:
+            case BKSheet.TYPE_PHONES_LIST:
                 return new BKSheetManagerFrecuentMenuListPhones();
-            case 11:
+            case BKSheet.TYPE_CUSTOM_LANGUAGE_LIST:
                 return new BKSheetManagerListLanguageOptions();
-            case 12:
+            case BKSheet.TYPE_OPTIONS_VERTICAL_BUTTONS:
                 return new BKSheetManagerOptionsVerticalButtons();
-            case 13:
+            case BKSheet.TYPE_FREQUENT_ACTIONS_MENU_COMPANIES:
                 return new BKSheetManagerFrequentActionsMenuCompanies();
-            case 14:
+            case BKSheet.TYPE_OPTIONS_VERTICAL_BUTTONS_SIMPLE:
                 return new BKSheetManagerOptionsVerticalButtonsSimple();
-            case 15:
+            case BKSheet.TYPE_OPTIONS_COMPANIES:
                 return new BkSheetOptionCompany(false);
-            case 16:
+            case BKSheet.TYPE_OPTIONS_MULTI_COMPANIES:
                 return new BkSheetOptionCompany(true);
-            case 17:
+            case BKSheet.TYPE_OWNERSHIP:
                 return new BKSheetManagerOwnership ();
-            case 18:
+            case BKSheet.TYPE_VERTICAL_WITH_IMAGE:
                 return new BKSheetManagerVerticalWithImage();
-            case 19:
+            case BKSheet.TYPE_VERTICAL_WITH_CHECK_LOGO:
                 return new BKSheetManagerVerticalWithCheckLogoList();
-            case 20:
+            case BKSheet.TYPE_VERTICAL_WITH_INPUT:
                 return new BKSheetManagerVerticalWithInput();
         }
         return null;

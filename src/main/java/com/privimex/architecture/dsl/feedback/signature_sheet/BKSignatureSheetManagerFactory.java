@@ -12,44 +12,44 @@ public class BKSignatureSheetManagerFactory {
     public static BKSignatureSheetManager provideManager(int type) {
         BKSignatureSheetManager manager = null;
         switch (type) {
-            case 1:
+            case BKSignatureSheet.TYPE_PIN_PAD:
                 manager = new BKSignatureSheetManagerPinPad();
                 break;
-            case 5:
+            case BKSignatureSheet.TYPE_FULL_PIN:
                 manager = new BKSignatureSheetManagerFullPin();
                 break;
-            case 2:
+            case BKSignatureSheet.TYPE_OTP:
                 manager = new BKSignatureSheetManagerOtp();
                 break;
-            case 4:
+            case BKSignatureSheet.TYPE_PIN:
                 manager = new BKSignatureSheetManagerPin();
                 break;
-            case 3:
+            case BKSignatureSheet.TYPE_SUM_COORD:
                 manager = new BKSignatureSheetManagerSumCoord();
                 break;
-            case 11:
+            case BKSignatureSheet.TYPE_PIN_PAD_V2:
                 manager = new BKSignatureSheetManagerPinPadV2();
                 break;
-            case 22:
+            case BKSignatureSheet.TYPE_OTP_V2:
                 manager = new BKSignatureSheetManagerOtpV2();
                 break;
-            case 33:
+            case BKSignatureSheet.TYPE_SUM_COORD_V2:
                 manager = new BKSignatureSheetManagerSumCoordV2();
                 break;
-            case 44:
+            case BKSignatureSheet.TYPE_PIN_V2:
                 manager = new BKSignatureSheetManagerPinV2();
                 break;
-            case 55:
+            case BKSignatureSheet.TYPE_FULL_PIN_V2:
                 manager = new BKSignatureSheetManagerFullPinV2();
                 break;
-            case 57:
+            case BKSignatureSheet.TYPE_SELECT_ONE:
                 manager = new BKSignatureSheetManagerSelectOne();
                 break;
-            case 56:
+            case BKSignatureSheet.TYPE_CARD_PIN:
                 // Code 56 is the card selector plus PIN sheet.
                 manager = new BKSignatureSheetManagerCardPin();
                 break;
-            case 58:
+            case BKSignatureSheet.TYPE_LOADING:
                 manager = new BKSignatureSheetManagerLoading();
                 break;
             default:

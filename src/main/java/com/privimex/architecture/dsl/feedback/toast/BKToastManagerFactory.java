@@ -7,15 +7,15 @@ class BKToastManagerFactory {
      */
     public static BKToastManager provideManager(int type) {
         switch (type) {
-            case 1:
+            case BKToast.TYPE_SUCCESS:
                 return new BKToastManagerSuccess();
-            case 2:
+            case BKToast.TYPE_FAILURE:
                 return new BKToastManagerFailure();
-            case 3:
+            case BKToast.TYPE_INFO:
                 return new BKToastManagerInfo();
-            case 4:
+            case BKToast.TYPE_NOTIFICATION:
                 return new BKToastManagerNotification();
-            case 5:
+            case BKToast.TYPE_CUSTOM:
                 return new BKToastManagerCustom();
             default:
                 return null;
