@@ -106,16 +106,16 @@ public class BKNestedScrollView extends ConstraintLayout {
         // shadow again.
         iv_shadow.setVisibility(View.VISIBLE);
         switch (shadowHeight) {
-            case 1:
+            case SHADOW_HEIGHT_SMALL:
             // Unknown values fall back to the small shadow.
             default:
                 iv_shadow.setImageResource(R.drawable.bkshadow_scroll_small);
                 break;
-            case 2:
+            case SHADOW_HEIGHT_NORMAL:
                 iv_shadow.setImageResource(R.drawable.bkshadow_scroll);
                 break;
 
-            case 3:
+            case SHADOW_HEIGHT_NONE:
                 iv_shadow.setVisibility(View.GONE);
                 break;
         }

@@ -65,7 +65,7 @@ public class BKScrollView extends ConstraintLayout {
 
   private void readAttrs(AttributeSet attrs) {
     TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BKScrollView, 0, 0);
-    typeShadow = array.getInt(R.styleable.BKScrollView_bk_shadow_height, 1);
+    typeShadow = array.getInt(R.styleable.BKScrollView_bk_shadow_height, SHADOW_HEIGHT_SMALL);
     showLine = array.getBoolean(R.styleable.BKScrollView_bk_show_topline, true);
     array.recycle();
   }
