@@ -101,7 +101,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
             setFirstButtonListener(bksignatureData.getFirstButtonListener());
             setCloseListener(bksignatureData.getCloseListener());
             setCloseSheetAccesibilityText(bksignatureData.getCloseSheetAccesibilityText());
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
         }
     }
 
@@ -117,7 +117,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
                 bkabButton.show(3, new BKAnimationButtonData.Builder()
                         .text(bkAnimationButtonSigSheetText)
                         .drawableType(bkSignatureSheetData.getFirstButtonDrawableType())
-                        .firstButtonListener(() -> setStatus(7))
+                        .firstButtonListener(() -> setStatus(BKSignatureSheet.STATE_LOADING))
                         .build());
             }
         }
@@ -206,7 +206,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
                     // Both bounds are inclusive. With min 4 and max 6, lengths 4 to 6 enable the
                     // button and send the coordinates. Any other length disables it.
                     if (s.length() >= bkSignatureSheetData.getPinMinLength() && s.length() <= bkSignatureSheetData.getPinLength()) {
-                        setStatus(1);
+                        setStatus(BKSignatureSheet.STATE_FILLED);
                         if (cleanListener != null) {
                             cleanListener.onClean();
                         }
@@ -215,7 +215,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
                         coordinates.add(s.toString());
                         textChangedListener.onAddMultipleCoordinates(coordinates);
                     } else {
-                        setStatus(0);
+                        setStatus(BKSignatureSheet.STATE_DEFAULT);
                         if (cleanListener != null) {
                             cleanListener.onClean();
                         }
@@ -283,7 +283,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
         }
         // Runs even when the error text is empty, so any error unlocks the sheet and disables the
         // button for a retry.
-        setStatus(0);
+        setStatus(BKSignatureSheet.STATE_DEFAULT);
     }
 
     @Override
@@ -306,14 +306,14 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
         // than 0, 1 and 7 only do this.
         bkabButton.showLoadingRoundButton(false, false);
         switch (type) {
-            case 0:
+            case BKSignatureSheet.STATE_DEFAULT:
                 isLockedComponent = false;
                 bkabButton.disableButton();
                 break;
-            case 1:
+            case BKSignatureSheet.STATE_FILLED:
                 bkabButton.enableButton();
                 break;
-            case 7:
+            case BKSignatureSheet.STATE_LOADING:
                 // Locked before the listener runs, so input and clearing are blocked while the
                 // request is in progress.
                 isLockedComponent = true;
@@ -335,7 +335,7 @@ public class BKSignatureSheetManagerCardPin implements BKSignatureSheetManager {
     @Override
     public void showLoading() {
         // Same path as tapping confirm, so the send listener is called again.
-        setStatus(7);
+        setStatus(BKSignatureSheet.STATE_LOADING);
     }
 
     @Override

@@ -195,7 +195,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
             setCodeSheetAccesibilityText(bkSignatureSheetData.getCodeSheetAccesibilityText());
             setDeleteTextAccesibilityText(bkSignatureSheetData.getDeleteTextAccesibilityText());
             // Set initial status (disabled)
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
         }
 
     }
@@ -208,7 +208,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
                 bkabButton.show(3,
                         new BKAnimationButtonData.Builder().text(confirmText)
                                 .drawableType(bkSignatureSheetData.getFirstButtonDrawableType())
-                                .firstButtonListener(() -> setStatus(7)).build());
+                                .firstButtonListener(() -> setStatus(BKSignatureSheet.STATE_LOADING)).build());
             }
         }
     }
@@ -290,7 +290,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
             }
             // If pinLength coordinate is reached, enable button
             if (pinLength == numCoordinates) {
-                setStatus(1);
+                setStatus(BKSignatureSheet.STATE_FILLED);
             }
         }
 
@@ -317,7 +317,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
             // Reduce current coord
             numCoordinates--;
             // In case all coordinates were present, disable the button
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
         }
     }
 
@@ -338,7 +338,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
             // Clear pins
             etPins.setText("");
             // Initialize pin logic
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
             numCoordinates = 0;
             // Focus on the edit text
             etPins.requestFocus();
@@ -362,7 +362,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
         }
         // Runs even when the message is empty, so calling this always unlocks and disables the
         // button.
-        setStatus(0);
+        setStatus(BKSignatureSheet.STATE_DEFAULT);
     }
 
 
@@ -391,7 +391,7 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
 
     @Override
     public void showLoading() {
-        setStatus(7);
+        setStatus(BKSignatureSheet.STATE_LOADING);
     }
 
     @Override
@@ -409,18 +409,18 @@ public class BKSignatureSheetManagerFullPinV2 implements BKSignatureSheetManager
         // Every status change first drops any loading spinner, so only status 7 leaves it showing.
         bkabButton.showLoadingRoundButton(false, false);
         switch (status) {
-            case 0:
+            case BKSignatureSheet.STATE_DEFAULT:
                 // Disabled status
                 isLockedComponent = false;
                 bkabButton.disableButton();
                 break;
-            case 1:
+            case BKSignatureSheet.STATE_FILLED:
                 // Activate button
                 bkabButton.enableButton();
                 break;
             // Locking and firing the send listener happen together. showLoading and the button tap
             // both come here, so either one triggers the challenge.
-            case 7:
+            case BKSignatureSheet.STATE_LOADING:
                 // Locked status
                 isLockedComponent = true;
                 // Show loading on button

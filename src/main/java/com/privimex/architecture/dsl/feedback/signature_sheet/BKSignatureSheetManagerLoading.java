@@ -104,7 +104,7 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
             initAnimationButton();
             // The resubmit count below is read only when the delayed callback runs, so applying it
             // after this call still takes effect.
-            setStatus(8);
+            setStatus(BKSignatureSheet.STATE_INIT);
             // -1 keeps the current limit (2 by default).
             if (bkSignatureSheetData.getResubmitAttempts() != -1) {
                 resendAttempts = bkSignatureSheetData.getResubmitAttempts();
@@ -202,13 +202,13 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
     @Override
     public void setStatus(int status) {
         switch (status) {
-            case 0:
+            case BKSignatureSheet.STATE_DEFAULT:
                 // Stop polling for the pending state and drop the delayed start of polling
                 handler.removeCallbacksAndMessages(null);
                 break;
 
             // Stops polling before handing control to the send-challenge listener.
-            case 1:
+            case BKSignatureSheet.STATE_FILLED:
                 handler.removeCallbacks(runnable);
                 if (sendChallengeListener != null) {
                     hideResendState();
@@ -218,7 +218,7 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
 
             // The delay runs on the field handler; removing only the polling runnable does not drop
             // it, but status 0 does.
-            case 8:
+            case BKSignatureSheet.STATE_INIT:
                 // Show the sending hint, then start polling once the resubmit delay has passed
                 if (bkSignatureSheetData != null) {
                     tvResendState.setText(sendingHintText);
@@ -229,14 +229,14 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
                         // Runs after isSendingKey is cleared, so the resend link can reappear and
                         // the state text gets hidden.
                         checkMaxAttempts();
-                        setStatus(7);
+                        setStatus(BKSignatureSheet.STATE_LOADING);
                     }, bkSignatureSheetData.getResubmitSmsTimeInMs());
                 }
                 break;
 
             // Removing before posting keeps at most one queued pending check, however often status
             // 7 is set.
-            case 7:
+            case BKSignatureSheet.STATE_LOADING:
                 // Schedule the next pending check
                 handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, RETRY_TIMER);
@@ -244,7 +244,7 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
 
             // Hides the resend link, shows the refreshed hint and asks the second-button listener
             // to request a new code.
-            case 4:
+            case BKSignatureSheet.STATE_REFRESHING_CODE:
                 tvResend.setVisibility(View.GONE);
                 if (bkSignatureSheetData != null && bkSignatureSheetData.getSecondButtonListener() != null) {
                     tvResendState.setText(refreshedHintText);
@@ -254,15 +254,15 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
                 break;
 
             // Acts only when the previous status was 4, i.e. straight after a resend request.
-            case 5:
-                if (this.currentStatus == 4) {
+            case BKSignatureSheet.STATE_CODE_REFRESHED:
+                if (this.currentStatus == BKSignatureSheet.STATE_REFRESHING_CODE) {
                     tvResendState.setText(loadingHintText);
                     tvResendState.setVisibility(View.VISIBLE);
                     settingsAfterRefreshCode();
                 }
                 break;
 
-            case 6:
+            case BKSignatureSheet.STATE_REFRESHING_CODE_ERROR:
                 tvResendState.setVisibility(View.GONE);
                 settingsAfterRefreshCode();
                 break;
@@ -309,7 +309,7 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
 
     @Override
     public void onHideSheet() {
-        setStatus(0);
+        setStatus(BKSignatureSheet.STATE_DEFAULT);
     }
 
     /**
@@ -340,7 +340,7 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
      */
     private void onTvResendButtonClick() {
         isSendingKey = true;
-        setStatus(4);
+        setStatus(BKSignatureSheet.STATE_REFRESHING_CODE);
         currentAttempts++;
     }
 
@@ -351,7 +351,7 @@ public class BKSignatureSheetManagerLoading implements BKSignatureSheetManager {
     private void checkMaxAttempts() {
         hideResendState();
         if (!(currentAttempts < resendAttempts)
-                || currentStatus == 1
+                || currentStatus == BKSignatureSheet.STATE_FILLED
                 || isSendingKey) {
             tvResend.setVisibility(View.GONE);
         } else {

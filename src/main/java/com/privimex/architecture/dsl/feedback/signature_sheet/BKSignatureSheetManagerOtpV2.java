@@ -205,7 +205,7 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
     private void onTvResendButtonClick(View view) {
         if (!isLockedComponent) {
             isSendingKey = true;
-            setStatus(4);
+            setStatus(BKSignatureSheet.STATE_REFRESHING_CODE);
             currentAttempts++;
         }
     }
@@ -234,7 +234,7 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
 
             BKKeyboardUtils.showKeyboard(vCoordinate1, vCoordinate1.getContext());
 
-            setStatus(8);
+            setStatus(BKSignatureSheet.STATE_INIT);
 
             // -1 keeps the default of two resends. The delayed check reads this later, so setting
             // it after setStatus(8) still applies.
@@ -316,7 +316,7 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
                     break;
                 case 6:
                     activateCoordinate(vCoordinate6);
-                    setStatus(1);
+                    setStatus(BKSignatureSheet.STATE_FILLED);
                     break;
             }
         }
@@ -334,7 +334,7 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
             }
             hideHint();
             bkabButton.disableButton();
-            currentStatus = 0;
+            currentStatus = BKSignatureSheet.STATE_DEFAULT;
             checkMaxAttempts();
 
             // numCoordinates is the index of the last lit dot, so that dot is switched off before
@@ -371,7 +371,7 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
         if (isAddingCoordinateFromOutside) {
             isLockedComponent = true;
         }
-        setStatus(0);
+        setStatus(BKSignatureSheet.STATE_DEFAULT);
     }
 
     private void activateCoordinate(View dot) {
@@ -394,10 +394,10 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
         tvError.setText(error);
         // An error received while sending (status 2) paints every dot in the error colour. Any
         // other error goes through the delayed post-refresh path.
-        if (currentStatus == 2) {
-            setStatus(3);
+        if (currentStatus == BKSignatureSheet.STATE_SENDING_CODE) {
+            setStatus(BKSignatureSheet.STATE_SENDING_CODE_ERROR);
         } else {
-            setStatus(6);
+            setStatus(BKSignatureSheet.STATE_REFRESHING_CODE_ERROR);
         }
     }
 
@@ -447,7 +447,7 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
             BKAnimationButtonData bkabButtonData = new BKAnimationButtonData.Builder()
                     .text(text)
                     .drawableType(type)
-                    .firstButtonListener(() -> setStatus(2))
+                    .firstButtonListener(() -> setStatus(BKSignatureSheet.STATE_SENDING_CODE))
                     .build();
             bkabButton.show(3, bkabButtonData);
         }
@@ -477,69 +477,69 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
         // Every status first stops the loading animation; only status 2 starts it again.
         bkabButton.showLoadingRoundButton(false, false);
         switch (status) {
-            case 0:
+            case BKSignatureSheet.STATE_DEFAULT:
                 etCoordinates.setText("");
                 isLockedComponent = false;
                 deactivateAllCoordinates();
                 bkabButton.disableButton();
                 hideHint();
-                currentStatus = 0;
+                currentStatus = BKSignatureSheet.STATE_DEFAULT;
                 numCoordinates = 0;
                 break;
-            case 1:
+            case BKSignatureSheet.STATE_FILLED:
                 isLockedComponent = false;
                 bkabButton.enableButton();
                 hideHint();
                 tvError.setVisibility(View.GONE);
                 tvResendButton.setVisibility(View.GONE);
-                currentStatus = 1;
+                currentStatus = BKSignatureSheet.STATE_FILLED;
                 break;
-            case 2:
+            case BKSignatureSheet.STATE_SENDING_CODE:
                 isLockedComponent = true;
                 bkabButton.showLoadingRoundButton(true, false);
                 if (sendChallengeListener != null) {
                     sendChallengeListener.onClick();
                 }
-                currentStatus = 2;
+                currentStatus = BKSignatureSheet.STATE_SENDING_CODE;
                 break;
-            case 3:
+            case BKSignatureSheet.STATE_SENDING_CODE_ERROR:
                 isLockedComponent = false;
                 errorAllCoordinates();
                 bkabButton.disableButton();
-                currentStatus = 3;
+                currentStatus = BKSignatureSheet.STATE_SENDING_CODE_ERROR;
                 break;
-            case 4:
+            case BKSignatureSheet.STATE_REFRESHING_CODE:
                 isLockedComponent = false;
                 tvError.setVisibility(View.GONE);
                 tvResendButton.setVisibility(View.GONE);
                 tvHint.setText(refreshedHintText);
                 tvHint.setVisibility(View.VISIBLE);
-                currentStatus = 4;
+                currentStatus = BKSignatureSheet.STATE_REFRESHING_CODE;
                 if (updateChallengeListener != null) {
                     updateChallengeListener.onClick();
                 }
                 break;
-            case 5:
+            case BKSignatureSheet.STATE_CODE_REFRESHED:
                 isLockedComponent = false;
                 // A refresh only takes effect right after a resend request (status 4). In any
                 // other state it just unlocks the component.
-                if (currentStatus == 4) {
+                if (currentStatus == BKSignatureSheet.STATE_REFRESHING_CODE) {
                     tvHint.setText(loadingHintText);
                     tvHint.setVisibility(View.VISIBLE);
-                    settingsAfterRefreshCode(5);
+                    settingsAfterRefreshCode(BKSignatureSheet.STATE_CODE_REFRESHED);
                 }
                 break;
-            case 6:
+            case BKSignatureSheet.STATE_REFRESHING_CODE_ERROR:
                 isLockedComponent = false;
                 tvHint.setVisibility(View.GONE);
-                settingsAfterRefreshCode(6);
+                settingsAfterRefreshCode(BKSignatureSheet.STATE_REFRESHING_CODE_ERROR);
                 break;
-            case 8:
+            case BKSignatureSheet.STATE_INIT:
                 deactivateAllCoordinates();
                 tvHint.setText(sendingHintText);
                 tvHint.setVisibility(View.VISIBLE);
                 isLockedComponent = false;
-                currentStatus = 8;
+                currentStatus = BKSignatureSheet.STATE_INIT;
                 // Requires fillView to have stored the sheet data, since the delay is read from
                 // it. Until the delay ends, isSendingKey stays true, so the hint stays visible and
                 // resend stays hidden.
@@ -567,7 +567,7 @@ public class BKSignatureSheetManagerOtpV2 implements BKSignatureSheetManager {
         // Resend is offered only while attempts remain, the code is not complete, no key is being
         // sent and no error is shown. With resendAttempts 2 it shows after 0 and 1 resends and
         // stays hidden once currentAttempts reaches 2.
-        if (currentAttempts < resendAttempts && currentStatus != 1 &&
+        if (currentAttempts < resendAttempts && currentStatus != BKSignatureSheet.STATE_FILLED &&
                 !isSendingKey && !isShowedError) {
             tvResendButton.setVisibility(View.VISIBLE);
         } else {

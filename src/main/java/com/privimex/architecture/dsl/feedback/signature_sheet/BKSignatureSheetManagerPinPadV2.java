@@ -139,7 +139,7 @@ public class BKSignatureSheetManagerPinPadV2 implements BKSignatureSheetManager 
             setCodeSheetAccesibilityText(data.getCodeSheetAccesibilityText());
             setDeleteTextAccesibilityText(data.getDeleteTextAccesibilityText());
 
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
         }
     }
 
@@ -155,7 +155,7 @@ public class BKSignatureSheetManagerPinPadV2 implements BKSignatureSheetManager 
             BKAnimationButtonData data = new BKAnimationButtonData.Builder()
                     .text(text)
                     .drawableType(drawableType)
-                    .firstButtonListener(() -> setStatus(2))
+                    .firstButtonListener(() -> setStatus(BKSignatureSheet.STATE_SENDING_CODE))
                     .build();
             bkabButton.show(3, data);
         }
@@ -230,7 +230,7 @@ public class BKSignatureSheetManagerPinPadV2 implements BKSignatureSheetManager 
                 case 2:
                     activateCoordinate( vCoordinate2);
                     // The second entry enables the send button.
-                    setStatus(1);
+                    setStatus(BKSignatureSheet.STATE_FILLED);
                     break;
             }
         }
@@ -252,7 +252,7 @@ public class BKSignatureSheetManagerPinPadV2 implements BKSignatureSheetManager 
             hideError();
 
             // setStatus(0) also zeroes numCoordinates and hides the error again.
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
 
             numCoordinates = 0;
         }
@@ -300,7 +300,7 @@ public class BKSignatureSheetManagerPinPadV2 implements BKSignatureSheetManager 
             tvError.setVisibility( View.VISIBLE);
             tvError.setText( error);
         }
-        setStatus(3);
+        setStatus(BKSignatureSheet.STATE_SENDING_CODE_ERROR);
     }
 
     /**
@@ -344,25 +344,25 @@ public class BKSignatureSheetManagerPinPadV2 implements BKSignatureSheetManager 
         // spinning.
         bkabButton.showLoadingRoundButton(false,false);
         switch (status){
-            case 0: //when you delete all coordinates
+            case BKSignatureSheet.STATE_DEFAULT: //when you delete all coordinates
                 hideError();
                 bkabButton.disableButton();
                 isLockedComponent = false;
                 // Resets the count but leaves the slot backgrounds as they are.
                 numCoordinates = 0;
                 break;
-            case 1: //when all coordinates have been added
+            case BKSignatureSheet.STATE_FILLED: //when all coordinates have been added
                 isLockedComponent = false;
                 bkabButton.enableButton();
                 break;
-            case 2: //When sending the challenge
+            case BKSignatureSheet.STATE_SENDING_CODE: //When sending the challenge
                 // The lock is set before the listener is called, so the clean icon stays inert
                 // during the request.
                 isLockedComponent = true;
                 bkabButton.showLoadingRoundButton(true,false);
                 if(sendChallengeListener != null) sendChallengeListener.onClick();
                 break;
-            case 3: //when an error is shown
+            case BKSignatureSheet.STATE_SENDING_CODE_ERROR: //when an error is shown
                 isLockedComponent = false;
                 errorAllCoordinates();
                 bkabButton.disableButton();

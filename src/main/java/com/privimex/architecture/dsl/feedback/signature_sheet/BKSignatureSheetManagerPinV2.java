@@ -202,7 +202,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
 
             // Every fill ends unlocked with the confirm button disabled until all active slots are
             // entered.
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
         }
     }
 
@@ -216,7 +216,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
                 bkabButton.show(3, new BKAnimationButtonData.Builder()
                         .text(firstButtonText)
                         .drawableType(bkSignatureSheetData.getFirstButtonDrawableType())
-                        .firstButtonListener(() -> setStatus(7))
+                        .firstButtonListener(() -> setStatus(BKSignatureSheet.STATE_LOADING))
                         .build());
             }
         }
@@ -304,7 +304,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
                 }
                 // Filling the last active slot enables the confirm button through status 1.
                 if (pinPositions.size() == numCoordinates) {
-                    setStatus(1);
+                    setStatus(BKSignatureSheet.STATE_FILLED);
                 }
             }
         }
@@ -331,7 +331,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
                 numCoordinates--;
                 // Any deletion leaves fewer coordinates than needed, so the confirm button is
                 // disabled again.
-                setStatus(0);
+                setStatus(BKSignatureSheet.STATE_DEFAULT);
             }
         }
     }
@@ -357,7 +357,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
             // and runs deleteCoordinate. The count is then forced to zero afterwards, so it ends
             // at zero either way.
             etPins.setText("");
-            setStatus(0);
+            setStatus(BKSignatureSheet.STATE_DEFAULT);
             numCoordinates = 0;
         }
     }
@@ -379,7 +379,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
         }
         // Showing an error also unlocks the component and disables confirm, so the user can edit
         // the entry again.
-        setStatus(0);
+        setStatus(BKSignatureSheet.STATE_DEFAULT);
     }
 
     /**
@@ -407,7 +407,7 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
 
     @Override
     public void showLoading() {
-        setStatus(7);
+        setStatus(BKSignatureSheet.STATE_LOADING);
     }
 
     @Override
@@ -434,15 +434,15 @@ class BKSignatureSheetManagerPinV2 implements BKSignatureSheetManager{
             // Status 0 unlocks input and disables confirm. Status 1 enables confirm without
             // touching the lock. Status 7 locks input, shows loading and sends the challenge. Any
             // other value only clears loading.
-            case 0:
+            case BKSignatureSheet.STATE_DEFAULT:
                 //Unlock the component and disable the confirm button
                 isLockedComponent = false;
                 bkabButton.disableButton();
                 break;
-            case 1:
+            case BKSignatureSheet.STATE_FILLED:
                 bkabButton.enableButton();
                 break;
-            case 7:
+            case BKSignatureSheet.STATE_LOADING:
                 //Lock the component, show loading and send the challenge
                 isLockedComponent = true;
                 bkabButton.showLoadingRoundButton(true,false);

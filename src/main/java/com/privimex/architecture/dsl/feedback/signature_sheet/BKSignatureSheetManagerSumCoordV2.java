@@ -183,7 +183,7 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
       setCodeSheetAccesibilityText(bkSignatureSheetData.getCodeSheetAccesibilityText());
       setDeleteTextAccesibilityText(bkSignatureSheetData.getDeleteTextAccesibilityText());
       // Starts with the button disabled and the input unlocked.
-      setStatus(0);
+      setStatus(BKSignatureSheet.STATE_DEFAULT);
     }
   }
 
@@ -195,7 +195,7 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
         bkabButton.setVisibility(View.VISIBLE);
         bkabButton.show(3, new BKAnimationButtonData.Builder().text(text)
             .drawableType(drawableType)
-            .firstButtonListener(() -> setStatus(2))
+            .firstButtonListener(() -> setStatus(BKSignatureSheet.STATE_SENDING_CODE))
             .build());
       }
     }
@@ -240,7 +240,7 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
     // Capped at three, the same limit as the input's length filter, so each accepted character
     // maps to one mark.
     if (numCoordinates < NUM_COORDINATES) {
-      setStatus(1);
+      setStatus(BKSignatureSheet.STATE_FILLED);
       numCoordinates++;
       ivCleanCoordinates.setVisibility(View.VISIBLE);
       switch (numCoordinates) {
@@ -273,7 +273,7 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
           break;
         case 1:
           ivCleanCoordinates.setVisibility(View.INVISIBLE);
-          setStatus(0);
+          setStatus(BKSignatureSheet.STATE_DEFAULT);
           deactivateCoordinate(vCoordinate1);
           break;
       }
@@ -295,7 +295,7 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
       // mark is removed before the counter is zeroed below.
       etCoordinates.setText("");
       numCoordinates = 0;
-      setStatus(0);
+      setStatus(BKSignatureSheet.STATE_DEFAULT);
     }
   }
 
@@ -339,7 +339,7 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
       tvError.setVisibility(View.VISIBLE);
       tvError.setText(errorMsg);
     }
-    setStatus(3);
+    setStatus(BKSignatureSheet.STATE_SENDING_CODE_ERROR);
   }
 
   private void hideError() {
@@ -388,25 +388,25 @@ public class BKSignatureSheetManagerSumCoordV2 implements BKSignatureSheetManage
   @Override public void setStatus(int status) {
     bkabButton.showLoadingRoundButton(false, false);
     switch (status) {
-      case 0:
+      case BKSignatureSheet.STATE_DEFAULT:
         bkabButton.disableButton();
         isLockedComponent = false;
         if (!isShowedError) {
           numCoordinates = 0;
         }
         break;
-      case 1:
+      case BKSignatureSheet.STATE_FILLED:
         isLockedComponent = false;
         bkabButton.enableButton();
         break;
-      case 2:
+      case BKSignatureSheet.STATE_SENDING_CODE:
         isLockedComponent = true;
         bkabButton.showLoadingRoundButton(true, false);
         if (sendChallengeListener != null) {
           sendChallengeListener.onClick();
         }
         break;
-      case 3:
+      case BKSignatureSheet.STATE_SENDING_CODE_ERROR:
         isLockedComponent = false;
         errorAllCoordinates();
         bkabButton.disableButton();
