@@ -291,7 +291,7 @@ public class BKSignatureSheetManagerOtp implements BKSignatureSheetManager {
 
     @Override
     public void deleteCoordinate() {
-        if (numCoordinates > 6) {
+        if (numCoordinates > NUM_COORDINATES) {
             return;
         }
 

@@ -318,7 +318,7 @@ public class BKSignatureSheetManagerSumCoord implements BKSignatureSheetManager
      * The clean icon becomes INVISIBLE, keeping its space, not GONE.
      */
     public void deleteCoordinate() {
-        if (numCoordinates <= 3) {
+        if (numCoordinates <= NUM_COORDINATES) {
             if (isShowedError) {
                 hideError();
             }
