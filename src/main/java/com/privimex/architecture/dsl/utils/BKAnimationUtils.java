@@ -67,17 +67,17 @@ public class BKAnimationUtils {
 
             fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(Animation arg0) {
+                public void onAnimationStart(Animation animation) {
                     // Not needed
                 }
 
                 @Override
-                public void onAnimationRepeat(Animation arg0) {
+                public void onAnimationRepeat(Animation animation) {
                     // Not needed
                 }
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     view.setVisibility(View.VISIBLE);
                     if(callback != null) {
                         callback.onFadeInFinished();
@@ -112,17 +112,17 @@ public class BKAnimationUtils {
 
             fadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(Animation arg0) {
+                public void onAnimationStart(Animation animation) {
                     // Not needed
                 }
 
                 @Override
-                public void onAnimationRepeat(Animation arg0) {
+                public void onAnimationRepeat(Animation animation) {
                     // Not needed
                 }
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     // Without fillAfter, the view would jump back to full opacity when the
                     // animation ends. Setting it GONE keeps it hidden.
                     view.setVisibility(View.GONE);

@@ -118,15 +118,15 @@ class BKInputManagerCount implements BKInputManager, View.OnClickListener {
 
         bket_input.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 if (beforeTextChangedListener != null)
-                    beforeTextChangedListener.onBeforeTextChanged(charSequence, i, i1, i2);
+                    beforeTextChangedListener.onBeforeTextChanged(charSequence, start, count, after);
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (textChangedListener != null)
-                    textChangedListener.onTextChanged(charSequence, i, i1, i2);
+                    textChangedListener.onTextChanged(charSequence, start, before, count);
             }
 
             @Override

@@ -120,14 +120,14 @@ class BKSignatureSheetManagerPin implements BKSignatureSheetManager {
 
         etPins.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 previousText = charSequence;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // More characters removed than added: a coordinate was deleted
-                if (i1 > i2) {
+                if (before > count) {
                     if (textChangedListener != null) {
                         textChangedListener.onDeleteCoordinate();
                     }
@@ -241,29 +241,29 @@ class BKSignatureSheetManagerPin implements BKSignatureSheetManager {
     public void configureCharacterPinErrorText(final String errorText) {
         etPins.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 previousText = charSequence;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 if (!BKSignatureSheetManagerPin.isAlphanumeric(charSequence.toString())) {
                     // errorText also resets the status to default and clears the lock flag.
                     errorText(errorText);
                     if (pinList != null && !pinList.isEmpty()) {
-                        for (int i3 = 0; i3 < charSequence.length(); i3++) {
-                            if (pinList.get(i3) != null) {
-                                pinList.get(i3).setBackground(context.getResources().getDrawable(R.drawable.bkcoordinate_bg_error));
+                        for (int position = 0; position < charSequence.length(); position++) {
+                            if (pinList.get(position) != null) {
+                                pinList.get(position).setBackground(context.getResources().getDrawable(R.drawable.bkcoordinate_bg_error));
                             }
                         }
                     }
                 } else {
                     hideError();
                     if (pinList != null && !pinList.isEmpty()) {
-                        for (int i3 = 0; i3 < charSequence.length(); i3++) {
-                            if (pinList.get(i3) != null) {
-                                pinList.get(i3).setBackground(context.getResources().getDrawable(R.drawable.bkcoordinate_bg_activated));
+                        for (int position = 0; position < charSequence.length(); position++) {
+                            if (pinList.get(position) != null) {
+                                pinList.get(position).setBackground(context.getResources().getDrawable(R.drawable.bkcoordinate_bg_activated));
                             }
                         }
                     }
