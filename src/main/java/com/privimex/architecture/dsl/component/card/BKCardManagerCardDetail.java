@@ -201,8 +201,7 @@ public class BKCardManagerCardDetail implements BKCardManager {
         BKCardUtils.setAggregatedBankImage(iv_card_logo, otherBankInfo.getLogo());
 
         // Tint is cleared only when BKCardUtils left the logo visible, so the logo draws untinted.
-        int isImageVisible = iv_card_logo.getVisibility();
-        if (isImageVisible == View.VISIBLE) {
+        if (iv_card_logo.getVisibility() == View.VISIBLE) {
             iv_card_logo.setImageTintList(null);
         }
     }

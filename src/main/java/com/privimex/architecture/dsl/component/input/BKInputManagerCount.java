@@ -532,10 +532,7 @@ class BKInputManagerCount implements BKInputManager, View.OnClickListener {
         if (bkinputData != null) {
             String value = bkinputData.getText();
             if (value != null) {
-                // This local shadows the father field and refers to the input view, not the
-                // container.
-                View father = this.bket_input;
-                if (father != null) {
+                if (bket_input != null) {
                     // Focus is taken before the text is set, so the keyboard opens and the line is
                     // shown.
                     this.bket_input.requestFocus();
