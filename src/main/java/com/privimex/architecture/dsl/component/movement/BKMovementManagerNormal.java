@@ -135,7 +135,7 @@ class BKMovementManagerNormal implements BKMovementManager {
             // A status type of -1 means no status. The label shows only with both a type and
             // non-null text; otherwise GONE removes its space.
             if (statusType != -1 && value != null) {
-                lb_status.prepareView(2, statusType, value);
+                lb_status.prepareView(BKLabel.TYPE_MOVEMENT, statusType, value);
                 lb_status.setVisibility(View.VISIBLE);
             } else {
                 lb_status.setVisibility(View.GONE);

@@ -100,7 +100,7 @@ class BKMovementManagerRetained implements BKMovementManager{
             // Both a status type other than -1 and non-null text are needed; otherwise the label
             // is removed.
             if (statusType != -1 && value != null) {
-                lb_status.prepareView(2, statusType, value);
+                lb_status.prepareView(BKLabel.TYPE_MOVEMENT, statusType, value);
                 lb_status.setVisibility(View.VISIBLE);
             } else {
                 lb_status.setVisibility(View.GONE);

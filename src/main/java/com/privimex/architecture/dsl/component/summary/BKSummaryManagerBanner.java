@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.privimex.architecture.R;
 import com.privimex.architecture.dsl.component.crm_banner.BKCrmBanner;
+import com.privimex.architecture.dsl.component.crm_banner.BKCrmBannerConstans;
 import com.privimex.architecture.dsl.component.movement.BKCrmBannerData;
 import com.privimex.architecture.dsl.utils.BKClickListener;
 
@@ -69,7 +70,7 @@ public class BKSummaryManagerBanner implements BKSummaryManager {
     public void prepareBanner(String description, String image, String url, String options) {
         if (bkcrmBanner != null) {
             bkcrmBanner.prepareView(new BKCrmBannerData.Builder()
-                    .type(3)
+                    .type(BKCrmBannerConstans.TYPE_CUSTOM)
                     .image(image)
                     .imageDrawable(Drawable.createFromPath(image))
                     .certificate(null)

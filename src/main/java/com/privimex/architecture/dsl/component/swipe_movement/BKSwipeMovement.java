@@ -144,14 +144,14 @@ public class BKSwipeMovement extends ConstraintLayout {
         switch (swipeType) {
             case SWIPE_TYPE_1:
                 actionBkSquare1 = new BKSquareButton(context);
-                actionBkSquare1.prepareView(2,
+                actionBkSquare1.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label1,
                         R.drawable.i_document_24_blanco,
                         null,
                         R.drawable.bkswipemovement_grey_1_bg_selector);
 
                 actionBkSquare2 = new BKSquareButton(context);
-                actionBkSquare2.prepareView(2,
+                actionBkSquare2.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label2,
                         R.drawable.i_refresh_24_blanco,
                         null,
@@ -160,7 +160,7 @@ public class BKSwipeMovement extends ConstraintLayout {
 
             case SWIPE_TYPE_2:
                 actionBkSquare1 = new BKSquareButton(context);
-                actionBkSquare1.prepareView(2,
+                actionBkSquare1.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label1,
                         R.drawable.i_document_24_blanco,
                         null,
@@ -169,14 +169,14 @@ public class BKSwipeMovement extends ConstraintLayout {
 
             case SWIPE_TYPE_3:
                 actionBkSquare1 = new BKSquareButton(context);
-                actionBkSquare1.prepareView(2,
+                actionBkSquare1.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label1,
                         R.drawable.i_document_24_blanco,
                         null,
                         R.drawable.bkswipemovement_grey_1_bg_selector);
 
                 actionBkSquare2 = new BKSquareButton(context);
-                actionBkSquare2.prepareView(2,
+                actionBkSquare2.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label2,
                         R.drawable.i_notification_24_blancos,
                         null,
@@ -185,14 +185,14 @@ public class BKSwipeMovement extends ConstraintLayout {
 
             case SWIPE_TYPE_4:
                 actionBkSquare1 = new BKSquareButton(context);
-                actionBkSquare1.prepareView(2,
+                actionBkSquare1.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label1,
                         R.drawable.i_edit_24_blanco,
                         null,
                         R.drawable.bkswipemovement_grey_1_bg_selector);
 
                 actionBkSquare2 = new BKSquareButton(context);
-                actionBkSquare2.prepareView(2,
+                actionBkSquare2.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label2,
                         R.drawable.i_trash_24_blanco,
                         null,
@@ -201,7 +201,7 @@ public class BKSwipeMovement extends ConstraintLayout {
 
             case SWIPE_TYPE_5:
                 actionBkSquare1 = new BKSquareButton(context);
-                actionBkSquare1.prepareView(2,
+                actionBkSquare1.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label1,
                         R.drawable.i_trash_24_blanco,
                         null,
@@ -210,14 +210,14 @@ public class BKSwipeMovement extends ConstraintLayout {
 
             case SWIPE_TYPE_6:
                 actionBkSquare1 = new BKSquareButton(context);
-                actionBkSquare1.prepareView(2,
+                actionBkSquare1.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label1,
                         R.drawable.i_document_24_blanco,
                         null,
                         R.drawable.bkswipemovement_grey_1_bg_selector);
 
                 actionBkSquare2 = new BKSquareButton(context);
-                actionBkSquare2.prepareView(2,
+                actionBkSquare2.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label2,
                         R.drawable.i_smartcash_24_blanco,
                         null,
@@ -226,7 +226,7 @@ public class BKSwipeMovement extends ConstraintLayout {
 
             case SWIPE_TYPE_7:
                 actionBkSquare1 = new BKSquareButton(context);
-                actionBkSquare1.prepareView(2,
+                actionBkSquare1.prepareView(BKSquareButton.TYPE_VERTICAL,
                         label1,
                         R.drawable.i_document_24_blanco,
                         null,

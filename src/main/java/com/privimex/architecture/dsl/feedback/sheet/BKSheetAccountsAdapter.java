@@ -69,10 +69,10 @@ public class BKSheetAccountsAdapter extends RecyclerView.Adapter<BKSheetAccounts
         }
 
         // el tipo 4 se prepara con BKProductData
-        if (item.getType() == 4) {
+        if (item.getType() == BKProduct.TYPE_ONLY_TEXT) {
             // Type 4 rows receive only category, icon and title. Description, amount and currency
             // are not passed.
-            holder.bkProduct.prepareView(4, new BKProductData.Builder()
+            holder.bkProduct.prepareView(BKProduct.TYPE_ONLY_TEXT, new BKProductData.Builder()
                     .category(item.getCategory())
                     .iconResource(item.getImageResourceId())
                     .title(item.getTitle())

@@ -48,7 +48,7 @@ public class BKSheetFrequentActionsMenuAdapter extends RecyclerView.Adapter<BKSh
             BKSheetItem item = bkSheetItems.get(position);
             // Every button is built enabled, because BKSheetItem.isEnabled() is not read here.
             BKRoundButtonConfig config = new BKRoundButtonConfig.Builder()
-                    .type(3) // Stablish the type of view that we want
+                    .type(BKRoundButton.TYPE_HORIZONTAL_END) // Stablish the type of view that we want
                     .text(item.getTitle()) // display title
                     .secondaryText(item.getDescription()) // display description
                     .tagText(item.getTagText()) // display tag text
