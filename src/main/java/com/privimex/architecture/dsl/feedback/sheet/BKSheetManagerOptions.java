@@ -158,9 +158,9 @@ class BKSheetManagerOptions implements BKSheetManager {
 				// canScrollVertically(1) is false once the list cannot scroll further down,
 				// meaning it is at the bottom or shorter than the view.
 				if (!recyclerView.canScrollVertically(1)) {
-					BKSheetManagerOptions.this.recyclerView.setShadowHeight(3);
+					BKSheetManagerOptions.this.recyclerView.setShadowHeight(BKRecyclerView.SHADOW_HEIGHT_NONE);
 				} else {
-					BKSheetManagerOptions.this.recyclerView.setShadowHeight(1);
+					BKSheetManagerOptions.this.recyclerView.setShadowHeight(BKRecyclerView.SHADOW_HEIGHT_SMALL);
 				}
 			}
 		};
