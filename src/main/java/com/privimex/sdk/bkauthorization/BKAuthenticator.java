@@ -43,6 +43,7 @@ import com.privimex.sdk.bkauthorization.net.DataRepository;
 import com.privimex.sdk.bkauthorization.net.ServiceGenerator;
 import com.privimex.sdk.bkauthorization.utils.BKLogUtils;
 import com.privimex.sdk.bkauthorization.utils.ChallengeAnswerUtils;
+import com.privimex.sdk.bkauthorization.utils.Constants;
 import com.privimex.sdk.bkauthorization.utils.CookieUtils;
 import com.privimex.sdk.bkauthorization.utils.CryptoUtils;
 import com.privimex.sdk.bkauthorization.utils.Utils;
@@ -1073,7 +1074,7 @@ public class BKAuthenticator {
                     // Only a 302 counts as success. With PSD2 enabled the redirect goes back to
                     // the caller to open. Otherwise the SDK follows it itself through
                     // requestToCallbackRedirect.
-                    if (responseCode == 302) {
+                    if (responseCode == Constants.CODE_302_REDIRECT) {
                         if (BKAuthManager.getInstance().isEnabledPSD2()) {
                             callback.onConsentPSD2(uri);
                         } else {

@@ -28,6 +28,7 @@ import com.privimex.sdk.bkauthorization.net.DataRepository;
 import com.privimex.sdk.bkauthorization.net.ServiceGenerator;
 import com.privimex.sdk.bkauthorization.utils.BKLogUtils;
 import com.privimex.sdk.bkauthorization.utils.ChallengeAnswerUtils;
+import com.privimex.sdk.bkauthorization.utils.Constants;
 import com.privimex.sdk.bkauthorization.utils.CryptoUtils;
 import com.privimex.sdk.bkauthorization.utils.DynatraceInstance;
 import com.privimex.sdk.bkauthorization.utils.Utils;
@@ -136,7 +137,7 @@ public class BKAuthorizer {
             public void onResponse(Call<AuthorizationResponse> call, Response<AuthorizationResponse> response) {
 
                 String urlRedirect = response.headers().get("Location");
-                if (urlRedirect != null && !urlRedirect.isEmpty() && (response.code() == 403 || response.code() == 302)) {
+                if (urlRedirect != null && !urlRedirect.isEmpty() && (response.code() == Constants.CODE_403_CUSTOM_REDIRECT || response.code() == Constants.CODE_302_REDIRECT)) {
                     BKLogUtils.i("Request to Authorize. Success. " + Utils.getCurrentTime());
                     DynatraceInstance.stopAction(R.string.dynatrace_action_authorize_middle);
                     requestToAuthorizeOauth(urlRedirect, isAliasReactivateRequested, isIdDocsReactivateRequested, isTouchIDPreferred, callback);
@@ -188,7 +189,7 @@ public class BKAuthorizer {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 String urlRedirect = response.headers().get("Location");
-                if (urlRedirect != null && !urlRedirect.isEmpty() && response.code() == 302) {
+                if (urlRedirect != null && !urlRedirect.isEmpty() && response.code() == Constants.CODE_302_REDIRECT) {
                     BKLogUtils.i("Request to OAuth Authorize. Success. " + Utils.getCurrentTime());
                     DynatraceInstance.stopAction(R.string.dynatrace_action_authorize_api_gateway);
                     for (Map<String, String> stringStringMap : ChallengeAnswerUtils.getMockHeaders(getAuthorization(), getMock())) {
