@@ -61,7 +61,7 @@ public class BKFilterInputSearch extends ConstraintLayout {
                 attrs,
                 R.styleable.BKFilterInputSearch,
                 0, 0);
-        int type = attributes.getInt(R.styleable.BKFilterInputSearch_bk_input_search_type, 1);
+        int type = attributes.getInt(R.styleable.BKFilterInputSearch_bk_input_search_type, TYPE_DATE);
         String header = attributes.getString(R.styleable.BKFilterInputSearch_bk_header);
         String firstText = attributes.getString(R.styleable.BKFilterInputSearch_bk_first_title);
         String secondText = attributes.getString(R.styleable.BKFilterInputSearch_bk_second_title);

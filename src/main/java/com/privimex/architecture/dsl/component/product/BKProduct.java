@@ -56,7 +56,7 @@ public class BKProduct extends ConstraintLayout {
         // When the attribute is absent, -1 is handed to the factory unchanged. Category defaults
         // to 1, CATEGORY_EMPRESAS.
         int type = a.getInt(R.styleable.BKProduct_bk_product_type, -1);
-        int category = a.getInt(R.styleable.BKProduct_bk_product_category, 1);
+        int category = a.getInt(R.styleable.BKProduct_bk_product_category, CATEGORY_EMPRESAS);
 
         Drawable iconDrawable = a.getDrawable(R.styleable.BKProduct_bk_icon);
         String title = a.getString(R.styleable.BKProduct_bk_title);
