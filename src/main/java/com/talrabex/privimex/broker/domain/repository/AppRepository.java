@@ -15,8 +15,8 @@ public interface AppRepository {
     ArrayList<Selector> getSelectors();
     void setChallenges(ArrayList<BKChallengeBase> challenges);
     void setSelectors(ArrayList<Selector> selectors);
-    String getLoadingHintText();
-    void setLoadingHintText(String loadingHintText);
+    String getSelectedSelectorId();
+    void setSelectedSelectorId(String selectedSelectorId);
     boolean isSessionValid();
     boolean isLegalDisclaimerAccepted();
     void setLegalDisclaimerAccepted(boolean accepted);

@@ -24,7 +24,7 @@ public class AppRepositoryAPI implements AppRepository {
     private ArrayList<BKChallengeBase> challenges = new ArrayList<>();
     private ArrayList<Selector> selectors;
     // The item picked in the common selector, stored beside the selector list.
-    private String loadingHintText;
+    private String selectedSelectorId;
     private String companyName;
 
     @Inject
@@ -199,13 +199,13 @@ public class AppRepositoryAPI implements AppRepository {
     }
 
     @Override
-    public String getLoadingHintText() {
-        return loadingHintText;
+    public String getSelectedSelectorId() {
+        return selectedSelectorId;
     }
 
     @Override
-    public void setLoadingHintText(String loadingHintText) {
-        this.loadingHintText = loadingHintText;
+    public void setSelectedSelectorId(String selectedSelectorId) {
+        this.selectedSelectorId = selectedSelectorId;
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Reads the shared selector list and loading hint from AppRepository and delivers both to the
+ * Reads the shared selector list and selected id from AppRepository and delivers both to the
  * caller on the main thread.
  */
 public class GetCommonSelectorListUseCase extends BaseUseCase {
@@ -25,7 +25,7 @@ public class GetCommonSelectorListUseCase extends BaseUseCase {
     }
 
     public interface Callback extends BaseUseCaseCallback {
-        void onSuccessGetCommonSelectorListUseCase(ArrayList<Selector> selectors, String loadingHintText);
+        void onSuccessGetCommonSelectorListUseCase(ArrayList<Selector> selectors, String selectedId);
     }
 
     @Override
@@ -34,9 +34,9 @@ public class GetCommonSelectorListUseCase extends BaseUseCase {
         // before the repository is read.
         GetCommonSelectorListUseCase.Callback myCallback = (GetCommonSelectorListUseCase.Callback) callback;
         ArrayList<Selector> selectors = repository.getSelectors();
-        String loadingHint = repository.getLoadingHintText();
+        String selectedId = repository.getSelectedSelectorId();
 
         // Both values are read before posting, so the callback sees them as of this call.
-        postToMainThread(() -> myCallback.onSuccessGetCommonSelectorListUseCase(selectors,loadingHint));
+        postToMainThread(() -> myCallback.onSuccessGetCommonSelectorListUseCase(selectors,selectedId));
     }
 }

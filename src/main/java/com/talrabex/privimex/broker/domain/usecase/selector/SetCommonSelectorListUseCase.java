@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Stores the selector list and loading hint in AppRepository, then notifies the caller.
+ * Stores the selector list and selected id in AppRepository, then notifies the caller.
  */
 public class SetCommonSelectorListUseCase extends BaseUseCase {
 
@@ -33,11 +33,11 @@ public class SetCommonSelectorListUseCase extends BaseUseCase {
      */
     public static class Parameters{
         ArrayList<Selector> selectors;
-        String loadingHintText;
+        String selectedId;
 
-        public Parameters(ArrayList<Selector> selectors, String loadingHintText){
+        public Parameters(ArrayList<Selector> selectors, String selectedId){
             this.selectors = selectors;
-            this.loadingHintText = loadingHintText;
+            this.selectedId = selectedId;
         }
     }
 
@@ -50,10 +50,10 @@ public class SetCommonSelectorListUseCase extends BaseUseCase {
         Parameters parameters = (Parameters)parameter;
         SetCommonSelectorListUseCase.Callback myCallback = (SetCommonSelectorListUseCase.Callback) callback;
 
-        // The list is stored before the hint, and the callback fires only after both setters
+        // The list is stored before the selected id, and the callback fires only after both setters
         // return.
         repository.setSelectors(parameters.selectors);
-        repository.setLoadingHintText(parameters.loadingHintText);
+        repository.setSelectedSelectorId(parameters.selectedId);
 
         myCallback.onSuccessSetCommonSelectorListUseCase();
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Takes a company list and loading hint through Parameters; the callback type is checked by a
+ * Takes a company list and selected id through Parameters; the callback type is checked by a
  * cast.
  */
 public class SetCompanySelectorListUseCase extends BaseUseCase {
@@ -34,7 +34,7 @@ public class SetCompanySelectorListUseCase extends BaseUseCase {
      */
     public static class Parameters{
         ArrayList<Company> companies;
-        String loadingHintText;
+        String selectedId;
     }
 
     @Override
@@ -45,6 +45,6 @@ public class SetCompanySelectorListUseCase extends BaseUseCase {
         SetCompanySelectorListUseCase.Callback myCallback = (SetCompanySelectorListUseCase.Callback) callback;
 
         ArrayList<Company> companies = parameters.companies;
-        String loadingHintText = parameters.loadingHintText;
+        String selectedId = parameters.selectedId;
     }
 }

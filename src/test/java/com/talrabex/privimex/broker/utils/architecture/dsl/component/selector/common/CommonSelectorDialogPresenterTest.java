@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * The dialog shows the stored selector list with the stored choice; a new choice is saved back
- * (the selected id travels in the repository's loading-hint slot) and the list is redrawn.
+ * (the selected id travels in the repository's selected-selector slot) and the list is redrawn.
  */
 public class CommonSelectorDialogPresenterTest {
 
@@ -30,7 +30,7 @@ public class CommonSelectorDialogPresenterTest {
 
     private CommonSelectorDialogPresenter attached(ArrayList<Selector> list, String selected) {
         stored.put("Selectors", list);
-        stored.put("LoadingHintText", selected);
+        stored.put("SelectedSelectorId", selected);
         AppRepository repository = (AppRepository) Proxy.newProxyInstance(AppRepository.class.getClassLoader(),
                 new Class<?>[]{AppRepository.class}, (proxy, method, args) -> method.getName().startsWith("set")
                         ? stored.put(method.getName().substring(3), args[0]) : stored.get(method.getName().substring(3)));
@@ -64,7 +64,7 @@ public class CommonSelectorDialogPresenterTest {
 
         assertEquals(List.of("refreshData 2 A false", "refreshData 2 B false"), screen);
         assertEquals(list, stored.get("Selectors"));
-        assertEquals("B", stored.get("LoadingHintText"));
+        assertEquals("B", stored.get("SelectedSelectorId"));
     }
 
     @Test
@@ -75,6 +75,6 @@ public class CommonSelectorDialogPresenterTest {
         presenter.onItemSelected("A");
 
         assertEquals(List.of("refreshData 1 A false"), screen);
-        assertEquals("A", stored.get("LoadingHintText"));
+        assertEquals("A", stored.get("SelectedSelectorId"));
     }
 }
