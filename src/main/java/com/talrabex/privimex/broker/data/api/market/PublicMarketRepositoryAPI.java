@@ -131,7 +131,7 @@ public class PublicMarketRepositoryAPI extends BaseRepositoryAPI implements Publ
      */
     private ArrayList<PublicMarket> mapMarkets(Response<PublicMarketEquityResponse> equitiesResponse, Response<PublicMarketETFResponse> etfsResponse, Response<PublicMarketIndexResponse> indexesResponse) {
 
-        ArrayList<PublicMarket> publicMarketsList = PublicMarketIndexMapper.setLoadingHintText(
+        ArrayList<PublicMarket> publicMarketsList = PublicMarketIndexMapper.map(
                 equitiesResponse!=null?equitiesResponse.body():null, etfsResponse!=null?etfsResponse.body():null, indexesResponse!=null?indexesResponse.body():null);
         LogUtils.log("MY_PUBLIC_API", "Public market index list size: " + publicMarketsList.size());
         return publicMarketsList;

@@ -25,7 +25,7 @@ public class PublicMarketIndexMapper {
      * that type. With all three missing, the result is an empty list, never null. Each group flags
      * its own first row, so 2 equities and 1 index give first-item on rows 0 and 2.
      */
-    public static ArrayList<PublicMarket> setLoadingHintText(PublicMarketEquityResponse publicMarketEquityResponse,
+    public static ArrayList<PublicMarket> map(PublicMarketEquityResponse publicMarketEquityResponse,
             PublicMarketETFResponse publicMarketETFResponse, PublicMarketIndexResponse publicMarketIndexResponse){
         boolean isOk_marketResponse = false;
         boolean isOk_indexResponse = false;

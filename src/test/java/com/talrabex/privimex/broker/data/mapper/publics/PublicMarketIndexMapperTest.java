@@ -27,7 +27,7 @@ public class PublicMarketIndexMapperTest {
         String indexes = "{\"items\":[{\"id\":\"I1\",\"name\":\"IBEX 35\",\"session\":{\"variation\":-1.25,"
                 + "\"lastPrice\":{\"points\":11250.4,\"decimals\":1,\"legend\":\"c\"}}}]}";
 
-        ArrayList<PublicMarket> rows = PublicMarketIndexMapper.setLoadingHintText(
+        ArrayList<PublicMarket> rows = PublicMarketIndexMapper.map(
                 new Gson().fromJson(equities, PublicMarketEquityResponse.class), null,
                 new Gson().fromJson(indexes, PublicMarketIndexResponse.class));
 
