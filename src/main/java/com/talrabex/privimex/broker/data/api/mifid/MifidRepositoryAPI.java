@@ -335,7 +335,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
                 String cookie = headers.get("Cookie");
                 // Strips a duplicate JSESSIONID. A missing Cookie header makes this throw, which
                 // ends in the null return.
-                cookie = setIconSize(cookie);
+                cookie = removeDuplicateSessionId(cookie);
                 headers.remove("Cookie");
                 headers.put("Cookie", cookie);
 
@@ -355,7 +355,7 @@ public class MifidRepositoryAPI extends BaseRepositoryAPI implements MifidReposi
     }
 
     // Removes the second JSESSIONID entry from a cookie header
-    public static String setIconSize(final String cookie) {
+    public static String removeDuplicateSessionId(final String cookie) {
         // Example: "JSESSIONID=x; JSESSIONID=y; b=2" gives aux1=0, aux2=14, aux3=26 and returns
         // "JSESSIONID=x;  b=2". Only the second occurrence goes; a third stays. If the second
         // entry has no ';' after it, everything from it onward is dropped. With zero or one

@@ -162,9 +162,9 @@ public class PdfRepositoryAPI extends BaseRepositoryAPI implements PdfRepository
     public final File getPngFile(final String url) {
         try {
             Map<String, String> headers = appData.getHeaders();
-            // The Cookie value is passed through MifidRepositoryAPI.setIconSize and put back under
-            // the same key before the request is sent.
-            String cookie = MifidRepositoryAPI.setIconSize(headers.get("Cookie"));
+            // The Cookie value is passed through MifidRepositoryAPI.removeDuplicateSessionId and put
+            // back under the same key before the request is sent.
+            String cookie = MifidRepositoryAPI.removeDuplicateSessionId(headers.get("Cookie"));
             headers.remove("Cookie");
             headers.put("Cookie", cookie);
             Response<ResponseBody> response = apiService.sendRequest(headers, url).execute();

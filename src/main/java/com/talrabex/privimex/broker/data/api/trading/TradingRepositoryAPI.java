@@ -306,7 +306,7 @@ public class TradingRepositoryAPI implements TradingRepository {
             headers.put("Accept", "application/json");
             // The Cookie header is rebuilt through MifidRepositoryAPI and put back under the same
             // key.
-            String cookie = MifidRepositoryAPI.setIconSize(headers.get("Cookie"));
+            String cookie = MifidRepositoryAPI.removeDuplicateSessionId(headers.get("Cookie"));
             headers.remove("Cookie");
             headers.put("Cookie", cookie);
 
