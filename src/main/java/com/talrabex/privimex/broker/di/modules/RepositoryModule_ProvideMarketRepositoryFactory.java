@@ -55,7 +55,7 @@ public final class RepositoryModule_ProvideMarketRepositoryFactory implements Fa
   @Override
   public MarketRepository get() {
     // The argument order must match the parameter order of provideMarketRepository. The module's
-    // result goes through Preconditions.isCompatVectorFromResourcesEnabled, and that call's return
+    // result goes through Preconditions.checkNotNullFromProvides, and that call's return
     // value is what callers get.
     return Preconditions.checkNotNullFromProvides(
         module.provideMarketRepository(

@@ -66,7 +66,7 @@ public final class RepositoryModule_ProvideMifidRepositoryFactory implements Fac
   public MifidRepository get() {
     // The six mapper providers share no type, so a wrong order would not compile. Even so, the
     // order must follow provideMifidRepository's parameters. The module's result is returned
-    // through Preconditions.isCompatVectorFromResourcesEnabled.
+    // through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(
         module.provideMifidRepository(
             apiServiceProvider.get(),
