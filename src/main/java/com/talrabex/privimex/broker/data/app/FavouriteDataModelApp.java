@@ -45,9 +45,9 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
     /**
      * Pending remote removals, keyed by favourite id with the detail id as value. They are filled
-     * when a public removal drops an item that is also in the user map. GetNewsData sends them to
-     * the repository unless the detail id is back in the public map. They are not part of
-     * favourites, so they are not persisted, and every remote reload clears them.
+     * when a public removal drops an item that is also in the user map. addPublicFavouritesToUser
+     * sends them to the repository unless the detail id is back in the public map. They are not
+     * part of favourites, so they are not persisted, and every remote reload clears them.
      */
     private HashMap<String, String> unpublishedEquityIds = new HashMap<>();
     private HashMap<String, String> unpublishedEtfIds = new HashMap<>();
@@ -1015,7 +1015,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
      * Synchronizes the public favourites into the user's favourites.
      */
     @Override
-    public final void GetNewsData() throws IOException {
+    public final void addPublicFavouritesToUser() throws IOException {
         // If the favourites are set to null.
         if (this.favourites == null) {
             // A null model is first rebuilt from the remote source. That reload also empties the

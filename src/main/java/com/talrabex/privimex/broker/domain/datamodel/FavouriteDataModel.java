@@ -69,6 +69,6 @@ public interface FavouriteDataModel {
 
     boolean isPositionSelected(PositionDetail positionDetail, String isin, boolean isVisibleList) throws IOException;
 
-    void GetNewsData() throws IOException;
+    void addPublicFavouritesToUser() throws IOException;
 
 }

@@ -83,7 +83,7 @@ public class AddPublicFavouritesToUserUseCase extends BaseUseCase {
 
     private void fetchFavourites(Callback callback) throws IOException {
         int i = 2 % 2;
-        favouriteDataModel.GetNewsData();
+        favouriteDataModel.addPublicFavouritesToUser();
         Objects.requireNonNull(callback);
         postResult(callback::onSuccess);
         int i1 = branchCounter + 69;
