@@ -1532,8 +1532,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
 
     /**
-     * This injects the same parent dependency as the first injection in getEndX(),
-     * getNamedUserIdurbanairship_core_release(). It does not inject the other two.
+     * This injects the same parent dependency as the first injection in
+     * createGetLocalOrderDetailsWithPositionUseCase(), getOrdersRepository(). It does not inject
+     * the other two.
      */
     private GetLocalOrderDetailUseCase createGetLocalOrderDetailUseCase() {
         GetLocalOrderDetailUseCase getLocalOrderDetailUseCase = GetLocalOrderDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.threading()));
