@@ -107,7 +107,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
         BigDecimal dynamicProfitValue;
 
         String marketCode;
-        boolean updateHead;
+        boolean tradingChannel;
 
         boolean isAllPositions;
         int operationKind;
@@ -128,7 +128,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
                           String dynamicType,
                           BigDecimal dynamicProfitValue,
                           String marketCode,
-                          boolean updateHead,
+                          boolean tradingChannel,
                           boolean isAllPositions,
                           int operationKind) {
             this.product = product;
@@ -159,7 +159,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
             this.dynamicProfitValue = dynamicProfitValue;
 
             this.marketCode = marketCode;
-            this.updateHead = updateHead;
+            this.tradingChannel = tradingChannel;
 
             this.isAllPositions = isAllPositions;
             this.operationKind = operationKind;
@@ -207,7 +207,7 @@ public class DoTradingOperativeUseCase extends BaseUseCase {
 
         String marketCode = ((Parameters) parameters).marketCode;
 
-        boolean updateHead = ((Parameters) parameters).updateHead;
+        boolean tradingChannel = ((Parameters) parameters).tradingChannel;
         TradingOperativeRequest operativeRequest = buildRequest(product, orderType, operativeType, assets, expirationDate, settings, positionDetail, activationType, effectiveAmount, restriction, restrictionAmount, stockAccountId, liquidationAccountId, liquidationAccountDisplay, conditionalTriggerType, conditionalTriggerValue, triggerIndex, relationalTriggerType, relationalTriggerValue, relationalActivationType, relationalDropPrice, dynamicType, dynamicProfitValue, marketCode, ((Parameters) parameters).isAllPositions, ((Parameters) parameters).operationKind);
 
         // Margin operations 2 and 3 are buy-side, 4 and 5 sell-side; anything else follows the operative type
