@@ -97,11 +97,11 @@ final class OrderResponseConsumer implements Consumer {
         list.add(order);
     }
 
-    OrderResponseConsumer(PortfolioOrdersMapper portfolioordersmapper, ArrayList arraylist, OrderPortfolioResponseItem orderportfolioresponseitem, OrdersPortfolio ordersportfolio) {
+    OrderResponseConsumer(PortfolioOrdersMapper mapper, ArrayList list, OrderPortfolioResponseItem item, OrdersPortfolio portfolio) {
         super();
-        mapper = portfolioordersmapper;
-        list = arraylist;
-        item = orderportfolioresponseitem;
-        portfolio = ordersportfolio;
+        this.mapper = mapper;
+        this.list = list;
+        this.item = item;
+        this.portfolio = portfolio;
     }
 }

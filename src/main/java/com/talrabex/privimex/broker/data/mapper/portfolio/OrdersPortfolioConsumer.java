@@ -28,10 +28,10 @@ public final class OrdersPortfolioConsumer implements Consumer {
         it.getOrders().forEach(new OrderResponseConsumer(mapper, list, item, it));
     }
 
-    public OrdersPortfolioConsumer(PortfolioOrdersMapper portfolioordersmapper, ArrayList arraylist, OrderPortfolioResponseItem orderportfolioresponseitem) {
+    public OrdersPortfolioConsumer(PortfolioOrdersMapper mapper, ArrayList list, OrderPortfolioResponseItem item) {
         super();
-        mapper = portfolioordersmapper;
-        list = arraylist;
-        item = orderportfolioresponseitem;
+        this.mapper = mapper;
+        this.list = list;
+        this.item = item;
     }
 }

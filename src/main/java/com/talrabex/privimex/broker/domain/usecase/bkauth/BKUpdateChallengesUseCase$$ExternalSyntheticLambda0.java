@@ -16,12 +16,12 @@ public final class BKUpdateChallengesUseCase$$ExternalSyntheticLambda0 implement
     }
 
     @Override
-    public final void onNotSupported(String str) {
+    public final void onNotSupported(String message) {
         // Logging happens before the null check, so the notice is logged even without a callback.
-        LogUtils.log("MY_ERROR", str);
+        LogUtils.log("MY_ERROR", message);
         if (this.callback != null) {
             // The notice text is passed to onInfo unchanged, on the main thread.
-            this.useCase.threading.executeOnMainThread(() -> BKUpdateChallengesUseCase.deliverInfo(this.callback, str));
+            this.useCase.threading.executeOnMainThread(() -> BKUpdateChallengesUseCase.deliverInfo(this.callback, message));
         }
     }
 }
