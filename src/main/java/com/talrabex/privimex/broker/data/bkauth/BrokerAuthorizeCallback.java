@@ -23,11 +23,11 @@ class BrokerAuthorizeCallback implements BKAuthorizer.Callback {
     }
 
     @Override
-    public void onSuccess(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
+    public void onSuccess(ArrayList<BKChallengeBase> challenges, ArrayList<BKMessages> messages) {
         // Challenges reach authManager before the wrapped callback runs.
-        authManager.setChallenges(arrayList);
+        authManager.setChallenges(challenges);
         if (this.callback != null)
-            this.callback.onSuccess(arrayList, arrayList1);
+            this.callback.onSuccess(challenges, messages);
     }
 
     @Override

@@ -53,15 +53,15 @@ class BrokerFingerprintAuthorizeCallback implements BKAuthorizer.Callback {
     }
 
     @Override
-    public void onSuccess(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
-        authManager.setChallenges(arrayList);
+    public void onSuccess(ArrayList<BKChallengeBase> challenges, ArrayList<BKMessages> messages) {
+        authManager.setChallenges(challenges);
 
         // Fingerprint authorization starts only when both "USER" and "TOUCHID" challenges are
         // present. Otherwise the authorization result is passed on to callback.
         if (authManager.hasChallengeType("USER") && authManager.hasChallengeType("TOUCHID")) {
             authManager.authenticateWithFingerprint(context, username, password, fingerPrintCallback, authenticatorCallback, callback, brokerNotSupportedCallback);
         } else if (this.callback != null) {
-            this.callback.onSuccess(arrayList, arrayList1);
+            this.callback.onSuccess(challenges, messages);
         }
     }
 

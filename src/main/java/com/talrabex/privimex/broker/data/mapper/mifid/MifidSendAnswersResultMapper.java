@@ -32,16 +32,16 @@ public class MifidSendAnswersResultMapper extends BaseResponseMapper<MifidSendAn
             mifidSendAnswersResult.setId(mifidSendAnswerAndDeclarationResponse.getId());
             mifidSendAnswersResult.setProductId(mifidSendAnswerAndDeclarationResponse.getRequest().getProductId());
             mifidSendAnswersResult.setResult(MifidEvaluationResultMapper.toEvaluationResult(mifidSendAnswerAndDeclarationResponse.getRequest().getResult()));
-            ArrayList<MifidQuestion> arrayList = new ArrayList<>();
+            ArrayList<MifidQuestion> finalQuestions = new ArrayList<>();
             // A null or empty final-question list still leaves a non-null, empty list on the
             // result.
             if (!(mifidSendAnswerAndDeclarationResponse.getRequest().getFinalQuestions() == null || mifidSendAnswerAndDeclarationResponse.getRequest().getFinalQuestions().isEmpty())) {
                 for (MifidQuestionnaireResponse.MifidQuestionResponse questionResponse : mifidSendAnswerAndDeclarationResponse.getRequest().getFinalQuestions()) {
                     // Questions keep the order they have in the response.
-                    arrayList.add(MifidQuestionnaireMapper.toQuestion(questionResponse));
+                    finalQuestions.add(MifidQuestionnaireMapper.toQuestion(questionResponse));
                 }
             }
-            mifidSendAnswersResult.setMifidFinalQuestions(arrayList);
+            mifidSendAnswersResult.setMifidFinalQuestions(finalQuestions);
         }
         return mifidSendAnswersResult;
     }

@@ -13,17 +13,17 @@ import java.util.ArrayList;
 class BKCancelAuthorizationUseCase$1 implements BKAuthManager.CancelAuthorizeCallback {
     private BKCancelAuthorizationUseCase useCase;
 
-    BKCancelAuthorizationUseCase$1(BKCancelAuthorizationUseCase bKCancelAuthorizationUseCase) {
-        this.useCase = bKCancelAuthorizationUseCase;
+    BKCancelAuthorizationUseCase$1(BKCancelAuthorizationUseCase useCase) {
+        this.useCase = useCase;
     }
 
     @Override
-    public void onSuccess(ArrayList<MessagesResponse> arrayList) {
-        this.useCase.runOnMainThread(() -> onSuccess(arrayList));
+    public void onSuccess(ArrayList<MessagesResponse> messagesResponses) {
+        this.useCase.runOnMainThread(() -> onSuccess(messagesResponses));
     }
 
     @Override
-    public void onError(BKError bKError) {
-        this.useCase.runOnMainThread(() -> onError(bKError));
+    public void onError(BKError error) {
+        this.useCase.runOnMainThread(() -> onError(error));
     }
 }

@@ -10,8 +10,8 @@ public final class BKUpdateChallengesUseCase$$ExternalSyntheticLambda0 implement
     private BKUpdateChallengesUseCase useCase;
     private BKUpdateChallengesUseCase.Callback callback;
 
-    public BKUpdateChallengesUseCase$$ExternalSyntheticLambda0(BKUpdateChallengesUseCase bKUpdateChallengesUseCase, BKUpdateChallengesUseCase.Callback callback) {
-        this.useCase = bKUpdateChallengesUseCase;
+    public BKUpdateChallengesUseCase$$ExternalSyntheticLambda0(BKUpdateChallengesUseCase useCase, BKUpdateChallengesUseCase.Callback callback) {
+        this.useCase = useCase;
         this.callback = callback;
     }
 

@@ -17,24 +17,24 @@ class BKUpdateChallengesUseCase$1 implements BKAuthenticator.AuthenticatorCallba
     private BKUpdateChallengesUseCase useCase;
     private BKUpdateChallengesUseCase.Callback callback;
 
-    BKUpdateChallengesUseCase$1(BKUpdateChallengesUseCase bKUpdateChallengesUseCase, BKUpdateChallengesUseCase.Callback callback) {
-        this.useCase = bKUpdateChallengesUseCase;
+    BKUpdateChallengesUseCase$1(BKUpdateChallengesUseCase useCase, BKUpdateChallengesUseCase.Callback callback) {
+        this.useCase = useCase;
         this.callback = callback;
     }
 
     @Override
-    public void onGranted(BKConsent bKConsent, ArrayList<BKMessages> arrayList) {
+    public void onGranted(BKConsent consentResult, ArrayList<BKMessages> messages) {
         // The grant only posts a no-op runnable, so the caller receives no signal.
         this.useCase.runOnMainThread(new BKUpdateChallengesUseCase$1$$ExternalSyntheticLambda0(this.callback));
     }
 
     @Override
-    public void onPending(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList2) {
+    public void onPending(ArrayList<BKChallengeBase> challenges, ArrayList<BKMessages> messages) {
         // Challenges are stored before the empty check, so an empty list still reaches
         // setChallenges. Only a non-empty list goes to onChallenges.
-        this.useCase.authManager.setChallenges(arrayList);
-        if (!arrayList.isEmpty()) {
-            this.useCase.runOnMainThread(() -> this.callback.onChallenges(arrayList));
+        this.useCase.authManager.setChallenges(challenges);
+        if (!challenges.isEmpty()) {
+            this.useCase.runOnMainThread(() -> this.callback.onChallenges(challenges));
         }
     }
 
@@ -42,24 +42,24 @@ class BKUpdateChallengesUseCase$1 implements BKAuthenticator.AuthenticatorCallba
      * The consenting state is ignored and produces no callback.
      */
     @Override
-    public void onConsenting(ArrayList<BKPendingConsent> arrayList, ArrayList<BKMessages> arrayList2) {
+    public void onConsenting(ArrayList<BKPendingConsent> pending, ArrayList<BKMessages> messages) {
     }
 
     @Override
-    public void onAdditionalInfo(BKExtraInfo bKExtraInfo, ArrayList<BKMessages> arrayList) {
+    public void onAdditionalInfo(BKExtraInfo extraInfo, ArrayList<BKMessages> messages) {
         // Falls back to an empty text when there is no message or no data. For example, missing
-        // data gives "onAdditionalInfo -> ". bKExtraInfo itself must not be null.
-        String str = "";
-        if (!(bKExtraInfo.getMessage() == null || bKExtraInfo.getMessage().getData() == null)) {
-            str = bKExtraInfo.getMessage().getData();
+        // data gives "onAdditionalInfo -> ". extraInfo itself must not be null.
+        String info = "";
+        if (!(extraInfo.getMessage() == null || extraInfo.getMessage().getData() == null)) {
+            info = extraInfo.getMessage().getData();
         }
-        // str is reassigned above, so the lambda needs an effectively final copy.
-        final String str2 = str;
-        this.useCase.runOnMainThread(() -> this.callback.onInfo("onAdditionalInfo -> " + str2));
+        // info is reassigned above, so the lambda needs an effectively final copy.
+        final String finalInfo = info;
+        this.useCase.runOnMainThread(() -> this.callback.onInfo("onAdditionalInfo -> " + finalInfo));
     }
 
     @Override
-    public void onError(BKError bKError) {
-        this.useCase.runOnMainThread(() -> this.callback.onError(bKError));
+    public void onError(BKError error) {
+        this.useCase.runOnMainThread(() -> this.callback.onError(error));
     }
 }

@@ -60,7 +60,7 @@ public class RequestPublicEquitiesUseCase extends BaseUseCase {
     }
 
     public interface Callback extends BaseUseCaseCallback {
-        void onEquitiesLoaded(ArrayList<PositionDetail> arrayList);
+        void onEquitiesLoaded(ArrayList<PositionDetail> equities);
     }
 
     @Inject

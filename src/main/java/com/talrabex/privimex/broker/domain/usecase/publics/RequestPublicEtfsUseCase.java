@@ -55,7 +55,7 @@ public class RequestPublicEtfsUseCase extends BaseUseCase {
     }
 
     public interface Callback extends BaseUseCaseCallback {
-        void onEtfsLoaded(ArrayList<PositionDetail> arrayList);
+        void onEtfsLoaded(ArrayList<PositionDetail> etfs);
     }
 
     @Inject

@@ -74,7 +74,7 @@ public class BKAuthAuthenticateWithFingerprintUseCase {
         try {
             BKAuthenticator.AuthenticatorCallback bkAuthenticationCallback = new BKAuthenticator.AuthenticatorCallback() {
                 @Override
-                public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> arrayList) {
+                public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> messages) {
                     // The manager is told before the listener, so it is updated even when listener
                     // is null.
                     useCase.authManager.updateHeaders();
@@ -84,19 +84,19 @@ public class BKAuthAuthenticateWithFingerprintUseCase {
                 }
 
                 @Override
-                public void onPending(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
+                public void onPending(ArrayList<BKChallengeBase> challenges, ArrayList<BKMessages> messages) {
                     // Only the first message's data is forwarded. With no messages, null is sent.
                     if (listener != null) {
-                        listener.onMessage(arrayList1 != null && !arrayList1.isEmpty() ? arrayList1.get(0).getData() : null);
+                        listener.onMessage(messages != null && !messages.isEmpty() ? messages.get(0).getData() : null);
                     }
                 }
 
                 @Override
-                public void onConsenting(ArrayList<BKPendingConsent> arrayList, ArrayList<BKMessages> arrayList1) {
+                public void onConsenting(ArrayList<BKPendingConsent> pending, ArrayList<BKMessages> messages) {
                 }
 
                 @Override
-                public void onAdditionalInfo(BKExtraInfo bkExtraInfo, ArrayList<BKMessages> arrayList) {
+                public void onAdditionalInfo(BKExtraInfo bkExtraInfo, ArrayList<BKMessages> messages) {
                     // A fixed text is sent when the extra info has no message or no data.
                     // bkExtraInfo must be non-null.
                     if (listener != null) {
@@ -113,7 +113,7 @@ public class BKAuthAuthenticateWithFingerprintUseCase {
             };
             BKAuthorizer.Callback bkAuthorizationCallback = new BKAuthorizer.Callback() {
                 @Override
-                public void onSuccess(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
+                public void onSuccess(ArrayList<BKChallengeBase> challenges, ArrayList<BKMessages> messages) {
                 }
 
                 @Override

@@ -66,49 +66,49 @@ public class BKAuthSignPinpadOperationUseCase extends BaseUseCase {
 
         authManager.authenticate(authManager.buildChallengeAnswers(), new BKAuthenticator.AuthenticatorCallback() {
                     @Override
-                    public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> arrayList) {
+                    public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> messages) {
                         notifyCallback(callback::onSuccess);
                     }
                     @Override
-                    public void onPending(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
+                    public void onPending(ArrayList<BKChallengeBase> challenges, ArrayList<BKMessages> messages) {
                         // Only the first message's data is shown. A null or empty list falls back
                         // to the generic error text.
-                        String message = arrayList1 == null || arrayList1.isEmpty() ? null : arrayList1.get(0).getData();
+                        String message = messages == null || messages.isEmpty() ? null : messages.get(0).getData();
                         notifyCallback(() -> callback.showError(message == null ? "Se ha producido un error" : message));
                     }
                     @Override
-                    public void onAdditionalInfo(BKExtraInfo bkExtraInfo, ArrayList<BKMessages> arrayList) {
+                    public void onAdditionalInfo(BKExtraInfo bkExtraInfo, ArrayList<BKMessages> messages) {
                         // If there is no message or no message data, the text shown is just
                         // "onAdditionalInfo -> ".
                         String message = bkExtraInfo.getMessage() == null || bkExtraInfo.getMessage().getData() == null ? "" : bkExtraInfo.getMessage().getData();
                         notifyCallback(() -> callback.showMessage("onAdditionalInfo -> " + message));
                     }
                     @Override
-                    public void onConsenting(ArrayList<BKPendingConsent> arrayList, ArrayList<BKMessages> arrayList1) {
+                    public void onConsenting(ArrayList<BKPendingConsent> pending, ArrayList<BKMessages> messages) {
                         // An empty consent list notifies nothing, so the callback gets no outcome.
                         BKAuthenticator.AuthenticatorCallback outerCallback = this;
-                        if (!arrayList.isEmpty()) {
+                        if (!pending.isEmpty()) {
                             // The second round reports fixed texts for pending and additional info
                             // rather than the SDK messages.
-                            authManager.sendConsents(arrayList, new BKAuthenticator.AuthenticatorCallback() {
+                            authManager.sendConsents(pending, new BKAuthenticator.AuthenticatorCallback() {
                                         @Override
-                                        public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> arrayList) {
+                                        public void onGranted(BKConsent bkConsent, ArrayList<BKMessages> messages) {
                                             notifyCallback(callback::onSuccess);
                                         }
 
                                         @Override
-                                        public void onPending(ArrayList<BKChallengeBase> arrayList, ArrayList<BKMessages> arrayList1) {
+                                        public void onPending(ArrayList<BKChallengeBase> challenges, ArrayList<BKMessages> messages) {
                                             notifyCallback(() -> callback.showError("Operación pendiente"));
                                         }
 
                                         @Override
-                                        public void onAdditionalInfo(BKExtraInfo bkExtraInfo, ArrayList<BKMessages> arrayList) {
+                                        public void onAdditionalInfo(BKExtraInfo bkExtraInfo, ArrayList<BKMessages> messages) {
                                             notifyCallback(() -> callback.showMessage("Información adicional requerida"));
                                         }
 
                                         @Override
-                                        public void onConsenting(ArrayList<BKPendingConsent> arrayList, ArrayList<BKMessages> arrayList1) {
-                                            outerCallback.onConsenting(arrayList,arrayList1);
+                                        public void onConsenting(ArrayList<BKPendingConsent> pending, ArrayList<BKMessages> messages) {
+                                            outerCallback.onConsenting(pending,messages);
                                         }
 
                                         @Override
