@@ -457,8 +457,7 @@ public class FavouriteDataModelApp implements FavouriteDataModel {
 
         // Retrieve the persisted data.
         LogUtils.log("MY_FAV_FILTER", "Load - Tag: " + tag);
-        FavouritesFilter favouritesFilter = (FavouritesFilter) SharedPreferencesUtils.retrieveObjectClass(FavouritesFilter.class, tag);
-        return favouritesFilter;
+        return (FavouritesFilter) SharedPreferencesUtils.retrieveObjectClass(FavouritesFilter.class, tag);
     }
 
     /**

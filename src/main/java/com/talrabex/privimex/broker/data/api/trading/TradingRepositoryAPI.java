@@ -314,9 +314,7 @@ public class TradingRepositoryAPI implements TradingRepository {
                     headers,
                     webId).execute();
 
-            ResponseBody response2 = response.body();
-
-            return writeBodyToTempFile(response2);
+            return writeBodyToTempFile(response.body());
         } catch (Exception e) {
             LogUtils.log("MY_EXCEPTION", "Exception 1",e);
         }
