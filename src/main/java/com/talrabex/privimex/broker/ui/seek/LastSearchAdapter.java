@@ -119,7 +119,7 @@ public class LastSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     @Override
                     public void onSafeClick(View view) {
 
-                        callback.setIconSize(detail.getId(), detail.getAssetType());
+                        callback.onLastSearchClicked(detail.getId(), detail.getAssetType());
                     }
                 });
             }
@@ -140,7 +140,7 @@ public class LastSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     interface Callback{
-        void setIconSize(String id, String assetType);
+        void onLastSearchClicked(String id, String assetType);
     }
 
     class LastSearchViewHolder extends RecyclerView.ViewHolder{

@@ -180,7 +180,7 @@ public class SeekActivity extends BaseActivity implements SeekView, NewSeekAdapt
      * A last-search row was tapped: its position detail opens.
      */
     @Override
-    public void setIconSize(String id, String assetType) {
+    public void onLastSearchClicked(String id, String assetType) {
         navigateToPositionDetail(true, id, assetType, false);
     }
 }
