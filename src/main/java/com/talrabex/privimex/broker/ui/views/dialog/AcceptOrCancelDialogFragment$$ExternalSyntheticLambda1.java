@@ -19,11 +19,11 @@ public final class AcceptOrCancelDialogFragment$$ExternalSyntheticLambda1 implem
         AcceptOrCancelDialogFragment acceptOrCancelDialogFragment = this.fragment;
         Fragment targetFragment = acceptOrCancelDialogFragment.getTargetFragment();
         if (targetFragment instanceof AcceptOrCancelDialogFragment.AcceptOrCancelDialogReceiver) {
-            ((AcceptOrCancelDialogFragment.AcceptOrCancelDialogReceiver) targetFragment).CipherOutputStream();
+            ((AcceptOrCancelDialogFragment.AcceptOrCancelDialogReceiver) targetFragment).onAccept();
         } else {
             Activity activity = acceptOrCancelDialogFragment.getActivity();
             if (activity instanceof AcceptOrCancelDialogFragment.AcceptOrCancelDialogReceiver) {
-                ((AcceptOrCancelDialogFragment.AcceptOrCancelDialogReceiver) activity).CipherOutputStream();
+                ((AcceptOrCancelDialogFragment.AcceptOrCancelDialogReceiver) activity).onAccept();
             }
         }
         // Dismissal is unconditional, so the dialog closes after every click, whether or not a

@@ -17,7 +17,7 @@ public class AcceptOrCancelDialogFragment extends DialogFragment {
      * Implemented by the target fragment or the activity that wants to hear of the accept.
      */
     public interface AcceptOrCancelDialogReceiver {
-        void CipherOutputStream();
+        void onAccept();
     }
 
     private static final String ARG_TITLE = "title";
