@@ -111,7 +111,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
     private TradingSettings tradingSettings;
 
     /**
-     * Keyed by section index 0 to 3. updateHead reads the keys 0 to 3 literally, so detailsKey,
+     * Keyed by section index 0 to 3. updateSections reads the keys 0 to 3 literally, so detailsKey,
      * positionKey, analysisKey and the news key 3 must stay equal to those numbers.
      */
     HashMap<Integer, PositionDetailDataViewItem> viewItems;
@@ -337,16 +337,16 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
     }
 
     /**
-     * Every section setter re-renders all tabs through updateHead.
+     * Every section setter re-renders all tabs through updateSections.
      */
     final void setDetailData(DetailPositionDataDto data) {
         viewItems.put(detailsKey, new DetailPosition(data.getLastClosedPrice(), data.getOpenPrice(), data.getMinPrice(), data.getMaxPrice(),data.getVolume()));
-        updateHead();
+        updateSections();
     }
 
     final void setMyPosition(List<MyPositionItem> cashPositions, List<MyPositionItem> marginPositions, boolean loadingCash, boolean loadingMargin) {
         viewItems.put(positionKey, new MyPosition(cashPositions, marginPositions, loadingCash, loadingMargin));
-        updateHead();
+        updateSections();
     }
 
     /**
@@ -365,7 +365,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
             analysis.add(analysisItems.get("tech"));
         }
         viewItems.put(analysisKey, new Analysis(analysis));
-        updateHead();
+        updateSections();
     }
 
     /**
@@ -384,9 +384,9 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
                         news.forEach(newsDto -> {
                             newsViewItem.add(new NewsItem(newsDto.getId(), newsDto.getTitle(), newsDto.getDate()));
                         });
-                        // 3 is the news key that updateHead expects.
+                        // 3 is the news key that updateSections expects.
                         viewItems.put(3, new News(newsViewItem));
-                        updateHead();
+                        updateSections();
                     }
                 });
             }
@@ -398,7 +398,7 @@ public class NewPositionDetailPresenter extends BasePresenter implements Request
      * Tabs are emitted in key order 0 to 3, and titles pair with data by index. For example, with
      * keys 0 and 3 present the view gets two sections titled "Detalles" and "Noticias".
      */
-    final void updateHead() {
+    final void updateSections() {
         ArrayList<PositionDetailDataViewItem> data = new ArrayList<>();
         ArrayList<String> headTitles = new ArrayList<>();
         if (viewItems.containsKey(0)) {
