@@ -38,7 +38,7 @@ public final class EditConfirmationPresenter_MembersInjector
     }
     
     /**
-     * The mapper must be set before a position detail result arrives, since setIconSize uses it
+     * The mapper must be set before a position detail result arrives, since onPositionDetail uses it
      * right away.
      */
     public static void injectPositionDetailViewMapper(
