@@ -29,9 +29,9 @@ public final class HeaderGrouper implements BiConsumer {
         AlertsPresenter presenter = this.presenter;
         Set seenH = this.seenHeaders;
         AbstractCollection items = this.result;
-        String k = (String)t;
-        BodyAlert v = (BodyAlert)u;
-        Date date = new Date(v.getDate());
+        String key = (String)t;
+        BodyAlert alert = (BodyAlert)u;
+        Date date = new Date(alert.getDate());
         HeaderAlert header = new HeaderAlert();
         // The label is "Hoy", "Ayer" or the formatted date. Alerts with equal labels share one
         // header.
@@ -41,7 +41,7 @@ public final class HeaderGrouper implements BiConsumer {
             items.add(header);
         }
 
-        items.add(v);
+        items.add(alert);
     }
 
     public HeaderGrouper(AlertsPresenter presenter, Set seenHeaders, ArrayList result) {

@@ -14,9 +14,9 @@ public final class SelectionSetter implements BiConsumer {
     @Override
     public final void accept(Object t, Object u) {
         boolean selected = this.selected;
-        String k = (String)t;
-        BodyAlert v = (BodyAlert)u;
-        v.setIsSelected(selected);
+        String key = (String)t;
+        BodyAlert alert = (BodyAlert)u;
+        alert.setIsSelected(selected);
     }
 
     public SelectionSetter(boolean selected) {
