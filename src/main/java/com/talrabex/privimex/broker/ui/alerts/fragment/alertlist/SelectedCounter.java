@@ -15,11 +15,10 @@ public final class SelectedCounter implements BiConsumer {
 
     @Override
     public final void accept(Object t, Object u) {
-        AtomicInteger c = this.counter;
         String key = (String)t;
         BodyAlert alert = (BodyAlert)u;
         if (alert.getIsSelected()) {
-            c.getAndIncrement();
+            this.counter.getAndIncrement();
         }
 
     }
