@@ -25,9 +25,9 @@ public class IndexDetailPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Behaviour 1 (BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) keeps only the visible tab resumed.
      */
-    IndexDetailPagerAdapter(FragmentManager fragmentManager, boolean z) {
+    IndexDetailPagerAdapter(FragmentManager fragmentManager, boolean favouriteEnabled) {
         super(fragmentManager, 1);
-        this.favouriteEnabled = z;
+        this.favouriteEnabled = favouriteEnabled;
     }
 
     @Override
@@ -40,29 +40,29 @@ public class IndexDetailPagerAdapter extends FragmentStatePagerAdapter {
      * NullPointerException. Any position outside 0–2 falls back to the chart.
      */
     @Override
-    public Fragment getItem(int i) {
-        if (i == 0) {
+    public Fragment getItem(int position) {
+        if (position == 0) {
             return DetailVerticalChartFragment.newInstance("INDEX", this.isin, this.marketCode);
         }
-        if (i == 1) {
+        if (position == 1) {
             return IndexDetailBetterWorseFragment.newInstance(this.marketIndex.getId(), this.favouriteEnabled);
         }
-        if (i != 2) {
+        if (position != 2) {
             return DetailVerticalChartFragment.newInstance("INDEX", this.isin, this.marketCode);
         }
         return IndexDetailComponentsFragment.newInstance(this.marketIndex.getId(), this.favouriteEnabled);
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        Fragment fragment = (Fragment) super.instantiateItem(viewGroup, i);
-        this.registeredFragments.put(i, fragment);
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(viewGroup, position);
+        this.registeredFragments.put(position, fragment);
         return fragment;
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        this.registeredFragments.remove(i);
-        super.destroyItem(viewGroup, i, obj);
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        this.registeredFragments.remove(position);
+        super.destroyItem(viewGroup, position, object);
     }
 }

@@ -84,13 +84,13 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
         if (isViewStillAlive()) {
             this.idle = true;
             IndexDetailView indexDetailView = (IndexDetailView) getViewOrThrow();
-            boolean z = false;
+            boolean keepScreen = false;
             // Each step is null- and empty-checked. The flag is true only when the first message's
             // i18n code equals "AQJ00001".
             if (errorResponse != null && errorResponse.getMessages() != null && !errorResponse.getMessages().isEmpty() && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode() != null && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode().equals("AQJ00001")) {
-                z = true;
+                keepScreen = true;
             }
-            indexDetailView.showErrorDialog(title, message, z);
+            indexDetailView.showErrorDialog(title, message, keepScreen);
             ((IndexDetailView) getViewOrThrow()).hideLoading();
         }
     }
@@ -109,10 +109,10 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
      * again for that request.
      */
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean favourite) {
         if (isViewStillAlive()) {
             ((IndexDetailView) getViewOrThrow()).hideLoading();
-            ((IndexDetailView) getViewOrThrow()).setFavourite(z);
+            ((IndexDetailView) getViewOrThrow()).setFavourite(favourite);
             if (!this.isFavourite && isViewStillAlive()) {
                 ((IndexDetailView) getViewOrThrow()).showLoading();
                 RequestFavouritesUseCase useCase = this.requestFavouritesUseCase;
@@ -147,10 +147,10 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
     }
 
     @Override
-    public final void onComplete(boolean z) {
+    public final void onComplete(boolean favourite) {
         if (isViewStillAlive()) {
             ((IndexDetailView) getViewOrThrow()).hideLoading();
-            ((IndexDetailView) getViewOrThrow()).setFavourite(z);
+            ((IndexDetailView) getViewOrThrow()).setFavourite(favourite);
         }
     }
 
