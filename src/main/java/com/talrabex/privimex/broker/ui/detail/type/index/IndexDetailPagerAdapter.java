@@ -23,10 +23,10 @@ public class IndexDetailPagerAdapter extends FragmentStatePagerAdapter {
     MarketIndex marketIndex = null;
 
     /**
-     * Behaviour 1 (BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) keeps only the visible tab resumed.
+     * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT keeps only the visible tab resumed.
      */
     IndexDetailPagerAdapter(FragmentManager fragmentManager, boolean favouriteEnabled) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.favouriteEnabled = favouriteEnabled;
     }
 
