@@ -2,7 +2,6 @@ package com.talrabex.privimex.broker.ui.detail.type.index;
 
 import com.talrabex.privimex.broker.BrokerApplication;
 import com.talrabex.privimex.broker.data.request.market.MarketBaseRequest;
-import com.talrabex.privimex.broker.data.response.error.ErrorMessageData;
 import com.talrabex.privimex.broker.data.response.error.ErrorResponse;
 import com.talrabex.privimex.broker.domain.model.market.MarketIndex;
 import com.talrabex.privimex.broker.domain.usecase.favourites.IsFavouriteIndexUseCase;
@@ -87,7 +86,7 @@ public class IndexDetailPresenter extends BasePresenter implements SetFavouriteI
             boolean keepScreen = false;
             // Each step is null- and empty-checked. The flag is true only when the first message's
             // i18n code equals "AQJ00001".
-            if (errorResponse != null && errorResponse.getMessages() != null && !errorResponse.getMessages().isEmpty() && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode() != null && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode().equals("AQJ00001")) {
+            if (errorResponse != null && errorResponse.getMessages() != null && !errorResponse.getMessages().isEmpty() && errorResponse.getMessages().get(0).getI18nCode() != null && errorResponse.getMessages().get(0).getI18nCode().equals("AQJ00001")) {
                 keepScreen = true;
             }
             indexDetailView.showErrorDialog(title, message, keepScreen);
