@@ -9,7 +9,6 @@ import com.privimex.sdk.bkauthorization.model.data.BKError;
 import com.talrabex.privimex.broker.data.analytics.trading.AnalyticsTrading;
 import com.talrabex.privimex.broker.data.api.analytics.BKEvents;
 import com.talrabex.privimex.broker.data.constants.Constants;
-import com.talrabex.privimex.broker.data.response.error.ErrorMessageData;
 import com.talrabex.privimex.broker.data.response.error.ErrorResponse;
 import com.talrabex.privimex.broker.domain.usecase.base.BaseUseCase;
 import com.talrabex.privimex.broker.domain.usecase.bkauth.BKUpdateChallengesUseCase;
@@ -237,10 +236,10 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
         // A single AQJ00000 error carries the text to show
         if (errorResponse != null && errorResponse.getMessages() != null && errorResponse.getMessages().size() == 1
                 && errorResponse.getMessages().get(0) != null
-                && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode() != null
-                && ((ErrorMessageData) errorResponse.getMessages().get(0)).getI18nCode().equals("AQJ00000")
-                && ((ErrorMessageData) errorResponse.getMessages().get(0)).getMessage() != null) {
-            message = ((ErrorMessageData) errorResponse.getMessages().get(0)).getMessage();
+                && errorResponse.getMessages().get(0).getI18nCode() != null
+                && errorResponse.getMessages().get(0).getI18nCode().equals("AQJ00000")
+                && errorResponse.getMessages().get(0).getMessage() != null) {
+            message = errorResponse.getMessages().get(0).getMessage();
         }
         if (isViewStillAlive()) {
             ((AuthView) this.getViewOrThrow()).hideLoading();

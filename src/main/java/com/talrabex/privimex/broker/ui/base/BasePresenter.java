@@ -2,7 +2,6 @@ package com.talrabex.privimex.broker.ui.base;
 
 import com.privimex.sdk.bkauthorization.model.data.BKError;
 import com.talrabex.privimex.broker.data.api.analytics.BKEvents;
-import com.talrabex.privimex.broker.data.response.error.ErrorMessageData;
 import com.talrabex.privimex.broker.data.response.error.ErrorResponse;
 import com.talrabex.privimex.broker.domain.usecase.analytics.SendEventToAnalyticsUseCase;
 import com.talrabex.privimex.broker.domain.usecase.base.DomainError;
@@ -183,8 +182,8 @@ implements SendEventToAnalyticsUseCase.Callback
 			getViewOrThrow().hideLoading();
 			// Uses the first server message when the list is non-empty and that message is
 			// non-null. Otherwise, for example with an empty list, errorMessage is shown.
-			String message = (error != null && error.getMessages() != null && !error.getMessages().isEmpty() && ((ErrorMessageData) error.getMessages().get(0)).getMessage() != null) ?
-									 ((ErrorMessageData) error.getMessages().get(0)).getMessage() : errorMessage;
+			String message = (error != null && error.getMessages() != null && !error.getMessages().isEmpty() && error.getMessages().get(0).getMessage() != null) ?
+									 error.getMessages().get(0).getMessage() : errorMessage;
 			getView().showDefaultError(errorTitle, message);
 		}
 	}

@@ -743,8 +743,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
         // The count in the snackbar is the number of messages minus one. For example, three
         // messages show "(2)".
         Snackbar.make(this.getView(), getString(2131886562) + " (" + (errorResponse.getMessages().size() - 1) + ")", Snackbar.LENGTH_LONG).show();
-        errorResponse.getMessages().forEach(message -> {
-            ErrorMessageData error = (ErrorMessageData) message;
+        errorResponse.getMessages().forEach(error -> {
             // Messages with code RVA00094 are also shown in the default error view, in addition to
             // the snackbar.
             if (error.getI18nCode().equals("RVA00094")) {
@@ -760,7 +759,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             TradingStandardOrderFragment fragment = adapter.standardFragment;
             if (errorResponse != null && errorResponse.getMessages() != null && errorResponse.getMessages().size() > 0) {
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
-                    ErrorMessageData error = (ErrorMessageData) errorResponse.getMessages().get(i);
+                    ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
                         String s = error.getField();
                         switch (s) {
@@ -776,7 +775,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             TradingStopOrderFragment fragment = adapter.stopFragment;
             if (errorResponse != null && errorResponse.getMessages() != null && errorResponse.getMessages().size() > 0) {
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
-                    ErrorMessageData error = (ErrorMessageData) errorResponse.getMessages().get(i);
+                    ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
                         String s = error.getField();
                         switch (s) {
@@ -804,7 +803,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             TradingReferencedOrderFragment fragment = adapter.referencedFragment;
             if (errorResponse != null && errorResponse.getMessages() != null && !errorResponse.getMessages().isEmpty()) {
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
-                    ErrorMessageData error = (ErrorMessageData) errorResponse.getMessages().get(i);
+                    ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
                         String s = error.getField();
                         switch (s) {
@@ -834,7 +833,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             TradingRelatedOrderFragment fragment = adapter.relatedFragment;
             if (errorResponse != null && errorResponse.getMessages() != null && errorResponse.getMessages().size() > 0) {
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
-                    ErrorMessageData error = (ErrorMessageData) errorResponse.getMessages().get(i);
+                    ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
                         String s = error.getField();
                         switch (s) {
@@ -862,7 +861,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
             TradingDynamicOrderFragment fragment = adapter.dynamicFragment;
             if (errorResponse != null && errorResponse.getMessages() != null && errorResponse.getMessages().size() > 0) {
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
-                    ErrorMessageData error = (ErrorMessageData) errorResponse.getMessages().get(i);
+                    ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
                         String s = error.getField();
                         switch (s) {
