@@ -761,8 +761,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
                     ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
-                        String s = error.getField();
-                        switch (s) {
+                        switch (error.getField()) {
                             case "request.marketOrder.price.amount":
                                 fragment.standardPriceView.setTvErrorActivationLimitedOptionVisibility(error.getMessage());
                                 break;
@@ -777,8 +776,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
                     ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
-                        String s = error.getField();
-                        switch (s) {
+                        switch (error.getField()) {
                             case "request.conditionalData":
                                 fragment.stopOptionView.setError(error.getMessage());
                                 break;
@@ -805,8 +803,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
                     ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
-                        String s = error.getField();
-                        switch (s) {
+                        switch (error.getField()) {
                             case "request.conditionalData":
                                 fragment.stopOptionView.setError(error.getMessage());
                                 break;
@@ -835,8 +832,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
                     ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
-                        String s = error.getField();
-                        switch (s) {
+                        switch (error.getField()) {
                             case "request.conditionalData":
                                 break;
                             case "request.conditionalData.trigger.triggerValue":
@@ -863,8 +859,7 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
                 for (int i = 0; i < errorResponse.getMessages().size(); i++) {
                     ErrorMessageData error = errorResponse.getMessages().get(i);
                     if (error.getField() != null) {
-                        String s = error.getField();
-                        switch (s) {
+                        switch (error.getField()) {
                             case "request.conditionalData":
                                 break;
                             case "request.conditionalData.trigger.triggerValue":
