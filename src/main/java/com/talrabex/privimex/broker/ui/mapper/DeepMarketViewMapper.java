@@ -27,8 +27,8 @@ extends BaseViewMapper<DeepMarketViewModel, DeepMarket> {
         int n = 0;
         // The loop runs over the demand count, so the offer list needs at least as many entries.
         while (n < deepMarket.getDemandValues().size()) {
-            MarketValue marketValue = (MarketValue) deepMarket.getDemandValues().get(n);
-            MarketValue marketValue2 = (MarketValue) deepMarket.getOfferValues().get(n);
+            MarketValue marketValue = deepMarket.getDemandValues().get(n);
+            MarketValue marketValue2 = deepMarket.getOfferValues().get(n);
             MarketValueViewModel marketValueViewModel = new MarketValueViewModel();
             marketValueViewModel.demandAssets = String.valueOf(marketValue.getAssets());
             marketValueViewModel.offerAssets = String.valueOf(marketValue2.getAssets());
@@ -40,9 +40,9 @@ extends BaseViewMapper<DeepMarketViewModel, DeepMarket> {
         }
         // Currency (the label) and both headline prices come only from the first level of each side, as price,
         // a space, then currency.
-        deepMarketViewModel.label = ((MarketValue) deepMarket.getDemandValues().get(0)).getCurrency();
-        deepMarketViewModel.demandPrice = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(((MarketValue) deepMarket.getDemandValues().get(0)).getPrice(), (int)((MarketValue) deepMarket.getDemandValues().get(0)).getDecimals())).append(" ").append(((MarketValue) deepMarket.getDemandValues().get(0)).getCurrency()).toString();
-        deepMarketViewModel.offerPrice = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(((MarketValue) deepMarket.getOfferValues().get(0)).getPrice(), (int)((MarketValue) deepMarket.getOfferValues().get(0)).getDecimals())).append(" ").append(((MarketValue) deepMarket.getOfferValues().get(0)).getCurrency()).toString();
+        deepMarketViewModel.label = deepMarket.getDemandValues().get(0).getCurrency();
+        deepMarketViewModel.demandPrice = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(deepMarket.getDemandValues().get(0).getPrice(), (int)deepMarket.getDemandValues().get(0).getDecimals())).append(" ").append(deepMarket.getDemandValues().get(0).getCurrency()).toString();
+        deepMarketViewModel.offerPrice = new StringBuilder().append(NumberUtils.limitDecimalsFromDouble(deepMarket.getOfferValues().get(0).getPrice(), (int)deepMarket.getOfferValues().get(0).getDecimals())).append(" ").append(deepMarket.getOfferValues().get(0).getCurrency()).toString();
         return deepMarketViewModel;
     }
 }
