@@ -24,19 +24,19 @@ extends BaseViewMapper<DeepMarketViewModel, DeepMarket> {
         // unset.
         if (deepMarket.isEmptyDemands()) return deepMarketViewModel;
         if (deepMarket.isEmptyOffers()) return deepMarketViewModel;
-        int n = 0;
+        int row = 0;
         // The loop runs over the demand count, so the offer list needs at least as many entries.
-        while (n < deepMarket.getDemandValues().size()) {
-            MarketValue marketValue = deepMarket.getDemandValues().get(n);
-            MarketValue marketValue2 = deepMarket.getOfferValues().get(n);
+        while (row < deepMarket.getDemandValues().size()) {
+            MarketValue demandValue = deepMarket.getDemandValues().get(row);
+            MarketValue offerValue = deepMarket.getOfferValues().get(row);
             MarketValueViewModel marketValueViewModel = new MarketValueViewModel();
-            marketValueViewModel.demandAssets = String.valueOf(marketValue.getAssets());
-            marketValueViewModel.offerAssets = String.valueOf(marketValue2.getAssets());
+            marketValueViewModel.demandAssets = String.valueOf(demandValue.getAssets());
+            marketValueViewModel.offerAssets = String.valueOf(offerValue.getAssets());
             // Each price uses the decimals of its own value, so rows can differ in precision.
-            marketValueViewModel.demandPrice = NumberUtils.limitDecimalsFromDouble(marketValue.getPrice(), (int)marketValue.getDecimals());
-            marketValueViewModel.offerPrice = NumberUtils.limitDecimalsFromDouble(marketValue2.getPrice(), (int)marketValue2.getDecimals());
+            marketValueViewModel.demandPrice = NumberUtils.limitDecimalsFromDouble(demandValue.getPrice(), (int)demandValue.getDecimals());
+            marketValueViewModel.offerPrice = NumberUtils.limitDecimalsFromDouble(offerValue.getPrice(), (int)offerValue.getDecimals());
             deepMarketViewModel.rows.add(marketValueViewModel);
-            ++n;
+            ++row;
         }
         // Currency (the label) and both headline prices come only from the first level of each side, as price,
         // a space, then currency.
