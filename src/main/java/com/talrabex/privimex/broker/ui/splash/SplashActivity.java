@@ -48,16 +48,16 @@ public class SplashActivity extends BaseActivity implements AuthInterface, Splas
             public void onReceive(Context context, Intent intent) {
                 String tag = "SplashActivity";
                 // Logs true when an active network exists and false when there is none.
-                boolean z = true;
+                boolean connected = true;
                 try {
                     ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                     StringBuilder sb = new StringBuilder();
                     sb.append("NetworkError ");
                     if (networkInfo == null) {
-                        z = false;
+                        connected = false;
                     }
-                    sb.append(z);
+                    sb.append(connected);
                     LogUtils.log(tag, sb.toString());
                     // This runs on every connectivity broadcast while registered, so
                     // registerDevice can be requested more than once per visit.

@@ -730,9 +730,9 @@ public class TradingPresenter extends BasePresenter implements GetTradingSetting
                         if (errorResponse.getMessages().size() > 1) {
                             StringBuilder messageBuilder = new StringBuilder();
                             messageBuilder.append(errorResponse.getMessages().get(0).getMessage());
-                            String p2 = errorResponse.getMessages().get(1) != null && errorResponse.getMessages().get(1).getMessage() != null
+                            String secondMessage = errorResponse.getMessages().get(1) != null && errorResponse.getMessages().get(1).getMessage() != null
                                     ? "\n" + errorResponse.getMessages().get(1).getMessage() : "";
-                            messageBuilder.append(p2);
+                            messageBuilder.append(secondMessage);
                             messageBuilder.append("\nTC: ").append(errorResponse.getTrackingCode());
                             super.onDefaultError(title, messageBuilder.toString(), errorResponse);
                         } else {

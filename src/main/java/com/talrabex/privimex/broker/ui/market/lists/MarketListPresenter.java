@@ -280,20 +280,20 @@ public class MarketListPresenter
 
         ArrayList<String> filterItems = new ArrayList<>();
         // Throws NullPointerException if filter has not been set yet.
-        for (MarketFilterOption o : filter.getFilterOptions())
+        for (MarketFilterOption option : filter.getFilterOptions())
         {
-            if (o.isVisible()) filterItems.add(o.getName());
+            if (option.isVisible()) filterItems.add(option.getName());
         }
 
         ArrayList list = new ArrayList<>();
 
         if (filterItems.size() > 0)
         {
-            for (BaseMarket m : source)
+            for (BaseMarket market : source)
             {
-                if (filterItems.contains(m.getName()))
+                if (filterItems.contains(market.getName()))
                 {
-                    list.add(m);
+                    list.add(market);
                 }
             }
         }
@@ -341,12 +341,12 @@ public class MarketListPresenter
         Iterator<MarketFilterOption> iterator = filter.getFilterOptions().iterator();
         while (iterator.hasNext())
         {
-            MarketFilterOption o = iterator.next();
+            MarketFilterOption option = iterator.next();
             boolean exists = false;
-            for (BaseMarket m : list)
+            for (BaseMarket market : list)
             {
                 // Every item id must be non-null, or this throws.
-                if (m.getId().equals(o.getId()))
+                if (market.getId().equals(option.getId()))
                 {
                     exists = true;
                     break;
@@ -358,12 +358,12 @@ public class MarketListPresenter
 
         // New options start visible. Example: options {A, B} with items {B, C} leave {B}, then C
         // is added as visible.
-        for (BaseMarket m : list)
+        for (BaseMarket market : list)
         {
-            if (!filter.contains(m.getId()))
+            if (!filter.contains(market.getId()))
             {
                 filter.addFilterOption(
-                        new MarketFilterOption(m.getId(), m.getName(), true)
+                        new MarketFilterOption(market.getId(), market.getName(), true)
                 );
             }
         }

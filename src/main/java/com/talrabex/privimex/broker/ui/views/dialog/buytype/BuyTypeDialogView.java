@@ -9,10 +9,10 @@ public interface BuyTypeDialogView extends BaseView {
     /**
      * Hands the chosen type id back to whatever opened the dialog.
      */
-    void returnSelectedType(int i);
+    void returnSelectedType(int selectedType);
 
     /**
      * The boolean decides whether rows accept taps. The int is the selected type id.
      */
-    void showTypes(ArrayList<BuySellType> arrayList, int i, boolean z);
+    void showTypes(ArrayList<BuySellType> types, int selectedType, boolean enable);
 }

@@ -9,7 +9,7 @@ final class AccountErrorConsumer implements Consumer {
     final static AccountErrorConsumer INSTANCE;
 
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object error) {
         // Errors from the accounts stream are ignored
     }
 

@@ -250,11 +250,11 @@ public class GlobalFragment extends BaseFragment implements GlobalView, OnClickA
     boolean syncingScroll = false;
 
     @Override
-    public final void onItemClick(final boolean n,
+    public final void onItemClick(final boolean hasDetails,
                                    final String appNameWithoutArroba,
                                    final String assetType,
                                    final String dayPnl) {
-        if (n) {
+        if (hasDetails) {
             if (!AssetTypeUtils.isSupportedAssetType(assetType)) {
                 showDefaultError(getString(R.string.bt_active_position_need),
                         getString(R.string.mf_active_position_available));
