@@ -96,8 +96,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 		// The toolbar is shown only when newInstance was given a non-blank title.
 		if (getArguments().containsKey("TOOLBAR_TITLE_PARAMS"))
 		{
-			String t = getArguments().getString("TOOLBAR_TITLE_PARAMS");
-			title.setText(t);
+			title.setText(getArguments().getString("TOOLBAR_TITLE_PARAMS"));
 		}
 		else
 		{

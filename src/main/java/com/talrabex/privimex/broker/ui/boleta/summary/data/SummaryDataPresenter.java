@@ -117,10 +117,9 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
                     String modelType = model.getOperativeType().equals("BUY") ?
                             context.getString(2131886221) : context.getString(2131887217);
 
-                    String s = OrderUtils.getFormattedOrderTypeTitle(model.getOrderType());
                     String orderTitle = context.getString(2131887391,
                             modelType,
-                            s
+                            OrderUtils.getFormattedOrderTypeTitle(model.getOrderType())
                     );
                     summaryViewModel.orderTitle = orderTitle;
 
@@ -371,10 +370,8 @@ public class SummaryDataPresenter extends BasePresenter implements RequestLoanUs
                 summaryViewModel.expirationDate = mapper.dateFormatter.parseTime(model.getExpirationDate());
 
                 // Both account data requests must be non-null here.
-                String f = StringUtils.getAccountIbanReducedFormat(model.getStockAccountDataRequest().getIban());
-                summaryViewModel.stockAccountIban = f;
-                f = StringUtils.getAccountIbanReducedFormat(model.getLiquidationAccountDataRequest().getIban());
-                summaryViewModel.liquidationAccountIban = f;
+                summaryViewModel.stockAccountIban = StringUtils.getAccountIbanReducedFormat(model.getStockAccountDataRequest().getIban());
+                summaryViewModel.liquidationAccountIban = StringUtils.getAccountIbanReducedFormat(model.getLiquidationAccountDataRequest().getIban());
                 String currency = "";
 
                 // The display currency comes from the commission first, then from the market order
