@@ -493,23 +493,23 @@ public class IndexDetailBetterWorseFragment extends BaseRefreshFragment
      * same transition pair as navigateToTrading.
      */
     @Override
-    public void openMifidTest(OperativeTypeEnum operativeType, int typeOperation, String isinCode, String operationCode, String s, boolean isAdm, String portfCode, boolean nominalType, int transactionQuantity, int marginType, String marketOrKinCode) {
+    public void openMifidTest(OperativeTypeEnum operativeType, int defaultAssets, String assetType, String productId, String evaluationId, boolean loadPreviousAnswers, String status, boolean isCredit, int guarantee, int operationFormat, String testType) {
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).navigateToMifid(
                     operativeType,
                     false,
-                    typeOperation,
-                    isinCode,
-                    operationCode,
-                    s,
-                    isAdm,
-                    portfCode,
-                    nominalType,
-                    transactionQuantity,
+                    defaultAssets,
+                    assetType,
+                    productId,
+                    evaluationId,
+                    loadPreviousAnswers,
+                    status,
+                    isCredit,
+                    guarantee,
                     true,
                     false,
-                    marginType,
-                    marketOrKinCode);
+                    operationFormat,
+                    testType);
             getActivity().overridePendingTransition(2130772008, 2130772004);
         }
     }

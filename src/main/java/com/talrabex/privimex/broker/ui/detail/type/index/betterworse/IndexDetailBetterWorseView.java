@@ -16,9 +16,9 @@ public interface IndexDetailBetterWorseView extends BaseView {
 
     void prepareProductSelection();
 
-    void openMifidTest(OperativeTypeEnum operativeType, int typeOperation, String isinCode, String operationCode,
-                       String s, boolean isAdm, String portfCode, boolean nominalType, int transactionQuantity,
-                       int marginType, String marketOrKinCode);
+    void openMifidTest(OperativeTypeEnum operativeType, int defaultAssets, String assetType, String productId,
+                       String evaluationId, boolean loadPreviousAnswers, String status, boolean isCredit, int guarantee,
+                       int operationFormat, String testType);
 
     void openOperative(OperativeTypeEnum operativeType, int typeOperation, String isinCode, boolean adm,
                        int marginType, boolean restriction, int buyLot);
