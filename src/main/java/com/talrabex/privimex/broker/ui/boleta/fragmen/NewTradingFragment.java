@@ -642,15 +642,15 @@ public class NewTradingFragment extends BaseFragment implements TradingView, Tra
 
     @Override
     public void showMarketDepth(DeepMarketViewModel depth, Product details) {
-        // Visibility mode 1 tells the motion layout's start constraint set to ignore visibility.
+        // VISIBILITY_MODE_IGNORE tells the motion layout's start constraint set to ignore visibility.
         // Without it, applying that set would show the market depth card and offer price again
         // after they are set to GONE here.
         if (depth.rows == null) {
             View cardDeepVariable = motionLayout.findViewById(R.id.cardMarketDepthContainer);
-            motionLayout.getConstraintSet(R.id.start).getConstraint(cardDeepVariable.getId()).propertySet.mVisibilityMode = 1;
+            motionLayout.getConstraintSet(R.id.start).getConstraint(cardDeepVariable.getId()).propertySet.mVisibilityMode = ConstraintSet.VISIBILITY_MODE_IGNORE;
             cardDeepVariable.setVisibility(View.GONE);
             View tvOfferPriceVariable = motionLayout.findViewById(2131363256);
-            motionLayout.getConstraintSet(R.id.start).getConstraint(tvOfferPriceVariable.getId()).propertySet.mVisibilityMode = 1;
+            motionLayout.getConstraintSet(R.id.start).getConstraint(tvOfferPriceVariable.getId()).propertySet.mVisibilityMode = ConstraintSet.VISIBILITY_MODE_IGNORE;
             tvOfferPriceVariable.setVisibility(View.GONE);
         } else {
             ViewGroup.LayoutParams layoutParams = appBarLayout.getLayoutParams();
