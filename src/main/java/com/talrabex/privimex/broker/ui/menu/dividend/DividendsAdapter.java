@@ -67,7 +67,7 @@ public class DividendsAdapter extends RecyclerSwipeAdapter {
             bodyViewHolder.tvGrossAmount.setText(formattedAmount2);
             bodyViewHolder.tvWithholdingAmount.setText(formattedAmount3);
             bodyViewHolder.tvExpensesAmount.setText(formattedAmount4);
-            bodyViewHolder.llMoreData.setVisibility(8);
+            bodyViewHolder.llMoreData.setVisibility(View.GONE);
             // Tapping the main row toggles the detail section
             bodyViewHolder.llMainData.setOnClickListener(v -> {
                 // The enter/exit pair wraps the click for Dynatrace. The finally block makes sure
@@ -75,16 +75,16 @@ public class DividendsAdapter extends RecyclerSwipeAdapter {
                 Callback.onClick_ENTER(v);
                 try {
                     LinearLayout linearLayout = bodyViewHolder.llMoreData;
-                    // 0 is VISIBLE and 8 is GONE. A visible section becomes gone, and any other
-                    // state, INVISIBLE included, becomes visible.
-                    linearLayout.setVisibility(linearLayout.getVisibility() != 0 ? 0 : 8);
+                    // A visible section becomes gone, and any other state, INVISIBLE included,
+                    // becomes visible.
+                    linearLayout.setVisibility(linearLayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                 } finally {
                     Callback.onClick_EXIT();
                 }
             });
             return;
         }
-        bodyViewHolder.llMainData.setVisibility(8);
+        bodyViewHolder.llMainData.setVisibility(View.GONE);
     }
 
     @Override

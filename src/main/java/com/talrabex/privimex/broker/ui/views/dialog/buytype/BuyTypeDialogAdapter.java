@@ -94,14 +94,14 @@ public class BuyTypeDialogAdapter extends RecyclerView.Adapter<BuyTypeDialogAdap
         } else {
             customViewHolder.tvTitle.setText(" - ");
         }
-        // A null subtitle is hidden with GONE (8), not left empty, so it takes no space. VISIBLE
-        // (0) must be set again because views are reused.
+        // A null subtitle is hidden with GONE, not left empty, so it takes no space. VISIBLE
+        // must be set again because views are reused.
         if (type.getSubtitle() != null) {
-            customViewHolder.tvSubtitle.setVisibility(0);
+            customViewHolder.tvSubtitle.setVisibility(View.VISIBLE);
             customViewHolder.tvSubtitle.setTypeface(font);
             customViewHolder.tvSubtitle.setText(type.getSubtitle());
         } else {
-            customViewHolder.tvSubtitle.setVisibility(8);
+            customViewHolder.tvSubtitle.setVisibility(View.GONE);
         }
         // With clickable false no click listener is attached here.
         if (this.clickable) {

@@ -108,7 +108,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     @Override
     public final void showError(String message) {
         // The application context lets the toast be shown even when the fragment has no activity.
-        Toast.makeText(BrokerApplication.getAppContext(), message, 1).show();
+        Toast.makeText(BrokerApplication.getAppContext(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
