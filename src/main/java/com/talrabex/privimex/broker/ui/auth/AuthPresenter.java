@@ -104,8 +104,8 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
     public void onViewAttached(AuthView view) {
         // Both attach paths show loading right away, because the first callback is expected to
         // hide it.
-        super.setView((AuthView) view);
-        ((AuthView) getViewOrThrow()).showLoading();
+        super.setView(view);
+        getViewOrThrow().showLoading();
     }
 
     @Inject protected AuthPresenter(Threading threading) {
@@ -114,7 +114,7 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
 
     public final void attachView(AuthView authView) {
         super.setView(authView);
-        ((AuthView) getViewOrThrow()).showLoading();
+        getViewOrThrow().showLoading();
     }
     @Override public void onViewDetached() {
         this.destroy();
@@ -145,12 +145,12 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
 
     private void handleAuthResult(boolean success) {
         if (isViewStillAlive()) {
-            ((AuthView) getViewOrThrow()).hideLoading();
+            getViewOrThrow().hideLoading();
             if (success) {
                 // Signed: the auth screen reports the step's end (-1) to its host.
-                ((AuthView) getViewOrThrow()).cancelAuth();
+                getViewOrThrow().cancelAuth();
             } else {
-                ((AuthView) getViewOrThrow()).showGenericError();
+                getViewOrThrow().showGenericError();
             }
         }
     }
@@ -158,7 +158,7 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
     @Override
     public final void onSuccess() {
         if (isViewStillAlive()) {
-            ((AuthView) getViewOrThrow()).hideLoading();
+            getViewOrThrow().hideLoading();
             if (operationType != null) {
                 // If no challenge was received, singletonList(null) reaches describeChallenges,
                 // which calls a method on the null element.
@@ -171,7 +171,7 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                 switch (operationType) {
                     case "TRADING":
                         if (isViewStillAlive()) {
-                            ((AuthView) getViewOrThrow()).showLoading();
+                            getViewOrThrow().showLoading();
                             BaseUseCase tradingUseCase = this.getTradingOperativeResponseUseCase;
                             tradingUseCase.threading.executeOnWorkingThread(() -> tradingUseCase.executeUseCase(null, this));
                         }
@@ -200,7 +200,7 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
         }
         if (isViewStillAlive()) {
             if (isTradingOk) {
-                ((AuthView) getViewOrThrow()).showLoading();
+                getViewOrThrow().showLoading();
                 // side must be non-null. MiFID answers are sent only for BUY with a non-empty
                 // answer string. Every other case signs directly.
                 if (side.equals("BUY") && (mifidAnswers != null && !mifidAnswers.equals(""))) {
@@ -217,7 +217,7 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                     useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(parameters, this));
                 }
             } else {
-                ((AuthView) getViewOrThrow()).showGenericError();
+                getViewOrThrow().showGenericError();
             }
         }
     }
@@ -225,8 +225,8 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
     @Override
     public void onDefaultError(String message) {
         if (isViewStillAlive()) {
-            ((AuthView) getViewOrThrow()).hideLoading();
-            ((AuthView) getViewOrThrow()).showDefaultError(null, message);
+            getViewOrThrow().hideLoading();
+            getViewOrThrow().showDefaultError(null, message);
         }
         trackError(message);
     }
@@ -242,8 +242,8 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
             message = errorResponse.getMessages().get(0).getMessage();
         }
         if (isViewStillAlive()) {
-            ((AuthView) this.getViewOrThrow()).hideLoading();
-            ((AuthView) this.getViewOrThrow()).showDefaultError(code, message);
+            this.getViewOrThrow().hideLoading();
+            this.getViewOrThrow().showDefaultError(code, message);
         }
         this.trackError(message);
     }
@@ -270,20 +270,20 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
     @Override
     public final void onError(BKError error) {
         if (isViewStillAlive()) {
-            ((AuthView) getViewOrThrow()).setRestoreCoordinates(false);
-            ((AuthView) getViewOrThrow()).hideLoading();
+            getViewOrThrow().setRestoreCoordinates(false);
+            getViewOrThrow().hideLoading();
             if (error != null) {
                 // A session expiry is checked before the description. For every other error,
                 // getDescription must be non-null, and only this exact text counts as a denial.
                 if (error.getErrorType().equals(BKError.BKErrorType.SESSION_EXPIRED_ERROR)) {
-                    ((AuthView) getViewOrThrow()).showSessionExpired(error.getDescription());
+                    getViewOrThrow().showSessionExpired(error.getDescription());
                 } else if (error.getDescription().equals("Invalid authorization status: DENIED")) {
-                    ((AuthView) getViewOrThrow()).showErrorMessage();
+                    getViewOrThrow().showErrorMessage();
                 } else {
-                    ((AuthView) getViewOrThrow()).showGenericError();
+                    getViewOrThrow().showGenericError();
                 }
             } else {
-                ((AuthView) getViewOrThrow()).showGenericError();
+                getViewOrThrow().showGenericError();
             }
         }
     }
@@ -310,8 +310,8 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
     @Override
     public final void showError(String error) {
         if (isViewStillAlive()) {
-            ((AuthView) getViewOrThrow()).hideLoading();
-            ((AuthView) getViewOrThrow()).showErrorMessage(error);
+            getViewOrThrow().hideLoading();
+            getViewOrThrow().showErrorMessage(error);
         }
     }
 
@@ -340,11 +340,11 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                         // and onChallenges, which uppercase them first.
                         switch (challengeType) {
                             case "PINPAD":
-                                ((AuthView) getViewOrThrow()).loadPinpad();
+                                getViewOrThrow().loadPinpad();
                                 break;
                             case "OTPPUSH":
                                 if (challenge instanceof BKChallengeOtpPush) {
-                                    ((AuthView) getViewOrThrow()).showOtpDefault();
+                                    getViewOrThrow().showOtpDefault();
                                 }
                                 break;
                             case "OTPSMS":
@@ -356,12 +356,12 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                                     if (phoneMask.length() > 2) {
                                         phoneMask = phoneMask.substring(phoneMask.length() - 3);
                                     }
-                                    ((AuthView) getViewOrThrow()).showOtpSms(phoneMask);
+                                    getViewOrThrow().showOtpSms(phoneMask);
                                 }
                                 break;
                             case "OTPEMAIL":
                                 String emailMask = ((BKChallengeOtpMail) challenge).getEmailMask();
-                                ((AuthView) getViewOrThrow()).showOtpMail(emailMask);
+                                getViewOrThrow().showOtpMail(emailMask);
                                 break;
                         }
                     }
@@ -422,7 +422,7 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                             break;
                         case "OTPPUSH":
                             if (challenge instanceof BKChallengeOtpPush) {
-                                ((AuthView) getViewOrThrow()).showStatusHelp(2, "");
+                                getViewOrThrow().showStatusHelp(2, "");
                             }
                             break;
                         case "OTPSMS":
@@ -432,14 +432,14 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                                     if (phoneMask.length() > 2) {
                                         phoneMask = phoneMask.substring(phoneMask.length() - 3);
                                     }
-                                    ((AuthView) this.getViewOrThrow()).showStatusHelp(0, phoneMask);
+                                    this.getViewOrThrow().showStatusHelp(0, phoneMask);
                                 }
                             }
                             break;
                         case "OTPEMAIL":
                             if (challenge instanceof BKChallengeOtpMail) {
                                 String emailMask = ((BKChallengeOtpMail) challenge).getEmailMask();
-                                ((AuthView) this.getViewOrThrow()).showStatusHelp(1, emailMask);
+                                this.getViewOrThrow().showStatusHelp(1, emailMask);
                             }
                             break;
                         case "COORDSUM":
@@ -451,10 +451,10 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
                             }
                             break;
                     }
-                    ((AuthView) this.getViewOrThrow()).showSignatureResult(true);
+                    this.getViewOrThrow().showSignatureResult(true);
                 }
             } else {
-                ((AuthView) this.getViewOrThrow()).showSignatureResult(false);
+                this.getViewOrThrow().showSignatureResult(false);
             }
         }
     }
@@ -470,24 +470,24 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
 
     final void onErrorDialog(String title, String description) {
         if (this.isViewStillAlive()) {
-            ((AuthView) this.getViewOrThrow()).showToast(title, description);
+            this.getViewOrThrow().showToast(title, description);
         }
     }
 
     @Override
     public final void onInfo(String statusText) {
         if (this.isViewStillAlive()) {
-            ((AuthView) this.getViewOrThrow()).showErrorMessage(statusText);
+            this.getViewOrThrow().showErrorMessage(statusText);
         }
     }
 
     final void onPinpadOperationResult(boolean success) {
         if (this.isViewStillAlive()) {
-            ((AuthView) this.getViewOrThrow()).hideLoading();
+            this.getViewOrThrow().hideLoading();
             if (success) {
-                ((AuthView) this.getViewOrThrow()).showSignatureResult(true);
+                this.getViewOrThrow().showSignatureResult(true);
             } else {
-                ((AuthView) this.getViewOrThrow()).showGenericError();
+                this.getViewOrThrow().showGenericError();
             }
         }
     }
@@ -498,13 +498,13 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
         // response. Only null shows the generic error.
         if (errorTexts != null) {
             if (this.isViewStillAlive()) {
-                ((AuthView) this.getViewOrThrow()).showLoading();
+                this.getViewOrThrow().showLoading();
                 BaseUseCase useCase = this.getEditResponseUseCase;
                 useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, this));
             }
 
         } else if (this.isViewStillAlive()) {
-            ((AuthView) this.getViewOrThrow()).showGenericError();
+            this.getViewOrThrow().showGenericError();
         }
     }
 
@@ -514,13 +514,13 @@ public class AuthPresenter extends BasePresenter<AuthView> implements BKAuthSign
             // A failed result hides loading and shows the generic error.
             if (success) {
                 if (this.isViewStillAlive()) {
-                    ((AuthView) this.getViewOrThrow()).showLoading();
+                    this.getViewOrThrow().showLoading();
                     BaseUseCase useCase = this.getCancelResponseUseCase;
                     useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(null, this));
                 }
             } else {
-                ((AuthView) this.getViewOrThrow()).hideLoading();
-                ((AuthView) this.getViewOrThrow()).showGenericError();
+                this.getViewOrThrow().hideLoading();
+                this.getViewOrThrow().showGenericError();
             }
         }
 

@@ -37,8 +37,8 @@ public class SplashPresenter extends BasePresenter<SplashView> implements BKAuth
 
     @Override
     public void onViewAttached(SplashView view) {
-        // The view passed in must be a SplashView, or this cast throws ClassCastException.
-        attachView((SplashView) view);
+        // A view that is not a SplashView throws ClassCastException before this runs.
+        attachView(view);
     }
 
     public final void attachView(SplashView view) {

@@ -35,7 +35,7 @@ public class LiquidationAccountsPresenter extends BasePresenter<LiquidationAccou
 
     @Override
     public void onViewAttached(LiquidationAccountsView view) {
-        super.setView((LiquidationAccountsView) view);
+        super.setView(view);
         getViewOrThrow().showAccounts(accounts, selectedAccountId, true);
     }
 

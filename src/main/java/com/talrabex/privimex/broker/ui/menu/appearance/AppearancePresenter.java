@@ -14,11 +14,11 @@ import javax.inject.Inject;
 public class AppearancePresenter extends BasePresenter<AppearanceView> {
 
     /**
-     * Casts the view: attaching anything that is not an AppearanceView throws ClassCastException.
+     * Attaching anything that is not an AppearanceView throws ClassCastException before this runs.
      */
     @Override
     public void onViewAttached(final AppearanceView view) {
-        this.setView((AppearanceView) view);
+        this.setView(view);
     }
 
     /**

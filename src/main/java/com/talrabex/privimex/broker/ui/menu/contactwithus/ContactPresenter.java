@@ -31,11 +31,11 @@ public class ContactPresenter extends BasePresenter<ContactView> {
     }
 
     /**
-     * Casts the view: a view that is not a ContactView throws ClassCastException.
+     * A view that is not a ContactView throws ClassCastException before this runs.
      */
     @Override
     public void onViewAttached(ContactView view) {
-        setView((ContactView) view);
+        setView(view);
     }
 
     /**

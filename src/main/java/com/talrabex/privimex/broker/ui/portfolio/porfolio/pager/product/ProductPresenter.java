@@ -36,7 +36,7 @@ public class ProductPresenter extends BasePresenter<ProductView> {
 
     @Override
     public void onViewAttached(ProductView view) {
-        setView((ProductView) view);
+        setView(view);
     }
 
 
