@@ -141,12 +141,12 @@ public class MifidPresenter extends BasePresenter implements RequestClientInfoUs
 
     final void showOperationsWarning(){
         if(isViewStillAlive())
-            new ShowMessageRunnable1(this).run();
+            new ShowOperationsWarningRunnable(this).run();
     }
 
     final void showAnswerChangeWarning(){
         if(isViewStillAlive())
-            new ShowMessageRunnable2(this).run();
+            new ShowAnswerChangeWarningRunnable(this).run();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.talrabex.privimex.broker.BrokerApplication;
 /**
  * Shows one fixed string resource as a message in the presenter's view.
  */
-public final class ShowMessageRunnable2 implements Runnable {
+public final class ShowAnswerChangeWarningRunnable implements Runnable {
 
   private MifidPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class ShowMessageRunnable2 implements Runnable {
     ((MifidView) presenter.getViewOrThrow()).showErrorSheet(BrokerApplication.getAppContext().getString(2131886807));
   }
 
-  public ShowMessageRunnable2(MifidPresenter presenter) {
+  public ShowAnswerChangeWarningRunnable(MifidPresenter presenter) {
     this.presenter = presenter;
   }
 }

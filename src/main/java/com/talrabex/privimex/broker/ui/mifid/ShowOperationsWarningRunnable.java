@@ -5,7 +5,7 @@ import com.talrabex.privimex.broker.BrokerApplication;
 /**
  * Shows one fixed string resource as a message in the presenter's view.
  */
-public final class ShowMessageRunnable1 implements Runnable {
+public final class ShowOperationsWarningRunnable implements Runnable {
 
   private MifidPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class ShowMessageRunnable1 implements Runnable {
     ((MifidView) presenter.getViewOrThrow()).showErrorSheet(BrokerApplication.getAppContext().getString(2131886802));
   }
 
-  public ShowMessageRunnable1(MifidPresenter presenter) {
+  public ShowOperationsWarningRunnable(MifidPresenter presenter) {
     this.presenter = presenter;
   }
 }
