@@ -47,9 +47,7 @@ public class InfoAndContactSpinnerAdapter implements SpinnerAdapter, ListAdapter
         if (position == 0) {
             return this.inflater.inflate(this.headerLayoutRes, parent, false);
         } else {
-            View itemView = null;
-            itemView = this.wrappedAdapter.getView(position - 1, (View) itemView, parent);
-            return itemView;
+            return this.wrappedAdapter.getView(position - 1, null, parent);
         }
     }
 
@@ -62,9 +60,7 @@ public class InfoAndContactSpinnerAdapter implements SpinnerAdapter, ListAdapter
 
             return this.inflater.inflate(layoutRes, parent, false);
         } else {
-            View itemView = null;
-            itemView = this.wrappedAdapter.getDropDownView(position - 1, (View) itemView, parent);
-            return itemView;
+            return this.wrappedAdapter.getDropDownView(position - 1, null, parent);
         }
     }
 
