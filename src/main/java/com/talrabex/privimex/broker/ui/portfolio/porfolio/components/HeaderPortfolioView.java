@@ -68,19 +68,19 @@ public class HeaderPortfolioView extends androidx.constraintlayout.widget.Constr
      * this throws NullPointerException.
      */
     public final void setData(HeaderDto headerDto) {
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
-        String str6;
-        String str7;
-        String str8;
+        String totalText;
+        String firstAmountText;
+        String firstPercentValue;
+        String firstPercentText;
+        String secondAmountText;
+        String secondPercentValue;
+        String secondSign;
+        String secondPercentText;
         Constants.ArrowDrawableType firstArrowType;
         Constants.ArrowDrawableType secondArrowType;
 
         if (headerDto == null) {
-            str = "00,0 EUR";
+            totalText = "00,0 EUR";
         } else {
             MeasurementDto total = headerDto.total;
             // Total is amount, a space, then currency, e.g. amount "1.234,56" and currency "EUR"
@@ -89,19 +89,19 @@ public class HeaderPortfolioView extends androidx.constraintlayout.widget.Constr
             builder.append(total.formattedWithDecimals);
             builder.append(" ");
             builder.append(total.rawText);
-            str = builder.toString();
+            totalText = builder.toString();
         }
 
         if (headerDto == null) {
-            str2 = "00,0";
+            firstAmountText = "00,0";
         } else {
-            str2 = headerDto.profit.formattedWithDecimals;
+            firstAmountText = headerDto.profit.formattedWithDecimals;
         }
 
         if (headerDto == null) {
-            str3 = "00,0";
+            firstPercentValue = "00,0";
         } else {
-            str3 = headerDto.profit.formattedDefault;
+            firstPercentValue = headerDto.profit.formattedDefault;
         }
 
         String firstSign;
@@ -116,35 +116,35 @@ public class HeaderPortfolioView extends androidx.constraintlayout.widget.Constr
             firstSign = "+";
         }
 
-        str4 = firstSign + str3 + "%";
+        firstPercentText = firstSign + firstPercentValue + "%";
 
         if (headerDto == null) {
-            str5 = "00,0";
+            secondAmountText = "00,0";
         } else {
-            str5 = headerDto.change.formattedWithDecimals;
+            secondAmountText = headerDto.change.formattedWithDecimals;
         }
 
         if (headerDto == null) {
-            str6 = "00,0";
+            secondPercentValue = "00,0";
         } else {
-            str6 = headerDto.change.formattedDefault;
+            secondPercentValue = headerDto.change.formattedDefault;
         }
 
         if (headerDto == null) {
-            str7 = "+";
+            secondSign = "+";
         } else {
             // Same sign rule as the first variation.
-            str7 = headerDto.change.amount.doubleValue() >= 0.0d ? "+" : "";
+            secondSign = headerDto.change.amount.doubleValue() >= 0.0d ? "+" : "";
         }
 
-        str8 = str7 + str6 + "%";
+        secondPercentText = secondSign + secondPercentValue + "%";
 
-        this.totalAmountView.setCurrencyText(str);
-        this.firstAmountView.setCurrencyText(str2);
+        this.totalAmountView.setCurrencyText(totalText);
+        this.firstAmountView.setCurrencyText(firstAmountText);
 
-        this.firstPercentView.setText(str4);
-        this.secondAmountView.setCurrencyText(str5);
-        this.secondPercentView.setText(str8);
+        this.firstPercentView.setText(firstPercentText);
+        this.secondAmountView.setCurrencyText(secondAmountText);
+        this.secondPercentView.setText(secondPercentText);
 
         if (headerDto == null) {
             firstArrowType = Constants.ArrowDrawableType.NEUTRAL;
