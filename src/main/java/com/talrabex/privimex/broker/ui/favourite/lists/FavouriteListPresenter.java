@@ -460,10 +460,10 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
         // Matching is by id. Example: options {1, 2} and items {2, 3} leave options {2, 3}, with 3
         // added as visible. The result is stored under the current favouriteType.
         if (filter != null && filter.getFilterOptions() != null) {
-            Iterator<FavouriteFilterOption> i = filter.getFilterOptions().iterator();
-            while (i.hasNext()) {
+            Iterator<FavouriteFilterOption> iterator = filter.getFilterOptions().iterator();
+            while (iterator.hasNext()) {
                 boolean found = false;
-                FavouriteFilterOption next = i.next();
+                FavouriteFilterOption next = iterator.next();
                 for (BaseMarket newOne : indexes) {
                     if (newOne.getId().equals(next.getId())) {
                         found = true;
@@ -473,7 +473,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
 
                 // Removal must go through the iterator. Removing from the list inside this loop
                 // would throw ConcurrentModificationException.
-                if (!found) i.remove();
+                if (!found) iterator.remove();
 
             }
 
@@ -502,10 +502,10 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
     private void syncPositionFilter(ArrayList<PositionDetail> details) {
 
         if (filter != null && filter.getFilterOptions() != null) {
-            Iterator<FavouriteFilterOption> i = filter.getFilterOptions().iterator();
-            while (i.hasNext()) {
+            Iterator<FavouriteFilterOption> iterator = filter.getFilterOptions().iterator();
+            while (iterator.hasNext()) {
                 boolean found = false;
-                FavouriteFilterOption next = i.next();
+                FavouriteFilterOption next = iterator.next();
                 for (PositionDetail newOne : details) {
                     if (newOne.getId().equals(next.getId())) {
                         found = true;
@@ -513,7 +513,7 @@ public class FavouriteListPresenter extends BasePresenter implements GetFavourit
                     }
                 }
 
-                if (!found) i.remove();
+                if (!found) iterator.remove();
 
             }
 

@@ -50,10 +50,10 @@ public class AnswersDialogFragment extends BaseDialogFragment implements Answers
         // The style must be set before the dialog is created, so it is set here with the
         // arguments.
         fragment.setStyle(STYLE_NORMAL, R.style.BaseDialogWidthFullScreen);
-        Bundle b = new Bundle();
-        b.putSerializable("PARAM_QUESTION", question);
-        b.putSerializable("PARAM_SELECTED_ANSWER_ID", answerId);
-        fragment.setArguments(b);
+        Bundle args = new Bundle();
+        args.putSerializable("PARAM_QUESTION", question);
+        args.putSerializable("PARAM_SELECTED_ANSWER_ID", answerId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,16 +75,16 @@ public class AnswersDialogFragment extends BaseDialogFragment implements Answers
             ((BaseActivity) getActivity()).getActivityComponent().inject(this);
 
         // A recreated dialog reads the values back from its saved state.
-        Bundle b = savedInstanceState != null ? savedInstanceState : getArguments();
+        Bundle args = savedInstanceState != null ? savedInstanceState : getArguments();
         // Each argument is copied into the presenter once and then removed from the bundle.
-        if (b != null) {
-            if (b.containsKey("PARAM_QUESTION")) {
-                presenter.question= (MifidQuestion) b.get("PARAM_QUESTION");
-                b.remove("PARAM_QUESTION");
+        if (args != null) {
+            if (args.containsKey("PARAM_QUESTION")) {
+                presenter.question= (MifidQuestion) args.get("PARAM_QUESTION");
+                args.remove("PARAM_QUESTION");
             }
-            if (b.containsKey("PARAM_SELECTED_ANSWER_ID")) {
-                presenter.selectedAnswerId=b.getString("PARAM_SELECTED_ANSWER_ID");
-                b.remove("PARAM_SELECTED_ANSWER_ID");
+            if (args.containsKey("PARAM_SELECTED_ANSWER_ID")) {
+                presenter.selectedAnswerId=args.getString("PARAM_SELECTED_ANSWER_ID");
+                args.remove("PARAM_SELECTED_ANSWER_ID");
             }
         }
     }
