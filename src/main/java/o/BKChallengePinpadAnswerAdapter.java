@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter that hands both directions to BKChallengePinpadAnswer itself.
  */
-public final class BKChallengePinpadAnswerAdapter extends TypeAdapter implements onConnectionChanged {
+public final class BKChallengePinpadAnswerAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;

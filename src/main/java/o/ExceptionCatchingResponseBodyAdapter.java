@@ -19,7 +19,7 @@ import retrofit2.OkHttpCall;
  * ids for the same field: delegate is written with 371 but read as 89. The two tables cannot be
  * copied from one another.
  */
-public final class ExceptionCatchingResponseBodyAdapter extends TypeAdapter implements onConnectionChanged {
+public final class ExceptionCatchingResponseBodyAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;

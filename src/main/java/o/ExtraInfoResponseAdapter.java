@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Gson adapter for ExtraInfoResponse. Only additionalInfoList and message are handled; any other
  * member is skipped on read.
  */
-public final class ExtraInfoResponseAdapter extends TypeAdapter implements onConnectionChanged {
+public final class ExtraInfoResponseAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;

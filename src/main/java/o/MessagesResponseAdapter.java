@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for MessagesResponse, whose three fields are all strings.
  */
-public final class MessagesResponseAdapter extends TypeAdapter implements onConnectionChanged {
+public final class MessagesResponseAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for PasswordStrengthResponse. All eight fields are Integer, so a JSON null stores
  * null rather than 0.
  */
-public final class PasswordStrengthResponseAdapter extends TypeAdapter implements onConnectionChanged {
+public final class PasswordStrengthResponseAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class SecurityResponseAdapter extends TypeAdapter implements onConnectionChanged {
+public final class SecurityResponseAdapter extends TypeAdapter implements ModelAdapterMarker {
     private Gson gson;
     private FieldIndexReader indexReader;
     private JsonNameWriter nameWriter;

@@ -12,7 +12,7 @@ import okhttp3.internal.cache.DiskLruCache;
 
 import okio.Source;
 
-public final class SnapshotAdapter extends TypeAdapter implements onConnectionChanged {
+public final class SnapshotAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;

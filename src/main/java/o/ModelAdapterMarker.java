@@ -3,5 +3,5 @@ package o;
 /**
  * Marker of a generated model adapter (see {@link GeneratedAdapter}).
  */
-public interface onConnectionChanged extends GeneratedAdapter {
+public interface ModelAdapterMarker extends GeneratedAdapter {
 }
