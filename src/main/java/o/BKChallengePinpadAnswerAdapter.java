@@ -16,9 +16,9 @@ public final class BKChallengePinpadAnswerAdapter extends TypeAdapter implements
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;
-    private EcdsaSignatureEncoding1 encoding;
+    private JsonNameIndexWriter encoding;
 
-    public BKChallengePinpadAnswerAdapter(Gson gson, BKAnimationButtonManagerStatic nameIndex, EcdsaSignatureEncoding1 stringNameWriter) {
+    public BKChallengePinpadAnswerAdapter(Gson gson, BKAnimationButtonManagerStatic nameIndex, JsonNameIndexWriter stringNameWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.encoding = stringNameWriter;

@@ -23,9 +23,9 @@ public final class ExceptionCatchingResponseBodyAdapter extends TypeAdapter impl
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;
-    private EcdsaSignatureEncoding1 nameWriter;
+    private JsonNameIndexWriter nameWriter;
 
-    public ExceptionCatchingResponseBodyAdapter(Gson gson, BKAnimationButtonManagerStatic names, EcdsaSignatureEncoding1 namesWriter) {
+    public ExceptionCatchingResponseBodyAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -42,18 +42,18 @@ public final class ExceptionCatchingResponseBodyAdapter extends TypeAdapter impl
         final OkHttpCall.ExceptionCatchingResponseBody src = (OkHttpCall.ExceptionCatchingResponseBody)obj;
 
         final Gson gson = this.gson;
-        final EcdsaSignatureEncoding1 stringNameWriter1 = this.nameWriter;
+        final JsonNameIndexWriter stringNameWriter1 = this.nameWriter;
 
         // All members up to endObject belong to this one JSON object. The setLoadingHintText call
         // below also writes into it.
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != src.delegate) { stringNameWriter1.CipherOutputStream(writer, 371); HmacPrfKeyFormat1.setIconSize(gson, ResponseBody.class, src.delegate).write(writer, src.delegate); }
+        if(src != src.delegate) { stringNameWriter1.writeFieldName(writer, 371); HmacPrfKeyFormat1.setIconSize(gson, ResponseBody.class, src.delegate).write(writer, src.delegate); }
 
-        if(src != (Object) src.delegateSource) { stringNameWriter1.CipherOutputStream(writer, 179); HmacPrfKeyFormat1.setIconSize(gson, BufferedSource.class, src.delegateSource).write(writer, src.delegateSource); }
+        if(src != (Object) src.delegateSource) { stringNameWriter1.writeFieldName(writer, 179); HmacPrfKeyFormat1.setIconSize(gson, BufferedSource.class, src.delegateSource).write(writer, src.delegateSource); }
 
-        if(src != (Object) src.thrownException) { stringNameWriter1.CipherOutputStream(writer, 66); HmacPrfKeyFormat1.setIconSize(gson, IOException.class, src.thrownException).write(writer, src.thrownException); }
+        if(src != (Object) src.thrownException) { stringNameWriter1.writeFieldName(writer, 66); HmacPrfKeyFormat1.setIconSize(gson, IOException.class, src.thrownException).write(writer, src.thrownException); }
 
         // Runs after the three named fields and before endObject, so whatever it emits lands in
         // the same object.

@@ -20,9 +20,9 @@ public final class ExtraInfoResponseAdapter extends TypeAdapter implements Model
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;
-    private EcdsaSignatureEncoding1 nameWriter;
+    private JsonNameIndexWriter nameWriter;
 
-    public ExtraInfoResponseAdapter(Gson gson, BKAnimationButtonManagerStatic names, EcdsaSignatureEncoding1 namesWriter) {
+    public ExtraInfoResponseAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -41,14 +41,14 @@ public final class ExtraInfoResponseAdapter extends TypeAdapter implements Model
         final ExtraInfoResponse src = (ExtraInfoResponse) obj;
 
         final Gson gson = this.gson;
-        final EcdsaSignatureEncoding1 stringNameWriter1 = this.nameWriter;
+        final JsonNameIndexWriter stringNameWriter1 = this.nameWriter;
 
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.additionalInfoList) { stringNameWriter1.CipherOutputStream(writer, 316); HmacPrfKeyFormat1.setIconSize(gson, new AdditionalInfoResponseListTypeToken(), src.additionalInfoList).write(writer, src.additionalInfoList); }
+        if(src != (Object) src.additionalInfoList) { stringNameWriter1.writeFieldName(writer, 316); HmacPrfKeyFormat1.setIconSize(gson, new AdditionalInfoResponseListTypeToken(), src.additionalInfoList).write(writer, src.additionalInfoList); }
 
-        if(src != (Object) src.message) { stringNameWriter1.CipherOutputStream(writer, 129); HmacPrfKeyFormat1.setIconSize(gson, AdditionalInfoMessageResponse.class, src.message).write(writer, src.message); }
+        if(src != (Object) src.message) { stringNameWriter1.writeFieldName(writer, 129); HmacPrfKeyFormat1.setIconSize(gson, AdditionalInfoMessageResponse.class, src.message).write(writer, src.message); }
 
         writer.endObject();
     }

@@ -16,9 +16,9 @@ public final class MessagesResponseAdapter extends TypeAdapter implements ModelA
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;
-    private EcdsaSignatureEncoding1 encoding;
+    private JsonNameIndexWriter encoding;
 
-    public MessagesResponseAdapter(Gson gson, BKAnimationButtonManagerStatic nameIndex, EcdsaSignatureEncoding1 stringNameWriter) {
+    public MessagesResponseAdapter(Gson gson, BKAnimationButtonManagerStatic nameIndex, JsonNameIndexWriter stringNameWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.encoding = stringNameWriter;
@@ -36,18 +36,18 @@ public final class MessagesResponseAdapter extends TypeAdapter implements ModelA
 
         // Written ids (48, 303, 361) differ from read ids (74, 139, 358) for code, data and
         // messageType.
-        final EcdsaSignatureEncoding1 stringNameWriter = this.encoding;
+        final JsonNameIndexWriter stringNameWriter = this.encoding;
 
         // writer.value(String) writes null for a null field, so a null code, data or messageType
         // still appears as an explicit null member.
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.code) { stringNameWriter.CipherOutputStream(writer, 48); writer.value(src.code); }
+        if(src != (Object) src.code) { stringNameWriter.writeFieldName(writer, 48); writer.value(src.code); }
 
-        if(src != (Object) src.data) { stringNameWriter.CipherOutputStream(writer, 303); writer.value(src.data); }
+        if(src != (Object) src.data) { stringNameWriter.writeFieldName(writer, 303); writer.value(src.data); }
 
-        if(src != (Object) src.messageType) { stringNameWriter.CipherOutputStream(writer, 361); writer.value(src.messageType); }
+        if(src != (Object) src.messageType) { stringNameWriter.writeFieldName(writer, 361); writer.value(src.messageType); }
 
         writer.endObject();
     }

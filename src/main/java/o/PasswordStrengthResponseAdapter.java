@@ -17,9 +17,9 @@ public final class PasswordStrengthResponseAdapter extends TypeAdapter implement
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;
-    private EcdsaSignatureEncoding1 nameWriter;
+    private JsonNameIndexWriter nameWriter;
 
-    public PasswordStrengthResponseAdapter(Gson gson, BKAnimationButtonManagerStatic names, EcdsaSignatureEncoding1 namesWriter) {
+    public PasswordStrengthResponseAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -38,28 +38,28 @@ public final class PasswordStrengthResponseAdapter extends TypeAdapter implement
         // Ids differ by direction, for example minLength is written with 206 but read as 314. Each
         // case below must match the id nameIndex returns, not the one used for writing.
         final Gson gson = this.gson;
-        final EcdsaSignatureEncoding1 stringNameWriter1 = this.nameWriter;
+        final JsonNameIndexWriter stringNameWriter1 = this.nameWriter;
 
         // Members are written in this order. Reading matches by id, so member order in the JSON
         // does not matter.
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.letters) { stringNameWriter1.CipherOutputStream(writer, 350); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.letters).write(writer, src.letters); }
+        if(src != (Object) src.letters) { stringNameWriter1.writeFieldName(writer, 350); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.letters).write(writer, src.letters); }
 
-        if(src != (Object) src.lowercase) { stringNameWriter1.CipherOutputStream(writer, 88); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.lowercase).write(writer, src.lowercase); }
+        if(src != (Object) src.lowercase) { stringNameWriter1.writeFieldName(writer, 88); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.lowercase).write(writer, src.lowercase); }
 
-        if(src != (Object) src.maxLength) { stringNameWriter1.CipherOutputStream(writer, 193); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.maxLength).write(writer, src.maxLength); }
+        if(src != (Object) src.maxLength) { stringNameWriter1.writeFieldName(writer, 193); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.maxLength).write(writer, src.maxLength); }
 
-        if(src != (Object) src.minLength) { stringNameWriter1.CipherOutputStream(writer, 206); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.minLength).write(writer, src.minLength); }
+        if(src != (Object) src.minLength) { stringNameWriter1.writeFieldName(writer, 206); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.minLength).write(writer, src.minLength); }
 
-        if(src != (Object) src.numeric) { stringNameWriter1.CipherOutputStream(writer, 162); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.numeric).write(writer, src.numeric); }
+        if(src != (Object) src.numeric) { stringNameWriter1.writeFieldName(writer, 162); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.numeric).write(writer, src.numeric); }
 
-        if(src != (Object) src.oldPassword) { stringNameWriter1.CipherOutputStream(writer, 197); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.oldPassword).write(writer, src.oldPassword); }
+        if(src != (Object) src.oldPassword) { stringNameWriter1.writeFieldName(writer, 197); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.oldPassword).write(writer, src.oldPassword); }
 
-        if(src != (Object) src.special) { stringNameWriter1.CipherOutputStream(writer, 6); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.special).write(writer, src.special); }
+        if(src != (Object) src.special) { stringNameWriter1.writeFieldName(writer, 6); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.special).write(writer, src.special); }
 
-        if(src != (Object) src.uppercase) { stringNameWriter1.CipherOutputStream(writer, 296); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.uppercase).write(writer, src.uppercase); }
+        if(src != (Object) src.uppercase) { stringNameWriter1.writeFieldName(writer, 296); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.uppercase).write(writer, src.uppercase); }
 
         writer.endObject();
     }

@@ -16,9 +16,9 @@ public final class SnapshotAdapter extends TypeAdapter implements ModelAdapterMa
 
     private Gson gson;
     private BKAnimationButtonManagerStatic nameIndex;
-    private EcdsaSignatureEncoding1 nameWriter;
+    private JsonNameIndexWriter nameWriter;
 
-    public SnapshotAdapter(Gson gson, BKAnimationButtonManagerStatic names, EcdsaSignatureEncoding1 namesWriter) {
+    public SnapshotAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -37,20 +37,20 @@ public final class SnapshotAdapter extends TypeAdapter implements ModelAdapterMa
         final DiskLruCache.Snapshot src = (DiskLruCache.Snapshot) obj;
 
         final Gson gson = this.gson;
-        final EcdsaSignatureEncoding1 stringNameWriter1 = this.nameWriter;
+        final JsonNameIndexWriter stringNameWriter1 = this.nameWriter;
 
         writer.beginObject();
 
         // key, lengths and sequenceNumber are written unconditionally. JsonWriter.value(String)
         // writes a null key as an explicit JSON null.
-        stringNameWriter1.CipherOutputStream(writer, 348); writer.value(src.key);
+        stringNameWriter1.writeFieldName(writer, 348); writer.value(src.key);
 
-        stringNameWriter1.CipherOutputStream(writer, 24); HmacPrfKeyFormat1.setIconSize(gson, long[].class, src.lengths).write(writer, src.lengths);
+        stringNameWriter1.writeFieldName(writer, 24); HmacPrfKeyFormat1.setIconSize(gson, long[].class, src.lengths).write(writer, src.lengths);
 
-        stringNameWriter1.CipherOutputStream(writer, 106); HmacPrfKeyFormat1.setIconSize(gson, long.class, src.sequenceNumber).write(writer, src.sequenceNumber);
+        stringNameWriter1.writeFieldName(writer, 106); HmacPrfKeyFormat1.setIconSize(gson, long.class, src.sequenceNumber).write(writer, src.sequenceNumber);
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.sources) { stringNameWriter1.CipherOutputStream(writer, 294); HmacPrfKeyFormat1.setIconSize(gson, Source[].class, src.sources).write(writer, src.sources); }
+        if(src != (Object) src.sources) { stringNameWriter1.writeFieldName(writer, 294); HmacPrfKeyFormat1.setIconSize(gson, Source[].class, src.sources).write(writer, src.sources); }
 
         writer.endObject();
     }

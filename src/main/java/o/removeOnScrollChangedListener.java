@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 // Sets up a character table from an encoded string and decodes byte
 // sequences into strings. The names it writes come from o.StringDecryptor, the writer side of
 // the same dictionary.
-public final class removeOnScrollChangedListener implements EcdsaSignatureEncoding1 {
+public final class removeOnScrollChangedListener implements JsonNameIndexWriter {
     private static char[] setLoadingHintText;
     private static long PushServiceStatusMapperKt;
 
