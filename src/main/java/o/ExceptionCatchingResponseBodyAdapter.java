@@ -49,11 +49,11 @@ public final class ExceptionCatchingResponseBodyAdapter extends TypeAdapter impl
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != src.delegate) { stringNameWriter1.writeFieldName(writer, 371); HmacPrfKeyFormat1.setIconSize(gson, ResponseBody.class, src.delegate).write(writer, src.delegate); }
+        if(src != src.delegate) { stringNameWriter1.writeFieldName(writer, 371); FieldAdapterPicker.adapterFor(gson, ResponseBody.class, src.delegate).write(writer, src.delegate); }
 
-        if(src != (Object) src.delegateSource) { stringNameWriter1.writeFieldName(writer, 179); HmacPrfKeyFormat1.setIconSize(gson, BufferedSource.class, src.delegateSource).write(writer, src.delegateSource); }
+        if(src != (Object) src.delegateSource) { stringNameWriter1.writeFieldName(writer, 179); FieldAdapterPicker.adapterFor(gson, BufferedSource.class, src.delegateSource).write(writer, src.delegateSource); }
 
-        if(src != (Object) src.thrownException) { stringNameWriter1.writeFieldName(writer, 66); HmacPrfKeyFormat1.setIconSize(gson, IOException.class, src.thrownException).write(writer, src.thrownException); }
+        if(src != (Object) src.thrownException) { stringNameWriter1.writeFieldName(writer, 66); FieldAdapterPicker.adapterFor(gson, IOException.class, src.thrownException).write(writer, src.thrownException); }
 
         // Runs after the three named fields and before endObject, so whatever it emits lands in
         // the same object.

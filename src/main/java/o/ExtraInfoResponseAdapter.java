@@ -46,9 +46,9 @@ public final class ExtraInfoResponseAdapter extends TypeAdapter implements Model
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.additionalInfoList) { stringNameWriter1.writeFieldName(writer, 316); HmacPrfKeyFormat1.setIconSize(gson, new AdditionalInfoResponseListTypeToken(), src.additionalInfoList).write(writer, src.additionalInfoList); }
+        if(src != (Object) src.additionalInfoList) { stringNameWriter1.writeFieldName(writer, 316); FieldAdapterPicker.adapterFor(gson, new AdditionalInfoResponseListTypeToken(), src.additionalInfoList).write(writer, src.additionalInfoList); }
 
-        if(src != (Object) src.message) { stringNameWriter1.writeFieldName(writer, 129); HmacPrfKeyFormat1.setIconSize(gson, AdditionalInfoMessageResponse.class, src.message).write(writer, src.message); }
+        if(src != (Object) src.message) { stringNameWriter1.writeFieldName(writer, 129); FieldAdapterPicker.adapterFor(gson, AdditionalInfoMessageResponse.class, src.message).write(writer, src.message); }
 
         writer.endObject();
     }

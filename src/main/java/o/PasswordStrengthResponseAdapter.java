@@ -45,21 +45,21 @@ public final class PasswordStrengthResponseAdapter extends TypeAdapter implement
         writer.beginObject();
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.letters) { stringNameWriter1.writeFieldName(writer, 350); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.letters).write(writer, src.letters); }
+        if(src != (Object) src.letters) { stringNameWriter1.writeFieldName(writer, 350); FieldAdapterPicker.adapterFor(gson, Integer.class, src.letters).write(writer, src.letters); }
 
-        if(src != (Object) src.lowercase) { stringNameWriter1.writeFieldName(writer, 88); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.lowercase).write(writer, src.lowercase); }
+        if(src != (Object) src.lowercase) { stringNameWriter1.writeFieldName(writer, 88); FieldAdapterPicker.adapterFor(gson, Integer.class, src.lowercase).write(writer, src.lowercase); }
 
-        if(src != (Object) src.maxLength) { stringNameWriter1.writeFieldName(writer, 193); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.maxLength).write(writer, src.maxLength); }
+        if(src != (Object) src.maxLength) { stringNameWriter1.writeFieldName(writer, 193); FieldAdapterPicker.adapterFor(gson, Integer.class, src.maxLength).write(writer, src.maxLength); }
 
-        if(src != (Object) src.minLength) { stringNameWriter1.writeFieldName(writer, 206); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.minLength).write(writer, src.minLength); }
+        if(src != (Object) src.minLength) { stringNameWriter1.writeFieldName(writer, 206); FieldAdapterPicker.adapterFor(gson, Integer.class, src.minLength).write(writer, src.minLength); }
 
-        if(src != (Object) src.numeric) { stringNameWriter1.writeFieldName(writer, 162); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.numeric).write(writer, src.numeric); }
+        if(src != (Object) src.numeric) { stringNameWriter1.writeFieldName(writer, 162); FieldAdapterPicker.adapterFor(gson, Integer.class, src.numeric).write(writer, src.numeric); }
 
-        if(src != (Object) src.oldPassword) { stringNameWriter1.writeFieldName(writer, 197); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.oldPassword).write(writer, src.oldPassword); }
+        if(src != (Object) src.oldPassword) { stringNameWriter1.writeFieldName(writer, 197); FieldAdapterPicker.adapterFor(gson, Integer.class, src.oldPassword).write(writer, src.oldPassword); }
 
-        if(src != (Object) src.special) { stringNameWriter1.writeFieldName(writer, 6); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.special).write(writer, src.special); }
+        if(src != (Object) src.special) { stringNameWriter1.writeFieldName(writer, 6); FieldAdapterPicker.adapterFor(gson, Integer.class, src.special).write(writer, src.special); }
 
-        if(src != (Object) src.uppercase) { stringNameWriter1.writeFieldName(writer, 296); HmacPrfKeyFormat1.setIconSize(gson, Integer.class, src.uppercase).write(writer, src.uppercase); }
+        if(src != (Object) src.uppercase) { stringNameWriter1.writeFieldName(writer, 296); FieldAdapterPicker.adapterFor(gson, Integer.class, src.uppercase).write(writer, src.uppercase); }
 
         writer.endObject();
     }

@@ -45,12 +45,12 @@ public final class SnapshotAdapter extends TypeAdapter implements ModelAdapterMa
         // writes a null key as an explicit JSON null.
         stringNameWriter1.writeFieldName(writer, 348); writer.value(src.key);
 
-        stringNameWriter1.writeFieldName(writer, 24); HmacPrfKeyFormat1.setIconSize(gson, long[].class, src.lengths).write(writer, src.lengths);
+        stringNameWriter1.writeFieldName(writer, 24); FieldAdapterPicker.adapterFor(gson, long[].class, src.lengths).write(writer, src.lengths);
 
-        stringNameWriter1.writeFieldName(writer, 106); HmacPrfKeyFormat1.setIconSize(gson, long.class, src.sequenceNumber).write(writer, src.sequenceNumber);
+        stringNameWriter1.writeFieldName(writer, 106); FieldAdapterPicker.adapterFor(gson, long.class, src.sequenceNumber).write(writer, src.sequenceNumber);
 
         // a field is only left out when it refers to the object itself
-        if(src != (Object) src.sources) { stringNameWriter1.writeFieldName(writer, 294); HmacPrfKeyFormat1.setIconSize(gson, Source[].class, src.sources).write(writer, src.sources); }
+        if(src != (Object) src.sources) { stringNameWriter1.writeFieldName(writer, 294); FieldAdapterPicker.adapterFor(gson, Source[].class, src.sources).write(writer, src.sources); }
 
         writer.endObject();
     }

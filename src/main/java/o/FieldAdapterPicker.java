@@ -8,13 +8,13 @@ import com.google.gson.reflect.TypeToken;
  * Picks the adapter that writes a field from its declared type and current value, as
  * {@link o.AdapterResolver} does.
  */
-public final class HmacPrfKeyFormat1 {
+public final class FieldAdapterPicker {
 
-    public static TypeAdapter setIconSize(Gson gson, Class declaredClass, Object value) {
+    public static TypeAdapter adapterFor(Gson gson, Class declaredClass, Object value) {
         return o.AdapterResolver.adapterFor(gson, declaredClass, value);
     }
 
-    public static TypeAdapter setIconSize(Gson gson, TypeToken typeToken, Object value) {
+    public static TypeAdapter adapterFor(Gson gson, TypeToken typeToken, Object value) {
         return o.AdapterResolver.adapterFor(gson, typeToken, value);
     }
 }
