@@ -15,10 +15,10 @@ import java.io.IOException;
 public final class BKChallengePinpadAnswerAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
-    private BKAnimationButtonManagerStatic nameIndex;
+    private JsonNameIdReader nameIndex;
     private JsonNameIndexWriter encoding;
 
-    public BKChallengePinpadAnswerAdapter(Gson gson, BKAnimationButtonManagerStatic nameIndex, JsonNameIndexWriter stringNameWriter) {
+    public BKChallengePinpadAnswerAdapter(Gson gson, JsonNameIdReader nameIndex, JsonNameIndexWriter stringNameWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.encoding = stringNameWriter;

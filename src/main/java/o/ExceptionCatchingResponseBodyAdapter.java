@@ -22,10 +22,10 @@ import retrofit2.OkHttpCall;
 public final class ExceptionCatchingResponseBodyAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
-    private BKAnimationButtonManagerStatic nameIndex;
+    private JsonNameIdReader nameIndex;
     private JsonNameIndexWriter nameWriter;
 
-    public ExceptionCatchingResponseBodyAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
+    public ExceptionCatchingResponseBodyAdapter(Gson gson, JsonNameIdReader names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -75,12 +75,12 @@ public final class ExceptionCatchingResponseBodyAdapter extends TypeAdapter impl
         OkHttpCall.ExceptionCatchingResponseBody dest = new OkHttpCall.ExceptionCatchingResponseBody();
 
         final Gson gson = this.gson;
-        final BKAnimationButtonManagerStatic nameIndex = this.nameIndex;
+        final JsonNameIdReader nameIndex = this.nameIndex;
 
         reader.beginObject();
 
         while (reader.hasNext()) {
-            final int nextKeyValue = nameIndex.PushServiceStatusMapperKt(reader);
+            final int nextKeyValue = nameIndex.nextNameId(reader);
             // Peeked after the name has been read, so it describes this member's value. A null
             // value is consumed with nextNull and the field set to null.
             final boolean hasNext = reader.peek() != JsonToken.NULL;

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 public final class ExtraInfoResponseAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
-    private BKAnimationButtonManagerStatic nameIndex;
+    private JsonNameIdReader nameIndex;
     private JsonNameIndexWriter nameWriter;
 
-    public ExtraInfoResponseAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
+    public ExtraInfoResponseAdapter(Gson gson, JsonNameIdReader names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -65,12 +65,12 @@ public final class ExtraInfoResponseAdapter extends TypeAdapter implements Model
         ExtraInfoResponse dest = new ExtraInfoResponse();
 
         final Gson gson = this.gson;
-        final BKAnimationButtonManagerStatic nameIndex = this.nameIndex;
+        final JsonNameIdReader nameIndex = this.nameIndex;
 
         reader.beginObject();
 
         while (reader.hasNext()) {
-            final int nextKeyValue = nameIndex.PushServiceStatusMapperKt(reader);
+            final int nextKeyValue = nameIndex.nextNameId(reader);
             // Peeks the member's value after its name. Explicit nulls are consumed with nextNull
             // so the loop stays aligned.
             final boolean hasNext = reader.peek() != JsonToken.NULL;

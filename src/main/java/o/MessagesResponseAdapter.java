@@ -15,10 +15,10 @@ import java.io.IOException;
 public final class MessagesResponseAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
-    private BKAnimationButtonManagerStatic nameIndex;
+    private JsonNameIdReader nameIndex;
     private JsonNameIndexWriter encoding;
 
-    public MessagesResponseAdapter(Gson gson, BKAnimationButtonManagerStatic nameIndex, JsonNameIndexWriter stringNameWriter) {
+    public MessagesResponseAdapter(Gson gson, JsonNameIdReader nameIndex, JsonNameIndexWriter stringNameWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.encoding = stringNameWriter;
@@ -62,12 +62,12 @@ public final class MessagesResponseAdapter extends TypeAdapter implements ModelA
 
         MessagesResponse dest = new MessagesResponse();
 
-        final BKAnimationButtonManagerStatic nameIndex = this.nameIndex;
+        final JsonNameIdReader nameIndex = this.nameIndex;
 
         reader.beginObject();
 
         while (reader.hasNext()) {
-            final int nextKeyValue = nameIndex.PushServiceStatusMapperKt(reader);
+            final int nextKeyValue = nameIndex.nextNameId(reader);
             final boolean hasNext = reader.peek() != JsonToken.NULL;
             switch (nextKeyValue) {
                 case 74:

@@ -16,10 +16,10 @@ import java.io.IOException;
 public final class PasswordStrengthResponseAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
-    private BKAnimationButtonManagerStatic nameIndex;
+    private JsonNameIdReader nameIndex;
     private JsonNameIndexWriter nameWriter;
 
-    public PasswordStrengthResponseAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
+    public PasswordStrengthResponseAdapter(Gson gson, JsonNameIdReader names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -78,12 +78,12 @@ public final class PasswordStrengthResponseAdapter extends TypeAdapter implement
         PasswordStrengthResponse dest = new PasswordStrengthResponse();
 
         final Gson gson = this.gson;
-        final BKAnimationButtonManagerStatic nameIndex = this.nameIndex;
+        final JsonNameIdReader nameIndex = this.nameIndex;
 
         reader.beginObject();
 
         while (reader.hasNext()) {
-            final int nextKeyValue = nameIndex.PushServiceStatusMapperKt(reader);
+            final int nextKeyValue = nameIndex.nextNameId(reader);
             // Peeked after the name is read, so it reports whether this member's value is
             // non-null. A null is consumed with nextNull to keep the reader in step.
             final boolean hasNext = reader.peek() != JsonToken.NULL;

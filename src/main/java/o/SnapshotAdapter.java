@@ -15,10 +15,10 @@ import okio.Source;
 public final class SnapshotAdapter extends TypeAdapter implements ModelAdapterMarker {
 
     private Gson gson;
-    private BKAnimationButtonManagerStatic nameIndex;
+    private JsonNameIdReader nameIndex;
     private JsonNameIndexWriter nameWriter;
 
-    public SnapshotAdapter(Gson gson, BKAnimationButtonManagerStatic names, JsonNameIndexWriter namesWriter) {
+    public SnapshotAdapter(Gson gson, JsonNameIdReader names, JsonNameIndexWriter namesWriter) {
         this.gson = gson;
         this.nameIndex = names;
         this.nameWriter = namesWriter;
@@ -68,12 +68,12 @@ public final class SnapshotAdapter extends TypeAdapter implements ModelAdapterMa
         DiskLruCache.Snapshot dest = new DiskLruCache.Snapshot();
 
         final Gson gson = this.gson;
-        final BKAnimationButtonManagerStatic nameIndex = this.nameIndex;
+        final JsonNameIdReader nameIndex = this.nameIndex;
 
         reader.beginObject();
 
         while (reader.hasNext()) {
-            final int nextKeyValue = nameIndex.PushServiceStatusMapperKt(reader);
+            final int nextKeyValue = nameIndex.nextNameId(reader);
             final boolean hasNext = reader.peek() != JsonToken.NULL;
             switch (nextKeyValue) {
                 case 22:

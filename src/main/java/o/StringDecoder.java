@@ -8,20 +8,20 @@ import java.nio.ByteBuffer;
 // Holds the static state used to decode strings, its initializer, and the helper that decodes
 // a byte sequence into a String. It is the table side of o.setSDKVersionConstraints, whose name map
 // answers the reader calls.
-public final class StringDecoder implements BKAnimationButtonManagerStatic {
+public final class StringDecoder implements JsonNameIdReader {
     static char[] decodedChars;
     static long decodeKey;
     private static final byte[] emptyBytes = {};
     private static final setSDKVersionConstraints names = new setSDKVersionConstraints();
 
     @Override
-    public int PushServiceStatusMapperKt(JsonReader reader) throws IOException {
-        return names.PushServiceStatusMapperKt(reader);
+    public int nextNameId(JsonReader reader) throws IOException {
+        return names.nextNameId(reader);
     }
 
     @Override
-    public int setLoadingHintText(JsonReader reader) throws IOException {
-        return names.setLoadingHintText(reader);
+    public int nextValueId(JsonReader reader) throws IOException {
+        return names.nextValueId(reader);
     }
 
     static void initDecoder() {

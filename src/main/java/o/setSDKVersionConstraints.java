@@ -25,7 +25,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class setSDKVersionConstraints implements BKAnimationButtonManagerStatic {
+public final class setSDKVersionConstraints implements JsonNameIdReader {
     private static final byte[] BYTE_TABLE = {};
     private static final int BYTE_CONSTANT;
     private static final Map<String, Integer> isCompatVectorFromResourcesEnabled;
@@ -2719,7 +2719,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
     }
 
     @Override
-    public final int PushServiceStatusMapperKt(JsonReader reader) throws IOException {
+    public final int nextNameId(JsonReader reader) throws IOException {
         String name = reader.nextName();
         Integer index = isCompatVectorFromResourcesEnabled.get(name);
         // -1 marks an unknown name; the name has already been consumed from the reader either way.
@@ -2727,7 +2727,7 @@ public final class setSDKVersionConstraints implements BKAnimationButtonManagerS
     }
 
     @Override
-    public final int setLoadingHintText(JsonReader reader) throws IOException {
+    public final int nextValueId(JsonReader reader) throws IOException {
         // This reads a value token, not a property name, so it must only be called when the reader
         // is positioned on a string.
         String value = reader.nextString();

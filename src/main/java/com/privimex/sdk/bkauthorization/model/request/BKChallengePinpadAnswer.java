@@ -72,10 +72,10 @@ public class BKChallengePinpadAnswer extends BKChallengeAnswerBase {
      * reader.
      */
     @SuppressWarnings("unchecked")
-    public final void readJson(final Gson gson, final JsonReader jsonReader, final o.BKAnimationButtonManagerStatic jsonReaderHelper) throws IOException {
+    public final void readJson(final Gson gson, final JsonReader jsonReader, final o.JsonNameIdReader jsonReaderHelper) throws IOException {
             jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
-                        final int fieldIndex = jsonReaderHelper.PushServiceStatusMapperKt(jsonReader);
+                        final int fieldIndex = jsonReaderHelper.nextNameId(jsonReader);
                         final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                         switch (fieldIndex) {
                             case 100: {
