@@ -496,7 +496,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 	static private void decodeString(int start, int extra, short delta, byte key, int size, Object[] out) {
 		try {
 			int i3 = 2 % 2;
-			BufferedReader reader = new BufferedReader();
+			StringTableDecodeState reader = new StringTableDecodeState();
 			StringBuilder builder = new StringBuilder();
 			int seed = seedA;
 			Object[] args = new Object[2];
@@ -679,7 +679,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 						i27 = 1;
 					}
 				}
-				reader.setLoadingHintText = i26 + i27;
+				reader.tablePosition = i26 + i27;
 				int templateSeed = seedB;
 				int i28 = counterC;
 				int i29 = ((i28 | 0x75) << 1) - (i28 ^ 0x75);
@@ -701,11 +701,11 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 					BKButtonManagerCommon.isLayoutRequested.put(-33300666, appendMethod);
 				}
 				Object appended = ((Method) appendMethod).invoke(null, appendArgs);
-				((StringBuilder) appended).append(reader.CipherOutputStream);
+				((StringBuilder) appended).append(reader.currentChar);
 				int i31 = counterD + 53;
 				counterC = i31 % 128;
 				int i32 = i31 % 2;
-				reader.isCompatVectorFromResourcesEnabled = reader.CipherOutputStream;
+				reader.previousChar = reader.currentChar;
 				byte[] table = byteTable;
 				if (table != null) {
 					int tableLength = table.length;
@@ -762,17 +762,17 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 				} else {
 					hasTable = 0;
 				}
-				reader.setIconSize = 1;
-				while (reader.setIconSize < intValue) {
+				reader.charIndex = 1;
+				while (reader.charIndex < intValue) {
 					int i34 = counterC + 25;
 					counterD = i34 % 128;
 					int i35 = i34 % 2;
 					if (hasTable != 0) {
 						byte[] rawTable = byteTable;
-						int position = reader.setLoadingHintText;
-						reader.setLoadingHintText = ~position + (position << 1);
+						int position = reader.tablePosition;
+						reader.tablePosition = ~position + (position << 1);
 						byte b1 = (byte) (int) (rawTable[position] ^ 0xae22ec5d2ab36feeL);
-						char previous = reader.isCompatVectorFromResourcesEnabled;
+						char previous = reader.previousChar;
 						int i36 = counterC + 39;
 						int i37 = i36 % 128;
 						counterD = i37;
@@ -823,11 +823,11 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 						}
 						int i53 = -(-i52);
 						byte mixed = (byte) (((i51 | i53) << 1) - (i51 ^ i53));
-						reader.CipherOutputStream = (char) (previous
+						reader.currentChar = (char) (previous
 								- ~(~mixed & key | ~key & mixed) - 1);
 					} else {
 						short[] shorts = shortTable;
-						int position = reader.setLoadingHintText;
+						int position = reader.tablePosition;
 						int i36 = counterD;
 						int i37 = (i36 ^ 0x3b) + ((i36 & 0x3b) << 1);
 						int i38 = i37 % 128;
@@ -848,11 +848,11 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 						int i50 = ~position;
 						int i51 = ~(i21 ^ position | i21 & position);
 						int i52 = (i50 & i51 | i50 ^ i51) * 560;
-						reader.setLoadingHintText = (i49 & i52) + (i49 | i52);
+						reader.tablePosition = (i49 & i52) + (i49 | i52);
 						short s1 = (short) (int) (shorts[position] ^ 0xae22ec5d2ab36feeL);
-						char previous = reader.isCompatVectorFromResourcesEnabled;
+						char previous = reader.previousChar;
 						short s2 = (short) (s1 - ~delta - 1);
-						reader.CipherOutputStream = (char) (previous
+						reader.currentChar = (char) (previous
 								- ~-(-(~s2 & key | ~key & s2)) - 1);
 						int i53 = counterC + 49;
 						counterD = i53 % 128;
@@ -860,9 +860,9 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							int i54 = 5 / 5;
 						}
 					}
-					builder.append(reader.CipherOutputStream);
-					reader.isCompatVectorFromResourcesEnabled = reader.CipherOutputStream;
-					int index = reader.setIconSize;
+					builder.append(reader.currentChar);
+					reader.previousChar = reader.currentChar;
+					int index = reader.charIndex;
 					int i36 = index ^ start | index & start;
 					int i37 = -381 - ~(index * 382) + (i36 & ~1 | i36 ^ 0xfffffffe) * -381;
 					int i38 = ~(~index | 0xfffffffe);
@@ -870,7 +870,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 					int i40 = i38 & i39 | i38 ^ i39;
 					int i41 = ~(index ^ 1 | index & 1);
 					int i42 = (i40 & i41 | i40 ^ i41) * 381;
-					reader.setIconSize = ((i37 | i42) << 1) - (i37 ^ i42) + ~(index | 0xfffffffe) * 381;
+					reader.charIndex = ((i37 | i42) << 1) - (i37 ^ i42) + ~(index | 0xfffffffe) * 381;
 				}
 			}
 			out[0] = builder.toString();

@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.BKButtonManagerCommon
-import o.BufferedReader
+import o.StringTableDecodeState
 
 // Counters updated on every call; the odd/even checks on them never trigger in normal use.
 private var rotationCursorPrimary = 0
@@ -251,7 +251,7 @@ fun logoutEmulation() {
 
 // Rebuilds an encoded string from the lookup tables, using helper methods resolved by reflection.
 private fun decodeString(start: Int, appendKey: Int, offset: Short, mask: Byte, lengthKey: Int): String {
-    val reader = BufferedReader()
+    val reader = StringTableDecodeState()
     val builder = StringBuilder()
     // count comes from a helper method looked up by reflection. A result of -1 selects the
     // table-based path below, and lengthAdjust then adds one to the read position.
