@@ -887,7 +887,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 	static private void decodeText(char[] data, byte key, int length, Object[] out) {
 		try {
 			int i1 = 2 % 2;
-			getAllClients dc = new getAllClients();
+			PairCipherState dc = new PairCipherState();
 			char[] table = charTable;
 			if (table != null) {
 				int tableLength = table.length;
@@ -1029,10 +1029,10 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 				int i8 = (i7 & 0x67) + (i7 | 0x67);
 				counterD = i8 % 128;
 				int i9 = i8 % 2;
-				dc.CipherOutputStream = 0;
-				while (dc.CipherOutputStream < i6) {
-					dc.setLoadingHintText = data[dc.CipherOutputStream];
-					int i10 = dc.CipherOutputStream;
+				dc.index = 0;
+				while (dc.index < i6) {
+					dc.first = data[dc.index];
+					int i10 = dc.index;
 					int i11 = counterC;
 					int i12 = ((i11 | 0x65) << 1) - (i11 ^ 0x65);
 					counterD = i12 % 128;
@@ -1056,28 +1056,28 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 					int i29 = i19 ^ i28 | i19 & i28;
 					int i30 = ~(i29 & 1 | i29 ^ 1);
 					int i31 = (i27 & i30 | i27 ^ i30) * 449;
-					dc.PushServiceStatusMapperKt = data[(i26 ^ i31) + ((i31 & i26) << 1)];
-					if (dc.setLoadingHintText == dc.PushServiceStatusMapperKt) {
+					dc.second = data[(i26 ^ i31) + ((i31 & i26) << 1)];
+					if (dc.first == dc.second) {
 						int i32 = counterC;
 						int i33 = (i32 & 0x53) + (i32 | 0x53);
 						counterD = i33 % 128;
 						if (i33 % 2 == 0) {
-							int position = dc.CipherOutputStream;
-							char current = dc.setLoadingHintText;
+							int position = dc.index;
+							char current = dc.first;
 							throw null;
 						}
-						int position = dc.CipherOutputStream;
-						char current = dc.setLoadingHintText;
+						int position = dc.index;
+						char current = dc.first;
 						int i35 = -key;
 						rawString[position] = (char) (current - ~i35 - 1);
-						int i36 = dc.CipherOutputStream;
+						int i36 = dc.index;
 						int i37 = counterD;
 						int i38 = (i37 ^ 0x5b) + ((i37 & 0x5b) << 1);
 						counterC = i38 % 128;
 						if (i38 % 2 != 0) {
-							rawString[i36] = (char) (dc.PushServiceStatusMapperKt % key);
+							rawString[i36] = (char) (dc.second % key);
 						} else {
-							char c = dc.PushServiceStatusMapperKt;
+							char c = dc.second;
 							rawString[(i36 ^ 1) + ((i36 & 1) << 1)] = (char) (((c | i35) << 1) - (c ^ i35));
 						}
 					} else {
@@ -1097,7 +1097,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							BKButtonManagerCommon.isLayoutRequested.put(-1906273087, method);
 						}
 						int intValue = (Integer) ((Method) method).invoke(null, args);
-						if (intValue == dc.getMaxElevation) {
+						if (intValue == dc.firstColumn) {
 							int i32 = counterD;
 							int i33 = (i32 ^ 0x6d) + ((i32 & 0x6d) << 1);
 							counterC = i33 % 128;
@@ -1138,20 +1138,20 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 								BKButtonManagerCommon.isLayoutRequested.put(747868934, lookupMethod);
 							}
 							int intValue1 = (Integer) ((Method) lookupMethod).invoke(null, lookupArgs);
-							int i35 = dc.isCompatVectorFromResourcesEnabled * charValue
-									+ dc.getMaxElevation;
-							rawString[dc.CipherOutputStream] = table[intValue1];
-							int i36 = dc.CipherOutputStream + 1;
+							int i35 = dc.firstRow * charValue
+									+ dc.firstColumn;
+							rawString[dc.index] = table[intValue1];
+							int i36 = dc.index + 1;
 							int i37 = counterC + 69;
 							counterD = i37 % 128;
 							int i38 = i37 % 2;
 							rawString[i36] = table[i35];
-						} else if (dc.setIconSize == dc.isCompatVectorFromResourcesEnabled) {
+						} else if (dc.secondRow == dc.firstRow) {
 							int i32 = counterD;
 							int i33 = (i32 & 0x1f) + (i32 | 0x1f);
 							counterC = i33 % 128;
 							int i34 = i33 % 2;
-							int i35 = dc.GetNewsData;
+							int i35 = dc.secondColumn;
 							int i36 = charValue * -700;
 							int i37 = i35 * 702;
 							int i38 = (i36 & i37) + (i36 | i37);
@@ -1173,9 +1173,9 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							counterC = i52 % 128;
 							int i53 = i52 % 2;
 							int i54 = ~i45;
-							dc.GetNewsData = ((i46 & i50) + (i46 | i50) - ~(859 * ~(i54 & i47 | i54 ^ i47))
+							dc.secondColumn = ((i46 & i50) + (i46 | i50) - ~(859 * ~(i54 & i47 | i54 ^ i47))
 									- 1) % charValue;
-							int maxElevation = dc.getMaxElevation;
+							int maxElevation = dc.firstColumn;
 							int i55 = charValue * -300;
 							int i56 = -(-(maxElevation * 302));
 							int i57 = counterC + 71;
@@ -1190,9 +1190,9 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							int i64 = ~(i39 | length);
 							int i65 = (i64 & i60 | i60 ^ i64) * 301;
 							int i66 = (i63 ^ i65) + ((i65 & i63) << 1);
-							dc.getMaxElevation = (~i66 + (i66 << 1)) % charValue;
-							int i67 = dc.setIconSize * charValue;
-							int i68 = dc.GetNewsData;
+							dc.firstColumn = (~i66 + (i66 << 1)) % charValue;
+							int i67 = dc.secondRow * charValue;
+							int i68 = dc.secondColumn;
 							int i69 = i68 * -391 - ~-(-(i67 * -195)) - 1;
 							int i70 = ~i67;
 							int i71 = i67 ^ length | i67 & length;
@@ -1202,8 +1202,8 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							int i75 = ~i71;
 							int i76 = -(-((i74 & i75 | i74 ^ i75) * 196));
 							int i77 = (i73 & i76) + (i76 | i73);
-							int i78 = dc.isCompatVectorFromResourcesEnabled * charValue;
-							int maxElevation1 = dc.getMaxElevation;
+							int i78 = dc.firstRow * charValue;
+							int maxElevation1 = dc.firstColumn;
 							int i79 = maxElevation1 * -589 - ~-(-(i78 * 591)) - 1;
 							int i80 = ~i78;
 							int i81 = ~(i80 ^ maxElevation1 | i80 & maxElevation1) | ~(i80 | i28);
@@ -1219,12 +1219,12 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							int i90 = ~maxElevation1;
 							int i91 = ~(i90 & i28 | i90 ^ i28);
 							int i92 = ~(i28 ^ i78 | i28 & i78);
-							rawString[dc.CipherOutputStream] = table[i77];
-							rawString[dc.CipherOutputStream + 1] = table[(i79 ^ i83) + ((i83 & i79) << 1)
+							rawString[dc.index] = table[i77];
+							rawString[dc.index + 1] = table[(i79 ^ i83) + ((i83 & i79) << 1)
 									+ -1180 * (i85 & i86 | i85 ^ i86) + (i91 & i92 | i91 ^ i92) * 590];
 						} else {
-							int i32 = dc.setIconSize * charValue;
-							int maxElevation = dc.getMaxElevation;
+							int i32 = dc.secondRow * charValue;
+							int maxElevation = dc.firstColumn;
 							int i33 = maxElevation * 615;
 							int i34 = -(-(i32 * -613));
 							int i35 = ~maxElevation;
@@ -1244,10 +1244,10 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							int i49 = ~length;
 							int i50 = maxElevation & i49 | i49 ^ maxElevation;
 							int i51 = (~(i32 & i50 | i50 ^ i32) | ~(i28 & i48 | i48 ^ i28)) * 614;
-							int i52 = dc.isCompatVectorFromResourcesEnabled * charValue
-									+ dc.GetNewsData;
-							rawString[dc.CipherOutputStream] = table[(i46 & i51) + (i51 | i46)];
-							int i53 = dc.CipherOutputStream;
+							int i52 = dc.firstRow * charValue
+									+ dc.secondColumn;
+							rawString[dc.index] = table[(i46 & i51) + (i51 | i46)];
+							int i53 = dc.index;
 							int i54 = -752 - ~(i53 * -751);
 							int i55 = ~i53;
 							int i56 = ~(0xfffffffe | i55);
@@ -1265,7 +1265,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 							int i66 = i65 % 2;
 						}
 					}
-					dc.CipherOutputStream += 2;
+					dc.index += 2;
 				}
 			}
 			for (int k = 0; k < length; k = (k & 1) + (k | 1)) {
