@@ -2739,26 +2739,26 @@ public final class setSDKVersionConstraints implements JsonNameIdReader {
     // using reflectively resolved helpers; the resulting string is stored in out[0].
     private static void decodeString(int offset, char key, int length, Object[] out) {
         try {
-            imeOption option = new imeOption();
+            DecodeLoopCounter option = new DecodeLoopCounter();
             // With length 0, no reflective call is made and out[0] becomes an empty string.
             long[] values = new long[length];
-            option.CipherOutputStream = 0;
+            option.index = 0;
             Throwable error;
             while (true) {
                 // This runs in two phases: first every encoded char becomes a long in values, then
                 // the counter restarts and each long is narrowed into chars.
-                if (option.CipherOutputStream >= length) {
+                if (option.index >= length) {
                     char[] chars = new char[length];
-                    option.CipherOutputStream = 0;
+                    option.index = 0;
                     while (true) {
-                        if (option.CipherOutputStream >= length) {
+                        if (option.index >= length) {
                             out[0] = new String(chars);
                             return;
                         }
                         // The cast keeps only the low 16 bits of each decoded long.
-                        chars[option.CipherOutputStream] = (char) (int) values[option.CipherOutputStream];
+                        chars[option.index] = (char) (int) values[option.index];
                         try {
-                            // The loop only ends if this call moves option.CipherOutputStream
+                            // The loop only ends if this call moves option.index
                             // forward.
                             Object[] args = {option, option};
                             Object method = BKButtonManagerCommon.isLayoutRequested.get(1708468303);
@@ -2783,10 +2783,10 @@ public final class setSDKVersionConstraints implements JsonNameIdReader {
                 }
                 // The slot is captured before the reflective calls so that values[index] is
                 // written to the position that was read.
-                int index = option.CipherOutputStream;
+                int index = option.index;
                 // offset + length must stay within StringDecoder.decodedChars, or the array access
                 // throws outside the inner try blocks.
-                char encoded = StringDecoder.decodedChars[offset + option.CipherOutputStream];
+                char encoded = StringDecoder.decodedChars[offset + option.index];
                 long longValue;
                 try {
                     Object[] args = {(int) encoded};
@@ -2808,7 +2808,7 @@ public final class setSDKVersionConstraints implements JsonNameIdReader {
                     error = thrown;
                     break;
                 }
-                long position = option.CipherOutputStream;
+                long position = option.index;
                 long seed = StringDecoder.decodeKey;
                 long decoded;
                 try {

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Counter of o.setSDKVersionConstraints.decodeString; callers read and set index directly.
+ */
+public class DecodeLoopCounter {
+    public int index;
+}
