@@ -416,7 +416,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 		counterA = i10 % 128;
 		int i11 = i10 % 2;
 		int length1;
-		getWindowBackground imageStream;
+		EncryptedAssetStream imageStream;
 		try {
 			byte[][] tables = CipherTables.splitIntoBytes(intValue);
 			int i12 = (i9 & 4) + (i9 | 4);
@@ -427,7 +427,7 @@ public final class ApiClientKey extends DelegatingResourcesImpl {
 			int i14;
 			ByteArrayInputStream stream = new ByteArrayInputStream(data, i13,
 					(((length = data.length) | (i14 = -i13)) << 1) - (length ^ i14));
-			imageStream = new getWindowBackground(stream, i5, l3, tables);
+			imageStream = new EncryptedAssetStream(stream, i5, l3, tables);
 		} catch (Exception e) {
 			return null;
 		}

@@ -10,9 +10,9 @@ import java.io.IOException;
  * blobs and keys are hidden, so it is not rebuilt: every read fails with an IOException and the
  * caller's own fallback (no overriding parser, the stock resource) runs.
  */
-public class getWindowBackground extends FilterInputStream {
+public class EncryptedAssetStream extends FilterInputStream {
 
-    public getWindowBackground(ByteArrayInputStream in, int mode, byte[] key, byte[][] tables) {
+    public EncryptedAssetStream(ByteArrayInputStream in, int mode, byte[] key, byte[][] tables) {
         super(in);
     }
 
