@@ -11,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Method;
 
 import o.BKButtonManagerCommon;
-import o.TagManagerServiceProviderImpl;
+import o.DecodePosition;
 
 public final class Constants {
 
@@ -120,7 +120,7 @@ public final class Constants {
     private static void decryptString(int[] params, boolean reverse, byte[] mask, Object[] out) {
         try {
             int unusedModulo = 2 % 2;
-            TagManagerServiceProviderImpl tagManagerServiceProviderImpl = new TagManagerServiceProviderImpl();
+            DecodePosition cursor = new DecodePosition();
             int start = params[0];
             int count = params[1];
             int subtract = params[2];
@@ -164,20 +164,20 @@ public final class Constants {
                     char[] masked;
                     if (stateCounterB % 2 == 0) {
                         masked = new char[count];
-                        tagManagerServiceProviderImpl.index = 0;
+                        cursor.index = 0;
                     } else {
                         masked = new char[count];
-                        tagManagerServiceProviderImpl.index = 0;
+                        cursor.index = 0;
                         previous = '\0';
                     }
-                    while (tagManagerServiceProviderImpl.index < count) {
+                    while (cursor.index < count) {
                         stateCounterA = (stateCounterB + 53) % 128;
                         int parity = stateCounterA % 2;
-                        if (mask[tagManagerServiceProviderImpl.index] == 1) {
+                        if (mask[cursor.index] == 1) {
                             stateCounterB = (stateCounterA + 37) % 128;
                             if (stateCounterB % 2 == 0) {
-                                int position = tagManagerServiceProviderImpl.index;
-                                char current = chars[tagManagerServiceProviderImpl.index];
+                                int position = cursor.index;
+                                char current = chars[cursor.index];
                                 char charValue;
                                 try {
                                     Object[] args = new Object[2];
@@ -206,8 +206,8 @@ public final class Constants {
                                 int trap = 78 / 0;
 
                             } else {
-                                int position = tagManagerServiceProviderImpl.index;
-                                char current = chars[tagManagerServiceProviderImpl.index];
+                                int position = cursor.index;
+                                char current = chars[cursor.index];
                                 char charValue;
                                 try {
                                     Object[] args = new Object[2];
@@ -231,8 +231,8 @@ public final class Constants {
                                 masked[position] = charValue;
                             }
                         } else {
-                            int position = tagManagerServiceProviderImpl.index;
-                            char current = chars[tagManagerServiceProviderImpl.index];
+                            int position = cursor.index;
+                            char current = chars[cursor.index];
                             char charValue;
                             try {
                                 Object[] args = new Object[2];
@@ -255,9 +255,9 @@ public final class Constants {
                             }
                             masked[position] = charValue;
                         }
-                        previous = masked[tagManagerServiceProviderImpl.index];
+                        previous = masked[cursor.index];
                         try {
-                            Object[] args = {tagManagerServiceProviderImpl, tagManagerServiceProviderImpl};
+                            Object[] args = {cursor, cursor};
                             Object method = BKButtonManagerCommon.methodCache.get(-33850490);
                             if (method == null) {
                                 Class<?> owner = (Class<?>) BKButtonManagerCommon.resolveClass((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 256, (char) TextUtils.indexOf("", "", 0), View.combineMeasuredStates(0, 0) + 18);
@@ -295,28 +295,28 @@ public final class Constants {
                         reversed = new char[count];
                     }
                     while (true) {
-                        tagManagerServiceProviderImpl.index = position;
-                        if (tagManagerServiceProviderImpl.index >= count) {
+                        cursor.index = position;
+                        if (cursor.index >= count) {
                             break;
                         }
                         stateCounterB = (stateCounterA + 87) % 128;
                         int parity = stateCounterB % 2;
-                        reversed[tagManagerServiceProviderImpl.index] = chars[count - tagManagerServiceProviderImpl.index - 1];
-                        position = tagManagerServiceProviderImpl.index + 1;
+                        reversed[cursor.index] = chars[count - cursor.index - 1];
+                        position = cursor.index + 1;
                     }
                     chars = reversed;
                 }
                 if (subtract > 0) {
                     int position = 0;
                     while (true) {
-                        tagManagerServiceProviderImpl.index = position;
-                        if (tagManagerServiceProviderImpl.index >= count) {
+                        cursor.index = position;
+                        if (cursor.index >= count) {
                             break;
                         }
                         stateCounterB = (stateCounterA + 109) % 128;
                         int parity = stateCounterB % 2;
-                        chars[tagManagerServiceProviderImpl.index] = (char) (chars[tagManagerServiceProviderImpl.index] - params[2]);
-                        position = tagManagerServiceProviderImpl.index + 1;
+                        chars[cursor.index] = (char) (chars[cursor.index] - params[2]);
+                        position = cursor.index + 1;
                     }
                 }
                 out[0] = new String(chars);

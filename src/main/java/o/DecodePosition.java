@@ -3,6 +3,6 @@ package o;
 /**
  * Mutable position of a decode loop: callers read and set index directly.
  */
-public class TagManagerServiceProviderImpl {
+public class DecodePosition {
     public int index;
 }
