@@ -58,7 +58,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
             reflectiveJsonFactory.writeName(jsonWriter, 92);
             // The TypeToken keeps the List<String> element type, which a raw List class would lose
             // to erasure.
-            TypeAdapterLookup.getTypeAdapter(gson2, new ExcludedOperativesListTypeToken(), (List<String>) attribute2.excludedOperatives).write(jsonWriter, (List<String>) attribute2.excludedOperatives);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ExcludedOperativesListTypeToken(), attribute2.excludedOperatives).write(jsonWriter, attribute2.excludedOperatives);
         }
         if ((Object) attribute2 != attribute2.firebase_analytics) {
             reflectiveJsonFactory.writeName(jsonWriter, 39);
@@ -74,7 +74,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
         TypeAdapterLookup.getTypeAdapter(gson2, double.class, Double.valueOf(attribute2.itemPosition)).write(jsonWriter, Double.valueOf(attribute2.itemPosition));
         if ((Object) attribute2 != attribute2.localized_strings) {
             reflectiveJsonFactory.writeName(jsonWriter, 171);
-            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationGenericTextListTypeToken(), (List<ConfigurationResponse.GenericText>) attribute2.localized_strings).write(jsonWriter, (List<ConfigurationResponse.GenericText>) attribute2.localized_strings);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationGenericTextListTypeToken(), attribute2.localized_strings).write(jsonWriter, attribute2.localized_strings);
         }
         if ((Object) attribute2 != attribute2.ondemand) {
             reflectiveJsonFactory.writeName(jsonWriter, 158);
@@ -84,7 +84,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
             reflectiveJsonFactory.writeName(jsonWriter, 388);
             // subAttributes holds nested Attribute lists, so each deeper level is written through
             // Gson's adapter for List<Attribute>.
-            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationAttributeListToken(), (List<ConfigurationResponse.Attribute>) attribute2.subAttributes).write(jsonWriter, (List<ConfigurationResponse.Attribute>) attribute2.subAttributes);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationAttributeListToken(), attribute2.subAttributes).write(jsonWriter, attribute2.subAttributes);
         }
         if ((Object) attribute2 != attribute2.title) {
             reflectiveJsonFactory.writeName(jsonWriter, 17);
@@ -92,7 +92,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
         }
         if ((Object) attribute2 != attribute2.toolbar_title) {
             reflectiveJsonFactory.writeName(jsonWriter, 147);
-            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationGenericTextListTypeToken(), (List<ConfigurationResponse.GenericText>) attribute2.toolbar_title).write(jsonWriter, (List<ConfigurationResponse.GenericText>) attribute2.toolbar_title);
+            TypeAdapterLookup.getTypeAdapter(gson2, new ConfigurationGenericTextListTypeToken(), attribute2.toolbar_title).write(jsonWriter, attribute2.toolbar_title);
         }
         if ((Object) attribute2 != attribute2.url) {
             reflectiveJsonFactory.writeName(jsonWriter, 302);
@@ -100,7 +100,7 @@ public final class ConfigurationAttributeTypeAdapter extends TypeAdapter<Configu
         }
         if ((Object) attribute2 != attribute2.useCases) {
             reflectiveJsonFactory.writeName(jsonWriter, 53);
-            TypeAdapterLookup.getTypeAdapter(gson2, new StringArrayListTypeToken2(), (List<String>) attribute2.useCases).write(jsonWriter, (List<String>) attribute2.useCases);
+            TypeAdapterLookup.getTypeAdapter(gson2, new StringArrayListTypeToken2(), attribute2.useCases).write(jsonWriter, attribute2.useCases);
         }
         if ((Object) attribute2 != attribute2.value) {
             reflectiveJsonFactory.writeName(jsonWriter, 288);

@@ -51,77 +51,77 @@ public final class FavouritesTypeAdapter extends TypeAdapter<Favourites> impleme
             // Each collection has its own TypeToken so Gson resolves the adapter for the full
             // generic type, here HashMap<String, PositionDetail>, rather than a raw map with
             // untyped values.
-            TypeAdapterLookup.getTypeAdapter(gson2, new EquityHashMapTypeToken(), (HashMap<String, PositionDetail>) favourites2.equityHashMap).write(jsonWriter, (HashMap<String, PositionDetail>) favourites2.equityHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new EquityHashMapTypeToken(), favourites2.equityHashMap).write(jsonWriter, favourites2.equityHashMap);
         }
         if ((Object) favourites2 != favourites2.equityList) {
             reflectiveJsonFactory.writeName(jsonWriter, 210);
-            TypeAdapterLookup.getTypeAdapter(gson2, new EquityListTypeToken(), (ArrayList<PositionDetail>) favourites2.equityList).write(jsonWriter, (ArrayList<PositionDetail>) favourites2.equityList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new EquityListTypeToken(), favourites2.equityList).write(jsonWriter, favourites2.equityList);
         }
         if ((Object) favourites2 != favourites2.etfHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 46);
-            TypeAdapterLookup.getTypeAdapter(gson2, new EtfHashMapTypeToken(), (HashMap<String, PositionDetail>) favourites2.etfHashMap).write(jsonWriter, (HashMap<String, PositionDetail>) favourites2.etfHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new EtfHashMapTypeToken(), favourites2.etfHashMap).write(jsonWriter, favourites2.etfHashMap);
         }
         if ((Object) favourites2 != favourites2.etfList) {
             reflectiveJsonFactory.writeName(jsonWriter, 177);
-            TypeAdapterLookup.getTypeAdapter(gson2, new EtfListTypeToken(), (ArrayList<PositionDetail>) favourites2.etfList).write(jsonWriter, (ArrayList<PositionDetail>) favourites2.etfList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new EtfListTypeToken(), favourites2.etfList).write(jsonWriter, favourites2.etfList);
         }
         if ((Object) favourites2 != favourites2.indexHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 249);
-            TypeAdapterLookup.getTypeAdapter(gson2, new IndexHashMapTypeToken(), (HashMap<String, MarketIndex>) favourites2.indexHashMap).write(jsonWriter, (HashMap<String, MarketIndex>) favourites2.indexHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new IndexHashMapTypeToken(), favourites2.indexHashMap).write(jsonWriter, favourites2.indexHashMap);
         }
         if ((Object) favourites2 != favourites2.indexList) {
             reflectiveJsonFactory.writeName(jsonWriter, 304);
-            TypeAdapterLookup.getTypeAdapter(gson2, new IndexListTypeToken(), (ArrayList<MarketIndex>) favourites2.indexList).write(jsonWriter, (ArrayList<MarketIndex>) favourites2.indexList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new IndexListTypeToken(), favourites2.indexList).write(jsonWriter, favourites2.indexList);
         }
         if ((Object) favourites2 != favourites2.publicETFHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 246);
-            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEtfHashMapTypeToken(), (HashMap<String, PositionDetail>) favourites2.publicETFHashMap).write(jsonWriter, (HashMap<String, PositionDetail>) favourites2.publicETFHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEtfHashMapTypeToken(), favourites2.publicETFHashMap).write(jsonWriter, favourites2.publicETFHashMap);
         }
         if ((Object) favourites2 != favourites2.publicEquityHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 265);
-            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEquityHashMapTypeToken(), (HashMap<String, PositionDetail>) favourites2.publicEquityHashMap).write(jsonWriter, (HashMap<String, PositionDetail>) favourites2.publicEquityHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEquityHashMapTypeToken(), favourites2.publicEquityHashMap).write(jsonWriter, favourites2.publicEquityHashMap);
         }
         if ((Object) favourites2 != favourites2.publicEquityList) {
             reflectiveJsonFactory.writeName(jsonWriter, 333);
-            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEquityListTypeToken(), (ArrayList<PositionDetail>) favourites2.publicEquityList).write(jsonWriter, (ArrayList<PositionDetail>) favourites2.publicEquityList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEquityListTypeToken(), favourites2.publicEquityList).write(jsonWriter, favourites2.publicEquityList);
         }
         if ((Object) favourites2 != favourites2.publicEtfList) {
             reflectiveJsonFactory.writeName(jsonWriter, 194);
-            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEtfListTypeToken(), (ArrayList<PositionDetail>) favourites2.publicEtfList).write(jsonWriter, (ArrayList<PositionDetail>) favourites2.publicEtfList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new PublicEtfListTypeToken(), favourites2.publicEtfList).write(jsonWriter, favourites2.publicEtfList);
         }
         if ((Object) favourites2 != favourites2.publicIndexHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 245);
-            TypeAdapterLookup.getTypeAdapter(gson2, new PublicIndexHashMapTypeToken(), (HashMap<String, MarketIndex>) favourites2.publicIndexHashMap).write(jsonWriter, (HashMap<String, MarketIndex>) favourites2.publicIndexHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new PublicIndexHashMapTypeToken(), favourites2.publicIndexHashMap).write(jsonWriter, favourites2.publicIndexHashMap);
         }
         if ((Object) favourites2 != favourites2.publicIndexList) {
             reflectiveJsonFactory.writeName(jsonWriter, 112);
-            TypeAdapterLookup.getTypeAdapter(gson2, new PublicIndexListTypeToken(), (ArrayList<MarketIndex>) favourites2.publicIndexList).write(jsonWriter, (ArrayList<MarketIndex>) favourites2.publicIndexList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new PublicIndexListTypeToken(), favourites2.publicIndexList).write(jsonWriter, favourites2.publicIndexList);
         }
         // The temp maps and id lists carry only String values, unlike the PositionDetail and
         // MarketIndex collections above, so their tokens resolve to different adapters.
         if ((Object) favourites2 != favourites2.tempETFHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 151);
-            TypeAdapterLookup.getTypeAdapter(gson2, new TempEtfHashMapTypeToken(), (HashMap<String, String>) favourites2.tempETFHashMap).write(jsonWriter, (HashMap<String, String>) favourites2.tempETFHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new TempEtfHashMapTypeToken(), favourites2.tempETFHashMap).write(jsonWriter, favourites2.tempETFHashMap);
         }
         if ((Object) favourites2 != favourites2.tempETFIdList) {
             reflectiveJsonFactory.writeName(jsonWriter, 291);
-            TypeAdapterLookup.getTypeAdapter(gson2, new TempEtfIdListTypeToken(), (ArrayList<String>) favourites2.tempETFIdList).write(jsonWriter, (ArrayList<String>) favourites2.tempETFIdList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new TempEtfIdListTypeToken(), favourites2.tempETFIdList).write(jsonWriter, favourites2.tempETFIdList);
         }
         if ((Object) favourites2 != favourites2.tempEquityHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 205);
-            TypeAdapterLookup.getTypeAdapter(gson2, new TempEquityHashMapTypeToken(), (HashMap<String, String>) favourites2.tempEquityHashMap).write(jsonWriter, (HashMap<String, String>) favourites2.tempEquityHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new TempEquityHashMapTypeToken(), favourites2.tempEquityHashMap).write(jsonWriter, favourites2.tempEquityHashMap);
         }
         if ((Object) favourites2 != favourites2.tempEquityIdList) {
             reflectiveJsonFactory.writeName(jsonWriter, 196);
-            TypeAdapterLookup.getTypeAdapter(gson2, new TempEquityIdListTypeToken(), (ArrayList<String>) favourites2.tempEquityIdList).write(jsonWriter, (ArrayList<String>) favourites2.tempEquityIdList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new TempEquityIdListTypeToken(), favourites2.tempEquityIdList).write(jsonWriter, favourites2.tempEquityIdList);
         }
         if ((Object) favourites2 != favourites2.tempIndexHashMap) {
             reflectiveJsonFactory.writeName(jsonWriter, 187);
-            TypeAdapterLookup.getTypeAdapter(gson2, new TempIndexHashMapTypeToken(), (HashMap<String, String>) favourites2.tempIndexHashMap).write(jsonWriter, (HashMap<String, String>) favourites2.tempIndexHashMap);
+            TypeAdapterLookup.getTypeAdapter(gson2, new TempIndexHashMapTypeToken(), favourites2.tempIndexHashMap).write(jsonWriter, favourites2.tempIndexHashMap);
         }
         if ((Object) favourites2 != favourites2.tempIndexList) {
             reflectiveJsonFactory.writeName(jsonWriter, 201);
-            TypeAdapterLookup.getTypeAdapter(gson2, new TempIndexListTypeToken(), (ArrayList<String>) favourites2.tempIndexList).write(jsonWriter, (ArrayList<String>) favourites2.tempIndexList);
+            TypeAdapterLookup.getTypeAdapter(gson2, new TempIndexListTypeToken(), favourites2.tempIndexList).write(jsonWriter, favourites2.tempIndexList);
         }
         jsonWriter.endObject();
     }
