@@ -6,7 +6,7 @@ import com.talrabex.privimex.broker.domain.usecase.base.DomainResult;
 
 /**
  * Async callback bound to a presenter, a display text and a url. An error result goes to
- * handleError; a success hides loading and then shows the hint.
+ * handleError; a success hides loading and then shows the position detail.
  */
 public final class CustomWebViewPresenter$$ExternalSyntheticLambda0 implements AsyncUseCase.AsyncUseCaseCallback {
     private final CustomWebViewPresenter presenter;
@@ -41,9 +41,9 @@ public final class CustomWebViewPresenter$$ExternalSyntheticLambda0 implements A
                 CustomWebViewView view = (CustomWebViewView) presenter2.getViewOrThrow();
                 view.hideLoading();
                 
-                // Always update the loading hint
+                // Always open the position detail
                 CustomWebViewView view2 = (CustomWebViewView) presenter2.getViewOrThrow();
-                view2.showLoadingHint(displayText, url);
+                view2.showPositionDetail(displayText, url);
          
             }
         });

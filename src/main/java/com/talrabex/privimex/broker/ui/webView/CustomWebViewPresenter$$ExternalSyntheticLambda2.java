@@ -4,7 +4,7 @@ import com.talrabex.privimex.broker.domain.usecase.base.DomainResult;
 
 /**
  * Success callback with the same effect as the success branch above: hide loading, then show the
- * hint for displayText and url.
+ * position detail for displayText and url.
  */
 public final class CustomWebViewPresenter$$ExternalSyntheticLambda2 implements DomainResult.DomainResultCallback {
     private final CustomWebViewPresenter presenter;
@@ -27,8 +27,8 @@ public final class CustomWebViewPresenter$$ExternalSyntheticLambda2 implements D
         CustomWebViewView view = (CustomWebViewView) presenter.getViewOrThrow();
         view.hideLoading();
         
-        // Always update the loading hint
+        // Always open the position detail
         CustomWebViewView view2 = (CustomWebViewView) presenter.getViewOrThrow();
-        view2.showLoadingHint(displayText, url);
+        view2.showPositionDetail(displayText, url);
     }
 }

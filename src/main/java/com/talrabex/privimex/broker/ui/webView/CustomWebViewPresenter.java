@@ -26,7 +26,7 @@ public class CustomWebViewPresenter extends BasePresenter
     @Inject public RequestPositionUseCase requestPositionUseCase;
     public String pendingUrl = null;
     @Inject public PingRunnable pingRunnable;
-    public String loadingHint = null;
+    public String pageUrl = null;
     public String lastRedirectUrl = null;
 
     @Override
@@ -52,10 +52,10 @@ public class CustomWebViewPresenter extends BasePresenter
         // throw then.
         if (isViewStillAlive()) {
             CustomWebViewView view = (CustomWebViewView) getViewOrThrow();
-            // loadingHint goes in the view's url argument and is null unless it was assigned
+            // pageUrl goes in the view's url argument and is null unless it was assigned
             // first.
             view.showMappingInfo(info.getBKWebViewMappingInfo(), info.getBKPinningManager(),
-                    loadingHint);
+                    pageUrl);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.talrabex.privimex.broker.ui.base.BaseView;
 public interface CustomWebViewView extends BaseView {
 
     /**
-     * The third argument receives the presenter's loadingHint, which may be null.
+     * The third argument receives the presenter's pageUrl, which may be null.
      */
     void showMappingInfo(
             BKWebViewMappingInfo info,
@@ -17,7 +17,7 @@ public interface CustomWebViewView extends BaseView {
     /**
      * Called after hideLoading with the text and url held by the callback.
      */
-    void showLoadingHint(String displayText, String url);
+    void showPositionDetail(String displayText, String url);
 
     void openPdf(String url);
 

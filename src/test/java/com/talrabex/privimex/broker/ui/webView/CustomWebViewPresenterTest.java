@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 
 /**
  * A page opened in the web view gets the mapping info for the web view's user agent together with
- * its url; a position the page asks for is requested and its loading ends with the page's hint, or
+ * its url; a position the page asks for is requested and its loading ends with its position detail, or
  * with the connection error when the request fails.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class CustomWebViewPresenterTest {
         presenter.onViewAttached(recording(CustomWebViewView.class, null));
 
         // what the fragment runs when a url is opened
-        presenter.loadingHint = "https://broker.example/page";
+        presenter.pageUrl = "https://broker.example/page";
         useCase.execute("agent/1.0", presenter);
 
         assertEquals(List.of("getWebViewMappingInfo agent/1.0",
@@ -67,7 +67,7 @@ public class CustomWebViewPresenterTest {
     }
 
     @Test
-    public void requestedPositionEndsWithThePageHintOrTheConnectionError() {
+    public void requestedPositionEndsWithThePositionDetailOrTheConnectionError() {
         for (Object answer : new Object[]{null, new ConnectionException()}) {
             RequestPositionUseCase useCase = RequestPositionUseCase_Factory.newRequestPositionUseCase();
             RequestPositionUseCase_MembersInjector.injectPortfolioRepository(useCase, recording(PortfolioRepository.class, answer));
@@ -77,7 +77,7 @@ public class CustomWebViewPresenterTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(List.of("getEquity P-1 Loading position", "hideLoading", "showLoadingHint P-1 Loading position",
+        assertEquals(List.of("getEquity P-1 Loading position", "hideLoading", "showPositionDetail P-1 Loading position",
                 "getEquity P-1 Loading position", "hideLoading", "showConnectionError"), log);
     }
 }

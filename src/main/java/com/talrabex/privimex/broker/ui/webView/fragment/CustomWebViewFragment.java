@@ -119,7 +119,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 							webView.getWebView().post(() -> {
 								BaseUseCaseCallback callback = presenter;
 								String userAgentString = webView.getWebView().getSettings().getUserAgentString();
-								presenter.loadingHint = url;
+								presenter.pageUrl = url;
 								presenter.handler.post(presenter.pingRunnable);
 								BaseUseCase useCase = presenter.getWebViewMappingInfoUseCase;
 								useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
@@ -178,7 +178,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 			String url = getArguments().getString("URL_WEB_VIEW_PARAMS");
 			BaseUseCaseCallback callback = presenter;
 			String userAgentString = webView.getWebView().getSettings().getUserAgentString();
-			presenter.loadingHint = url;
+			presenter.pageUrl = url;
 			presenter.handler.post(presenter.pingRunnable);
 			BaseUseCase useCase = presenter.getWebViewMappingInfoUseCase;
 			useCase.threading.executeOnWorkingThread(() -> useCase.executeUseCase(userAgentString, callback));
@@ -236,7 +236,7 @@ public class CustomWebViewFragment extends BaseFragment implements CustomWebView
 	}
 
 	@Override
-	public void showLoadingHint(String id, String url)
+	public void showPositionDetail(String id, String url)
 	{
 		((BaseActivity) getActivity()).navigateToPositionDetail(url, id, false, "");
 	}
