@@ -330,7 +330,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
                 // The same startOrderOperation call serves modify and cancel. Only isModification
                 // tells the two apart, so it must be set before the call.
                 if (order.getStatus().isModifiable()) {
-                    presenter.useLoadingHint = true;
+                    presenter.isModification = true;
                     presenter.loadOrderDetail(idOrder, idOrderUnit);
                 } else {
                     ((MyOrdersView) presenter.getViewOrThrow()).showModifyNotAllowedError();
@@ -359,7 +359,7 @@ public class MyOrdersFragment extends BaseFragment implements MyOrdersView, MyOr
             Order order = presenter.ordersById.get(idOrder);
             if (order != null) {
                 if (order.getStatus().isCancelable()) {
-                    presenter.useLoadingHint = false;
+                    presenter.isModification = false;
                     presenter.loadOrderDetail(idOrder, idOrderUnit);
                 } else {
                     ((MyOrdersView) presenter.getViewOrThrow()).showCancelNotAllowedError();

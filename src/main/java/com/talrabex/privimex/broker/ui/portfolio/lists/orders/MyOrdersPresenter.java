@@ -40,7 +40,7 @@ public class MyOrdersPresenter extends BasePresenter implements GetOrderDetailUs
     HashMap<String, Order> ordersById;
 
     boolean shouldUpdateHead = true;
-    boolean useLoadingHint = true;
+    boolean isModification = true;
     int displayMode = 1;
 
     @Override
@@ -167,9 +167,9 @@ public class MyOrdersPresenter extends BasePresenter implements GetOrderDetailUs
             return;
         }
         ((MyOrdersView) getViewOrThrow()).hideLoading();
-        // useLoadingHint picks between the detail screen and the status screen. Both get the same
+        // isModification picks between the detail screen and the status screen. Both get the same
         // id, asset type and displayMode.
-        if (useLoadingHint) {
+        if (isModification) {
             ((MyOrdersView) getViewOrThrow()).showOrderDetail(
                     order.getId(),
                     order.getAssetType(),
