@@ -319,7 +319,7 @@ public class MappingWebviewFragment extends BKFragment implements MappingWebview
 		webView.setCheckHeadersListener(new BKWebView.CheckHeadersListener() {
 			@Override
 			public final boolean isInternalUrl(String url) {
-				return MappingWebviewPresenter.isLoadingHintUrl(url);
+				return MappingWebviewPresenter.isInternalUrl(url);
 			}
 		});
 

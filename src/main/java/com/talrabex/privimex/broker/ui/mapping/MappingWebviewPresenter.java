@@ -60,7 +60,7 @@ public class MappingWebviewPresenter extends BKPresenter<MappingWebviewView> {
         this.authManager = authManager;
     }
 
-    public static boolean isLoadingHintUrl(String url) {
+    public static boolean isInternalUrl(String url) {
         return url.contains(Environment.getEnvironment().brokerUrl) || url.contains(Environment.getEnvironment().bankingOnlineUrl);
     }
 
