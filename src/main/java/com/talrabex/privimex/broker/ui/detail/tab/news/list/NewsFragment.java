@@ -192,7 +192,7 @@ public class NewsFragment extends BaseRefreshFragment implements NewsView, NewsA
     }
 
     @Override
-    public final void setLoadingHintVisible(boolean visible) {
+    public final void setAppBarVisible(boolean visible) {
         View view = appBar;
         if (view == null) { return; }
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

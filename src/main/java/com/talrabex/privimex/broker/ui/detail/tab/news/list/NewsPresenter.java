@@ -123,7 +123,7 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
               });
               // The result can arrive after detach, so the view is touched only while it is alive.
               if (isViewStillAlive()) {
-                ((NewsView) getViewOrThrow()).setLoadingHintVisible(true);
+                ((NewsView) getViewOrThrow()).setAppBarVisible(true);
                 // Replaced even when empty, so it never keeps a previous list.
                 newViewModels = newsViewModel;
                 if (!ValidateUtils.isEmpty(newsViewModel)) {
@@ -144,7 +144,7 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
    */
   @Override public final void onNewsLoaded(ArrayList<New> news) {
     if (isViewStillAlive()) {
-      ((NewsView) getViewOrThrow()).setLoadingHintVisible(false);
+      ((NewsView) getViewOrThrow()).setAppBarVisible(false);
       ArrayList<NewViewModel> viewModels = new ArrayList<>();
       if (!ValidateUtils.isEmpty(news)) {
         for (New aNew : news) {

@@ -13,5 +13,5 @@ public interface NewsView extends BaseView {
   void showNews(ArrayList<NewViewModel> news);
   void showNewDetail(NewViewModel newViewModel);
   void showEmptyHint();
-  void setLoadingHintVisible(boolean visible);
+  void setAppBarVisible(boolean visible);
 }

@@ -63,7 +63,7 @@ public class NewsPresenterTest {
                     if (call.equals("showNews")) {
                         for (NewViewModel item : (List<NewViewModel>) args[0]) call += " " + item.title;
                     }
-                    if (!call.endsWith("Loading") && !call.equals("setLoadingHintVisible")) screen.add(call);
+                    if (!call.endsWith("Loading") && !call.equals("setAppBarVisible")) screen.add(call);
                     return null;
                 }));
         // The latest news come back on the use case's own thread and are posted to the main looper.
