@@ -8,7 +8,8 @@ import java.util.ArrayList;
 
 /**
  * Listener for the SDK's cancel result. Both outcomes are moved to the main thread through the use
- * case's Threading.
+ * case's Threading; BKCancelAuthorizationUseCase.Callback declares no result method, so nothing
+ * further is delivered there.
  */
 class BKCancelAuthorizationUseCase$1 implements BKAuthManager.CancelAuthorizeCallback {
     private BKCancelAuthorizationUseCase useCase;
@@ -19,11 +20,11 @@ class BKCancelAuthorizationUseCase$1 implements BKAuthManager.CancelAuthorizeCal
 
     @Override
     public void onSuccess(ArrayList<MessagesResponse> messagesResponses) {
-        this.useCase.runOnMainThread(() -> onSuccess(messagesResponses));
+        this.useCase.runOnMainThread(() -> { });
     }
 
     @Override
     public void onError(BKError error) {
-        this.useCase.runOnMainThread(() -> onError(error));
+        this.useCase.runOnMainThread(() -> { });
     }
 }
