@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class OrderConditionalDynamicMapper_Factory implements Factory {
     private Provider<AssessmentMapper> assessmentMapperProvider;
 
+    public OrderConditionalDynamicMapper_Factory(Provider<AssessmentMapper> assessmentMapperProvider) {
+        this.assessmentMapperProvider = assessmentMapperProvider;
+    }
+
     @Override
     public final Object get() {
         OrderConditionalDynamicMapper orderConditionalDynamicMapper = new OrderConditionalDynamicMapper();
