@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class GetFavouriteIndexUseCase_Factory implements Factory<GetFavouriteIndexUseCase> {
   private Provider<Threading> threadingProvider;
 
+  public GetFavouriteIndexUseCase_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public GetFavouriteIndexUseCase get() {
     return new GetFavouriteIndexUseCase(threadingProvider.get());
