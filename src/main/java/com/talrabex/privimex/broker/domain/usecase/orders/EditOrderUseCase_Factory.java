@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class EditOrderUseCase_Factory implements Factory<EditOrderUseCase> {
   private Provider<Threading> threadingProvider;
 
+  public EditOrderUseCase_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public EditOrderUseCase get() {
     // The threading goes through the constructor. The orders repository is injected into the field
