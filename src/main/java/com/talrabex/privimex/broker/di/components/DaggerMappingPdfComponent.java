@@ -43,5 +43,14 @@ public final class DaggerMappingPdfComponent implements MappingPdfComponent {
 
         private Builder() {
         }
+
+        public MappingPdfComponent build() {
+            if (this.module == null) {
+                this.module = new MappingPdfModule();
+            }
+
+            Preconditions.checkBuilderRequirement(this.applicationComponent, ApplicationComponent.class);
+            return new DaggerMappingPdfComponent(this.module, this.applicationComponent);
+        }
     }
 }
