@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 /**
  * Reads the ETF help flag from the app repository on the calling thread, then notifies the
- * callback on the main thread.
+ * callback with it on the main thread.
  */
 public class LoadETFHelpUseCase extends BaseUseCase {
 
@@ -28,10 +28,10 @@ public class LoadETFHelpUseCase extends BaseUseCase {
 
         final boolean etfHelpValue = appRepository.isEtfHelpEnabled();
 
-        runOnMainThread(() -> clbk.onETFHelpLoaded());
+        runOnMainThread(() -> clbk.onETFHelpLoaded(etfHelpValue));
     }
 
     public interface Callback extends BaseUseCaseCallback {
-        void onETFHelpLoaded();
+        void onETFHelpLoaded(boolean value);
     }
 }
