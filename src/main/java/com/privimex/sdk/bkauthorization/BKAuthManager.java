@@ -109,6 +109,7 @@ import retrofit2.Response;
 
 public class BKAuthManager {
     private static final String MULTI_SIGNATURE_PREFIX = "api";
+    private static final String PINPAD_JS_INTERFACE = "PinpadWebAppInterface";
     private static BKAuthManager bkAuthManager;
     private static boolean debugMode = false;
     private static boolean mockMode = false;
@@ -3081,21 +3082,21 @@ public class BKAuthManager {
      * IMPORTANT: Must call after initialize the library
      *
      * @param webView         web view where load pinpad
-     * @param backgroundColor background color to load in the web view
-     * @param contentColor    text color to load in the webview
+     * @param backgroundColor background color; not applied to the pinpad page
+     * @param contentColor    text color; not applied to the pinpad page
      * @param webAppInterface callbacks needed from js
      */
     public void getWebviewConfiguration(WebView webView, String backgroundColor, String contentColor, PinpadWebAppInterface.Callback webAppInterface) {
         BKChallengePinpad challengePinpad = getChallengePinpadFromChallengesArray();
 
         // Configure html
-        String html = PinpadUtils.pinpadHTMLSource(challengePinpad.getPinpad(), backgroundColor, contentColor);
+        String html = PinpadUtils.pinpadHTMLSource(challengePinpad.getPinpad(), PINPAD_JS_INTERFACE, "clickedOnPosition");
 
         // Configure webview webView
         webView.getSettings().setJavaScriptEnabled(true); // enable javascript
 
         final PinpadWebAppInterface pinpadWebAppInterface = new PinpadWebAppInterface(webAppInterface);
-        webView.addJavascriptInterface(pinpadWebAppInterface, backgroundColor);
+        webView.addJavascriptInterface(pinpadWebAppInterface, PINPAD_JS_INTERFACE);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
