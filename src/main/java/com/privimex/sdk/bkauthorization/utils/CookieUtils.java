@@ -105,7 +105,7 @@ public class CookieUtils {
         List<HttpCookie> cookies = getCookies(context);
 
         for (HttpCookie cookie : cookies) {
-            if (cookie.getName().equals("JSESSIONID") && cookie.getDomain().equals(mainHostName)) {
+            if (cookie.getName().equals("JSESSIONID") && cookie.getDomain() != null && cookie.getDomain().equals(mainHostName)) {
                 retCookie = cookie;
                 break;
             }
