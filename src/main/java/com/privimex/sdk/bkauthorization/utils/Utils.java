@@ -335,7 +335,7 @@ public class Utils {
 
     /**
      * transform the String in a string-chain of stars based on its length,
-     * when the debug mode is deactivated or the application is debuggable
+     * when the debug mode is deactivated or the application is not debuggable
      *
      * @param stringToHide - String to be hidden
      * @return the hidden String, or the original one
@@ -345,9 +345,9 @@ public class Utils {
         String result = stringToHide;
 
         if (stringToHide != null) {
-            // Masks when debug mode is off or the host app is debuggable. For example, "abc"
+            // Masks when debug mode is off or the host app is not debuggable. For example, "abc"
             // becomes "***", with length kept. A null input is returned as null.
-            if (BKAuthManager.getInstance().isDebugModeEnabled() == false || isApplicationDebuggable()) {
+            if (BKAuthManager.getInstance().isDebugModeEnabled() == false || !isApplicationDebuggable()) {
                 int stringLength = stringToHide.length();
                 StringBuilder stringBuilder = new StringBuilder(stringLength);
                 for (int i = 0; i < stringToHide.length(); i++) {
