@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.JOSEObject;
 import com.nimbusds.jose.JWEObject;
 import com.nimbusds.jose.JWSAlgorithm;
@@ -351,7 +352,9 @@ public class CryptoUtils {
             JWEObject jWEObject = JWEObject.parse(res);
             jWEObject.decrypt(new DirectDecrypter(encryptionKey));
             SignedJWT toSignedJWT = jWEObject.getPayload().toSignedJWT();
-            toSignedJWT.verify(new MACVerifier(encryptionKey));
+            if (!toSignedJWT.verify(new MACVerifier(encryptionKey))) {
+                throw new JOSEException("Invalid signature of the encrypted response");
+            }
             Payload payload = toSignedJWT.getPayload();
             int step = flowCounter + 57;
             flowCounterNext = step % 128;

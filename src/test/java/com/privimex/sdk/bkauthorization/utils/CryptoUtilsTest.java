@@ -1,10 +1,12 @@
 package com.privimex.sdk.bkauthorization.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.util.Base64;
 
 import com.nimbusds.jose.EncryptionMethod;
+import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.JWEAlgorithm;
 import com.nimbusds.jose.JWEHeader;
 import com.nimbusds.jose.JWEObject;
@@ -72,5 +74,18 @@ public class CryptoUtilsTest {
         Payload payload = CryptoUtils.GetPayloadFromEncryptedResponse(jwe.serialize(), key);
 
         assertEquals("user", payload.toJSONObject().get("sub"));
+    }
+
+    @Test
+    public void sessionPayloadSignedWithAnotherKeyIsRejected() throws Exception {
+        SecretKey key = new SecretKeySpec(new byte[32], "AES");
+        byte[] otherKey = new byte[32];
+        otherKey[0] = 1;
+        SignedJWT jwt = new SignedJWT(new JWSHeader(JWSAlgorithm.HS256), new JWTClaimsSet.Builder().subject("user").build());
+        jwt.sign(new MACSigner(otherKey));
+        JWEObject jwe = new JWEObject(new JWEHeader.Builder(JWEAlgorithm.DIR, EncryptionMethod.A256GCM).contentType("JWT").build(), new Payload(jwt));
+        jwe.encrypt(new DirectEncrypter(key));
+
+        assertThrows(JOSEException.class, () -> CryptoUtils.GetPayloadFromEncryptedResponse(jwe.serialize(), key));
     }
 }
