@@ -271,7 +271,7 @@ public class CryptoUtils {
         int parity = step % 2;
         BKLogUtils.i("Generating new RSA keys");
         KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
-        kpg.initialize(1024);
+        kpg.initialize(2048);
         KeyPair keyPair = kpg.genKeyPair();
         int nextStep = flowCounterNext + 61;
         flowCounter = nextStep % 128;

@@ -88,4 +88,11 @@ public class CryptoUtilsTest {
 
         assertThrows(JOSEException.class, () -> CryptoUtils.GetPayloadFromEncryptedResponse(jwe.serialize(), key));
     }
+
+    @Test
+    public void userKeysAreGeneratedWith2048Bits() throws Exception {
+        RSAPublicKey publicKey = (RSAPublicKey) CryptoUtils.generateUserRSAKeys().getPublic();
+
+        assertEquals(2048, publicKey.getModulus().bitLength());
+    }
 }
