@@ -291,7 +291,7 @@ public class CryptoUtils {
             int step = flowCounter + 25;
             flowCounterNext = step % 128;
             int parity = step % 2;
-            numBits = Integer.valueOf(1024);
+            numBits = Integer.valueOf(2048);
         }
         BKLogUtils.i("Generating new RSA keys");
         KeyPairGenerator keyGen = KeyPairGenerator.getInstance(publicKey);

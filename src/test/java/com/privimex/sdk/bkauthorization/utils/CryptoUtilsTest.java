@@ -95,4 +95,11 @@ public class CryptoUtilsTest {
 
         assertEquals(2048, publicKey.getModulus().bitLength());
     }
+
+    @Test
+    public void keysWithoutAGivenSizeAreGeneratedWith2048Bits() throws Exception {
+        RSAPublicKey publicKey = (RSAPublicKey) CryptoUtils.generateUserRSAKeys(null, null).getPublic();
+
+        assertEquals(2048, publicKey.getModulus().bitLength());
+    }
 }
