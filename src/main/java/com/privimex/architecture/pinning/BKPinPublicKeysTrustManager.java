@@ -40,6 +40,12 @@ public class BKPinPublicKeysTrustManager extends BKTrustManager {
             // rethrows the checked exception without declaring it
             throw sneakyThrow(new CertificateException());
         }
+        try {
+            // A pin counts only in a chain that the key store (the system store when none) trusts
+            super.checkServerTrusted(chain, authType);
+        } catch (CertificateException e) {
+            throw sneakyThrow(e);
+        }
         boolean found = false;
         final int size = chain.length;
         for (int i = 0; i < size; i++) {
