@@ -57,11 +57,11 @@ public class BKMovementManagerExpandableChipAmountType implements BKMovementMana
     public void setOnClickListener(View.OnClickListener onClickListener) {
         if (cl_main != null) {
             cl_main.setOnClickListener(view -> {
-                // The caller is notified first. The icon is then set from the state as it was
-                // before this tap, and only after that is the flag flipped.
+                // The caller is notified first. The flag is then flipped, so that animateIcon
+                // reads the new state.
                 onClickListener.onClick(cl_main);
-                animateIcon();
                 isCollapsed = !isCollapsed;
+                animateIcon();
             });
         }
     }
