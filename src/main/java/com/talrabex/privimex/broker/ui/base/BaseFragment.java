@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.privimex.architecture.dsl.feedback.toast.BKToast;
 import com.privimex.architecture.dsl.utils.BKClickListener;
 import com.privimex.architecture.dsl.utils.BKKeyboardUtils;
@@ -111,7 +112,7 @@ public class BaseFragment<FragmentCallback extends FragmentBaseCallback> extends
         super.onResume();
         if (activity != null) {
             activity.setCurrentFragment(getId());
-            requireContext().registerReceiver(smsVerificationReceiver, new IntentFilter(smsVerificationReceiver.getIntentAction()), Context.RECEIVER_EXPORTED);
+            requireContext().registerReceiver(smsVerificationReceiver, new IntentFilter(smsVerificationReceiver.getIntentAction()), SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         }
     }
 
