@@ -36,6 +36,7 @@ import com.privimex.sdk.bkauthorization.model.request.PendingConsentRequest;
 import com.privimex.sdk.bkauthorization.utils.BKLogUtils;
 import com.privimex.sdk.bkauthorization.utils.ChallengeAnswerUtils;
 import com.privimex.sdk.bkauthorization.utils.CookieUtils;
+import com.privimex.sdk.bkauthorization.utils.Utils;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.BrokerApplication;
 import com.talrabex.privimex.broker.R;
@@ -323,8 +324,10 @@ public class AuthManager {
                                 @Override
                                 public void onSuccessInitializeBKAuthManager() {
                                     sdkManager = BKAuthManager.getInstance();
-                                    sdkManager.setLocalLogLevel(BKLogUtils.LogLevel.DEBUG);
-                                    sdkManager.enableHttpLogging();
+                                    if (Utils.isApplicationDebuggable()) {
+                                        sdkManager.setLocalLogLevel(BKLogUtils.LogLevel.DEBUG);
+                                        sdkManager.enableHttpLogging();
+                                    }
 
                                     if (AuthUtilsKt.mustDisablePinning()) {
                                         sdkManager.disableSSLPinning();
