@@ -1244,7 +1244,7 @@ public class AuthManager {
             }
 
             String truncatedCookie =
-                    combinedCookies.substring(0, combinedCookies.lastIndexOf(";"));
+                    combinedCookies.isEmpty() ? "" : combinedCookies.substring(0, combinedCookies.lastIndexOf(";"));
             Map<String, String> headersMap = new HashMap<>();
 
             if (BKAuthManager.getInstance() != null) {

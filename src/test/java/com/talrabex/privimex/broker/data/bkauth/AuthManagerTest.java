@@ -53,4 +53,15 @@ public class AuthManagerTest {
         assertEquals(BKLogUtils.LogLevel.NONE, BKLogUtils.localLoggingLevel);
         assertFalse(BKLogUtils.httpLoggingEnabled);
     }
+
+    /** A login granted while the cookie store is empty still leaves the headers for the app's calls. */
+    @Test
+    public void headersAreSetWhenNoCookieIsStored() {
+        AppData appData = new AppData();
+
+        new AuthManager((BrokerApplication) RuntimeEnvironment.getApplication(), null, appData,
+                new PinningCertificatesInfo()).updateHeaders();
+
+        assertEquals("", appData.getHeaders().get("Cookie"));
+    }
 }
