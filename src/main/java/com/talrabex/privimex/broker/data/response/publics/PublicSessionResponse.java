@@ -8,11 +8,11 @@ public class PublicSessionResponse {
 
     private String id;
     private String modified;
-    private PublicSessionPositionResponse lastPrice;
-    private PublicSessionPositionResponse maxPrice;
-    private PublicSessionPositionResponse minPrice;
-    private PublicSessionPositionResponse openedPrice;
-    private PublicSessionPositionResponse lastClosedPrice;
+    private PublicPriceResponse lastPrice;
+    private PublicPriceResponse maxPrice;
+    private PublicPriceResponse minPrice;
+    private PublicPriceResponse openedPrice;
+    private PublicPriceResponse lastClosedPrice;
     private VariationResponse variation;
     /**
      * Declared double, so fractional volumes parse. A missing key reads as 0, the same as a real
@@ -28,23 +28,23 @@ public class PublicSessionResponse {
         return modified;
     }
 
-    public PublicSessionPositionResponse getLastPrice() {
+    public PublicPriceResponse getLastPrice() {
         return lastPrice;
     }
 
-    public PublicSessionPositionResponse getMaxPrice() {
+    public PublicPriceResponse getMaxPrice() {
         return maxPrice;
     }
 
-    public PublicSessionPositionResponse getMinPrice() {
+    public PublicPriceResponse getMinPrice() {
         return minPrice;
     }
 
-    public PublicSessionPositionResponse getOpenedPrice() {
+    public PublicPriceResponse getOpenedPrice() {
         return openedPrice;
     }
 
-    public PublicSessionPositionResponse getLastClosedPrice() {
+    public PublicPriceResponse getLastClosedPrice() {
         return lastClosedPrice;
     }
 
