@@ -2,11 +2,13 @@ package com.talrabex.privimex.broker.data.response.summary;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * An amount with its currency and decimal count; the boxed Doubles stay null when absent, while
  * decimals defaults to 0.
  */
-public class Money {
+public class Money implements Serializable {
 
     @SerializedName("amount")
     private Double amount;
