@@ -183,7 +183,7 @@ public class BKCard extends ConstraintLayout {
         showPowerButton = ta.getBoolean(R.styleable.BKCard_bk_show_power_button, false);
         showActivationButton = ta.getBoolean(R.styleable.BKCard_bk_show_activation_button, false);
         arriveStatus = ta.getBoolean(R.styleable.BKCard_bk_arrive_status, arriveStatus);
-        text = ta.getString(R.styleable.BKCard_bk_title_label);
+        text = ta.getString(R.styleable.BKCard_bk_text);
         label = ta.getString(R.styleable.BKCard_bk_title_label);
 
         // specialAmount is always boxed here, so from XML it is never null. It defaults to 0.0,
