@@ -332,19 +332,20 @@ public class TradingRepositoryAPI implements TradingRepository {
             long fileSize = body.contentLength();
             byte[] fileReader = new byte[4096];
 
-            InputStream inputStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(file);
+            try (InputStream inputStream = body.byteStream();
+                 OutputStream outputStream = new FileOutputStream(file)) {
 
-            while (true) {
-                int read = inputStream.read(fileReader);
+                while (true) {
+                    int read = inputStream.read(fileReader);
 
-                if (read == -1) {
-                    break;
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(fileReader, 0, read);
                 }
-                outputStream.write(fileReader, 0, read);
-            }
 
-            outputStream.flush();
+                outputStream.flush();
+            }
 
             return file;
         } catch (Exception e) {

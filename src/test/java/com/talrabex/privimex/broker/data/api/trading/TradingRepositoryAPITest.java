@@ -3,6 +3,7 @@ package com.talrabex.privimex.broker.data.api.trading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.talrabex.privimex.broker.AppData;
@@ -16,9 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Okio;
 import retrofit2.Response;
 
 /**
@@ -87,5 +97,26 @@ public class TradingRepositoryAPITest {
 
         assertNull(repository(api).signOperative("https://x/requests/op5", "BUY", "etfs"));
         assertEquals(List.of("signPurchaseRequest u1 etfs op5"), api.calls);
+    }
+
+    @Test
+    public void aDownloadedFileIsWrittenWholeAndItsBodyIsClosed() throws Exception {
+        boolean[] closed = {false};
+        ForwardingSource source = new ForwardingSource(new Buffer().writeUtf8("png bytes")) {
+            @Override
+            public void close() throws IOException {
+                closed[0] = true;
+                super.close();
+            }
+        };
+        FakeApi api = new FakeApi().answer("ResponseBody", Response.success(ResponseBody.create(null, 9, Okio.buffer(source))));
+        new AppData().setHeaders(new HashMap<>(Map.of("Cookie", "JSESSIONID=s1")));
+
+        File file = repository(api).downloadFile("w1");
+        new AppData().setHeaders(null);
+
+        assertEquals("png bytes", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        assertTrue(closed[0]);
+        assertEquals(List.of("getFileDownload w1"), api.calls);
     }
 }
