@@ -60,7 +60,11 @@ public class BKPermissionRequester {
 
     public void checkResultPermision(int requestCode, String permissions[], int[] grantResults) {
         if (requestCode == requestPending) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = grantResults.length > 0;
+            for (int grantResult : grantResults) {
+                granted = granted & (grantResult == PackageManager.PERMISSION_GRANTED);
+            }
+            if (granted) {
 
                 listener.onPermissionAccepted();
 
