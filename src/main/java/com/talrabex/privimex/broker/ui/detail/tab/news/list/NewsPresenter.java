@@ -139,8 +139,8 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
   }
 
   /**
-   * Position news: title and body go through NewsViewMapper.mapText. Only the today flag is kept,
-   * so id and date stay unset.
+   * Position news: title and body go through NewsViewMapper.mapText. The id and the today flag are
+   * kept, so date stays unset.
    */
   @Override public final void onNewsLoaded(ArrayList<New> news) {
     if (isViewStillAlive()) {
@@ -149,6 +149,7 @@ public class NewsPresenter extends BasePresenter implements GetCurrentPositionDe
       if (!ValidateUtils.isEmpty(news)) {
         for (New aNew : news) {
           NewViewModel viewModel = new NewViewModel();
+          viewModel.id = String.valueOf(aNew.getId());
           viewModel.title = NewsViewMapper.mapText(aNew.getTitle());
           viewModel.body = NewsViewMapper.mapText(aNew.getBody());
           viewModel.today = aNew.isToday();

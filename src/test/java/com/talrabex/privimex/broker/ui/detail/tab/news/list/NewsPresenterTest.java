@@ -13,6 +13,7 @@ import com.talrabex.privimex.broker.domain.repository.MarketRepository;
 import com.talrabex.privimex.broker.domain.repository.NewsRepository;
 import com.talrabex.privimex.broker.domain.repository.NewssRepository;
 import com.talrabex.privimex.broker.domain.usecase.newss.GetLastNewsData;
+import com.talrabex.privimex.broker.domain.usecase.newss.GetNewDetail;
 import com.talrabex.privimex.broker.domain.usecase.news.RequestMarketNewsUseCase;
 import com.talrabex.privimex.broker.domain.usecase.portfolio.GetCurrentPositionDetailUseCase;
 import com.talrabex.privimex.broker.threading.Threading;
@@ -104,5 +105,27 @@ public class NewsPresenterTest {
         open(NewsEnum.POSITION_NEWS, position("MC"), "{}");
 
         assertEquals(List.of("showEmptyHint", "getNews MC ES0113211835", "showEmptyHint"), screen);
+    }
+
+    @Test
+    public void tappingAPositionNewsRowOpensOnlyThatRowsDetail() throws Exception {
+        NewsPresenter presenter = open(NewsEnum.POSITION_NEWS, position("MC"),
+                "{\"content\":{\"NOTICIAS\":{\"NOTICIA\":[{\"CODIGO\":1,\"HOY\":\"S\",\"DESCRIPCION_NOTICIA\":\"First\",\"DATOS\":{}},"
+                        + "{\"CODIGO\":2,\"HOY\":\"S\",\"DESCRIPCION_NOTICIA\":\"Second\",\"DATOS\":{}}]}}}");
+        presenter.getNewDetail = new GetNewDetail();
+        presenter.getNewDetail.repository = (NewssRepository) Proxy.newProxyInstance(NewssRepository.class.getClassLoader(),
+                new Class<?>[]{NewssRepository.class}, (proxy, method, args) -> {
+                    screen.add("getNewsContent " + args[0]);
+                    return "";
+                });
+        NewsFragment fragment = new NewsFragment();
+        fragment.presenter = presenter;
+        screen.clear();
+
+        fragment.onNewClick(presenter.newViewModels.get(1).id);
+        presenter.getNewDetail.executor.submit(() -> { }).get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("getNewsContent 2", "showNewDetail"), screen);
     }
 }
