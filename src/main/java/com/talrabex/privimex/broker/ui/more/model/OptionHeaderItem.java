@@ -8,9 +8,11 @@ public class OptionHeaderItem extends OptionItemBase {
 
     /**
      * Constructor
+     *
+     * @param titleResId el identificador de texto del título
      */
-    protected OptionHeaderItem() {
-        super(0);
+    protected OptionHeaderItem(int titleResId) {
+        super(titleResId);
     }
 
     @Override
