@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class LoginPresenter_Factory implements Factory {
   private Provider<Threading> threadingProvider;
 
+  public LoginPresenter_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public Object get() {
     return newInstance(threadingProvider.get());

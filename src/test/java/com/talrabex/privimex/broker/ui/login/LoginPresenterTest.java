@@ -110,4 +110,14 @@ public class LoginPresenterTest {
                 "hideLoading", "hideBlockBackground"), screen);
         assertEquals("new challenge requests", 4, pending.size());
     }
+
+    @Test
+    public void factoryBuildsAPresenterThatShowsARefusedLoginMessage() {
+        LoginPresenter presenter = (LoginPresenter) new LoginPresenter_Factory(() -> NOW).get();
+        presenter.setView((LoginView) Proxy.newProxyInstance(LoginView.class.getClassLoader(),
+                new Class<?>[]{LoginView.class}, (proxy, method, args) -> screen.add(method.getName()) ? null : null));
+        presenter.onMessage("Wrong password");
+
+        assertEquals(List.of("hideLoading", "hideBlockBackground", "showDefaultError"), screen);
+    }
 }
