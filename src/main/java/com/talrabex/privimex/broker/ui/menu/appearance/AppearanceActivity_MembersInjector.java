@@ -8,6 +8,10 @@ public final class AppearanceActivity_MembersInjector implements MembersInjector
 
     private Provider<AppearancePresenter> presenterProvider;
 
+    public AppearanceActivity_MembersInjector(Provider<AppearancePresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(final AppearanceActivity instance) {
         // Each call asks the provider again; this class keeps no presenter of its own.
