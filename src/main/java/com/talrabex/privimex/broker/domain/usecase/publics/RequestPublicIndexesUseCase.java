@@ -51,8 +51,8 @@ public class RequestPublicIndexesUseCase extends BaseUseCase<Void, RequestPublic
             if (localIndexes != null && !localIndexes.isEmpty()) {
                 mixedProducts.addAll(localIndexes);
                 // Local indexes come first, then server indexes whose id is not a key in the
-                // excluded map. A null map adds no server index. An id in both lists appears
-                // twice.
+                // excluded map, the local list's ids. A null map adds no server index. An id in
+                // both lists appears once.
                 AbstractMap excludedIndexes = favouriteDataModel.getMarketIndexes();
                 for (MarketIndex serverIndex : serverIndexes) {
                     if (excludedIndexes != null && !excludedIndexes.containsKey(serverIndex.getId())) {
