@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.talrabex.privimex.broker.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,6 +54,9 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
         bundle.putSerializable(PARAM_DYNAMIC_CALLBACK, callback);
         bundle.putSerializable(PARAM_BANK_HOLIDAYS, bankHolidays);
         fragment.setArguments(bundle);
+        // The ticket passes itself as both callbacks. As the target it is found again by a
+        // recreated fragment, whose arguments no longer hold them.
+        fragment.setTargetFragment((Fragment) callback, 0);
 
         return fragment;
     }
@@ -69,16 +74,20 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
         }
 
         // getArguments() is non-null only when the fragment was built by newInstance. Each key is
-        // removed after reading, so a recreated fragment finds none of them and the fields stay
-        // null.
+        // removed after reading, so a recreated fragment finds none of them: it takes the
+        // callbacks from its target, and the holidays stay null.
         if (getArguments().containsKey(PARAM_DYNAMIC_CALLBACK)) {
             optionsCallback = (TradingDynamicOptionsCallback) getArguments().get(PARAM_DYNAMIC_CALLBACK);
             getArguments().remove(PARAM_DYNAMIC_CALLBACK);
+        } else {
+            optionsCallback = (TradingDynamicOptionsCallback) getTargetFragment();
         }
 
         if (getArguments().containsKey(PARAM_SCROLL_CALLBACK)) {
             scrollCallback = (TradingFragmentToScrollCallback) getArguments().get(PARAM_SCROLL_CALLBACK);
             getArguments().remove(PARAM_SCROLL_CALLBACK);
+        } else {
+            scrollCallback = (TradingFragmentToScrollCallback) getTargetFragment();
         }
 
         if (getArguments().containsKey(PARAM_BANK_HOLIDAYS)) {
@@ -225,7 +234,7 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
 
     @Override
     public void setOrderDetails(MarketOrderActivationEnum activationEnum, BigDecimal price, String condition, String percentage, String activationCondition, BigDecimal activationValue) {
-        // Relays the presenter's result to the callback taken from the arguments.
+        // Relays the presenter's result to the callback taken from the arguments or the target.
         optionsCallback.onOptionsChanged(activationEnum, price, condition, percentage, activationCondition, activationValue);
     }
 }
