@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -62,6 +64,9 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
         args.putSerializable(KEY_RELATED_CALLBACK, callback);
         args.putSerializable(KEY_BANK_HOLIDAYS, bankHolidays);
         fragment.setArguments(args);
+        // The ticket passes itself as both callbacks. As the target it is found again by a
+        // recreated fragment, whose arguments no longer hold them.
+        fragment.setTargetFragment((Fragment) callback, 0);
         return fragment;
     }
 
@@ -76,15 +81,19 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
         }
 
         // Each key is read once and then removed, so these objects no longer stay in the
-        // arguments. A later onCreate on the same arguments finds no key and leaves the field
-        // unchanged.
+        // arguments. A later onCreate on the same arguments finds no key: it takes the callbacks
+        // from the target and leaves the holidays unchanged.
         if (getArguments().containsKey(KEY_RELATED_CALLBACK)) {
             relatedCallback = (TradingRelatedOptionsCallback) getArguments().get(KEY_RELATED_CALLBACK);
             getArguments().remove(KEY_RELATED_CALLBACK);
+        } else {
+            relatedCallback = (TradingRelatedOptionsCallback) getTargetFragment();
         }
         if (getArguments().containsKey(KEY_SCROLL_CALLBACK)) {
             scrollCallback = (TradingFragmentToScrollCallback) getArguments().get(KEY_SCROLL_CALLBACK);
             getArguments().remove(KEY_SCROLL_CALLBACK);
+        } else {
+            scrollCallback = (TradingFragmentToScrollCallback) getTargetFragment();
         }
         if (getArguments().containsKey(KEY_BANK_HOLIDAYS)) {
             bankHolidays = (BankHolidays) getArguments().getSerializable(KEY_BANK_HOLIDAYS);
@@ -204,7 +213,7 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
     }
 
     /**
-     * Forwards unchanged to the callback received in the arguments.
+     * Forwards unchanged to the callback received in the arguments or taken from the target.
      */
     @Override
     public void setRelatedOrder(String fieldToFocus, String condition, MarketOrderActivationEnum typeUp, BigDecimal priceUp, String conditionValueUp, BigDecimal amountUp,
