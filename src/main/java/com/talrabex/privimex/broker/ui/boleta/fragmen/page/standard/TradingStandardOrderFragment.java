@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -32,7 +34,7 @@ import javax.inject.Inject;
 
 /**
  * Standard order page: shows the price-type selector and the validity picker, and passes the
- * confirmed order to the options callback taken from its arguments.
+ * confirmed order to the options callback taken from its arguments or its target.
  */
 public class TradingStandardOrderFragment extends BaseFragment implements TradingStandardOrderView {
 
@@ -87,6 +89,9 @@ public class TradingStandardOrderFragment extends BaseFragment implements Tradin
         args.putInt(ARG_TYPE, type);
         args.putSerializable(ARG_BANK_HOLIDAYS, bankHolidays);
         fragment.setArguments(args);
+        // The ticket passes itself as both callbacks. As the target it is found again by a
+        // recreated fragment, whose arguments no longer hold them.
+        fragment.setTargetFragment((Fragment) optionsCallback, 0);
         return fragment;
     }
 
@@ -110,12 +115,17 @@ public class TradingStandardOrderFragment extends BaseFragment implements Tradin
                 if (getArguments().containsKey(ARG_STANDARD_CALLBACK)) {
                     optionsCallback = (TradingStandardOptionsCallback) getArguments().get(ARG_STANDARD_CALLBACK);
                     // Each key is removed once read, so the object is held only by the field. A
-                    // later onCreate on the same arguments finds no key and leaves the field null.
+                    // later onCreate on the same arguments finds no key and takes the callbacks
+                    // from the target.
                     getArguments().remove(ARG_STANDARD_CALLBACK);
+                } else {
+                    optionsCallback = (TradingStandardOptionsCallback) getTargetFragment();
                 }
                 if (getArguments().containsKey(ARG_SCROLL_CALLBACK)) {
                     scrollCallback = (TradingFragmentToScrollCallback) getArguments().get(ARG_SCROLL_CALLBACK);
                     getArguments().remove(ARG_SCROLL_CALLBACK);
+                } else {
+                    scrollCallback = (TradingFragmentToScrollCallback) getTargetFragment();
                 }
                 if (getArguments().containsKey(ARG_BANK_HOLIDAYS)) {
                     bankHolidays = (BankHolidays) getArguments().getSerializable(ARG_BANK_HOLIDAYS);
