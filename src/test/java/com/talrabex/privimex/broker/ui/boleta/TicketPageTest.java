@@ -11,6 +11,7 @@ import com.talrabex.privimex.broker.domain.model.Product;
 import com.talrabex.privimex.broker.domain.model.Profitability;
 import com.talrabex.privimex.broker.domain.model.Quotation;
 import com.talrabex.privimex.broker.domain.model.trading.TradingAmountSettings;
+import com.talrabex.privimex.broker.domain.model.trading.TradingIndex;
 import com.talrabex.privimex.broker.domain.model.trading.TradingOrderSettings;
 import com.talrabex.privimex.broker.domain.model.trading.TradingSettings;
 import com.talrabex.privimex.broker.ui.BehindCheckTest;
@@ -66,6 +67,11 @@ public abstract class TicketPageTest extends BehindCheckTest {
     private static TradingSettings settings() {
         TradingSettings settings = new TradingSettings();
         settings.setStandardSettings(limitedForADay());
+        settings.setStopSettings(limitedForADay());
+        settings.setStopReferencedSettings(limitedForADay());
+        TradingIndex ibex = new TradingIndex();
+        ibex.setName("IBEX 35");
+        settings.getStopReferencedSettings().setOrderTradingIndexes(new ArrayList<>(List.of(ibex)));
         settings.setStopRelatedSettings(limitedForADay());
         settings.setStopDynamicSettings(limitedForADay());
         settings.setTradingAmountSettings(new TradingAmountSettings());

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -76,6 +78,9 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
         arguments.putString(TradingStopOrderFragment.ARG_ASSET_TYPE, assetType);
         arguments.putSerializable(TradingStopOrderFragment.ARG_BANK_HOLIDAYS, bankHolidays);
         fragment.setArguments(arguments);
+        // The ticket passes itself as both callbacks. As the target it is found again by a
+        // recreated fragment, whose arguments no longer hold them.
+        fragment.setTargetFragment((Fragment) callback, 0);
         return fragment;
     }
 
@@ -89,8 +94,8 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
                 new SelectorCallback() {
                     @Override
                     public void onSelectionChanged(int position, boolean expanded) {
-                        // Needs scrollCallback, which onCreate sets only when the scroll callback
-                        // argument was present.
+                        // Needs scrollCallback, which onCreate sets from the scroll callback
+                        // argument or, when that is gone, from the target.
                         TradingStopOrderFragment.this.scrollCallback.scrollTo(position);
                     }
                 });
@@ -171,7 +176,7 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
         // Each argument is read once and then removed from the bundle.
         if (this.getArguments() != null) {
             // Keys are removed once read, so a fragment restored from saved state finds none of
-            // them. It then keeps its defaults: null callbacks and null bank holidays.
+            // them. It then takes the callbacks from its target and keeps null bank holidays.
             if (this.getArguments().containsKey(TradingStopOrderFragment.ARG_TYPE)) {
                 Integer type = (Integer) this.getArguments().get(TradingStopOrderFragment.ARG_TYPE);
                 this.getArguments().remove(TradingStopOrderFragment.ARG_TYPE);
@@ -181,12 +186,16 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
                 this.callback =
                         ((TradingStopOptionsCallback) this.getArguments().get(TradingStopOrderFragment.ARG_STOP_CALLBACK));
                 this.getArguments().remove(TradingStopOrderFragment.ARG_STOP_CALLBACK);
+            } else {
+                this.callback = (TradingStopOptionsCallback) this.getTargetFragment();
             }
 
             if (this.getArguments().containsKey(TradingStopOrderFragment.ARG_SCROLL_CALLBACK)) {
                 this.scrollCallback =
                         ((TradingFragmentToScrollCallback) this.getArguments().get(TradingStopOrderFragment.ARG_SCROLL_CALLBACK));
                 this.getArguments().remove(TradingStopOrderFragment.ARG_SCROLL_CALLBACK);
+            } else {
+                this.scrollCallback = (TradingFragmentToScrollCallback) this.getTargetFragment();
             }
 
             if (this.getArguments().containsKey(TradingStopOrderFragment.ARG_ASSET_TYPE)) {
@@ -231,8 +240,8 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
     @Override
     public final void updateStopOptions(MarketOrderActivationEnum activation, BigDecimal activationPrice,
             String condition, String conditionValue, String validity, BigDecimal amount) {
-        // Read into a local before the null check. With no stop callback argument, the update is
-        // dropped.
+        // Read into a local before the null check. With no stop callback argument or target, the
+        // update is dropped.
         TradingStopOptionsCallback callback = this.callback;
         if (callback != null) {
             callback.onStopOptionsChanged(activation, activationPrice, condition, conditionValue, validity, amount);
