@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -44,8 +46,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Inject;
 
 /**
- * Page for an order referenced to an index. Callbacks and holidays arrive through the arguments,
- * and the presenter drives the view through TradingReferencedOrderView.
+ * Page for an order referenced to an index. Callbacks and holidays arrive through the arguments
+ * (the callbacks, once recreated, from the target), and the presenter drives the view through
+ * TradingReferencedOrderView.
  */
 public class TradingReferencedOrderFragment extends BaseFragment implements TradingReferencedOrderView {
 
@@ -93,6 +96,9 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
         args.putSerializable(ARG_CONTINUE_CALLBACK, callback);
         args.putSerializable(ARG_BANK_HOLIDAYS, bankHolidays);
         fragment.setArguments(args);
+        // The ticket passes itself as both callbacks. As the target it is found again by a
+        // recreated fragment, whose arguments no longer hold them.
+        fragment.setTargetFragment((Fragment) callback, 0);
         return fragment;
     }
 
@@ -104,16 +110,20 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
             ((BaseActivity) getActivity()).getActivityComponent().inject(this);
         }
         if (getArguments() != null) {
-            // Each key is removed after it is read, so a later onCreate on this same Bundle leaves
-            // that field as it was.
+            // Each key is removed after it is read, so a later onCreate on this same Bundle takes
+            // the callbacks from the target and leaves the holidays as they were.
             if (getArguments().containsKey(ARG_SCROLL_CALLBACK)) {
                 scrollCallback = (TradingFragmentToScrollCallback) getArguments().get(ARG_SCROLL_CALLBACK);
                 getArguments().remove(ARG_SCROLL_CALLBACK);
+            } else {
+                scrollCallback = (TradingFragmentToScrollCallback) getTargetFragment();
             }
 
             if (getArguments().containsKey(ARG_CONTINUE_CALLBACK)) {
                 callback = (TradingReferencedCallback) getArguments().get(ARG_CONTINUE_CALLBACK);
                 getArguments().remove(ARG_CONTINUE_CALLBACK);
+            } else {
+                callback = (TradingReferencedCallback) getTargetFragment();
             }
 
             if (getArguments().containsKey(ARG_BANK_HOLIDAYS)) {
@@ -286,7 +296,7 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
     public void submitOrder(MarketOrderActivationEnum mode, BigDecimal price, String duration,
                             String limitedPrice, String conditionValue, BigDecimal stopPrice,
                             TradingIndex index) {
-        // Passes the order unchanged to the callback taken from the arguments.
+        // Passes the order unchanged to the callback taken from the arguments or the target.
         callback.onOrderReady(mode, price, duration, limitedPrice, conditionValue, stopPrice, index);
     }
 
