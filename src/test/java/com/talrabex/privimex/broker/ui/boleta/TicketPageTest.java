@@ -25,17 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The ticket as the position detail opens it for a sale, showing one order page, then turned.
+ * The ticket as the position detail opens it for a sale, showing one order page or dialog, then turned.
  */
 public abstract class TicketPageTest extends BehindCheckTest {
 
     /** Opens the ticket on this page, turns it, and returns the page the turned ticket shows. */
     protected static Fragment turnedPage(String title) throws Exception {
-        app().getPortfolioRepository().setProduct(product());
-        setField(app().getTradingRepository(), "tradingSettings", settings());
-        ActivityController<TradingActivity> controller = Robolectric.buildActivity(TradingActivity.class, TradingActivity.getCallingIntent(
-                RuntimeEnvironment.getApplication(), 1, OperativeTypeEnum.SELL, false, 5, "equities", false, 0, true, false, 0)).setup();
-        settle();
+        ActivityController<TradingActivity> controller = openTicket();
         // What the presenter does once settings, depth, accounts and holidays are in.
         ticket(controller.get()).setupOrderPages(false, new ArrayList<>(List.of(title)));
         settle();
@@ -44,6 +40,16 @@ public abstract class TicketPageTest extends BehindCheckTest {
         ticket(controller.get()).setupOrderPages(false, new ArrayList<>(List.of(title)));
         settle();
         return controller.get().getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** Opens the ticket with the product and trading settings loaded, as the position detail leaves them. */
+    protected static ActivityController<TradingActivity> openTicket() throws Exception {
+        app().getPortfolioRepository().setProduct(product());
+        setField(app().getTradingRepository(), "tradingSettings", settings());
+        ActivityController<TradingActivity> controller = Robolectric.buildActivity(TradingActivity.class, TradingActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), 1, OperativeTypeEnum.SELL, false, 5, "equities", false, 0, true, false, 0)).setup();
+        settle();
+        return controller;
     }
 
     protected static NewTradingFragment ticket(TradingActivity activity) {

@@ -66,17 +66,15 @@ public class IndexDialogFragment extends BaseDialogFragment implements IndexView
         if (getActivity() == null) return;
         ((BaseActivity)getActivity()).getActivityComponent().inject(this);
 
-        // Each key is removed after it is copied into the presenter, so these values are read from
-        // the arguments only by the first onCreate that finds them.
+        // Each key is kept after it is copied into the presenter, so a recreated dialog reads it
+        // again for its new presenter.
         Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("PARAM_REFERENCED_INDEX_LIST")) {
                 presenter.indices = (ArrayList<TradingIndex>) args.get("PARAM_REFERENCED_INDEX_LIST");
-                args.remove("PARAM_REFERENCED_INDEX_LIST");
             }
             if (args.containsKey("PARAM_REFERENCED_INDEX_SELECTED")) {
                 presenter.selectedId = (String) args.get("PARAM_REFERENCED_INDEX_SELECTED");
-                args.remove("PARAM_REFERENCED_INDEX_SELECTED");
             }
         }
     }
