@@ -79,7 +79,7 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
         OperativeSummaryDialogFragment fragment = new OperativeSummaryDialogFragment();
         fragment.setStyle(0, 2131952404);
         Bundle args = new Bundle();
-        // The mifid id is read once in onCreate and then removed from these arguments.
+        // The mifid id stays in these arguments, so a recreated dialog reads it again in onCreate.
         args.putString("PARAM_MIFID_ID_TO_SIGN", mifidId);
         args.putString("PARAM_ASSET_TYPE", assetType);
         args.putBoolean("PARAM_IS_CREDIT_TYPE", isCredit);
@@ -125,9 +125,6 @@ public class OperativeSummaryDialogFragment extends BaseDialogFragment implement
                 if (args.containsKey("PARAM_MIFID_ID_TO_SIGN")) {
                     mifidId = (String) args.get("PARAM_MIFID_ID_TO_SIGN");
                     presenter.mifidRequired = mifidId != null;
-                    // Removing the key means a later onCreate on these same arguments leaves
-                    // mifidId unset.
-                    args.remove("PARAM_MIFID_ID_TO_SIGN");
                 }
 
             }
