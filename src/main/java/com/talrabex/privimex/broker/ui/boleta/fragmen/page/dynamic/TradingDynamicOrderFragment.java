@@ -43,7 +43,7 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
 
     /**
      * The callbacks and the holidays travel as Serializable arguments. onCreate reads each one
-     * back and removes it from the Bundle.
+     * back and removes the callbacks from the Bundle.
      */
     public static TradingDynamicOrderFragment newInstance(TradingFragmentToScrollCallback scrollCallback,
                                                           TradingDynamicOptionsCallback callback,
@@ -73,9 +73,9 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
                     .inject(this);
         }
 
-        // getArguments() is non-null only when the fragment was built by newInstance. Each key is
-        // removed after reading, so a recreated fragment finds none of them: it takes the
-        // callbacks from its target, and the holidays stay null.
+        // getArguments() is non-null only when the fragment was built by newInstance. Each
+        // callback key is removed after reading, so a recreated fragment finds only the holidays:
+        // it takes the callbacks from its target.
         if (getArguments().containsKey(PARAM_DYNAMIC_CALLBACK)) {
             optionsCallback = (TradingDynamicOptionsCallback) getArguments().get(PARAM_DYNAMIC_CALLBACK);
             getArguments().remove(PARAM_DYNAMIC_CALLBACK);
@@ -92,7 +92,6 @@ public class TradingDynamicOrderFragment extends BaseFragment implements Trading
 
         if (getArguments().containsKey(PARAM_BANK_HOLIDAYS)) {
             bankHolidays = (BankHolidays) getArguments().getSerializable(PARAM_BANK_HOLIDAYS);
-            getArguments().remove(PARAM_BANK_HOLIDAYS);
         }
     }
 

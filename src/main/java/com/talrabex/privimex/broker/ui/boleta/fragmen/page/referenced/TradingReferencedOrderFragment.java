@@ -110,8 +110,8 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
             ((BaseActivity) getActivity()).getActivityComponent().inject(this);
         }
         if (getArguments() != null) {
-            // Each key is removed after it is read, so a later onCreate on this same Bundle takes
-            // the callbacks from the target and leaves the holidays as they were.
+            // Each callback key is removed after it is read, so a later onCreate on this same
+            // Bundle takes the callbacks from the target and reads the holidays again.
             if (getArguments().containsKey(ARG_SCROLL_CALLBACK)) {
                 scrollCallback = (TradingFragmentToScrollCallback) getArguments().get(ARG_SCROLL_CALLBACK);
                 getArguments().remove(ARG_SCROLL_CALLBACK);
@@ -128,7 +128,6 @@ public class TradingReferencedOrderFragment extends BaseFragment implements Trad
 
             if (getArguments().containsKey(ARG_BANK_HOLIDAYS)) {
                 bankHolidays = (BankHolidays) getArguments().getSerializable(ARG_BANK_HOLIDAYS);
-                getArguments().remove(ARG_BANK_HOLIDAYS);
             }
         }
     }

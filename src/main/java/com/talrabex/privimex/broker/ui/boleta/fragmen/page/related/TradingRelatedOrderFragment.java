@@ -80,9 +80,9 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
             ((BaseActivity) getActivity()).getActivityComponent().inject(this);
         }
 
-        // Each key is read once and then removed, so these objects no longer stay in the
-        // arguments. A later onCreate on the same arguments finds no key: it takes the callbacks
-        // from the target and leaves the holidays unchanged.
+        // Each callback key is read once and then removed, so these objects no longer stay in the
+        // arguments. A later onCreate on the same arguments finds no callback key: it takes the
+        // callbacks from the target and reads the holidays again.
         if (getArguments().containsKey(KEY_RELATED_CALLBACK)) {
             relatedCallback = (TradingRelatedOptionsCallback) getArguments().get(KEY_RELATED_CALLBACK);
             getArguments().remove(KEY_RELATED_CALLBACK);
@@ -97,7 +97,6 @@ public class TradingRelatedOrderFragment extends BaseFragment implements Trading
         }
         if (getArguments().containsKey(KEY_BANK_HOLIDAYS)) {
             bankHolidays = (BankHolidays) getArguments().getSerializable(KEY_BANK_HOLIDAYS);
-            getArguments().remove(KEY_BANK_HOLIDAYS);
         }
     }
 

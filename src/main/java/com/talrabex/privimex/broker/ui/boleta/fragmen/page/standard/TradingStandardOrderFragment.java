@@ -129,7 +129,6 @@ public class TradingStandardOrderFragment extends BaseFragment implements Tradin
                 }
                 if (getArguments().containsKey(ARG_BANK_HOLIDAYS)) {
                     bankHolidays = (BankHolidays) getArguments().getSerializable(ARG_BANK_HOLIDAYS);
-                    getArguments().remove(ARG_BANK_HOLIDAYS);
                 }
             }
 

@@ -173,10 +173,10 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
             ((BaseActivity) this.getActivity()).getActivityComponent().inject(this);
         }
 
-        // Each argument is read once and then removed from the bundle.
+        // Each argument but the bank holidays is read once and then removed from the bundle.
         if (this.getArguments() != null) {
-            // Keys are removed once read, so a fragment restored from saved state finds none of
-            // them. It then takes the callbacks from its target and keeps null bank holidays.
+            // Keys are removed once read, so a fragment restored from saved state finds only the
+            // bank holidays. It takes the callbacks from its target.
             if (this.getArguments().containsKey(TradingStopOrderFragment.ARG_TYPE)) {
                 Integer type = (Integer) this.getArguments().get(TradingStopOrderFragment.ARG_TYPE);
                 this.getArguments().remove(TradingStopOrderFragment.ARG_TYPE);
@@ -206,7 +206,6 @@ public class TradingStopOrderFragment extends BaseFragment implements TradingSto
             if (this.getArguments().containsKey(TradingStopOrderFragment.ARG_BANK_HOLIDAYS)) {
                 this.bankHolidays =
                         ((BankHolidays) this.getArguments().getSerializable(TradingStopOrderFragment.ARG_BANK_HOLIDAYS));
-                this.getArguments().remove(TradingStopOrderFragment.ARG_BANK_HOLIDAYS);
             }
         }
     }
