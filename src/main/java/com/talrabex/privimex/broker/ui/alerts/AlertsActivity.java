@@ -82,6 +82,9 @@ public class AlertsActivity extends BaseActivity {
                 String stringExtra = getIntent().getStringExtra("NOTIFICATION_ID_EXTRA");
                 MessageCenter.shared().getInbox().fetchMessages();
                 Message message = MessageCenter.shared().getInbox().getMessage(stringExtra);
+                if (message == null) {
+                    break showList;
+                }
                 BodyAlert bodyAlert = new BodyAlert();
                 bodyAlert.setId(message.getMessageId());
                 bodyAlert.setMessage(message.getTitle());
