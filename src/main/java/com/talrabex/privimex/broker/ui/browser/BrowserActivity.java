@@ -312,9 +312,9 @@ public class BrowserActivity extends BaseActivity implements BrowserView {
                     return true;
                 }
             }
+            this.finish();
+            this.overridePendingTransition(R.anim.activity_animation_no_change, R.anim.activity_animation_down_to_up);
         }
-        this.finish();
-        this.overridePendingTransition(R.anim.activity_animation_no_change, R.anim.activity_animation_down_to_up);
         return super.onKeyDown(keyCode, event);
     }
 
