@@ -842,6 +842,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
                             @Override
                             public void onPageSelected(int position) {
                                 Callback.onPageSelected_ENTER(position);
+                                activity.tabDetail.selectTab(activity.tabDetail.getTabAt(position));
                                 Callback.onPageSelected_EXIT();
                             }
 
