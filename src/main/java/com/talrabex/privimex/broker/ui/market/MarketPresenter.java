@@ -73,6 +73,10 @@ public class MarketPresenter extends BasePresenter implements RequestLastNewsUse
                 marketSelected = MarketEnum.EXCHANGE_RATE;
                 break;
 
+            case 2:
+                marketSelected = MarketEnum.EURIBOR;
+                break;
+
             case 3:
                 marketSelected = MarketEnum.COMMODITIES;
                 break;

@@ -6,7 +6,9 @@ import com.google.gson.Gson;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.mapper.NewsMapper;
 import com.talrabex.privimex.broker.data.response.news.NewsResponse;
+import com.talrabex.privimex.broker.domain.enums.MarketEnum;
 import com.talrabex.privimex.broker.domain.repository.NewsRepository;
+import com.talrabex.privimex.broker.domain.usecase.market.SetCurrentMarketTypeUseCase;
 import com.talrabex.privimex.broker.domain.usecase.news.RequestLastNewsUseCase;
 import com.talrabex.privimex.broker.threading.Threading;
 import com.talrabex.privimex.broker.utils.common.DateBrokerUtils;
@@ -63,5 +65,27 @@ public class MarketPresenterTest {
         loadNews(4, news());
 
         assertEquals(List.of("setLastNewsRead true", "setLastNewsRead false"), screen);
+    }
+
+    /** The market the presenter hands its set-market use case for this page, read from the task it queues. */
+    private static Object marketSetFor(int page) throws Exception {
+        List<Runnable> queued = new ArrayList<>();
+        MarketPresenter presenter = new MarketPresenter(new Threading(Runnable::run, Runnable::run));
+        presenter.setCurrentMarketTypeUseCase = new SetCurrentMarketTypeUseCase(new Threading(queued::add, Runnable::run));
+        presenter.selectMarket(page);
+        for (Field captured : queued.get(0).getClass().getDeclaredFields()) {
+            captured.setAccessible(true);
+            if (captured.get(queued.get(0)) instanceof SetCurrentMarketTypeUseCase.Parameters) {
+                Field market = SetCurrentMarketTypeUseCase.Parameters.class.getDeclaredField("marketType");
+                market.setAccessible(true);
+                return market.get(captured.get(queued.get(0)));
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theThirdMarketPageSetsTheEuriborMarket() throws Exception {
+        assertEquals(MarketEnum.EURIBOR, marketSetFor(MarketEnum.EURIBOR_POSITION));
     }
 }
