@@ -91,11 +91,15 @@ public class AlertsActivity extends BaseActivity {
                 bodyAlert.setDate(message.getSentDate().getTime());
                 bodyAlert.setRead(message.isRead());
                 AlertDetailFragment detailFragment = AlertDetailFragment.newInstance(bodyAlert, true);
-                getSupportFragmentManager().beginTransaction().add(R.id.alerts_frame_layout, detailFragment).commitAllowingStateLoss();
+                if (savedInstanceState == null) {
+                    getSupportFragmentManager().beginTransaction().add(R.id.alerts_frame_layout, detailFragment).commitAllowingStateLoss();
+                }
                 return;
             }
             AlertListFragment listFragment = AlertListFragment.newInstance();
-            getSupportFragmentManager().beginTransaction().add(R.id.alerts_frame_layout, listFragment).commitAllowingStateLoss();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.alerts_frame_layout, listFragment).commitAllowingStateLoss();
+            }
             int listStep = cursorA + 77;
             cursorB = listStep % 128;
             int listParity = listStep % 2;

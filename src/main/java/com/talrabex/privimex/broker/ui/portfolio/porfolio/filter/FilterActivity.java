@@ -937,8 +937,10 @@ public class FilterActivity extends BaseActivity {
         stateCounter = step % 128;
         int parity = step % 2;
         super.onCreate(bundle);
-        PortfolioFilterFragment fragment = PortfolioFilterFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(2131363531, fragment).commitAllowingStateLoss();
+        if (bundle == null) {
+            PortfolioFilterFragment fragment = PortfolioFilterFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(2131363531, fragment).commitAllowingStateLoss();
+        }
         int step2 = stateFlag + 87;
         stateCounter = step2 % 128;
         if (step2 % 2 != 0) {
