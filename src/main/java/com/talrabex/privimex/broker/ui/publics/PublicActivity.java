@@ -137,7 +137,7 @@ public class PublicActivity extends BaseActivity implements PublicView {
 
     private void setupTabs() {
 
-        if (tabMenu != null) {
+        if (tabMenu != null && tabMenu.getTabCount() == 0) {
             overridePendingTransition(2130772009, 2130772014);
             hideLoading();
 
