@@ -2,6 +2,11 @@ package com.talrabex.privimex.broker.ui.boleta;
 
 import com.talrabex.privimex.broker.domain.enums.MarketOrderActivationEnum;
 import com.talrabex.privimex.broker.domain.model.Assessment;
+import com.talrabex.privimex.broker.domain.model.trading.TradingSettings;
+import com.talrabex.privimex.broker.domain.model.trading.TradingIndex;
+import com.talrabex.privimex.broker.domain.model.trading.TradingAmountSettings;
+import com.talrabex.privimex.broker.domain.model.Profitability;
+import com.talrabex.privimex.broker.domain.model.FinancialMarket;
 import com.talrabex.privimex.broker.domain.model.Product;
 import com.talrabex.privimex.broker.domain.model.Quotation;
 import com.talrabex.privimex.broker.domain.model.trading.TradingOrderSettings;
@@ -116,6 +121,42 @@ public final class TicketTestKit {
         product.setQuotation(new Quotation());
         product.getQuotation().setPrice(new Assessment(price, "EUR", 2, 1));
         return product;
+    }
+
+    /** A quoted product on the continuous market, as the position detail leaves it for the ticket. */
+    public static Product listedProduct() {
+        Product product = new Product();
+        product.setId("P1");
+        product.setName("Acme");
+        product.setShortName("ACM");
+        product.setFinancialMarket(new FinancialMarket());
+        product.getFinancialMarket().setName("Mercado Continuo");
+        product.getFinancialMarket().setMarketCode("MC");
+        product.setQuotation(new Quotation());
+        product.getQuotation().setPrice(new Assessment(10.5, "EUR", 2, 1));
+        product.setVariation(new Profitability());
+        return product;
+    }
+
+    /** Limited-price, day-long settings for every order page, with one index to refer to. */
+    public static TradingSettings tradingSettings() {
+        TradingSettings settings = new TradingSettings();
+        settings.setStandardSettings(limitedForADay());
+        settings.setStopSettings(limitedForADay());
+        settings.setStopReferencedSettings(limitedForADay());
+        TradingIndex ibex = new TradingIndex();
+        ibex.setName("IBEX 35");
+        settings.getStopReferencedSettings().setOrderTradingIndexes(new ArrayList<>(List.of(ibex)));
+        settings.setStopRelatedSettings(limitedForADay());
+        settings.setStopDynamicSettings(limitedForADay());
+        settings.setTradingAmountSettings(new TradingAmountSettings());
+        settings.getTradingAmountSettings().setDecimals(2);
+        settings.getTradingAmountSettings().setCurrency("EUR");
+        return settings;
+    }
+
+    private static TradingOrderSettings limitedForADay() {
+        return orderSettings(List.of(MarketOrderActivationEnum.LIMITED_PRICE), TicketTestKit.validity("DAY", null));
     }
 
     private TicketTestKit() {
