@@ -187,13 +187,13 @@ public class TradingRepositoryAPI implements TradingRepository {
             ).execute();
         }
 
+        ExpirationSessionManagerInstance.onResponseCode(response.code());
+
         // signOperative and getSignaturePreviews read this stored id. This call and no other sets
         // it.
         if (response.body() == null) throw new IOException("Operative failed with HTTP " + response.code());
         this.operativeId = response.body().getId();
         this.operativeData = response.body().getResponseData();
-
-        ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         return response.body();
     }

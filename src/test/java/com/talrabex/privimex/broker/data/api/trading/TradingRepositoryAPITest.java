@@ -3,19 +3,25 @@ package com.talrabex.privimex.broker.data.api.trading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.privimex.architecture.preferences.BKPreferencesInstance;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.api.FakeApi;
+import com.talrabex.privimex.broker.data.constants.Constants;
 import com.talrabex.privimex.broker.data.exception.ExpiredSessionException;
 import com.talrabex.privimex.broker.data.request.trading.TradingOperativeRequest;
 import com.talrabex.privimex.broker.data.response.trading.TradingOperativeDataResponse;
 import com.talrabex.privimex.broker.data.response.trading.TradingOperativeResponse;
+import com.talrabex.privimex.broker.session_manager.ExpirationSessionManager;
+import com.talrabex.privimex.broker.session_manager.ExpirationSessionManagerInstance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +40,8 @@ import retrofit2.Response;
 /**
  * A buy or sell order is created on its side (purchases / sales) and then signed on the same side
  * with the operative id the server gave; a margin order with no loan account borrows on its stock
- * account; signing with no created order takes the id from the url's last segment.
+ * account; signing with no created order takes the id from the url's last segment. An
+ * unauthorised answer to a create ends the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingRepositoryAPITest {
@@ -97,6 +104,26 @@ public class TradingRepositoryAPITest {
 
         assertNull(repository(api).signOperative("https://x/requests/op5", "BUY", "etfs"));
         assertEquals(List.of("signPurchaseRequest u1 etfs op5"), api.calls);
+    }
+
+    @Test
+    public void anOrderCreatedOnAnExpiredSessionEndsTheSession() {
+        int[] expired = {0};
+        boolean loggedIn = Constants.isLoggedIn;
+        BKPreferencesInstance.init(RuntimeEnvironment.getApplication(), "trading_test");
+        Constants.isLoggedIn = true;
+        ExpirationSessionManagerInstance.init(300000, 60000, new ExpirationSessionManager.SessionExpiredListener() {
+            @Override public void onSessionExpired() { expired[0]++; }
+            @Override public void onSessionAdviseExpired() { }
+        }, null);
+        ExpirationSessionManagerInstance.reset();
+        try {
+            FakeApi api = new FakeApi().answer("TradingOperativeResponse", FakeApi.error(401, "{}"));
+            assertThrows(IOException.class, () -> repository(api).createOperative(order("{operativeType:buy}"), "equities", true));
+            assertEquals(1, expired[0]);
+        } finally {
+            Constants.isLoggedIn = loggedIn;
+        }
     }
 
     @Test
