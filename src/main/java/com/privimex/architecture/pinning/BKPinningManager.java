@@ -77,11 +77,11 @@ public class BKPinningManager {
                     Callback.openConnection(urlConnection);
                     final HttpsURLConnection urlConnectionHttps = (HttpsURLConnection) urlConnection;
                     urlConnectionHttps.setSSLSocketFactory(sslcontext.getSocketFactory());
+                    urlConnectionHttps.setConnectTimeout(DEFAULT_TIMEOUT);
+                    urlConnectionHttps.setReadTimeout(DEFAULT_TIMEOUT);
                     Callback.getInputStream(urlConnectionHttps);
                     urlConnectionHttps.getContentType();
                     urlConnectionHttps.getContentEncoding();
-                    urlConnectionHttps.setConnectTimeout(DEFAULT_TIMEOUT);
-                    urlConnectionHttps.setReadTimeout(DEFAULT_TIMEOUT);
                     pinningListener.onPinningOk();
                 } catch (UnknownHostException | FileNotFoundException | ProtocolException e) {
                     pinningListener.onPinningOk();
