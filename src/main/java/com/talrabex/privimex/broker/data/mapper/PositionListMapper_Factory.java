@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class PositionListMapper_Factory implements Factory<PositionListMapper> {
   private Provider<ProductMapper> productMapperProvider;
 
+  public PositionListMapper_Factory(Provider<ProductMapper> productMapperProvider) {
+    this.productMapperProvider = productMapperProvider;
+  }
+
   @Override
   public PositionListMapper get() {
     PositionListMapper instance = newInstance();
