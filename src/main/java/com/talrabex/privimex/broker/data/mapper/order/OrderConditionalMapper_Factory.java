@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class OrderConditionalMapper_Factory implements Factory {
     private Provider<OrderConditionalTriggerMapper> conditionalTriggerMapperProvider;
 
+    public OrderConditionalMapper_Factory(Provider<OrderConditionalTriggerMapper> conditionalTriggerMapperProvider) {
+        this.conditionalTriggerMapperProvider = conditionalTriggerMapperProvider;
+    }
+
     @Override
     public final Object get() {
         OrderConditionalMapper orderConditionalMapper = new OrderConditionalMapper();
