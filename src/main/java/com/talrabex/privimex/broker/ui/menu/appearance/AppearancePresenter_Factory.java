@@ -10,6 +10,10 @@ public final class AppearancePresenter_Factory implements Factory<AppearancePres
 
     private Provider<Threading> threadingProvider;
 
+    public AppearancePresenter_Factory(Provider<Threading> threadingProvider) {
+        this.threadingProvider = threadingProvider;
+    }
+
     @Override
     public AppearancePresenter get() {
         // Nothing is cached: every get builds a new presenter with a freshly provided Threading.
