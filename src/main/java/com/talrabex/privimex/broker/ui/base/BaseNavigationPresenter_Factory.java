@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class BaseNavigationPresenter_Factory implements Factory<BaseNavigationPresenter> {
   private Provider<Threading> threadingProvider;
 
+  public BaseNavigationPresenter_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public BaseNavigationPresenter get() {
     return new BaseNavigationPresenter(threadingProvider.get());
