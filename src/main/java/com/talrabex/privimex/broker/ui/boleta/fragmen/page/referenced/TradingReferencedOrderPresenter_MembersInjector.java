@@ -28,6 +28,12 @@ public final class TradingReferencedOrderPresenter_MembersInjector implements Me
 
   private Provider<DateBrokerUtils> dateBrokerUtilsProvider;
 
+  public TradingReferencedOrderPresenter_MembersInjector(Provider<GetTradingSettingsUseCase> tradingSettingsUseCaseProvider, Provider<GetCurrentProductUseCase> getCurrentProductUseCaseProvider, Provider<DateBrokerUtils> dateBrokerUtilsProvider) {
+    this.tradingSettingsUseCaseProvider = tradingSettingsUseCaseProvider;
+    this.getCurrentProductUseCaseProvider = getCurrentProductUseCaseProvider;
+    this.dateBrokerUtilsProvider = dateBrokerUtilsProvider;
+  }
+
   public static void injectTradingSettingsUseCase(TradingReferencedOrderPresenter instance, GetTradingSettingsUseCase tradingSettingsUseCase) {
     instance.tradingSettingsUseCase = tradingSettingsUseCase;
   }

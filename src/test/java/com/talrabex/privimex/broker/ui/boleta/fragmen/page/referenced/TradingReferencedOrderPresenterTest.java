@@ -102,6 +102,21 @@ public class TradingReferencedOrderPresenterTest {
     }
 
     @Test
+    public void membersInjectorGivesThePresenterWhatItNeedsToShowTheTicket() throws Exception {
+        TradingIndex ibex = index("IBEX", "IBEX 35");
+        TradingReferencedOrderPresenter wired = attach(ibex);
+        screen.clear();
+        TradingReferencedOrderPresenter presenter = new TradingReferencedOrderPresenter(NOW);
+
+        new TradingReferencedOrderPresenter_MembersInjector(() -> wired.tradingSettingsUseCase,
+                () -> wired.getCurrentProductUseCase, () -> wired.dateBrokerUtils).injectMembers(presenter);
+        presenter.attachView(view(TradingReferencedOrderView.class, screen));
+
+        assertEquals(List.of("showIndex " + ibex, "showActivationTypes [LIMITED_PRICE*] 8.25 2 EUR",
+                "showDates [DAY*] " + daysAhead(0) + " " + daysAhead(0), "showComparison \u2265"), screen);
+    }
+
+    @Test
     public void settingsWithoutReferencedIndexesStillShowThePriceTypes() throws Exception {
         TradingSettings settings = new TradingSettings();
         settings.setStopSettings(orderSettings(List.of(MarketOrderActivationEnum.LIMITED_PRICE)));
