@@ -8,6 +8,10 @@ public final class ContactActivity_MembersInjector implements MembersInjector<Co
 
     private Provider<ContactPresenter> presenterProvider;
 
+    public ContactActivity_MembersInjector(Provider<ContactPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(final ContactActivity instance) {
         // Each call asks the provider again; this class keeps no presenter of its own.
