@@ -954,7 +954,7 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
     public final void showErrorDialog(String title, String message, boolean keepScreen) {
         int i = 2 % 2;
         IndexDetailActivity activity = this;
-        new CustomDialogFragment.Callback() {
+        CustomDialogFragment.Callback callback = new CustomDialogFragment.Callback() {
             @Override
             public final void onPositiveClick() {
                 if (!keepScreen) {
@@ -973,7 +973,11 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
             public final void onDismiss() {
             }
         };
-        showToast(2, title, message, 2);
+        if (keepScreen) {
+            showToast(2, title, message, 2);
+        } else {
+            showCustomDialog(title, message, getString(2131887254), null, null, callback);
+        }
         int i2 = sequenceHead + 123;
         sequenceIndex = i2 % 128;
         int i3 = i2 % 2;
