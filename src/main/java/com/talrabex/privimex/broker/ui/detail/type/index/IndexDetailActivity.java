@@ -615,6 +615,8 @@ public class IndexDetailActivity extends BaseGraphActivity implements IndexDetai
         } else {
             setContentView(2131558443);
         }
+        this.bkt_toast = (BKToast) findViewById(2131361969);
+        ButterKnife.bind(this);
         if (getResources().getConfiguration().orientation != 2) {
             int i5 = sequenceIndex + 89;
             sequenceHead = i5 % 128;
