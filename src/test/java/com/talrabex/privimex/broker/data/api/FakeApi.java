@@ -1,5 +1,10 @@
 package com.talrabex.privimex.broker.data.api;
 
+import com.privimex.architecture.preferences.BKPreferencesInstance;
+import com.talrabex.privimex.broker.data.constants.Constants;
+import com.talrabex.privimex.broker.session_manager.ExpirationSessionManager;
+import com.talrabex.privimex.broker.session_manager.ExpirationSessionManagerInstance;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -7,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -55,5 +62,21 @@ public final class FakeApi {
 
     public static Response<Object> error(int code, String json) {
         return Response.error(code, ResponseBody.create(MediaType.get("application/json"), json));
+    }
+
+    /**
+     * Logs the user in and watches the session afresh; the returned slot counts the sessions that
+     * end. The caller puts Constants.isLoggedIn back.
+     */
+    public static int[] watchSessionExpiry(String preferences) {
+        int[] expired = {0};
+        BKPreferencesInstance.init(RuntimeEnvironment.getApplication(), preferences);
+        Constants.isLoggedIn = true;
+        ExpirationSessionManagerInstance.init(300000, 60000, new ExpirationSessionManager.SessionExpiredListener() {
+            @Override public void onSessionExpired() { expired[0]++; }
+            @Override public void onSessionAdviseExpired() { }
+        }, null);
+        ExpirationSessionManagerInstance.reset();
+        return expired;
     }
 }

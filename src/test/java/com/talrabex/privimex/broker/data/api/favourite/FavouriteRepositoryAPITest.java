@@ -6,20 +6,16 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-import com.privimex.architecture.preferences.BKPreferencesInstance;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.api.FakeApi;
 import com.talrabex.privimex.broker.data.constants.Constants;
 import com.talrabex.privimex.broker.data.exception.ConnectionException;
 import com.talrabex.privimex.broker.data.network.APIService;
 import com.talrabex.privimex.broker.data.response.favourite.FavouriteResponse;
-import com.talrabex.privimex.broker.session_manager.ExpirationSessionManager;
-import com.talrabex.privimex.broker.session_manager.ExpirationSessionManagerInstance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,15 +54,8 @@ public class FavouriteRepositoryAPITest {
 
     @Test
     public void anUnauthorisedAnswerEndsTheSessionAndGivesNoFavourites() throws Exception {
-        int[] expired = {0};
         boolean loggedIn = Constants.isLoggedIn;
-        BKPreferencesInstance.init(RuntimeEnvironment.getApplication(), "favourites_test");
-        Constants.isLoggedIn = true;
-        ExpirationSessionManagerInstance.init(300000, 60000, new ExpirationSessionManager.SessionExpiredListener() {
-            @Override public void onSessionExpired() { expired[0]++; }
-            @Override public void onSessionAdviseExpired() { }
-        }, null);
-        ExpirationSessionManagerInstance.reset();
+        int[] expired = FakeApi.watchSessionExpiry("favourites_test");
         try {
             FakeApi api = new FakeApi().answer("FavouriteResponse", FakeApi.error(401, "{}"));
             assertNull(new FavouriteRepositoryAPI(api.service(APIService.class), new AppData()).loadFavourites(true));

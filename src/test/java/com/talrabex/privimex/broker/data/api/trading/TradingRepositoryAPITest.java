@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-import com.privimex.architecture.preferences.BKPreferencesInstance;
 import com.talrabex.privimex.broker.AppData;
 import com.talrabex.privimex.broker.data.api.FakeApi;
 import com.talrabex.privimex.broker.data.constants.Constants;
@@ -15,13 +14,10 @@ import com.talrabex.privimex.broker.data.exception.ExpiredSessionException;
 import com.talrabex.privimex.broker.data.request.trading.TradingOperativeRequest;
 import com.talrabex.privimex.broker.data.response.trading.TradingOperativeDataResponse;
 import com.talrabex.privimex.broker.data.response.trading.TradingOperativeResponse;
-import com.talrabex.privimex.broker.session_manager.ExpirationSessionManager;
-import com.talrabex.privimex.broker.session_manager.ExpirationSessionManagerInstance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -108,15 +104,8 @@ public class TradingRepositoryAPITest {
 
     @Test
     public void anOrderCreatedOnAnExpiredSessionEndsTheSession() {
-        int[] expired = {0};
         boolean loggedIn = Constants.isLoggedIn;
-        BKPreferencesInstance.init(RuntimeEnvironment.getApplication(), "trading_test");
-        Constants.isLoggedIn = true;
-        ExpirationSessionManagerInstance.init(300000, 60000, new ExpirationSessionManager.SessionExpiredListener() {
-            @Override public void onSessionExpired() { expired[0]++; }
-            @Override public void onSessionAdviseExpired() { }
-        }, null);
-        ExpirationSessionManagerInstance.reset();
+        int[] expired = FakeApi.watchSessionExpiry("trading_test");
         try {
             FakeApi api = new FakeApi().answer("TradingOperativeResponse", FakeApi.error(401, "{}"));
             assertThrows(IOException.class, () -> repository(api).createOperative(order("{operativeType:buy}"), "equities", true));
