@@ -22,7 +22,6 @@ public class LoadHtmlLocalActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment fragment, Bundle bundle) {
@@ -31,6 +30,7 @@ public class LoadHtmlLocalActivity extends BaseActivity {
                 }
             }
         }, false);
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             boolean isLoginScreen = getIntent().getBooleanExtra("PARAM_IS_LOGIN_SCREEN", false);
             boolean isLegalDisclaimer = getIntent().getBooleanExtra("PARAM_IS_LEGAL_DISCLAIMER", false);
