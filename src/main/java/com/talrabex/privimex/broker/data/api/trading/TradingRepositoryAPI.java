@@ -110,6 +110,7 @@ public class TradingRepositoryAPI implements TradingRepository {
         ExpirationSessionManagerInstance.onResponseCode(response.code());
 
         TradingSettingsResponse settingsResponse = response.body();
+        if (settingsResponse == null) throw new IOException("Trading settings failed with HTTP " + response.code());
         TradingSettings settings = new TradingSettings();
         settings.setTradingAmountSettings(TradingSettingsAmountMapper.map(settingsResponse.getAmountSettings()));
         settings.setStandardSettings(tradingSettingsMapper.tradingSettingsOrderMapper.map(settingsResponse.getOrders().getStandard()));

@@ -12,8 +12,10 @@ import com.talrabex.privimex.broker.data.api.FakeApi;
 import com.talrabex.privimex.broker.data.constants.Constants;
 import com.talrabex.privimex.broker.data.exception.ExpiredSessionException;
 import com.talrabex.privimex.broker.data.request.trading.TradingOperativeRequest;
+import com.talrabex.privimex.broker.data.request.trading.TradingSettingsRequest;
 import com.talrabex.privimex.broker.data.response.trading.TradingOperativeDataResponse;
 import com.talrabex.privimex.broker.data.response.trading.TradingOperativeResponse;
+import com.talrabex.privimex.broker.domain.enums.OperativeTypeEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +115,14 @@ public class TradingRepositoryAPITest {
         } finally {
             Constants.isLoggedIn = loggedIn;
         }
+    }
+
+    @Test
+    public void aFailedSettingsAnswerIsReportedAsAnIOException() {
+        FakeApi api = new FakeApi().answer("TradingSettingsResponse", FakeApi.error(500, "{}"));
+
+        assertThrows(IOException.class, () -> repository(api).getTradingSettings(
+                new TradingSettingsRequest("055", "ES0000000001", "equities", OperativeTypeEnum.BUY)));
     }
 
     @Test
