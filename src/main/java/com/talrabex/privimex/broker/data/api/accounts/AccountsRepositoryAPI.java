@@ -184,7 +184,7 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
             StockAccountsMapper mapper = stockAccountsMapper;
             stockAccounts = new ArrayList<>();
             for (StockAccountResponse stockAccountResponse : stockAccountResponses) {
-                // The mapper keeps the last mapped stock account, later read by findLiquidationAccount
+                // The mapper keeps the last mapped stock account
                 mapper.stockAccount = new StockAccount();
                 mapper.stockAccount.setId(stockAccountResponse.getId());
                 mapper.stockAccount.setIban(stockAccountResponse.getDisplay());
@@ -301,14 +301,15 @@ public class AccountsRepositoryAPI extends BaseRepositoryAPI implements Accounts
 
     @Override
     public final LiquidationAccount findLiquidationAccount(String accountId) {
-        StockAccountsMapper mapper = stockAccountsMapper;
-        StockAccount stockAccount = mapper.stockAccount;
         LiquidationAccount found = null;
-        if (stockAccount != null && !stockAccount.getLiquidationAccounts().isEmpty()) {
-            for (LiquidationAccount liquidationAccount : mapper.stockAccount.getLiquidationAccounts()) {
-                // The found == null check keeps the first match when ids repeat.
-                if (found == null && liquidationAccount.getId().equals(accountId)) {
-                    found = liquidationAccount;
+        // Every loaded stock account is searched, not only the last one mapped.
+        for (StockAccount stockAccount : appData.getStockAccountsList()) {
+            if (stockAccount != null && !stockAccount.getLiquidationAccounts().isEmpty()) {
+                for (LiquidationAccount liquidationAccount : stockAccount.getLiquidationAccounts()) {
+                    // The found == null check keeps the first match when ids repeat.
+                    if (found == null && liquidationAccount.getId().equals(accountId)) {
+                        found = liquidationAccount;
+                    }
                 }
             }
         }

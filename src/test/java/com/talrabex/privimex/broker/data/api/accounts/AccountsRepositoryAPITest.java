@@ -87,6 +87,15 @@ public class AccountsRepositoryAPITest {
     }
 
     @Test
+    public void aLiquidationAccountOfAStockAccountOtherThanTheLastIsFound() throws Exception {
+        AccountsRepositoryAPI repository = repository(bank());
+        repository.setDefaultStockAccountId("S2");
+        repository.loadStockAccounts();
+
+        assertEquals("Daily", repository.findLiquidationAccount("C1").getName());
+    }
+
+    @Test
     public void aFailedStockAccountsAnswerGivesNoAccountsWithoutAskingForLiquidationAccounts() throws Exception {
         FakeApi api = bank().answer("GetStockAccountsResponse", FakeApi.error(500, "{\"code\":\"E500\"}"));
 
