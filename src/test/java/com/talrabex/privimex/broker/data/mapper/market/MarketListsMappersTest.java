@@ -27,14 +27,18 @@ public class MarketListsMappersTest {
         return "{\"points\":" + points + ",\"decimals\":2,\"when\":\"2026-03-02T17:35:00\",\"legend\":\"D\"}";
     }
 
-    @Test
-    public void indexListTakesQuotationAndVariationFromEachSession() {
+    private static SessionMapper sessionMapper() {
         IndexQuotationMapper indexQuotationMapper = new IndexQuotationMapper();
         IndexQuotationMapper_MembersInjector.injectDateBrokerUtils(indexQuotationMapper, new DateBrokerUtils());
         SessionMapper sessionMapper = new SessionMapper();
         SessionMapper_MembersInjector.injectIndexQuotationMapper(sessionMapper, indexQuotationMapper);
+        return sessionMapper;
+    }
+
+    @Test
+    public void indexListTakesQuotationAndVariationFromEachSession() {
         MarketIndexMapper mapper = new MarketIndexMapper();
-        MarketIndexMapper_MembersInjector.injectSessionMapper(mapper, sessionMapper);
+        MarketIndexMapper_MembersInjector.injectSessionMapper(mapper, sessionMapper());
         String json = "{\"items\":[{\"id\":\"I1\",\"name\":\"IBEX 35\",\"session\":{\"id\":\"S1\",\"variation\":-1.25,"
                 + "\"lastPrice\":" + points(11250.4) + ",\"maxPrice\":" + points(11300.0) + ",\"minPrice\":" + points(11100.0) + ","
                 + "\"openedPrice\":" + points(11200.0) + ",\"lastClosedPrice\":" + points(11390.8) + "}},"
@@ -50,6 +54,18 @@ public class MarketListsMappersTest {
         assertEquals(11100.0, indexes.get(0).getSession().getMinPrice().getPoints(), 0);
         assertEquals(11300.0, indexes.get(0).getSession().getMaxPrice().getPoints(), 0);
         assertEquals(17000.0, indexes.get(1).getQuotation(), 0);
+    }
+
+    @Test
+    public void membersInjectorGivesTheIndexMapperTheSessionMapperItReadsTheQuotationFrom() {
+        MarketIndexMapper mapper = new MarketIndexMapper();
+        SessionMapper sessionMapper = sessionMapper();
+        new MarketIndexMapper_MembersInjector(() -> sessionMapper).injectMembers(mapper);
+
+        MarketIndexesResponse response = new Gson().fromJson("{\"items\":[{\"id\":\"I1\",\"session\":{\"variation\":0.5,\"lastPrice\":"
+                + points(17000.0) + "}}]}", MarketIndexesResponse.class);
+
+        assertEquals(17000.0, mapper.toMarketIndexList(response).get(0).getQuotation(), 0);
     }
 
     @Test

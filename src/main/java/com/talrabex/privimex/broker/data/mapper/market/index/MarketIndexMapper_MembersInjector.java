@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MarketIndexMapper_MembersInjector implements MembersInjector<MarketIndexMapper> {
   private Provider<SessionMapper> sessionMapperProvider;
 
+  public MarketIndexMapper_MembersInjector(Provider<SessionMapper> sessionMapperProvider) {
+    this.sessionMapperProvider = sessionMapperProvider;
+  }
+
   @Override
   public void injectMembers(MarketIndexMapper instance) {
     injectSessionMapper(instance, sessionMapperProvider.get());
