@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.favourites;
 
+import com.talrabex.privimex.broker.domain.datamodel.FavouriteDataModel;
 import com.talrabex.privimex.broker.threading.Threading;
 
 import dagger.internal.Factory;
@@ -7,14 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * favouriteDataModel is not set here and stays null until the members injector assigns it.
+ * get() sets favouriteDataModel, which doExecute reads.
  */
 public final class IsFavouriteIndexUseCase_Factory implements Factory<IsFavouriteIndexUseCase> {
   private Provider<Threading> threadingProvider;
+  private Provider<FavouriteDataModel> favouriteDataModelProvider;
+
+  public IsFavouriteIndexUseCase_Factory(Provider<Threading> threadingProvider, Provider<FavouriteDataModel> favouriteDataModelProvider) {
+    this.threadingProvider = threadingProvider;
+    this.favouriteDataModelProvider = favouriteDataModelProvider;
+  }
 
   @Override
   public IsFavouriteIndexUseCase get() {
-    return new IsFavouriteIndexUseCase(threadingProvider.get());
+    IsFavouriteIndexUseCase instance = new IsFavouriteIndexUseCase(threadingProvider.get());
+    IsFavouriteIndexUseCase_MembersInjector.injectFavouriteDataModel(instance, favouriteDataModelProvider.get());
+    return instance;
   }
 
   public static IsFavouriteIndexUseCase newIsFavouriteIndexUseCase(Threading threading) {
