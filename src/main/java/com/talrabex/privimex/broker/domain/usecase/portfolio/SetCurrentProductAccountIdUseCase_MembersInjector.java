@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SetCurrentProductAccountIdUseCase_MembersInjector implements MembersInjector<SetCurrentProductAccountIdUseCase> {
   private Provider<PortfolioRepository> repositoryProvider;
 
+  public SetCurrentProductAccountIdUseCase_MembersInjector(Provider<PortfolioRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final void injectMembers(SetCurrentProductAccountIdUseCase instance) {
     SetCurrentProductAccountIdUseCase_MembersInjector.injectRepository(instance, repositoryProvider.get());
