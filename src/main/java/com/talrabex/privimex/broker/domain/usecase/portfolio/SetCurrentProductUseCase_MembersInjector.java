@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SetCurrentProductUseCase_MembersInjector implements MembersInjector<SetCurrentProductUseCase> {
   private Provider<PortfolioRepository> repositoryProvider;
 
+  public SetCurrentProductUseCase_MembersInjector(Provider<PortfolioRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final void injectMembers(SetCurrentProductUseCase instance) {
     // Needed before execute, because neither constructor nor factory sets repository.
