@@ -1,5 +1,6 @@
 package com.talrabex.privimex.broker.domain.usecase.portfolio;
 
+import com.talrabex.privimex.broker.domain.repository.PortfolioRepository;
 import com.talrabex.privimex.broker.threading.Threading;
 
 import dagger.internal.Factory;
@@ -8,11 +9,17 @@ import javax.inject.Provider;
 
 public final class SetCurrentProductUseCase_Factory implements Factory {
   private Provider<Threading> threadingProvider;
+  private Provider<PortfolioRepository> repositoryProvider;
+
+  public SetCurrentProductUseCase_Factory(Provider<Threading> threadingProvider, Provider<PortfolioRepository> repositoryProvider) {
+    this.threadingProvider = threadingProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public final Object get() {
-    // Only threading is supplied here; repository stays null until the members injector runs.
     SetCurrentProductUseCase instance = new SetCurrentProductUseCase(threadingProvider.get());
+    SetCurrentProductUseCase_MembersInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }
 

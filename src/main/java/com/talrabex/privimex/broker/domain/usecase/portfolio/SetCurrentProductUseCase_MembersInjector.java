@@ -15,7 +15,7 @@ public final class SetCurrentProductUseCase_MembersInjector implements MembersIn
 
   @Override
   public final void injectMembers(SetCurrentProductUseCase instance) {
-    // Needed before execute, because neither constructor nor factory sets repository.
+    // Needed before execute, because neither the constructor nor newInstance sets repository.
     SetCurrentProductUseCase_MembersInjector.injectRepository(instance, repositoryProvider.get());
   }
 

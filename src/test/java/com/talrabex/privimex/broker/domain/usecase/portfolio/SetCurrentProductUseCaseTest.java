@@ -28,4 +28,14 @@ public class SetCurrentProductUseCaseTest {
 
         assertEquals(List.of("setProduct", product), stored);
     }
+
+    @Test
+    public void factoryUseCaseStoresTheProductInTheRepository() {
+        Product product = new Product();
+
+        ((SetCurrentProductUseCase) new SetCurrentProductUseCase_Factory(() -> new Threading(Runnable::run, Runnable::run), () -> repository).get())
+                .execute(new SetCurrentProductUseCase.Parameters(product), null);
+
+        assertEquals(List.of("setProduct", product), stored);
+    }
 }
