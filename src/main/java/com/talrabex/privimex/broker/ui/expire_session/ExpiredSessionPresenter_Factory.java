@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ExpiredSessionPresenter_Factory implements Factory<ExpiredSessionPresenter> {
   private Provider<Threading> threadingProvider;
 
+  public ExpiredSessionPresenter_Factory(Provider<Threading> threadingProvider) {
+    this.threadingProvider = threadingProvider;
+  }
+
   @Override
   public ExpiredSessionPresenter get() {
     return new ExpiredSessionPresenter(threadingProvider.get());
