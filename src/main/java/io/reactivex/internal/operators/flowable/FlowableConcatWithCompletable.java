@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -36,8 +37,9 @@ public final class FlowableConcatWithCompletable<T> extends AbstractFlowableWith
         source.subscribe(new ConcatWithSubscriber<T>(subscriber, other));
     }
 
-    protected FlowableConcatWithCompletable() {
-        super(null);
+    public FlowableConcatWithCompletable(Flowable<T> source, CompletableSource other) {
+        super(source);
+        this.other = other;
     }
 
     public static final class ConcatWithSubscriber<T> extends AtomicReference<Disposable>
@@ -227,6 +229,11 @@ public final class FlowableConcatWithCompletable<T> extends AbstractFlowableWith
         ConcatWithSubscriber(Subscriber<? super T> downstream, CompletableSource source) {
             this.downstream = downstream;
             other = source;
+        }
+
+        @Override
+        public final void onSubscribe(Disposable disposable) {
+            DisposableHelper.setOnce(this, disposable);
         }
 
         @Override
@@ -489,6 +496,10 @@ public final class FlowableConcatWithCompletable<T> extends AbstractFlowableWith
             int i3 = flowStateA + 29;
             flowStateB = i3 % 128;
             int i4 = i3 % 2;
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
 }
